@@ -1,0 +1,10 @@
+package com.ixsafen.blazesdk.ads.models.ui
+
+import androidx.annotation.Keep
+
+@Keep
+enum class BlazeMomentsAdsConfigType {
+    FIRST_AVAILABLE_ADS_CONFIG,
+    EVERY_X_MOMENTS,
+    NONE
+}

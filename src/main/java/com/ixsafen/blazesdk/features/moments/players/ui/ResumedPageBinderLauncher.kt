@@ -1,0 +1,19 @@
+package com.ixsafen.blazesdk.features.moments.players.ui
+
+import androidx.lifecycle.Lifecycle
+import com.ixsafen.blazesdk.players.viewmodels.PlayerViewModel2
+
+private class ResumedPageBinderLauncher(
+    private val fragment: MomentsPlayerFragment,
+    private val viewModel: PlayerViewModel2,
+) {
+
+    suspend fun launch() {
+        // Rebinds the current page and its neighbors on every resume, if the view is ready.
+        fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            if (fragment.isViewReady()) {
+                fragment.adapter?.bindPlayerWithNeighbors(viewModel, fragment.binding.pager.currentItem)
+            }
+        }
+    }
+}

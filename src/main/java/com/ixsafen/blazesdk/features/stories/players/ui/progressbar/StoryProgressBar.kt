@@ -1,0 +1,68 @@
+package com.ixsafen.blazesdk.features.stories.players.ui.progressbar
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import com.ixsafen.blazesdk.shared.BlazeSDK
+import com.ixsafen.blazesdk.style.players.stories.BlazeStoryPlayerProgressBarStyle
+import unnamed.SegmentProgressBar
+
+internal class StoryProgressBar @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
+) : LinearLayout(context, attrs, defStyleAttr) {
+    private val progressBars = mutableListOf<SegmentProgressBar>()
+    /**
+     * -1 means no segment has been selected yet.
+     */
+    private var currentIndex = -1
+    
+    fun getCurrentProgressbar(): Int = currentIndex
+
+    private fun setCurrentProgressbar(index: Int) {
+        try {
+            currentIndex = index
+            progressBars.forEachIndexed { i, segmentProgressBar ->
+                if (i < index) {
+                    // Segments before index get Int.MAX_VALUE for both values and the rest get
+                    // zero. A negative index clears all segments, and an index at or past the end
+                    // fills all of them.
+                    segmentProgressBar.setProgressValues(Int.MAX_VALUE.toLong(), Int.MAX_VALUE.toLong())
+                } else {
+                    segmentProgressBar.setProgressValues(0L, 0L)
+                }
+            }
+        } catch (throwable: Throwable) {
+            BlazeSDK.globalThrowableCatcher.invoke(throwable, null)
+        }
+    }
+
+    fun selectProgressbar(index: Int) {
+        try {
+            setCurrentProgressbar(index)
+            try {
+                currentIndex = index
+                // An index outside the list throws here. The error is reported, but currentIndex
+                // keeps the bad value.
+                progressBars[index].binding.progressBar.setProgressCompat(0, false)
+            } catch (throwable: Throwable) {
+                BlazeSDK.globalThrowableCatcher.invoke(throwable, null)
+            }
+        } catch (throwable: Throwable) {
+            BlazeSDK.globalThrowableCatcher.invoke(throwable, null)
+        }
+    }
+
+    fun addProgressbar(style: BlazeStoryPlayerProgressBarStyle) {
+        try {
+            SegmentProgressBar(context).apply {
+                setProgressBarColors(style)
+                // Zero width with weight 1 splits the row evenly, for example four segments get a
+                // quarter each.
+                layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
+                this@StoryProgressBar.addView(this)
+            }.also { progressBars.add(it) }
+        } catch (throwable: Throwable) {
+            BlazeSDK.globalThrowableCatcher.invoke(throwable, null)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixsafen.blazesdk.features.videos.players.ui
+
+import com.ixsafen.blazesdk.players.viewmodels.PlayerState2
+import com.ixsafen.blazesdk.players.viewmodels.PlayerStateEnded
+import com.ixsafen.blazesdk.players.viewmodels.PlayerStateIdle
+import com.ixsafen.blazesdk.players.viewmodels.PlayerStateReady
+
+internal class PlayerStateCollector2(
+    private val fragment: VideoPlayerFragment,
+) : suspend (PlayerState2) -> Unit {
+
+    /**
+     * Only ready and ended reach the fragment; idle triggers nothing. collectLatest can cancel a
+     * handler mid-call.
+     */
+    override suspend fun invoke(value: PlayerState2) {
+        when (value) {
+            PlayerStateReady -> fragment.onPlayerStateReady()
+            PlayerStateEnded -> fragment.onPlayerEnded()
+            PlayerStateIdle -> {
+
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixsafen.blazesdk.players.contracts
+
+import androidx.media3.exoplayer.SeekParameters
+
+public data class PlayerConfig2(
+    public val loopVideos: Boolean,
+    public val dominantVideoType: DominantVideoType,
+    public val seekParameters: SeekParameters,
+) {
+
+    /**
+     * Log form is labelled "Config" and lists all three fields.
+     */
+    override fun toString(): String {
+        return "Config(loopVideos=$loopVideos, dominantVideoType=$dominantVideoType, seekParameters=$seekParameters)"
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixsafen.ima
+
+internal class AdTagOverrideCoroutine(
+    private val manager: ImaHandler,
+    private val information: BlazeIMAAdRequestInformation
+) {
+    /**
+     * Null when no delegate is set or it gives no URL.
+     */
+    suspend fun overrideUrl(): String? {
+        return manager.delegate?.overrideAdTagUrl(information)
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.ixsafen.ima
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+class ImaSettingsLoader {
+    suspend fun load(
+        handler: ImaHandler,
+        information: BlazeIMAAdRequestInformation
+    ): ImaLoadResult = coroutineScope {
+        // All three start at once on the IO dispatcher. Awaiting them in order adds no delay, and
+        // inside coroutineScope one failure cancels the others and is rethrown.
+        val deferredAdditionalParams = async(Dispatchers.IO) {
+            AdditionalParamsCoroutine(handler, information)
+        }
+        val deferredAdTagOverride = async(Dispatchers.IO) {
+            AdTagOverrideCoroutine(handler, information)
+        }
+        val deferredImaSettings = async(Dispatchers.IO) {
+            ImaSettingsCoroutine(handler, information)
+        }
+
+        val additionalParams = deferredAdditionalParams.await()
+        val adTagOverride = deferredAdTagOverride.await()
+        val imaSettings = deferredImaSettings.await()
+
+        ImaLoadResult(
+            additionalParams = additionalParams,
+            adTagOverride = adTagOverride,
+            imaSettings = imaSettings,
+        )
+    }
+}

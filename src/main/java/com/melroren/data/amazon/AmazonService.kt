@@ -1,0 +1,22 @@
+package com.melroren.data.amazon
+
+import io.reactivex.w_2
+
+import okio.h_2
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface AmazonService {
+
+    /**
+     * Both path segments come from the arguments: tournamentId 7 and jsonName "batting" give
+     * all-time-stats/7/batting.json.
+     */
+    @GET("all-time-stats/{tournamentId}/{jsonName}.json")
+    fun getAllTimeStats(
+        @Path("tournamentId") tournamentId: Long,
+        @Path("jsonName") jsonName: String): w_2<h_2>
+
+
+}

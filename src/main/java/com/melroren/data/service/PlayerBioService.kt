@@ -1,0 +1,17 @@
+package com.melroren.data.service
+
+import io.reactivex.w_2
+
+import okio.h_2
+
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface PlayerBioService {
+
+    /**
+     * references goes as one string, and no paging parameters are sent.
+     */
+    @GET("content/icc/bios/en")
+    fun getPlayerBio(@Query("references") references: String): w_2<h_2>
+}

@@ -1,0 +1,142 @@
+package com.pl.cwc_2015.data.cms.generic;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import be.c_2;
+
+import java.util.List;
+
+/**
+ * toString lists only some of the fields and leaves out coordinatesString, publishFrom, language
+ * and references.
+ */
+public class ContentItem implements Parcelable {
+  @c_2("id")
+  public long contentId;
+  @c_2("type")
+  public String contentType;
+  @c_2("title")
+  public String title;
+  @c_2("description")
+  public String description;
+  @c_2("date")
+  public String date;
+  @c_2("location")
+  public String location;
+  @c_2("coordinates")
+  public float[] coordinates;
+  @c_2("coordinatesString")
+  public String coordinatesString;
+  @c_2("commentsOn")
+  public boolean commentsOn;
+  @c_2("copyright")
+  public String copyright;
+  @c_2("publishFrom")
+  public long publishFrom;
+  @c_2("publishTo")
+  public long publishTo;
+  @c_2("language")
+  public String language;
+  @c_2("tags")
+  public List<ContentTag> tags;
+  @c_2("platform")
+  public String platform;
+  @c_2("canonicalUrl")
+  public String canonicalUrl;
+  @c_2("references")
+  public List<ContentReferenceItem> references;
+  @c_2("onDemandUrl")
+  public String onDemandUrl;
+
+  public ContentItem() {
+
+  }
+
+  @Override
+  public String toString() {
+    return "[" +
+        "tags = " + tags + ", " +
+        "platform = " + platform + ", " +
+        "location = " + location + ", " +
+        "publishTo = " + publishTo + ", "+
+        "commentsOn = " + commentsOn + ", " +
+        "copyright = " + copyright + ", " +
+        "type = " + contentType + ", " +
+        "date = " + date + ", " +
+        "id = " + contentId + ", " +
+        "title = " + title + ", " +
+        "canonicalUrl = " + canonicalUrl + ", " +
+        "description = " + description + ", " +
+        "coordinates = " + coordinates + ", " +
+        "onDemandUrl = " + onDemandUrl +
+        "]";
+  }
+
+  @Override public int describeContents() {
+    return 0;
+  }
+
+  /**
+   * The field order here is the parcel layout, so the Parcel constructor must read the same types
+   * in the same sequence.
+   */
+  @Override public void writeToParcel(Parcel dest, int flags) {
+    dest.writeLong(this.contentId);
+    dest.writeString(this.contentType);
+    dest.writeString(this.title);
+    dest.writeString(this.description);
+    dest.writeString(this.date);
+    dest.writeString(this.location);
+    // A null array is written with a -1 length and read back as null, so missing coordinates
+    // survive the round trip.
+    dest.writeFloatArray(this.coordinates);
+    dest.writeString(this.coordinatesString);
+    // The boolean travels as one byte, and any nonzero value reads back as true.
+    dest.writeByte(this.commentsOn ? (byte) 1 : (byte) 0);
+    dest.writeString(this.copyright);
+    dest.writeLong(this.publishFrom);
+    dest.writeLong(this.publishTo);
+    dest.writeString(this.language);
+    // A null list comes back as null rather than empty. Each element is written through its own
+    // writeToParcel.
+    dest.writeTypedList(this.tags);
+    dest.writeString(this.platform);
+    dest.writeString(this.canonicalUrl);
+    dest.writeTypedList(this.references);
+    dest.writeString(this.onDemandUrl);
+  }
+
+  protected ContentItem(Parcel in) {
+    this.contentId = in.readLong();
+    this.contentType = in.readString();
+    this.title = in.readString();
+    this.description = in.readString();
+    this.date = in.readString();
+    this.location = in.readString();
+    this.coordinates = in.createFloatArray();
+    this.coordinatesString = in.readString();
+    this.commentsOn = in.readByte() != 0;
+    this.copyright = in.readString();
+    this.publishFrom = in.readLong();
+    this.publishTo = in.readLong();
+    this.language = in.readString();
+    // Element creators must match the types written: ContentTag for tags and ContentReferenceItem
+    // for references.
+    this.tags = in.createTypedArrayList(ContentTag.CREATOR);
+    this.platform = in.readString();
+    this.canonicalUrl = in.readString();
+    this.references = in.createTypedArrayList(ContentReferenceItem.CREATOR);
+    this.onDemandUrl = in.readString();
+  }
+
+  public static final Parcelable.Creator<ContentItem> CREATOR = new Parcelable.Creator<ContentItem>() {
+    @Override public ContentItem createFromParcel(Parcel source) {
+      return new ContentItem(source);
+    }
+
+    @Override public ContentItem[] newArray(int size) {
+      return new ContentItem[size];
+    }
+  };
+}

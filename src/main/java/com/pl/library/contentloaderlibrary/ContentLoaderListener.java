@@ -1,0 +1,7 @@
+package com.pl.library.contentloaderlibrary;
+
+@SuppressWarnings("JavaDoc")
+public interface ContentLoaderListener {
+
+    void onRetryClick();
+}

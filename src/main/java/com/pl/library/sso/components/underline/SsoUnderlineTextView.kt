@@ -1,0 +1,17 @@
+package com.pl.library.sso.components.underline
+
+import android.content.Context
+import android.graphics.Paint
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+class SsoUnderlineTextView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+    /**
+     * Replaces all paint flags, leaving underline as the only one set.
+     */
+    init {
+        paintFlags = Paint.UNDERLINE_TEXT_FLAG
+    }
+}

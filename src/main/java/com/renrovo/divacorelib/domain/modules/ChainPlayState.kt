@@ -1,0 +1,18 @@
+package com.renrovo.divacorelib.domain.modules
+
+object ChainPlayState {
+    object ChainPlayAutostart : State {
+        override val name = "ChainPlayAutostart"
+    }
+
+    object ChainPlayNextClick : State {
+        override val name = "ChainPlayNextClick"
+    }
+
+    /**
+     * Both states are singleton objects, so this type check matches exactly one instance.
+     */
+    fun State.isChainPlayAutostart(): Boolean = this is ChainPlayAutostart
+
+    fun State.isChainPlayNextClick(): Boolean = this is ChainPlayNextClick
+}

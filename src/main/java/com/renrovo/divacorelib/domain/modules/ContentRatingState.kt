@@ -1,0 +1,18 @@
+package com.renrovo.divacorelib.domain.modules
+
+object ContentRatingState {
+    object Paused : State {
+        override val name = "Paused"
+    }
+
+    object Noticed : State {
+        override val name = "Noticed"
+    }
+
+    /**
+     * These extensions are object members, so callers must import them explicitly.
+     */
+    fun State.isPaused(): Boolean = this is Paused
+
+    fun State.isNoticed(): Boolean = this is Noticed
+}

@@ -1,0 +1,21 @@
+package com.renrovo.divacorelib.domain.modules
+
+/**
+ * Extra states, beyond ModuleState, for related-content behaviour.
+ */
+object RelatedState {
+
+    object RelatedAutostart: State {
+        override val name: String = "RelatedAutostart"
+    }
+    fun State.isRelatedAutostart(): Boolean {
+        return this is RelatedAutostart
+    }
+
+    object RelatedNextClick: State {
+        override val name: String = "RelatedNextClick"
+    }
+    fun State.isRelatedNextClick(): Boolean {
+        return this is RelatedNextClick
+    }
+}

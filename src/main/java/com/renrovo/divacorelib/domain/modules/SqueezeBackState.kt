@@ -1,0 +1,14 @@
+package com.renrovo.divacorelib.domain.modules
+
+/**
+ * Extra state used when restoring from picture-in-picture.
+ */
+object SqueezeBackState {
+
+    object RestoreFromPip: State {
+        override val name: String = "RestoreFromPip"
+    }
+    fun State.isRestoreFromPip(): Boolean {
+        return this is RestoreFromPip
+    }
+}

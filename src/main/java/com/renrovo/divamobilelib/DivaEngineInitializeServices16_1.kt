@@ -1,0 +1,12 @@
+package com.renrovo.divamobilelib
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Each invocation re-evaluates start alerts, whatever scope it is given.
+ */
+class DivaEngineInitializeServices16_1(private val engine: DivaEngine) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        engine.evaluateStartAlertsFeature()
+    }
+}

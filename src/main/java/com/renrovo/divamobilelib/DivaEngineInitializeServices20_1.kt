@@ -1,0 +1,10 @@
+package com.renrovo.divamobilelib
+
+/**
+ * Stateless no-op callback; as an object, one instance is shared everywhere.
+ */
+object DivaEngineInitializeServices20_1: () -> Unit {
+    override fun invoke() {
+        // do nothing
+    }
+}

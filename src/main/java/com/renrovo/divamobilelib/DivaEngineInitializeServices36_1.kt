@@ -1,0 +1,13 @@
+package com.renrovo.divamobilelib
+
+import com.renrovo.divacorelib.domain.modules.State
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The emitted State, even null, is ignored; each emission re-evaluates start alerts.
+ */
+class DivaEngineInitializeServices36_1<T>(private val engine: DivaEngine): FlowCollector<State?> {
+    override suspend fun emit(value: State?) {
+        engine.evaluateStartAlertsFeature()
+    }
+}

@@ -1,0 +1,12 @@
+package com.renrovo.divamobilelib
+
+import com.renrovo.divacorelib.api.callbacks.IDivaCallbacks
+
+/**
+ * Notifies one IDivaCallbacks listener that the video ended; stateless shared object.
+ */
+object DivaEngineVideoEnd1 : (IDivaCallbacks) -> Unit {
+    override fun invoke(it: IDivaCallbacks) {
+        it.onVideoEnded()
+    }
+}

@@ -1,0 +1,436 @@
+package com.renrovo.divamobilelib.events
+
+import com.renrovo.divamobilelib.utils.DivaHandlers
+
+/**
+ * Merge the trigger inside a new Tuple
+ *
+ * @param a  first event in the list
+ * @param b  second event in the list
+ * @param c  third event in the list
+ * @param d  fourth event in the list
+ * @return A new event that triggers a tuple with the latest values of the events
+ */
+fun <A, B, C, D> combine(a: Event<A>, b: Event<B>, c: Event<C>, d: Event<D>): Event<Tuple4<A, B, C, D>> {
+
+    // w is reached from the source handlers only through weak.get(); when that returns null, a
+    // source change triggers nothing.
+    val w = Event<Tuple4<A, B, C, D>>()
+    val weak = Weak(w)
+
+    // The nested last calls mean the tuple is triggered only when every source's last block runs,
+    // so nothing is emitted until all four sources have a value.
+    val trigger = {
+        a.last { va ->
+            b.last { vb ->
+                c.last { vc ->
+                    d.last { vd ->
+                        weak.get()?.trigger(Tuple4(va, vb, vc, vd))
+                    }
+                }
+            }
+        }
+    }
+
+    // Any one source triggering re-reads the latest value of all sources, so a single change emits
+    // a full tuple. These subscriptions are owned by w and disposed with it.
+    w.disposables += a.subscribe { trigger() }
+    w.disposables += b.subscribe { trigger() }
+    w.disposables += c.subscribe { trigger() }
+    w.disposables += d.subscribe { trigger() }
+
+    // Counts the sources not yet disposed. The combined event is disposed only when the last one
+    // goes, e.g. with 4 sources the third dispose leaves count at 1 and w stays live, and the
+    // fourth takes it to 0.
+    var count = 4
+    val disposeInlined = {
+        if (--count == 0) {
+            val t = weak.get();
+            t?.dispose()
+        }
+    }
+    // Each source registers one hook. Disposing that source counts down once towards disposing w.
+    a.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+    b.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+
+    c.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+
+    d.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+
+    return w
+}
+
+/**
+ * Return combinations of fives events
+ *
+ * @param a  first event in the list
+ * @param b  second event in the list
+ * @param c  third event in the list
+ * @param d  fourth event in the list
+ * @param e  fivth event in the list
+ * @return A new event that triggers a tuple with the latest values of the events
+ */
+fun <A, B, C, D, E> combine(a: Event<A>, b: Event<B>, c: Event<C>, d: Event<D>, e: Event<E>): Event<Tuple5<A, B, C, D, E>> {
+
+    val w = Event<Tuple5<A, B, C, D, E>>()
+    val weak = Weak(w)
+
+    // The trailing Unit makes this lambda return Unit whatever the nested last calls yield.
+    val trigger = {
+        a.last { va ->
+            b.last { vb ->
+                c.last { vc ->
+                    d.last { vd ->
+                        e.last { ve ->
+                            weak.get()?.trigger(Tuple5(va, vb, vc, vd, ve))
+                        }
+                    }
+                }
+            }
+        }
+        Unit
+    }
+
+    w.disposables += a.subscribe { trigger() }
+    w.disposables += b.subscribe { trigger() }
+    w.disposables += c.subscribe { trigger() }
+    w.disposables += d.subscribe { trigger() }
+    w.disposables += e.subscribe { trigger() }
+
+    var count = 5
+    val disposeInlined = {
+        if (--count == 0) {
+            val t = weak.get();
+            t?.dispose()
+        }
+    }
+    a.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+    b.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+
+    c.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+
+    d.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+
+    e.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+
+    return w
+}
+
+/**
+ * Return combinations of six events
+ *
+ * @param a  first event in the list
+ * @param b  second event in the list
+ * @param c  third event in the list
+ * @param d  fourth event in the list
+ * @param e  fivth event in the list
+ * @param f sixth event in the list
+ * @return A new event that triggers a tuple with the latest values of the events
+ */
+fun <A, B, C, D, E, F> combine(a: Event<A>, b: Event<B>, c: Event<C>, d: Event<D>, e: Event<E>, f: Event<F>): Event<Tuple6<A, B, C, D, E, F>> {
+
+    val w = Event<Tuple6<A, B, C, D, E, F>>()
+    val weak = Weak(w)
+
+    val trigger = {
+        a.last { va ->
+            b.last { vb ->
+                c.last { vc ->
+                    d.last { vd ->
+                        e.last { ve ->
+                            f.last { vf ->
+                                weak.get()?.trigger(Tuple6(va, vb, vc, vd, ve, vf))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    w.disposables += a.subscribe { trigger() }
+    w.disposables += b.subscribe { trigger() }
+    w.disposables += c.subscribe { trigger() }
+    w.disposables += d.subscribe { trigger() }
+    w.disposables += e.subscribe { trigger() }
+    w.disposables += f.subscribe { trigger() }
+
+    var count = 6
+    val disposeInlined = {
+        if (--count == 0) {
+            val t = weak.get();
+            t?.dispose()
+        }
+    }
+    a.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+    b.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+
+    c.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+
+    d.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+
+    e.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+
+    f.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+
+    return w
+}
+
+/**
+ * Return combinations of three events
+ *
+ * @param a  first event in the list
+ * @param b  second event in the list
+ * @param c  third event in the list
+ * @return A new event that triggers a tuple with the latest values of the events
+ */
+fun <A, B, C> combine(a: Event<A>, b: Event<B>, c: Event<C>, replay: Boolean = false): Event<Tuple3<A, B, C>> {
+    val w = Event<Tuple3<A, B, C>>()
+    val weak = Weak(w)
+
+    val trigger = {
+        a.last { va ->
+            b.last { vb ->
+                c.last { vc ->
+                    weak.get()?.trigger(Tuple3(va, vb, vc))
+                }
+            }
+        }
+    }
+
+    w.disposables += a.subscribe { trigger() }
+    w.disposables += b.subscribe { trigger() }
+    w.disposables += c.subscribe { trigger() }
+
+    // Emits the current combination at once, before any source fires again. This only happens when
+    // all sources already have a value.
+    if (replay) {
+        trigger()
+    }
+
+    var count = 3
+    val disposeInlined = {
+        if (--count == 0) {
+            val t = weak.get();
+            t?.dispose()
+        }
+    }
+    a.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+    b.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+
+    c.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+
+    return w
+}
+
+/**
+ * return combination of two events
+ *
+ * @param a  first event in the list
+ * @param b  second event in the list
+ * @return A new event that triggers a tuple with the latest values of the events
+ */
+fun <A, B> combine(a: Event<A>, b: Event<B>, replay: Boolean = false): Event<Tuple2<A, B>> {
+    val w = Event<Tuple2<A, B>>()
+    val weak = Weak(w)
+
+    val trigger = {
+        a.last { va ->
+            b.last { vb ->
+                weak.get()?.trigger(Tuple2(va, vb))
+            }
+        }
+    }
+
+    w.disposables += a.subscribe { trigger() }
+    w.disposables += b.subscribe { trigger() }
+
+    if (replay) {
+        trigger()
+    }
+
+    var count = 2
+    val disposeInlined = {
+        if (--count == 0) {
+            val t = weak.get();
+            t?.dispose()
+        }
+    }
+    a.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+    b.disposables += object : Disposable {
+        override fun dispose() {
+            disposeInlined()
+        }
+    }
+    return w
+}
+
+/**
+ * Return combination of N Events
+ *
+ * @param evenList array of Event
+ * @return A new event that when any Event is triggered return a value with a TupleN
+ */
+fun combine(vararg evenList: Event<*>): Event<TupleN> {
+
+    val w = Event<TupleN>()
+    val weak = Weak(w)
+
+    // One slot per event, in argument order. Slots keep their previous values between triggers and
+    // are overwritten on each run.
+    val valuesList = MutableList<Any?>(evenList.size, { idx -> null })
+
+    val trigger = {
+        var validElements = 0
+        for (i in evenList.indices) {
+            evenList[i].last { o ->
+                valuesList[i] = o
+                // Reset to 0 on every trigger run, so the tuple is emitted only when every event
+                // produced a value in this same pass.
+                validElements++
+            }
+        }
+
+        // only emit once every event has delivered a value
+        if (evenList.size == validElements) {
+            weak.get()?.trigger(TupleN(valuesList))
+        }
+    }
+
+    for (e in evenList) {
+        w.disposables += e.subscribe { trigger() }
+    }
+
+    // With no events count starts at 0, but no source exists to call disposeInlined, so the
+    // combined event is never disposed here.
+    var count = evenList.size
+    val disposeInlined = {
+        if (--count == 0) {
+            // Drops the held values once every source is gone.
+            valuesList.clear()
+
+            val t = weak.get();
+            t?.dispose()
+        }
+    }
+    for (e in evenList) {
+        e.disposables += object : Disposable {
+            override fun dispose() {
+                disposeInlined()
+            }
+        }
+    }
+    return w;
+}
+
+/**
+ * return an Disposable object
+ *
+ * @param function function used to called the dispose call
+ * @return A new Disposable
+ */
+fun disposableFun(function: () -> Unit): Disposable {
+    return object : Disposable {
+        override fun dispose() {
+            function()
+        }
+    }
+}
+
+/**
+ * Subscribes and delivers each non-null value to the handler on the main thread.
+ */
+fun <T> Event<T>.subscribeCompletion(target: Any, handler: (nonNullvalue: T) -> Unit): Subscription<T> {
+    // Delivery is deferred to the main thread, so the handler runs after subscribe's caller has
+    // returned, not inside the trigger call.
+    val sub: (T) -> Unit = {
+        DivaHandlers.main.post {
+            // The null check happens at delivery time on the main thread. Null values are dropped
+            // and never reach the handler.
+            if (it != null) {
+                handler(it)
+            }
+        }
+    }
+
+    val s = subscribe(target, sub)
+    AllocationTracker - s
+    AllocationTracker + s
+    return s
+}

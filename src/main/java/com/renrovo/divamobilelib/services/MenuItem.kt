@@ -1,0 +1,43 @@
+package com.renrovo.divamobilelib.services
+
+import com.renrovo.divacorelib.models.VideoListClean
+import unnamed.Plugin
+
+data class MenuItem(
+    val id: String,
+    val title: String,
+    val analyticsTag: String,
+    val type: MenuItemType,
+    val navigationLink: String = "",
+    val pollingInterval: Long = 0L,
+    val videoList: VideoListClean? = null,
+    val plugin: Plugin? = null,
+    val needToForce: Boolean = false
+
+) {
+    override fun equals(other: Any?): Boolean {
+        // An exact class match is required, so null or any other type is never equal.
+        if (other?.javaClass != MenuItem::class.java) return false
+        other as MenuItem
+
+        // Equality uses only navigationLink (exact) and id (ignoring case).
+        if (this.navigationLink != other.navigationLink) return false
+
+        return this.id.equals(other.id, ignoreCase = true)
+    }
+
+    /**
+     * Mixes every field except needToForce.
+     */
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + title.hashCode()
+        result = 31 * result + analyticsTag.hashCode()
+        result = 31 * result + type.hashCode()
+        result = 31 * result + navigationLink.hashCode()
+        result = 31 * result + pollingInterval.hashCode()
+        result = 31 * result + (videoList?.hashCode() ?: 0)
+        result = 31 * result + (plugin?.hashCode() ?: 0)
+        return result
+    }
+}

@@ -1,0 +1,9 @@
+package com.renrovo.divamobilelib.services.PushEngine
+
+/**
+ * Any mode other than "contextual" in any case, including null, becomes DEFAULT.
+ */
+internal enum class HARItemMode {
+    DEFAULT,
+    CONTEXTUAL
+}

@@ -1,0 +1,14 @@
+package com.renrovo.divamobilelib.ui.AdditionalInfo
+
+/**
+ * Tells DivaVideoListFragment which kind of list it is showing.
+ */
+internal enum class VideoListFragmentType {
+    VIDEOLIST,
+    MULTISTREAM,
+    EOP,
+    HIGHLIGHTS,
+    MULTIVIDEO,
+    UPNEXT,
+    RELATED
+}

@@ -1,0 +1,1 @@
+package com.renrovo.divamobilelib.ui

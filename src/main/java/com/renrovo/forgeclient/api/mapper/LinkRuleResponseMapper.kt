@@ -1,0 +1,3 @@
+package com.renrovo.forgeclient.api.mapper
+
+class LinkRuleResponseMapper

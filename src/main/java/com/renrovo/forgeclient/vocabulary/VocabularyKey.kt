@@ -1,0 +1,5 @@
+package com.renrovo.forgeclient.vocabulary
+
+interface VocabularyKey {
+    fun get(): String
+}

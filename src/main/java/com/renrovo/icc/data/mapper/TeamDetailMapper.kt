@@ -1,0 +1,25 @@
+package com.renrovo.icc.data.mapper
+
+import com.renrovo.icc.data.remote.TeamDetailResponse
+import com.renrovo.icc.domain.entity.sport.TeamSportEntity
+import com.renrovo.icc_common.forgecontent.data.content.flag.FlagsMapper
+
+class TeamDetailMapper(
+    private val flagsMapper: FlagsMapper,
+    private val teamRankingMapper: TeamRankingMapper
+) : EntityMapper<TeamDetailResponse, TeamSportEntity>() {
+
+  /**
+   * Any missing profile field gives an empty name and acronym, and the crest is looked up with an
+   * empty short code. Null stats entries are dropped; no stats gives an empty ranking.
+   */
+  override suspend fun fromRemote(remote: TeamDetailResponse) = TeamSportEntity(
+      id = remote.data?.teamProfile?.id,
+      name = remote.data?.teamProfile?.name ?: "",
+      acronym = remote.data?.teamProfile?.shortName ?: "",
+      crest = flagsMapper.fromRemote(remote.data?.teamProfile?.shortName ?: ""),
+      ranking = remote.data?.teamProfile?.stats?.format?.filterNotNull()?.map {
+        teamRankingMapper.fromRemote(it)
+      } ?: listOf()
+  )
+}

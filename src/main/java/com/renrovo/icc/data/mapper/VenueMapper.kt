@@ -1,0 +1,15 @@
+package com.renrovo.icc.data.mapper
+
+import com.renrovo.icc.domain.entity.sport.VenueEntity
+
+class VenueMapper : EntityMapper<Pair<String, String>, VenueEntity>() {
+
+  /**
+   * Pair order matters: first is the venue name, second the country.
+   */
+  override suspend fun fromRemote(remote: Pair<String, String>) =
+      VenueEntity(
+          venueName = remote.first,
+          venueCountry = remote.second,
+      )
+}

@@ -1,0 +1,12 @@
+package com.renrovo.icc.data.repository
+
+import java.io.FileOutputStream
+
+/**
+ * Closes fos after writing, so the caller must not reuse the stream.
+ */
+internal fun writeChangePasswordApplication(fos: FileOutputStream, jsonString: String) {
+    val bytes = jsonString.toByteArray(Charsets.UTF_8)
+    fos.write(bytes)
+    fos.close()
+}

@@ -1,0 +1,8 @@
+package com.renrovo.icc.forgecontent.modules.competitionFilter;
+
+public final class SharedPlayerSeriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must match the Binds key string exactly, so both entries agree.
+   */
+  public static String lazyClassKeyName = "com.renrovo.icc.forgecontent.modules.competitionFilter.SharedPlayerSeriesViewModel";
+}

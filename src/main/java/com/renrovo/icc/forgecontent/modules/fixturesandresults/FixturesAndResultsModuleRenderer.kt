@@ -1,0 +1,286 @@
+package com.renrovo.icc.forgecontent.modules.fixturesandresults
+
+import android.app.Activity
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import com.renrovo.forgeclient.domain.page.ModuleItemRenderer
+import com.renrovo.icc.domain.entity.sport.HideFilter
+import com.renrovo.icc.forgecontent.modules.fixturesandresults.components.GenderTabs
+import com.renrovo.icc.forgecontent.modules.fixturesandresults.components.MatchDataView
+import com.renrovo.icc.forgecontent.modules.fixturesandresults.components.MatchDatePicker
+import com.renrovo.icc.forgecontent.modules.fixturesandresults.components.OtherTabs
+import com.renrovo.icc.forgecontent.modules.fixturesandresults.components.TeamDropDown
+import com.renrovo.icc.forgecontent.modules.infinitescrolling.components.LoadMoreListItem
+import com.renrovo.icc_common.presentation.common.BaseScreen
+import com.renrovo.icc_common.presentation.common.components.LayoutTitle
+import com.renrovo.icc_common.presentation.theme.IccTheme
+import com.renrovo.icc_common.presentation.theme.defaultVerticalPadding
+import com.renrovo.icc_common.presentation.theme.themedInverted
+import com.renrovo.logger.Logger
+
+/**
+ * Renders one fixtures and results module. It holds a title, gender and other tabs, a scrollable
+ * row of filters, the match list and an optional load-more row.
+ */
+class FixturesAndResultsModuleRenderer(
+    private val entity: FixturesAndResultsModuleEntity
+) : ModuleItemRenderer<FixturesAndResultsModuleEntity>() {
+
+    @Composable
+    override fun Render(lazyItemScope: LazyItemScope, modifier: Modifier) {
+
+        // Logs the module properties on every composition of this item.
+        Logger.d("FixturesAndResultsModuleRenderer", entity.properties.toString())
+
+        // The composition must be hosted by an Activity. Any other Context here makes this cast
+        // throw ClassCastException.
+        val context = LocalContext.current as Activity
+        // The ViewModel key comes from the entity's hash, so each module entity gets its own
+        // ViewModel instead of sharing the default one for this screen. Two entities with the same
+        // hash would share one instance.
+        val key = entity.hashCode().toString()
+        val vm: FixturesAndResultsViewModel =
+            hiltViewModel<FixturesAndResultsViewModel>(
+                key = key
+            )
+
+        // This runs on every composition of Render, not only the first, so getMenu receives the
+        // entity again each time this item recomposes.
+        vm.getMenu(entity)
+
+        Content(vm, modifier, {
+            Box(
+                modifier = Modifier
+                    .run {
+                        // fillParentMaxSize is only available inside LazyItemScope. Bringing the
+                        // scope in with `with` lets the loading box fill the parent list's
+                        // viewport, so the spinner sits centred in the visible area rather than in
+                        // a zero-height item.
+                        with(lazyItemScope) { this@run.fillParentMaxSize() }
+                    },
+                contentAlignment = Alignment.TopStart
+            ) {
+                // Spinner al centro
+                CircularProgressIndicator(
+                    modifier = Modifier
+                        .align(alignment = Alignment.Center)
+                )
+            }
+        },
+            context
+        )
+    }
+
+    /**
+     * BaseScreen receives the caller's loading composable unchanged. The screen content reads
+     * every value from the ViewModel's state, so a change to any of them recomposes this content.
+     */
+    @Composable
+    fun Content(
+        viewModel: FixturesAndResultsViewModel,
+        modifier: Modifier,
+        loadingScreen: @Composable () -> Unit,
+        activity: Activity
+    ) {
+        BaseScreen(viewModel = viewModel,
+            loadingScreen = {
+                loadingScreen()
+            },
+            screen = {
+                var hasNext = viewModel.hasNext.collectAsState().value
+
+                val fixturesAndResults =
+                    viewModel.filteredFixturesAndResultsParentEntities.collectAsState().value
+                val genderTabs = viewModel.genderMenuItemEntities.collectAsState().value
+                val otherTabs = viewModel.otherMenuItemEntities.collectAsState().value
+                val selectedOtherTab = viewModel.selectedOtherMenuItem.collectAsState().value
+                val calendarStartDate =
+                    viewModel.fixedStartDateInMillis.collectAsState().value
+                val calendarEndDate =
+                    viewModel.fixedEndDateInMillis.collectAsState().value
+                val genderTeamSports =
+                    viewModel.genderTeamSportEntities.collectAsState().value
+                val selectedGenderTeamSport =
+                    viewModel.selectedGenderTeamSportEntity.collectAsState().value
+                val selectedVenue =
+                    viewModel.selectedVenueEntity.collectAsState().value
+                val selectedTabGender =
+                    remember { viewModel.selectedGenderMenuItem }
+                val datePickerLabel = viewModel.dateTextLabel.collectAsState().value
+                val selectedStartDate =
+                    remember { viewModel.selectedStartDateInMillis }
+                val selectedEndDate =
+                    viewModel.selectedEndDateInMillis.value
+                val genderCompetitionTypeItems =
+                    viewModel.genderCompetitionTypeEntities.collectAsState().value
+                val selectedCompetitionTypeEntity =
+                    viewModel.selectedCompetitionTypeEntity.collectAsState().value
+                val hideFilters = viewModel.hideFilterEntities.collectAsState().value
+                val venueEntities = viewModel.venueEntities.collectAsState().value
+                val tournamentStartDate =
+                    viewModel.tournamentStartDateInMillis.collectAsState().value
+                val tournamentEndDate =
+                    viewModel.tournamentEndDateInMillis.collectAsState().value
+
+                Column(
+                    modifier = modifier,
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+
+                    // The title and its leading spacer appear only when the title is non-null and
+                    // non-empty. Otherwise no gap is left above the tabs.
+                    entity.title?.let {
+                        if (it.isNotEmpty()) {
+                            Spacer(modifier = Modifier.defaultVerticalPadding())
+                            LayoutTitle(
+                                title = entity.title,
+                                color = IccTheme.colors.accent.themedInverted()
+                            )
+                        }
+                    }
+
+                    Spacer(Modifier.defaultVerticalPadding())
+                    // Gender and Others Menu Tabs
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(
+                                start = 5.dp,
+                                end = 20.dp
+                            ),
+                        horizontalArrangement = Arrangement.Start,
+                        verticalAlignment = Alignment.Top
+                    ) {
+                        // A tab row is drawn only when there are at least two entries to choose
+                        // between. A single tab offers no choice.
+                        if (genderTabs.size > 1) {
+                            GenderTabs(
+                                modifier = Modifier.weight(1.0f),
+                                menuItems = genderTabs,
+                                selectedTab = selectedTabGender.value,
+                                selectTab = remember(viewModel) { viewModel::onGenderTabSelected }
+                            )
+                        }
+                        // The 20dp gap belongs to OtherTabs, so it is drawn whenever OtherTabs is,
+                        // even when the gender tabs are hidden.
+                        if (otherTabs.size > 1) {
+                            Spacer(modifier = Modifier.width(20.dp))
+                            OtherTabs(
+                                modifier = Modifier.weight(1.0f),
+                                menuItems = otherTabs,
+                                selectedOtherMenuItem = selectedOtherTab,
+                                selectTab = remember(viewModel) { viewModel::onOtherTabSelected }
+                            )
+                        }
+                    }
+                    Spacer(Modifier.height(30.dp))
+
+                    // Calendar, Format, Team and Venue filter Row
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .horizontalScroll(rememberScrollState())
+                            .padding(horizontal = 15.dp),
+                        horizontalArrangement = Arrangement.Start,
+                        verticalAlignment = Alignment.Top,
+                    ) {
+                        // Each filter is hidden when its HideFilter key is in hideFilters. The
+                        // calendar depends only on that key, not on any loaded data.
+                        if (!hideFilters.contains(key = HideFilter.Calendar.getKey()))
+                        // Calendar Date Picker
+                            MatchDatePicker(
+                                fixedStartTimeInMilliSeconds = calendarStartDate,
+                                fixedEndTimeInMilliSeconds = calendarEndDate,
+                                selectedStartTimeInMilliSeconds = selectedStartDate,
+                                selectedEndTimeInMilliSeconds = selectedEndDate,
+                                competitionStartTimeInMilliSeconds = tournamentStartDate,
+                                competitionEndTimeInMilliSeconds = tournamentEndDate,
+                                selectedOtherMenuItem = selectedOtherTab,
+                                datePickerLabel = datePickerLabel,
+                                updateSelectedDate = remember(viewModel) { viewModel::onDateSelected }
+                            )
+
+                        //Format filter
+                        if (genderCompetitionTypeItems.isNotEmpty() && !hideFilters.contains(
+                                key = HideFilter.FORMAT.getKey()
+                            )
+                        ) {
+                            // Each dropdown's leading spacer sits inside its condition, so a
+                            // hidden filter leaves no extra 15dp gap in the scrolling row.
+                            Spacer(modifier = Modifier.width(15.dp))
+                            CompetitionDropDown(
+                                competitionTypes = genderCompetitionTypeItems,
+                                selectedCompetition = selectedCompetitionTypeEntity,
+                                selectedCompetitionFormat = remember(viewModel) { viewModel::onCompetitionTypeSelected })
+                        }
+
+                        //Team Sports filter
+                        if (genderCompetitionTypeItems.isNotEmpty() && !hideFilters.contains(
+                                key = HideFilter.TEAM.getKey()
+                            )
+                        ) {
+                            Spacer(modifier = Modifier.width(15.dp))
+                            TeamDropDown(
+                                teamSports = genderTeamSports,
+                                selectedTeam = selectedGenderTeamSport,
+                                selectedTeamSport = remember(viewModel) { viewModel::onTeamSelected })
+                        }
+
+                        //Venue filter
+                        if (venueEntities.isNotEmpty() && !hideFilters.contains(
+                                key = HideFilter.VENUE.getKey()
+                            )
+                        ) {
+                            Spacer(modifier = Modifier.width(15.dp))
+                            // The venue filter also needs at least one venue to be shown.
+                            VenueDropDown(
+                                venues = venueEntities,
+                                selectedVenue = selectedVenue,
+                                selectedVenueEntity = remember(viewModel) { viewModel::onVenueSelected })
+                        }
+                    }
+
+                    Spacer(Modifier.height(30.dp))
+
+                    // Fixtures and Results List
+                    MatchDataView(
+                        results = fixturesAndResults,
+                        viewModel = viewModel,
+                        context = activity
+                    )
+
+                    // The load-more row is shown only while the ViewModel reports more results to
+                    // fetch.
+                    if (hasNext) {
+                        LoadMoreListItem(
+                            viewEntity = viewModel,
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(top = 10.dp, bottom = 10.dp)
+                                .height(20.dp)
+                        )
+                    }
+                }
+            })
+    }
+}

@@ -1,0 +1,8 @@
+package com.renrovo.icc.forgecontent.modules.gallery;
+
+public final class GalleryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name, or the lookup fails.
+   */
+  public static String lazyClassKeyName = "com.renrovo.icc.forgecontent.modules.gallery.GalleryViewModel";
+}

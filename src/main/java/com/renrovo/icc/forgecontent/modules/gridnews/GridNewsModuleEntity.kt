@@ -1,0 +1,17 @@
+package com.renrovo.icc.forgecontent.modules.gridnews
+
+import com.renrovo.forgeclient.domain.module.ModulePageItemEntity
+
+class GridNewsModuleEntity: ModulePageItemEntity() {
+
+    /**
+     * One renderer per entity, built once and returned on every getRenderer call.
+     */
+    private val renderer = GridNewsModuleRenderer(this)
+
+    override fun getRenderer() = renderer
+
+    override val hideIfEmpty: Boolean
+        get() = true
+
+}

@@ -1,0 +1,10 @@
+package com.renrovo.icc.forgecontent.modules.gridnews;
+
+public final class GridNewsViewModel_HiltModules$KeyModule {
+  /**
+   * Always returns true. The entry only registers this view model's key.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,10 @@
+package com.renrovo.icc.forgecontent.modules.herocards;
+
+public final class HeroCardsViewModel_HiltModules$KeyModule {
+  /**
+   * Always returns true. The entry only registers this view model's key.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,9 @@
+package com.renrovo.icc.forgecontent.modules.hoffilter.dropdown;
+
+public final class HofFilterRoleViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must match HofFilterRoleViewModel's fully qualified class name exactly, because it serves as a
+   * map key.
+   */
+  public static String lazyClassKeyName = "com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterRoleViewModel";
+}

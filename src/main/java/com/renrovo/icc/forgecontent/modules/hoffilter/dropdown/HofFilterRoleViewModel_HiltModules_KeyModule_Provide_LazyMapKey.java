@@ -1,0 +1,8 @@
+package com.renrovo.icc.forgecontent.modules.hoffilter.dropdown;
+
+public final class HofFilterRoleViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the Binds key string, or the two entries would not pair.
+   */
+  public static String lazyClassKeyName = "com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterRoleViewModel";
+}

@@ -1,0 +1,21 @@
+package com.renrovo.icc.forgecontent.modules.latestmatches;
+
+import com.renrovo.icc.useCases.latestmatches.LatestMatchesUseCase;
+import com.renrovo.icc_common.data.repository.AuthRepository;
+import com.renrovo.icc_common.navigation.Navigator;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds the latest matches view model from three dependencies.
+ */
+public final class LatestMatchesViewModel_Factory implements Factory<LatestMatchesViewModel> {
+  /**
+   * Each call returns a new instance. Navigator, auth repository and use case reach the
+   * constructor in that order.
+   */
+  public static LatestMatchesViewModel newInstance(Navigator navigator, AuthRepository authRepository,
+      LatestMatchesUseCase latestMatchesUseCase) {
+    return new LatestMatchesViewModel(navigator, authRepository, latestMatchesUseCase);
+  }
+}

@@ -1,0 +1,8 @@
+package com.renrovo.icc.forgecontent.modules.latestnews
+
+import com.renrovo.icc.forgecontent.modules.editoriallist.EditorialListRenderer
+
+/**
+ * Adds nothing to EditorialListRenderer; only narrows the constructor to LatestNewsEntity.
+ */
+class LatestNewsRenderer(private val latestNewsEntity: LatestNewsEntity): EditorialListRenderer(latestNewsEntity)

@@ -1,0 +1,35 @@
+package com.renrovo.icc.forgecontent.modules.menufilter;
+
+import com.renrovo.icc_common.data.repository.AuthRepository;
+import com.renrovo.icc_common.navigation.Navigator;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a fresh MenuFilterViewModel on every get(). Providers are kept unresolved, so
+ * dependencies are fetched per call.
+ */
+public final class MenuFilterViewModel_Factory implements Factory<MenuFilterViewModel> {
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<AuthRepository> authRepositoryProvider;
+
+  public MenuFilterViewModel_Factory(Provider<Navigator> navigatorProvider,
+      Provider<AuthRepository> authRepositoryProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+  }
+
+  @Override
+  public MenuFilterViewModel get() {
+    // Argument order must match the constructor: navigator, then repository. The two types differ,
+    // so swapping them fails to compile.
+    return newInstance(navigatorProvider.get(), authRepositoryProvider.get());
+  }
+
+  public static MenuFilterViewModel newInstance(Navigator navigator,
+      AuthRepository authRepository) {
+    return new MenuFilterViewModel(navigator, authRepository);
+  }
+}

@@ -1,0 +1,11 @@
+package com.renrovo.icc.forgecontent.modules.menusecondary;
+
+/**
+ * Holds no state; provide() always returns true.
+ */
+public final class MenuSecondaryViewModel_HiltModules$KeyModule {
+  // Marks the view model as present in the key set.
+  public static boolean provide() {
+    return true;
+  }
+}

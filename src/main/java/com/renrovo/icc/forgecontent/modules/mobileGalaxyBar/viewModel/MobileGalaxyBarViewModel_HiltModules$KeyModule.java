@@ -1,0 +1,11 @@
+package com.renrovo.icc.forgecontent.modules.mobileGalaxyBar.viewModel;
+
+/**
+ * Holds no state; provide() always returns true.
+ */
+public final class MobileGalaxyBarViewModel_HiltModules$KeyModule {
+  // Marks the view model as present in the key set.
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,8 @@
+package com.renrovo.icc.forgecontent.modules.mobileInCrowdLinkAccounts;
+
+public final class MobileIncrowdLinkAccountsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Same string as the Binds key; the two must stay identical.
+   */
+  public static String lazyClassKeyName = "com.renrovo.icc.forgecontent.modules.mobileInCrowdLinkAccounts.MobileIncrowdLinkAccountsViewModel";
+}

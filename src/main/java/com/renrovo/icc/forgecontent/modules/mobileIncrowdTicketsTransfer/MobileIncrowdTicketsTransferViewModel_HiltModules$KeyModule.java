@@ -1,0 +1,10 @@
+package com.renrovo.icc.forgecontent.modules.mobileIncrowdTicketsTransfer;
+
+public final class MobileIncrowdTicketsTransferViewModel_HiltModules$KeyModule {
+  /**
+   * Always returns true; only the binding's presence matters.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,8 @@
+package com.renrovo.icc.forgecontent.modules.mobileIncrowdTicketsTransfer;
+
+public final class MobileIncrowdTicketsTransferViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name; update it on rename.
+   */
+  public static String lazyClassKeyName = "com.renrovo.icc.forgecontent.modules.mobileIncrowdTicketsTransfer.MobileIncrowdTicketsTransferViewModel";
+}

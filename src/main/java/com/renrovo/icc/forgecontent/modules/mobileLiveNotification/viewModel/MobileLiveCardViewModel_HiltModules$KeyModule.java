@@ -1,0 +1,10 @@
+package com.renrovo.icc.forgecontent.modules.mobileLiveNotification.viewModel;
+
+public final class MobileLiveCardViewModel_HiltModules$KeyModule {
+  /**
+   * Always returns true; only the binding's presence matters.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,10 @@
+package com.renrovo.icc.forgecontent.modules.mobilePlayerAwards;
+
+public final class MobilePlayerAwardsViewModel_HiltModules$KeyModule {
+  /**
+   * Always returns true; only the binding's presence matters.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,8 @@
+package com.renrovo.icc.forgecontent.modules.mobilePlayerAwards;
+
+public final class MobilePlayerAwardsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name; update it on rename.
+   */
+  public static String lazyClassKeyName = "com.renrovo.icc.forgecontent.modules.mobilePlayerAwards.MobilePlayerAwardsViewModel";
+}

@@ -1,0 +1,10 @@
+package com.renrovo.icc.forgecontent.modules.mobilePlayerBio;
+
+public final class MobilePlayerBioViewModel_HiltModules$KeyModule {
+  /**
+   * Returns a constant true to mark MobilePlayerBioViewModel as keyed.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

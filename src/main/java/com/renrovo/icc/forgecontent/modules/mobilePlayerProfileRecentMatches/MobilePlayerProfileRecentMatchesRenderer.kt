@@ -1,0 +1,325 @@
+package com.renrovo.icc.forgecontent.modules.mobilePlayerProfileRecentMatches
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.renrovo.forgeclient.domain.page.ModuleItemRenderer
+import com.renrovo.icc.forgecontent.modules.competitionFilter.CompetitionFilterScreen
+import com.renrovo.icc.forgecontent.modules.competitionFilter.SharedPlayerSeriesViewModel
+import com.renrovo.icc.forgecontent.modules.competitionFilter.components.CompetitionFilterComponent
+import com.renrovo.icc_common.data.mapper.toMatchFormat
+import com.renrovo.icc_common.forgecontent.layout.mobileTabsContainer.TabsSelectionStore
+import com.renrovo.icc_common.forgecontent.layout.mobileTabsContainer.LocalTabsContainerId
+import com.renrovo.icc_common.forgecontent.template.mobilePlayer.LocalPrefetchedPlayerSeries
+import com.renrovo.icc_common.presentation.common.components.playerProfile.CenterMessageBox
+import com.renrovo.icc_common.presentation.common.components.CustomSearchableDropdown
+import com.renrovo.icc_common.presentation.common.components.LayoutTitle
+import com.renrovo.icc_common.presentation.common.components.RoundedButton
+import com.renrovo.icc_common.presentation.common.components.SpacerVertical
+import com.renrovo.icc_common.presentation.common.components.forwardIcon
+import com.renrovo.icc_common.presentation.theme.IccTheme
+import com.renrovo.icc_common.presentation.theme.defaultHorizontalPadding
+import com.renrovo.icc_common.presentation.theme.defaultVerticalPadding
+import com.renrovo.icc_common.presentation.theme.themed
+import com.renrovo.icc_common.vocabulary.VocabularyKeys
+import com.renrovo.icc_common.vocabulary.getTranslation
+
+/**
+ * Renders a player's recent matches, with optional format tabs, a competition and series filter,
+ * and a "see more" CTA. It takes its data from its own ViewModel and from a ViewModel shared by
+ * modules of the same player.
+ */
+class MobilePlayerProfileRecentMatchesRenderer(
+    private val entity: MobilePlayerProfileRecentMatchesEntity
+) : ModuleItemRenderer<MobilePlayerProfileRecentMatchesEntity>() {
+
+    @Composable
+    override fun Render(lazyItemScope: LazyItemScope, modifier: Modifier) {
+        // Only hides the UI. Both ViewModels and the effects below still run when the module is
+        // hidden, so data is fetched either way.
+        val hideModule = entity.properties.hideModule()
+        // Reading the updated state as the effect key restarts the effect whenever a new entity is
+        // passed in.
+        val currentEntity by rememberUpdatedState(newValue = entity)
+        // The key is fixed at first composition, so a later entity with a different hash keeps the
+        // same ViewModel instance. Distinct entities rendered side by side each get their own
+        // instance.
+        val vmKey = remember { entity.hashCode().toString() }
+        // Shared ViewModel instance shared among modules for this player (scoped to VM lifecycle)
+        val sharedVmKey = remember { "sharedVm-${entity.playerId ?: ""}" }
+        val viewModel = hiltViewModel<MobilePlayerProfileRecentMatchesViewModel>(key = vmKey)
+        // Every module rendered for the same playerId gets the same instance, so filter state is
+        // shared between them. A null playerId yields the key "sharedVm-", which all such modules
+        // share.
+        val sharedPlayerSeriesViewModel = hiltViewModel<SharedPlayerSeriesViewModel>(key = sharedVmKey)
+        val prefetchedSeries = LocalPrefetchedPlayerSeries.current
+
+        // Initialize the shared VM with the prefetched series
+        LaunchedEffect(prefetchedSeries) {
+            sharedPlayerSeriesViewModel.initializeWithPrefetchedSeries(prefetchedSeries)
+        }
+
+        LaunchedEffect(currentEntity) {
+            // The entity must be set before fetching, because the fetch runs on the entity that is
+            // currently stored.
+            viewModel.updateEntity(currentEntity)
+            viewModel.getPlayerLatestMatches()
+        }
+
+        // Hide module entirely if flagged
+        if (hideModule.not()) {
+            if (currentEntity.playerId != null) {
+                Content(modifier = modifier, viewModel, sharedPlayerSeriesViewModel, currentEntity)
+            }
+        }
+
+    }
+
+    /**
+     * Lays out the module body. Render calls it only when playerId is non-null. It collects state
+     * from both ViewModels and forwards user actions to them.
+     */
+    @Composable
+    fun Content(
+        modifier: Modifier = Modifier,
+        viewModel: MobilePlayerProfileRecentMatchesViewModel,
+        sharedPlayerSeriesViewModel: SharedPlayerSeriesViewModel,
+        entity: MobilePlayerProfileRecentMatchesEntity
+    ) {
+        val availableFormats by viewModel.availableFormats.collectAsStateWithLifecycle()
+        val selectedFormat by viewModel.selectedFormat.collectAsStateWithLifecycle()
+        val filteredMatches by viewModel.filteredMatches.collectAsStateWithLifecycle()
+        val tabsContainerId = LocalTabsContainerId.current
+        // Read the flow from the viewmodel to decide when to show the "see more" CTA
+        val showSeeMore by viewModel.shouldShowSeeMoreCTA.collectAsStateWithLifecycle()
+
+        val borderColor = IccTheme.colors.separator.themed().copy(alpha = 0.4f) // set border alpha to 0.4
+        // Keeps the separator's colour but makes it fully transparent, so the CTA has no visible
+        // border.
+        val ctaBorderColor = borderColor.copy(alpha = 0f)
+
+        val selectedColor = IccTheme.colors.main.themed()
+        val isDisabled by viewModel.isFormatTabsDisabled.collectAsStateWithLifecycle()
+        val formatTitles = availableFormats.map { it.title.uppercase() }
+        // Falls back to the first tab when the selected format is not in the list. For example,
+        // with [T20, ODI] and a selected format that is absent, tab 0 is highlighted.
+        val selectedIndex = availableFormats.indexOf(selectedFormat).takeIf { it >= 0 } ?: 0
+
+        // Shared VM: filter sheet visibility
+        val showFilterSheet by sharedPlayerSeriesViewModel.showFilterSheet.collectAsStateWithLifecycle()
+        val uiState by sharedPlayerSeriesViewModel.uiState.collectAsStateWithLifecycle()
+        // Listen to player-specific matches from the shared VM and feed into this module VM for formats
+        val matchStats by sharedPlayerSeriesViewModel.matchStats.collectAsStateWithLifecycle()
+        // Reruns when either the match stats or the selected formats change, so this module's
+        // format list follows the shared filter.
+        LaunchedEffect(matchStats, uiState.selectedFormats) {
+            viewModel.updateWithMatchStats(matchStats, uiState.selectedFormats)
+        }
+        // Local sheet state: require full expansion — avoid showing in a collapsed middle state
+        val sheetState = rememberModalBottomSheetState(
+            skipPartiallyExpanded = true,
+            confirmValueChange = { it != SheetValue.Hidden } // prevent drag-to-hidden; use flags to close
+        )
+
+        // Use the provided modifier so padding from the renderer is applied
+        Column(
+            modifier = modifier
+                .fillMaxWidth()
+                .defaultVerticalPadding(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // Tabs are disabled, not removed, while the ViewModel reports them as disabled.
+            if (entity.hasFormatFilter) {
+                MatchFormatTabs(
+                    items = formatTitles,
+                    selectedIndex = selectedIndex,
+                    onSelected = viewModel::onFormatSelected,
+                    enabled = !isDisabled
+                )
+
+                Spacer(modifier = Modifier.defaultVerticalPadding())
+            }
+
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.Start
+            ) {
+                // This is the only weighted child, so the title takes all the width left after the
+                // filter component is measured. The value 1.5 has no effect on its own.
+                Box(modifier = Modifier.weight(1.5f), contentAlignment = Alignment.TopStart) {
+                    LayoutTitle(text = entity.title, style = IccTheme.typography.h3Bold(), allCaps = false)
+                }
+
+                if (entity.showCompetitionFilter) {
+                    // Any count above zero shows the filter as applied.
+                    val chipsCount = uiState.noOfFiltersSelected
+                    CompetitionFilterComponent(
+                        isApplied = chipsCount > 0,
+                        count = chipsCount,
+                        openFilters = sharedPlayerSeriesViewModel::openCompetitionFilterSheet,
+                        clearFilters = {
+                            sharedPlayerSeriesViewModel.resetFilters()
+                        }
+                    )
+                }
+            }
+
+            if (entity.showCompetitionFilter) {
+                SpacerVertical(8.dp)
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .defaultHorizontalPadding(),
+                    contentAlignment = Alignment.TopStart
+                ) {
+                    // Series dropdown (shared VM) - positioned directly under title + button
+                    CustomSearchableDropdown(
+                        itemsList = uiState.listOfSeriesPlayed,
+                        selectedItem = uiState.selectedSeries,
+                        itemToString = { it },
+                        searchLabel = VocabularyKeys.PLAYER_SEARCH_SERIES.getTranslation(),
+                        onApplySelection = { series ->
+                            sharedPlayerSeriesViewModel.onSeriesSelectedAndApplyFilters(
+                                entity.playerId ?: "",
+                                series
+                            )
+                        },
+                        selectedLabel = VocabularyKeys.PLAYER_SELECT_SERIES.getTranslation(),
+                        regularTextStyle = IccTheme.typography.body2Bold().copy(
+                            color = IccTheme.colors.primary.themed()
+                        ),
+                        tint = IccTheme.colors.whiteColor.themed(),
+                        shape = RoundedCornerShape(30.dp)
+                    )
+                }
+            }
+
+            if (showFilterSheet) {
+                // This sheet cannot be dismissed by tapping outside or by dragging, because
+                // onDismissRequest does nothing, gestures are off and Hidden is refused. It
+                // disappears only when showFilterSheet turns false through
+                // closeCompetitionFilterSheet.
+                ModalBottomSheet(
+                    onDismissRequest = { /* no-op */ },
+                    sheetState = sheetState,
+                    sheetGesturesEnabled = false,
+                    dragHandle = null,
+                ) {
+                    // Takes 90% of the height the sheet offers.
+                    CompetitionFilterScreen(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .fillMaxHeight(0.9f),
+                        fixedFormats = uiState.fixedFormats,
+                        years = uiState.yearsPlayed,
+                        formatsPlayed = uiState.formatsPlayed.mapNotNull { toMatchFormat(it)?.title },
+                        seriesPlayed = uiState.listOfSeriesPlayed,
+                        selectedFormats = uiState.selectedFormats,
+                        selectedYear = uiState.selectedYear,
+                        selectedSeries = uiState.selectedSeries,
+                        onYearSelected = sharedPlayerSeriesViewModel::onYearSelected,
+                        onSeriesSelected = sharedPlayerSeriesViewModel::onSeriesSelected,
+                        onFormatToggled = sharedPlayerSeriesViewModel::onFormatsToggled,
+                        applyFilters = uiState.isFilterValid(),
+                        onApply = {
+                            sharedPlayerSeriesViewModel.applyFilters(
+                                id = entity.playerId ?: "",
+                                year = uiState.selectedYear,
+                                series = uiState.selectedSeries,
+                                formats = uiState.selectedFormats
+                            )
+                            // Close the sheet only if a series was selected; otherwise leave it open
+                            if (uiState.selectedSeries != null) {
+                                sharedPlayerSeriesViewModel.closeCompetitionFilterSheet()
+                            }
+                        },
+                        onResetFilters = { sharedPlayerSeriesViewModel.resetFilters() },
+                        onCloseFilterScreen = { sharedPlayerSeriesViewModel.closeCompetitionFilterSheet() }
+                    )
+                }
+            }
+
+            SpacerVertical(16.dp)
+
+            // Show an empty-state text when there are no matches
+            if (filteredMatches.isEmpty()) {
+                CenterMessageBox(
+                    message = VocabularyKeys.NO_RECENT_MATCHES.getTranslation(),
+                    modifier = modifier.defaultHorizontalPadding()
+                )
+            } else {
+                MatchesTable(
+                    items = filteredMatches,
+                    onRowClicked = viewModel::onMatchClicked
+                )
+            }
+
+            // CTA: RoundedButton with tab deep-link handling
+            if (showSeeMore && entity.ctaLink != null && entity.ctaLabel != null) {
+                // The CTA appears only when the label resolves to a translation. A missing
+                // vocabulary entry hides the button.
+                val ctaText = getTranslation(entity.ctaLabel)
+                if (ctaText != null) {
+                    Spacer(modifier = Modifier.height(12.dp))
+                    RoundedButton(
+                        text = ctaText,
+                        onClick = {
+                            val raw = entity.ctaLink?.trim() ?: ""
+                            if (raw.startsWith("#")) {
+                                // The link is trimmed both before and after removing '#'. For
+                                // example, " # stats " becomes "stats".
+                                val tabId = raw.removePrefix("#").trim()
+                                // Without an enclosing tabs container the switch is skipped and
+                                // counted as not handled.
+                                val handled = tabsContainerId?.let { containerId ->
+                                    TabsSelectionStore.switchToTabId(containerId, tabId)
+                                } ?: false
+                                // If the tab id is unknown or there is no container, the original
+                                // "#..." link is sent through deep-link navigation untrimmed.
+                                if (!handled) {
+                                    // Fallback to normal deep link handling
+                                    viewModel.navigateViaDeepLink(entity.ctaLink ?: "")
+                                }
+                            } else {
+                                // The raw link is passed as stored, including any surrounding
+                                // whitespace.
+                                viewModel.navigateViaDeepLink(entity.ctaLink ?: "")
+                            }
+                        },
+                        borderColor = ctaBorderColor,
+                        backgroundColor = Color(0xFFDBE0E4),
+                        textColor = selectedColor,
+                        trailingIcon = forwardIcon,
+                        paddings = PaddingValues(horizontal = 20.dp),
+                        cornerRadius = 40
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.renrovo.icc.forgecontent.modules.mobilePlayerProfileRecentMatches;
+
+public final class MobilePlayerProfileRecentMatchesViewModel_HiltModules$KeyModule {
+  /**
+   * Returns a constant true to mark the recent matches view model as keyed.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

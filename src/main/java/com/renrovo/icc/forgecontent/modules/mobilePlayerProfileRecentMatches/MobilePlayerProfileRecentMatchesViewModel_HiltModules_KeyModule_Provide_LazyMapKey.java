@@ -1,0 +1,8 @@
+package com.renrovo.icc.forgecontent.modules.mobilePlayerProfileRecentMatches;
+
+public final class MobilePlayerProfileRecentMatchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Provide-map key. It must match the view model's fully qualified name exactly.
+   */
+  public static String lazyClassKeyName = "com.renrovo.icc.forgecontent.modules.mobilePlayerProfileRecentMatches.MobilePlayerProfileRecentMatchesViewModel";
+}

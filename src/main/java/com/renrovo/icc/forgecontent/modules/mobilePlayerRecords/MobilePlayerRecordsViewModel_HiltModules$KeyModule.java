@@ -1,0 +1,10 @@
+package com.renrovo.icc.forgecontent.modules.mobilePlayerRecords;
+
+public final class MobilePlayerRecordsViewModel_HiltModules$KeyModule {
+  /**
+   * Returns a constant true to mark MobilePlayerRecordsViewModel as keyed.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,10 @@
+package com.renrovo.icc.forgecontent.modules.mobilePromo;
+
+public final class MobilePromoViewModel_HiltModules$KeyModule {
+  /**
+   * Returns a constant true to mark MobilePromoViewModel as keyed.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

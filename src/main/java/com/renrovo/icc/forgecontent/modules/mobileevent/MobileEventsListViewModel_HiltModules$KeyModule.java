@@ -1,0 +1,10 @@
+package com.renrovo.icc.forgecontent.modules.mobileevent;
+
+public final class MobileEventsListViewModel_HiltModules$KeyModule {
+  /**
+   * Returns a constant true to mark MobileEventsListViewModel as keyed.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,25 @@
+package com.renrovo.icc.forgecontent.modules.mobileexternalmenu
+
+import com.renrovo.forgeclient.domain.menu.MenuEntity
+import com.renrovo.forgeclient.domain.module.MenuModule
+import com.renrovo.forgeclient.domain.module.ModulePageItemEntity
+
+/**
+ * The renderer is built at construction time and holds this instance.
+ */
+class MobileExternalMenuModuleEntity() : ModulePageItemEntity(), MenuModule {
+
+    override val renderer = MobileExternalMenuModuleRenderer(this)
+
+    /**
+     * Stays null until setMenuEntity is called.
+     */
+    private var menuEntity: MenuEntity? = null
+
+    fun getMenuEntity() = menuEntity
+
+    override fun setMenuEntity(menuEntity: MenuEntity?) {
+        this.menuEntity = menuEntity
+    }
+
+}

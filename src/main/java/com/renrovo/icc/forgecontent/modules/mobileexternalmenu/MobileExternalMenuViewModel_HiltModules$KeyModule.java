@@ -1,0 +1,10 @@
+package com.renrovo.icc.forgecontent.modules.mobileexternalmenu;
+
+public final class MobileExternalMenuViewModel_HiltModules$KeyModule {
+  /**
+   * Returns a constant true to mark MobileExternalMenuViewModel as keyed.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

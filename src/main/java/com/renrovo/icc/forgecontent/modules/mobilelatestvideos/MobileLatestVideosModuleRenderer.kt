@@ -1,0 +1,116 @@
+package com.renrovo.icc.forgecontent.modules.mobilelatestvideos
+
+import android.app.Activity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import com.renrovo.forgeclient.domain.content.PaginationData
+import com.renrovo.forgeclient.domain.page.ModuleItemRenderer
+import com.renrovo.icc.forgecontent.modules.infinitescrolling.InfiniteScrollingViewModel
+import com.renrovo.icc.forgecontent.modules.infinitescrolling.components.LoadMoreListItem
+import com.renrovo.icc_common.forgecontent.uiModel.ContentCardUiModel
+import com.renrovo.icc_common.forgecontent.uiModel.ContentCardUiModelMapper
+import com.renrovo.icc_common.presentation.base.ActionListener
+import com.renrovo.icc_common.presentation.common.components.LayoutTitle
+import com.renrovo.icc_common.presentation.theme.FilterHandlerContent
+import com.renrovo.icc_common.presentation.theme.IccTheme
+import kotlinx.coroutines.flow.StateFlow
+
+class MobileLatestVideosModuleRenderer(
+    private val entity: MobileLatestVideosModuleEntity,
+) : ModuleItemRenderer<MobileLatestVideosModuleEntity>() {
+
+    @Composable
+    override fun Render(lazyItemScope: LazyItemScope, modifier: Modifier) {
+        // The view model is keyed by the entity's hash code, so each module gets its own paging
+        // state. Two modules whose entities hash equally share one view model.
+        val viewModel = hiltViewModel<InfiniteScrollingViewModel>(
+            key = entity.hashCode().toString()
+        )
+        viewModel.setInitialData(entity, FilterHandlerContent.contentFilter)
+        Content(actionListener = viewModel, paginatedData = viewModel.paginatedListItemsFlow, modifier = modifier)
+    }
+
+    @Composable
+    fun Content(
+        actionListener: ActionListener,
+        paginatedData: StateFlow<PaginationData>,
+        modifier: Modifier,
+    ) {
+
+        // The composition's context must be an Activity. The cast throws otherwise.
+        val activity = LocalContext.current as Activity
+        val pagination = paginatedData.collectAsState().value
+
+        // Items that are not ContentCardUiModelMapper are dropped before indexing, so indices
+        // count only the cards kept. Five cards split as 0, 2, 4 into the first lane and 1, 3 into
+        // the second.
+        val videos = pagination.items.filterIsInstance<ContentCardUiModelMapper>()
+            .map(ContentCardUiModelMapper::toContentCardUiModel)
+            .withIndex()
+
+        // Even-indexed cards go to the first column, odd-indexed cards to the second
+        val (lane1, lane2) = videos.partition { it.index % 2 == 0 }
+            .let { (lane1, lane2) ->
+                lane1.map(IndexedValue<ContentCardUiModel>::value) to
+                        lane2.map(IndexedValue<ContentCardUiModel>::value)
+            }
+
+        Column(
+            modifier = modifier
+                .padding(vertical = IccTheme.spacing.defaultVerticalPadding)
+                .fillMaxSize(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            LayoutTitle(entity.title)
+
+            Row(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .padding(horizontal = IccTheme.spacing.defaultHorizontalPadding),
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Top,
+            ) {
+                // Both lanes report clicks with the same Activity, captured once above.
+                LatestVideosColumn(
+                    laneItems = lane1,
+                    onVideoClicked = {
+                        actionListener.onContentClicked(it.entity, activity)
+                    },
+                    modifier = Modifier
+                        .padding(end = 4.dp),
+                )
+
+                // The 30.dp top padding pushes the second column down, so its cards sit staggered
+                // against the first column's.
+                LatestVideosColumn(
+                    laneItems = lane2,
+                    onVideoClicked = {
+                        actionListener.onContentClicked(it.entity, activity)
+                    },
+                    modifier = Modifier
+                        .padding(start = 4.dp, top = 30.dp),
+                )
+            }
+
+            // The load-more item shows only when nextUrl is neither null nor empty.
+            pagination.nextUrl?.let {
+                if (it.isNotEmpty()) {
+                    LoadMoreListItem(actionListener = actionListener)
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.renrovo.icc.forgecontent.modules.mobilemomentswall;
+
+public final class MobileMomentsWallViewModel_HiltModules$KeyModule {
+  /**
+   * Always returns true; only the presence of this entry matters.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,10 @@
+package com.renrovo.icc.forgecontent.modules.mobilesociallist;
+
+public final class MobileSocialListViewModel_HiltModules$KeyModule {
+  /**
+   * Always returns true; the value carries no other information.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

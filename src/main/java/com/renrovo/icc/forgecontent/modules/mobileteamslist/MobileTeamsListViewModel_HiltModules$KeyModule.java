@@ -1,0 +1,10 @@
+package com.renrovo.icc.forgecontent.modules.mobileteamslist;
+
+public final class MobileTeamsListViewModel_HiltModules$KeyModule {
+  /**
+   * Always returns true; the value itself carries no information.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

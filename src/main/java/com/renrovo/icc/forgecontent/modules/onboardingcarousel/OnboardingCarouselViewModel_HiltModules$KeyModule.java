@@ -1,0 +1,10 @@
+package com.renrovo.icc.forgecontent.modules.onboardingcarousel;
+
+public final class OnboardingCarouselViewModel_HiltModules$KeyModule {
+  /**
+   * Always returns true; the value carries no other information.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,8 @@
+package com.renrovo.icc.forgecontent.modules.playerCareerTimeline;
+
+public final class MobilePlayerCareerTimelineViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name; update it on any rename.
+   */
+  public static String lazyClassKeyName = "com.renrovo.icc.forgecontent.modules.playerCareerTimeline.MobilePlayerCareerTimelineViewModel";
+}

@@ -1,0 +1,20 @@
+package com.renrovo.icc.forgecontent.modules.playerProfileStats;
+
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerStatsUseCase;
+import com.renrovo.icc_common.data.repository.AuthRepository;
+import com.renrovo.icc_common.navigation.Navigator;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MobilePlayerProfileCareerStatsViewModel_Factory implements Factory<MobilePlayerProfileCareerStatsViewModel> {
+  // Forwards the navigator, repository and stats use case in constructor order. Every call creates
+  // a separate view model, unchecked for null.
+  public static MobilePlayerProfileCareerStatsViewModel newInstance(Navigator navigator,
+      AuthRepository authRepository, MobilePlayerStatsUseCase playerStatsUseCase) {
+    return new MobilePlayerProfileCareerStatsViewModel(navigator, authRepository, playerStatsUseCase);
+  }
+}

@@ -1,0 +1,8 @@
+package com.renrovo.icc.forgecontent.modules.playerRankingCard;
+
+public final class PlayerRankingCardModuleViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must stay identical to the other key string for this view model.
+   */
+  public static String lazyClassKeyName = "com.renrovo.icc.forgecontent.modules.playerRankingCard.PlayerRankingCardModuleViewModel";
+}

@@ -1,0 +1,8 @@
+package com.renrovo.icc.forgecontent.modules.playerRankingTab;
+
+public final class PlayerRankingTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name; update it on any rename.
+   */
+  public static String lazyClassKeyName = "com.renrovo.icc.forgecontent.modules.playerRankingTab.PlayerRankingTabViewModel";
+}

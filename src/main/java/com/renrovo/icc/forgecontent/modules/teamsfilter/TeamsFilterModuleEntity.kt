@@ -1,0 +1,12 @@
+package com.renrovo.icc.forgecontent.modules.teamsfilter
+
+import com.renrovo.forgeclient.domain.module.ModulePageItemEntity
+
+internal class TeamsFilterModuleEntity : ModulePageItemEntity() {
+
+    /**
+     * The renderer is built once per entity instance and is handed that entity.
+     */
+    override val renderer =
+        TeamsFilterModuleRenderer(this)
+}

@@ -1,0 +1,15 @@
+package com.renrovo.icc.forgecontent.modules.tournamentlist;
+
+/**
+ * The constant true only marks this view model as present in the key set.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TournamentListViewModel_HiltModules$KeyModule {
+  // Always returns true; the value itself carries no other meaning.
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,10 @@
+package com.renrovo.icc.forgecontent.modules.tournamentteamlist;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TournamentTeamListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Must match the view model's fully qualified name after any rename or move.
+  public static String lazyClassKeyName = "com.renrovo.icc.forgecontent.modules.tournamentteamlist.TournamentTeamListViewModel";
+}

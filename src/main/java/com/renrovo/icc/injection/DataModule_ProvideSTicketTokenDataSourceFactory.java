@@ -1,0 +1,18 @@
+package com.renrovo.icc.injection;
+
+import com.renrovo.icc.data.datasource.ticketing.TicketTokenDataSource;
+import com.renrovo.icc.data.datasource.ticketing.TicketTokenDataSourceImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * The method name keeps the "STicket" spelling of the module method, so renaming one requires
+ * renaming both.
+ */
+public final class DataModule_ProvideSTicketTokenDataSourceFactory implements Factory<TicketTokenDataSource> {
+  public static TicketTokenDataSource provideSTicketTokenDataSource(DataModule instance,
+      TicketTokenDataSourceImpl ticketTokenDataSource) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSTicketTokenDataSource(ticketTokenDataSource));
+  }
+}

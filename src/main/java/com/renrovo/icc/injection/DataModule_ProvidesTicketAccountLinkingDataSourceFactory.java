@@ -1,0 +1,18 @@
+package com.renrovo.icc.injection;
+
+import com.renrovo.icc.data.datasource.ticketing.TicketAccountLinkingDataSource;
+import com.renrovo.icc.data.datasource.ticketing.TicketAccountLinkingDataSourceImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Binds TicketAccountLinkingDataSource to its Impl; the module instance is passed in, so each call
+ * uses that instance's provider.
+ */
+public final class DataModule_ProvidesTicketAccountLinkingDataSourceFactory implements Factory<TicketAccountLinkingDataSource> {
+  public static TicketAccountLinkingDataSource providesTicketAccountLinkingDataSource(
+      DataModule instance, TicketAccountLinkingDataSourceImpl datasource) {
+    return Preconditions.checkNotNullFromProvides(instance.providesTicketAccountLinkingDataSource(datasource));
+  }
+}

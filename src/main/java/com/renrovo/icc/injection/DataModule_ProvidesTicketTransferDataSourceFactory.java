@@ -1,0 +1,18 @@
+package com.renrovo.icc.injection;
+
+import com.renrovo.icc.data.datasource.ticketing.TicketTransferDataSource;
+import com.renrovo.icc.data.datasource.ticketing.TicketTransferDataSourceImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Binds TicketTransferDataSource to its Impl; the parameter type must stay in step with the module
+ * method's parameter.
+ */
+public final class DataModule_ProvidesTicketTransferDataSourceFactory implements Factory<TicketTransferDataSource> {
+  public static TicketTransferDataSource providesTicketTransferDataSource(DataModule instance,
+      TicketTransferDataSourceImpl datasource) {
+    return Preconditions.checkNotNullFromProvides(instance.providesTicketTransferDataSource(datasource));
+  }
+}

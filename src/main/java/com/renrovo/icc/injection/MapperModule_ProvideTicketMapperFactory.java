@@ -1,0 +1,15 @@
+package com.renrovo.icc.injection;
+
+import com.renrovo.icc.data.local.ticketing.TicketMapper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MapperModule_ProvideTicketMapperFactory implements Factory<TicketMapper> {
+  /**
+   * Takes no dependencies besides the module instance; a null mapper fails at injection.
+   */
+  public static TicketMapper provideTicketMapper(MapperModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTicketMapper());
+  }
+}

@@ -1,0 +1,20 @@
+package com.renrovo.icc.injection;
+
+import com.renrovo.icc.data.mapper.SearchMapper;
+import com.renrovo.icc_common.forgecontent.data.content.album.AlbumResponseMapper;
+import com.renrovo.icc_common.forgecontent.data.content.story.StoryResponseMapper;
+import com.renrovo.icc_common.forgecontent.data.content.video.VideoResponseMapper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MappersModule_ProvideSearchResultMapperFactory implements Factory<SearchMapper> {
+  /**
+   * Combines the story, album and video mappers; each of these needs the thumbnail and tag mappers
+   * underneath.
+   */
+  public static SearchMapper provideSearchResultMapper(StoryResponseMapper storyMapper,
+      AlbumResponseMapper albumMapper, VideoResponseMapper videoMapper) {
+    return Preconditions.checkNotNullFromProvides(MappersModule.INSTANCE.provideSearchResultMapper(storyMapper, albumMapper, videoMapper));
+  }
+}

@@ -1,0 +1,20 @@
+package com.renrovo.icc.injection;
+
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerRecentMatchesUseCase;
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerRecentMatchesUseCaseImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Maps the recent matches interface to its implementation through the module, so callers depend
+ * only on the interface.
+ */
+public final class UseCaseModule_ProvidesMobilePlayerRecentMatchesUseCaseFactory implements Factory<MobilePlayerRecentMatchesUseCase> {
+  public static MobilePlayerRecentMatchesUseCase providesMobilePlayerRecentMatchesUseCase(
+      UseCaseModule instance, MobilePlayerRecentMatchesUseCaseImpl impl) {
+    // Throws NullPointerException if the module returns null, stopping the failure at the binding,
+    // not later.
+    return Preconditions.checkNotNullFromProvides(instance.providesMobilePlayerRecentMatchesUseCase(impl));
+  }
+}

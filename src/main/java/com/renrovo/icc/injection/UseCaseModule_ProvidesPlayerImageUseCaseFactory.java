@@ -1,0 +1,18 @@
+package com.renrovo.icc.injection;
+
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerImageUseCase;
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerImageUseCaseImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Turns the concrete player image implementation into the interface binding via the module.
+ */
+public final class UseCaseModule_ProvidesPlayerImageUseCaseFactory implements Factory<PlayerImageUseCase> {
+  public static PlayerImageUseCase providesPlayerImageUseCase(UseCaseModule instance,
+      PlayerImageUseCaseImpl impl) {
+    // NullPointerException is thrown here if the module method ever returns null.
+    return Preconditions.checkNotNullFromProvides(instance.providesPlayerImageUseCase(impl));
+  }
+}

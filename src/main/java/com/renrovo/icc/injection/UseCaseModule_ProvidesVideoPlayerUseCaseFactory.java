@@ -1,0 +1,18 @@
+package com.renrovo.icc.injection;
+
+import com.renrovo.icc.useCases.videoplayer.VideoPlayerUseCase;
+import com.renrovo.icc.useCases.videoplayer.VideoPlayerUseCaseImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Exposes the video player implementation as its interface by delegating to the module.
+ */
+public final class UseCaseModule_ProvidesVideoPlayerUseCaseFactory implements Factory<VideoPlayerUseCase> {
+  public static VideoPlayerUseCase providesVideoPlayerUseCase(UseCaseModule instance,
+      VideoPlayerUseCaseImpl impl) {
+    // A null module result throws NullPointerException here instead of being injected.
+    return Preconditions.checkNotNullFromProvides(instance.providesVideoPlayerUseCase(impl));
+  }
+}

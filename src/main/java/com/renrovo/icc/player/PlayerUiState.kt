@@ -1,0 +1,6 @@
+package com.renrovo.icc.player
+
+/**
+ * Sealed, so a when over player states must handle every subclass.
+ */
+internal sealed class PlayerUiState

@@ -1,0 +1,10 @@
+package com.renrovo.icc.presentation.ui.auth;
+
+public final class AuthViewModel_HiltModules$KeyModule {
+  /**
+   * Always true; only its presence registers AuthViewModel as a view-model key.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

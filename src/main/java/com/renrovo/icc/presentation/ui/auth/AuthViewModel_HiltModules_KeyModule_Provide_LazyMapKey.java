@@ -1,0 +1,8 @@
+package com.renrovo.icc.presentation.ui.auth;
+
+public final class AuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal AuthViewModel's fully qualified name, because lookups match this text.
+   */
+  public static String lazyClassKeyName = "com.renrovo.icc.presentation.ui.auth.AuthViewModel";
+}

@@ -1,0 +1,10 @@
+package com.renrovo.icc.presentation.ui.screen.consent;
+
+public final class ConsentViewModel_HiltModules$KeyModule {
+  /**
+   * Always true; only its presence registers ConsentViewModel as a view-model key.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

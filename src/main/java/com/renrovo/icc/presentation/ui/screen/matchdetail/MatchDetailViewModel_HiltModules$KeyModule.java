@@ -1,0 +1,10 @@
+package com.renrovo.icc.presentation.ui.screen.matchdetail;
+
+public final class MatchDetailViewModel_HiltModules$KeyModule {
+  /**
+   * Always true; only its presence registers MatchDetailViewModel as a view-model key.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

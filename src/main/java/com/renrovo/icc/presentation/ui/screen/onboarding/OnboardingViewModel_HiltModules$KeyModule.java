@@ -1,0 +1,10 @@
+package com.renrovo.icc.presentation.ui.screen.onboarding;
+
+public final class OnboardingViewModel_HiltModules$KeyModule {
+  /**
+   * Always true; only its presence registers OnboardingViewModel as a view-model key.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

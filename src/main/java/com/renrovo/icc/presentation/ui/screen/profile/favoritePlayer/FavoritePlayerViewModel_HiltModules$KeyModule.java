@@ -1,0 +1,10 @@
+package com.renrovo.icc.presentation.ui.screen.profile.favoritePlayer;
+
+public final class FavoritePlayerViewModel_HiltModules$KeyModule {
+  /**
+   * Always true. It is only a presence marker, and the key is the class name.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

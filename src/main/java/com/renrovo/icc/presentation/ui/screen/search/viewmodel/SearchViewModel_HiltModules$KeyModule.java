@@ -1,0 +1,10 @@
+package com.renrovo.icc.presentation.ui.screen.search.viewmodel;
+
+public final class SearchViewModel_HiltModules$KeyModule {
+  /**
+   * Always true. The value is a presence flag, and the class-name key carries the identity.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

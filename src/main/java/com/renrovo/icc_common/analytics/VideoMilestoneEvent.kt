@@ -1,0 +1,20 @@
+package com.renrovo.icc_common.analytics
+
+import com.renrovo.icc_common.analytics.newAnalytics.AnalyticsProvider
+import com.renrovo.icc_common.analytics.newAnalytics.Event
+import com.renrovo.icc_common.analytics.newAnalytics.EventKey
+
+/**
+ * The caller supplies the event name. Every milestone is sent to both Firebase and MoEngage.
+ */
+internal class VideoMilestoneEvent(
+    eventName: String,
+    property: VideoMilestoneEventProperty
+) : Event(
+    key = EventKey(eventName),
+    property = property,
+    destinations = listOf(
+        AnalyticsProvider.ANALYTICS_FIREBASE,
+        AnalyticsProvider.ANALYTICS_MOENGAGE
+    )
+)

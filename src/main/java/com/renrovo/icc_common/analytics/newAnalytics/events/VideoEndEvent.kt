@@ -1,0 +1,19 @@
+package com.renrovo.icc_common.analytics.newAnalytics.events
+
+import com.renrovo.icc_common.analytics.newAnalytics.AnalyticsProvider
+import com.renrovo.icc_common.analytics.newAnalytics.Event
+import com.renrovo.icc_common.analytics.newAnalytics.EventKey
+
+/**
+ * Sent as "video_end" to both Firebase and MoEngage. Internal to this module.
+ */
+internal class VideoEndEvent(
+    property: VideoEndEventProperty
+) : Event(
+    key = EventKey("video_end"),
+    properties = property,
+    providers = listOf(
+        AnalyticsProvider.ANALYTICS_FIREBASE,
+        AnalyticsProvider.ANALYTICS_MOENGAGE
+    )
+)

@@ -1,0 +1,17 @@
+package com.renrovo.icc_common.analytics.newAnalytics.events.apprating
+
+import com.renrovo.icc_common.analytics.newAnalytics.AnalyticsProvider
+import com.renrovo.icc_common.analytics.newAnalytics.Event
+import com.renrovo.icc_common.analytics.newAnalytics.EventKey
+
+/**
+ * Firebase-only event app_rating_shown, built from the same AppRatingProperty as the interacted
+ * event.
+ */
+class AppRatingShownEvent(
+        property: AppRatingProperty
+) : Event(
+        name = EventKey("app_rating_shown"),
+        property = property,
+        providers = listOf(AnalyticsProvider.ANALYTICS_FIREBASE)
+)

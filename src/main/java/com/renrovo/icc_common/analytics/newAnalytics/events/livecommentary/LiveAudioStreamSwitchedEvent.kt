@@ -1,0 +1,17 @@
+package com.renrovo.icc_common.analytics.newAnalytics.events.livecommentary
+
+import com.renrovo.icc_common.analytics.newAnalytics.AnalyticsProvider
+import com.renrovo.icc_common.analytics.newAnalytics.Event
+import com.renrovo.icc_common.analytics.newAnalytics.EventKey
+
+/**
+ * Firebase-only event live_audio_stream_switched. It reports both the previous and new stream ids
+ * in one event.
+ */
+class LiveAudioStreamSwitchedEvent(
+    property: LiveAudioStreamSwitchedProperty
+) : Event(
+    name = EventKey("live_audio_stream_switched"),
+    property = property,
+    providers = listOf(AnalyticsProvider.ANALYTICS_FIREBASE)
+)

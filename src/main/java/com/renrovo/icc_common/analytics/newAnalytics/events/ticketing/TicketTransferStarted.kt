@@ -1,0 +1,17 @@
+package com.renrovo.icc_common.analytics.newAnalytics.events.ticketing
+
+import com.renrovo.icc_common.analytics.newAnalytics.AnalyticsProvider
+import com.renrovo.icc_common.analytics.newAnalytics.Event
+import com.renrovo.icc_common.analytics.newAnalytics.EventKey
+
+/**
+ * Key "ticket_transfer_started" pairs by prefix with the completed event; reported to Firebase and
+ * MoEngage only.
+ */
+class TicketTransferStarted(
+    property: TicketTransferStartedProperty
+) : Event(
+    key = EventKey("ticket_transfer_started"),
+    property = property,
+    analyticsProviderList = listOf(AnalyticsProvider.ANALYTICS_FIREBASE, AnalyticsProvider.ANALYTICS_MOENGAGE)
+)

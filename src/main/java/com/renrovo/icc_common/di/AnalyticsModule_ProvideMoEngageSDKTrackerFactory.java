@@ -1,0 +1,17 @@
+package com.renrovo.icc_common.di;
+
+import android.content.Context;
+
+import com.renrovo.icc_common.analytics.newAnalytics.analyticsManager.moengage.MoEngageSDKTracker;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AnalyticsModule_ProvideMoEngageSDKTrackerFactory implements Factory<MoEngageSDKTracker> {
+  public static MoEngageSDKTracker provideMoEngageSDKTracker(AnalyticsModule instance,
+      Context context) {
+    // A null from provideMoEngageSDKTracker raises NullPointerException here rather than reaching
+    // users of the tracker.
+    return Preconditions.checkNotNullFromProvides(instance.provideMoEngageSDKTracker(context));
+  }
+}

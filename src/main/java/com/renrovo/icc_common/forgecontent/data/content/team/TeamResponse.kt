@@ -1,0 +1,28 @@
+package com.renrovo.icc_common.forgecontent.data.content.team
+
+import com.renrovo.forgeclient.api.response.ContentItemResponse
+import com.renrovo.forgeclient.api.response.MapStringAnyFieldsSerializer
+import com.renrovo.forgeclient.api.response.Tag
+import com.renrovo.forgeclient.api.response.Thumbnail
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Only type is required; every other property defaults to null when its key is absent, and
+ * entityId is read from the "_entityId" key.
+ */
+@Serializable
+data class TeamResponse(
+    override val type: String,
+    override val entityCode: String?= null,
+    @SerialName("_entityId")
+    override val entityId: String? = null,
+    val contentDate: String? = null,
+    val slug: String? = null,
+    val selfUrl: String? = null,
+    val thumbnail: Thumbnail? = null,
+    val title: String? = null,
+    @Serializable(with = MapStringAnyFieldsSerializer::class)
+    val fields: Map<String, String>? = null,
+    val tags: List<Tag>? = null
+): ContentItemResponse

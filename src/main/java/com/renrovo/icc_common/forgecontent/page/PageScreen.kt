@@ -1,0 +1,63 @@
+package com.renrovo.icc_common.forgecontent.page
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+
+import com.renrovo.forgeclient.domain.menu.MenuItemEntity
+import com.renrovo.forgeclient.domain.page.PageEntity
+import com.renrovo.icc_common.presentation.common.BaseScreen
+import com.renrovo.icc_common.presentation.failure.FailureView
+import com.renrovo.icc_common.presentation.theme.localPageLoadingCounterInt
+import com.renrovo.icc_common.presentation.theme.localPagePath
+import com.renrovo.icc_common.presentation.theme.ticketDetailsId
+import com.renrovo.icc_common.utils.LiveContentAvailability
+import com.renrovo.icc_common.vocabulary.VocabularyKeys
+import com.renrovo.icc_common.vocabulary.translation
+
+/**
+ * The view model is keyed by the menu link, so each page gets its own instance; a null link maps
+ * to the key "".
+ */
+@Composable
+fun PageScreen(
+    menuItemEntity: MenuItemEntity,
+    model: PageViewModel = hiltViewModel<PageViewModel>(key = (menuItemEntity.link ?: "")).also {
+        it.load(menuItemEntity.link ?: "")
+    },
+    modifier: Modifier = Modifier,
+) {
+    var pageLoadingCounter = remember { 1 }
+
+    // A forced refresh bumps the loading counter and resets live-content state before reloading
+    // with refresh = true.
+    BaseScreen<PageEntity, PageViewModel>(
+        key = (menuItemEntity.link ?: ""),
+        refreshAllowed = true,
+        forceRefresh = {
+            pageLoadingCounter += 1
+            LiveContentAvailability.resetLiveState()
+            model.startRefreshing()
+            model.load(menuItemEntity.link ?: "", refresh = true)
+        },
+        viewModel = model,
+        null,
+        failure = { uiState, retry ->
+            FailureView(VocabularyKeys.SOME_ERROR_OCCURRED.translation, onRetry = remember(model, menuItemEntity) {
+                { model.load(menuItemEntity.link ?: "", refresh = true) }
+            })
+        }
+    ) { result ->
+        CompositionLocalProvider(localPageLoadingCounterInt provides pageLoadingCounter) {
+            // Page path and menu item id reach every module renderer on this page through
+            // composition locals.
+            CompositionLocalProvider(localPagePath provides menuItemEntity.link) {
+                CompositionLocalProvider(ticketDetailsId provides menuItemEntity.id) {
+                    result.renderer.Render(modifier)
+                }
+            }
+        }
+    }
+}

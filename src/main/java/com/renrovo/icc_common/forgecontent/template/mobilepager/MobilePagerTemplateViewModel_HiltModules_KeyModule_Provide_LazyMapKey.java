@@ -1,0 +1,8 @@
+package com.renrovo.icc_common.forgecontent.template.mobilepager;
+
+public final class MobilePagerTemplateViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Same string as the Binds key; both must name one class.
+   */
+  public static String lazyClassKeyName = "com.renrovo.icc_common.forgecontent.template.mobilepager.MobilePagerTemplateViewModel";
+}

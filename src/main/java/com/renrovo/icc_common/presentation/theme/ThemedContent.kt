@@ -1,0 +1,33 @@
+package com.renrovo.icc_common.presentation.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+
+import com.renrovo.forgeclient.domain.Theme
+import com.renrovo.icc_common.forgecontent.data.content.tournament.TournamentEntity
+
+@Composable
+fun ThemedContent(
+    theme: Theme? = null,
+    tag: IccThemeTag? = null,
+    entity: TournamentEntity? = null,
+    content: @Composable () -> Unit
+) {
+    // Each argument left null falls back to the current IccTheme value, so a nested call overrides
+    // only what it passes.
+    val colors = theme?.let { IccTheme.colors.applyForgeColors(it) } ?: IccTheme.colors
+    val themeTag = tag ?: IccTheme.themeTag
+    val tournament = entity ?: IccTheme.tournament
+    // LocalIccTheme always receives a non-null Theme, built with default arguments when none is
+    // given.
+    val themeSafe = theme ?: Theme()
+
+    CompositionLocalProvider(
+        LocalColors provides colors,
+        LocalThemeTag provides themeTag,
+        LocalTournament provides tournament,
+        LocalIccTheme provides themeSafe
+    ) {
+        content()
+    }
+}

@@ -1,0 +1,13 @@
+package com.si.corefantasy.data.remote.model.gameplay
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * gdid is required and non-null, while gdpts may be missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class ClassicTeamsOverviewGdPointsEntity(
+    @Json(name = "gdid") val gameDayId: Int,
+    @Json(name = "gdpts") val gameDayPoints: String?,
+)

@@ -1,0 +1,12 @@
+package com.si.corefantasy.data.remote.model.gameplay
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * ftgdid may be absent or null, and both cases give a null ftgDid.
+ */
+@JsonClass(generateAdapter = true)
+data class ClassicUserGameDayEntity(
+    @Json(name = "ftgdid") val ftgDid: Int?,
+)

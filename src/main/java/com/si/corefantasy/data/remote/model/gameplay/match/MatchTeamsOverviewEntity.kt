@@ -1,0 +1,12 @@
+package com.si.corefantasy.data.remote.model.gameplay.match
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * A missing "teams" key yields null, which is distinct from an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class MatchTeamsOverviewEntity(
+    @Json(name = "teams") val teams: List<MatchOverviewTeamEntity>?,
+)

@@ -1,0 +1,70 @@
+package com.si.corefantasy.data.remote.model.team
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+internal class TeamEntityJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<TeamEntity>() {
+  /**
+   * Key order here must match the indices 0 to 3 in fromJson.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "is_active", "name", "short_name")
+
+  /**
+   * One adapter serves both Int fields, id and is_active.
+   */
+  private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
+
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
+
+  override fun fromJson(reader: JsonReader): TeamEntity {
+    // Fields start null, so a key absent from the JSON leaves that field null.
+    var id: Int? = null
+    var isActive: Int? = null
+    var name: String? = null
+    var shortName: String? = null
+    reader.c()
+    while (reader.n()) {
+      when (reader.m0(options)) {
+        -1 -> {
+          reader.y0()
+          reader.z0()
+        }
+
+        0 -> id = intAdapter.fromJson(reader)
+        1 -> isActive = intAdapter.fromJson(reader)
+        2 -> name = stringAdapter.fromJson(reader)
+        3 -> shortName = stringAdapter.fromJson(reader)
+      }
+    }
+    reader.e()
+    return TeamEntity(
+        id = id,
+        isActive = isActive,
+        name = name,
+        shortName = shortName,
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: TeamEntity?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    // All four keys are written on every call, in this fixed order.
+    writer.c()
+    writer.I("id")
+    intAdapter.toJson(writer, value.id)
+    writer.I("is_active")
+    intAdapter.toJson(writer, value.isActive)
+    writer.I("name")
+    stringAdapter.toJson(writer, value.name)
+    writer.I("short_name")
+    stringAdapter.toJson(writer, value.shortName)
+    writer.l()
+  }
+
+  override fun toString(): kotlin.String = StringBuilder(32).append("GeneratedJsonAdapter(").append("TeamEntity").append(')').toString()
+}

@@ -1,0 +1,27 @@
+package io.melsator.common.data.database
+
+import androidx.room.RoomDatabase
+import io.melsator.sdk.repository.analytics.AnalyticsDao
+import io.melsator.sdk.repository.messaging.MessagingDao
+import io.melsator.sdk.repository.notifications.NotificationDao
+import io.melsator.sdk.repository.phonecontact.PhoneContactDao
+import io.melsator.sdk.repository.tinodecontacts.TinodeContactDao
+import io.melsator.sdk.repository.watchparty.WatchPartyDao
+
+/**
+ * Each abstract getter hands out the DAO for one group of tables, and the concrete database class
+ * supplies the implementations.
+ */
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun analyticsDao(): AnalyticsDao
+
+    abstract fun notificationDao(): NotificationDao
+
+    abstract fun phoneContactDao(): PhoneContactDao
+
+    abstract fun messagingDao(): MessagingDao
+
+    abstract fun tinodeContactDao(): TinodeContactDao
+
+    abstract fun watchPartyDao(): WatchPartyDao
+}

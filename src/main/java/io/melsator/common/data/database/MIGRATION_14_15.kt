@@ -1,0 +1,10 @@
+package io.melsator.common.data.database
+
+import androidx.room.DeleteTable
+import androidx.room.migration.AutoMigrationSpec
+
+/**
+ * Drops the table during the auto-migration; its rows are lost.
+ */
+@DeleteTable(tableName = "StatisticsPlayer")
+internal class MIGRATION_14_15 : AutoMigrationSpec

@@ -1,0 +1,99 @@
+@file:JvmName("NotificationUtilKt")
+
+package io.melsator.common.data.notifications
+
+import io.melsator.sdk.model.games.Question
+import io.melsator.sdk.model.messaging.ChatMessage
+import io.melsator.sdk.model.messaging.isWave
+import io.melsator.sdk.model.notifications.Notification
+import io.melsator.sdk.model.notifications.NotificationIcon
+import io.melsator.sdk.model.notifications.NotificationType
+import io.melsator.sdk.model.social.Tweet
+import java.util.Date
+
+/**
+ * Wave messages are keyed per chat, e.g. "wave_abc", so repeated waves share one id. Other
+ * messages are keyed per chat and seqId, e.g. "abc_42".
+ */
+fun ChatMessage.toNotification(type: NotificationType = NotificationType.Chat): Notification {
+    return Notification(
+        type = type,
+        from = sender?.chatName,
+        text = text,
+        time = Date(),
+        sourseId = if (isWave) {
+            toWaveSourceId(topicId)
+        } else {
+            toMessageSourceId(topicId, seqId.toString())
+        },
+        data = this
+    )
+}
+
+/**
+ * The tweet id serves as the source id.
+ */
+fun Tweet.toNotification(): Notification {
+    val accountName = metaData.account
+    return Notification(
+        from = accountName,
+        text = text,
+        type = NotificationType.Twitter,
+        time = Date(),
+        data = null,
+        sourseId = id,
+        notificationIcon = NotificationIcon.buildAvatarIcon(
+            metaData.accountImage,
+            metaData.account
+        )
+    )
+}
+
+/**
+ * Returns null when the question carries no notification settings.
+ */
+fun Question.toNotification(type: NotificationType, data: Any?): Notification? {
+    val notification = this.notification ?: return null
+    return Notification(
+        type = type,
+        data = data,
+        from = notification.title,
+        text = notification.description,
+        time = Date(),
+        sourseId = id,
+        notificationMode = notification.notificationMode
+    )
+}
+
+fun toWaveSourceId(topicId: String): String {
+    return "wave_$topicId"
+}
+
+/**
+ * "wave_abc" gives "abc"; an id without the prefix comes back whole.
+ */
+fun fromWaveSourceId(sourceId: String): String {
+    return sourceId.substringAfter("wave_")
+}
+
+fun toWpSourceId(topicId: String): String {
+    return "topic_$topicId"
+}
+
+/**
+ * "topic_abc" gives "abc"; an id without the prefix comes back whole.
+ */
+fun fromWpSourceId(sourceId: String): String {
+    return sourceId.substringAfter("topic_")
+}
+
+fun toMessageSourceId(topicId: String, seqId: String): String {
+    return "${topicId}_$seqId"
+}
+
+/**
+ * Keeps only the text before the first underscore: "abc_42" gives "abc".
+ */
+fun fromMessageSourceId(sourceId: String): String {
+    return sourceId.split("_")[0]
+}

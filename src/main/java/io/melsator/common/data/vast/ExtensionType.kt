@@ -1,0 +1,9 @@
+package io.melsator.common.data.vast
+
+/**
+ * Values for the type attribute of Extension.
+ */
+internal object ExtensionType {
+    const val COMPANION_ABOUT_THIS_AD = "companion_about_this_ad"
+    const val NON_LINEAR_ABOUT_THIS_AD = "non_linear_about_this_ad"
+}

@@ -1,0 +1,15 @@
+package io.melsator.common.data.vast
+
+import org.simpleframework.xml.Attribute
+import org.simpleframework.xml.ElementList
+import org.simpleframework.xml.Root
+
+/**
+ * Images repeat directly under this element. When there are none, the list is null, not empty.
+ */
+@Root(name = "IconClickFallbackImages", strict = false)
+internal data class IconClickFallbackImages(
+    @Attribute(name = "program") val program: String,
+
+    @ElementList(inline = true, name = "IconClickFallbackImage", required = false) val iconClickFallbackImage: List<IconClickFallbackImage>?
+)

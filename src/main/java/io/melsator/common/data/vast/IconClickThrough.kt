@@ -1,0 +1,12 @@
+package io.melsator.common.data.vast
+
+import org.simpleframework.xml.Root
+import org.simpleframework.xml.Text
+
+/**
+ * The link is the element's text content, not an attribute.
+ */
+@Root(name = "IconClickThrough", strict = false)
+internal data class IconClickThrough(
+    @Text val link: String
+)

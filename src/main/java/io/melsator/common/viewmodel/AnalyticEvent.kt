@@ -1,0 +1,11 @@
+package io.melsator.common.viewmodel
+
+import io.melsator.sdk.model.analytics.CommonKind
+
+/**
+ * Implemented by view models to report analytics kinds, such as video progress.
+ */
+interface AnalyticEvent {
+
+    fun triggerEvent(kind : CommonKind)
+}

@@ -1,0 +1,12 @@
+package io.melsator.common.views.video
+
+/**
+ * Immutable snapshot of autoplay, play and mute flags; use copy() to change one.
+ */
+data class VideoPlayControlsState(
+    val isAutoPlayEnabled: Boolean,
+    val isInitMuted: Boolean,
+    val isPlaying: Boolean,
+    val isMuted: Boolean,
+    val isPaused: Boolean,
+)

@@ -1,0 +1,10 @@
+package io.melsator.sdk
+
+import android.content.Context
+
+/**
+ * The Context is supplied with each call, not held by implementations.
+ */
+interface SLRAuthRequestHandler {
+    fun onAuthRequired(context: Context)
+}

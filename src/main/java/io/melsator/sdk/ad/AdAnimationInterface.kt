@@ -1,0 +1,9 @@
+package io.melsator.sdk.ad
+
+/**
+ * Records whether the ad animation has already been played.
+ */
+interface AdAnimationInterface {
+    fun setAnimationPlayed()
+    fun getAnimationPlayed(): Boolean
+}

@@ -1,0 +1,10 @@
+package io.melsator.sdk.ad
+
+import io.melsator.sdk.model.games.FactoidOptions
+
+/**
+ * The default state holds no factoid options (null).
+ */
+data class State(
+    val factoidOptions: FactoidOptions? = null
+)

@@ -1,0 +1,5 @@
+package io.melsator.sdk.calls.invite
+
+import io.melsator.common.mvi.SLRViewEvent
+
+object NameEdited : SLRViewEvent

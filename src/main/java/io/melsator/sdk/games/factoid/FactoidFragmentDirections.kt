@@ -1,0 +1,67 @@
+package io.melsator.sdk.games.factoid
+
+import androidx.navigation.NavDirections
+import io.melsator.sdk.TopNavGraphDirections
+import io.melsator.sdk.main.SLROverlayMode
+import io.melsator.sdk.model.games.PromotionType
+
+/**
+ * Navigation shortcuts from the factoid screen. Each one passes its arguments straight to
+ * TopNavGraphDirections.
+ */
+public class FactoidFragmentDirections private constructor() {
+    public companion object {
+        public fun actionQuestion(
+            id: String,
+            openedFromHistory: Boolean = false,
+            showStats: Boolean = false,
+        ): NavDirections = TopNavGraphDirections.actionQuestion(id, openedFromHistory, showStats)
+
+        public fun actionFactoid(
+            id: String,
+            factoid: String,
+            openedFromHistory: Boolean = false,
+        ): NavDirections = TopNavGraphDirections.actionFactoid(id, factoid, openedFromHistory)
+
+        public fun actionFactoidTweet(
+            questionId: String,
+            questionTitle: String?,
+            factoidTweet: String,
+            openedFromHistory: Boolean = false,
+        ): NavDirections = TopNavGraphDirections.actionFactoidTweet(questionId, questionTitle,
+                factoidTweet, openedFromHistory)
+
+        /**
+         * Defaults are overlay mode and PromotionType.UNRECOGNIZED when no type is given.
+         */
+        public fun actionPromotion(
+            overlayMode: SLROverlayMode = SLROverlayMode.Overlay,
+            type: PromotionType = PromotionType.UNRECOGNIZED,
+        ): NavDirections = TopNavGraphDirections.actionPromotion(overlayMode, type)
+
+        public fun actionPromotionShop(
+            overlayMode: SLROverlayMode = SLROverlayMode.Overlay,
+            isLBarMode: Boolean = false,
+            type: PromotionType = PromotionType.UNRECOGNIZED,
+        ): NavDirections = TopNavGraphDirections.actionPromotionShop(overlayMode, isLBarMode, type)
+
+        /**
+         * Unlike the other flags here, isSideBySide defaults to true.
+         */
+        public fun actionPromotionFull(isSideBySide: Boolean = true): NavDirections =
+            TopNavGraphDirections.actionPromotionFull(isSideBySide)
+
+        public fun actionInsight(
+            id: String,
+            factoid: String,
+            overlayMode: SLROverlayMode = SLROverlayMode.Overlay,
+        ): NavDirections = TopNavGraphDirections.actionInsight(id, factoid, overlayMode)
+
+        public fun actionQuestionAd(id: String, overlayMode: SLROverlayMode =
+                SLROverlayMode.Overlay): NavDirections = TopNavGraphDirections.actionQuestionAd(id,
+                overlayMode)
+
+        public fun actionFullBleedAd(isExternal: Boolean = false): NavDirections =
+            TopNavGraphDirections.actionFullBleedAd(isExternal)
+    }
+}

@@ -1,0 +1,5 @@
+package io.melsator.sdk.googlepal;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,19 @@
+package io.melsator.sdk.koin
+
+import io.melsator.sdk.usecases.AdvertisingUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Each call builds a new AdvertisingUseCase; params is ignored and all three dependencies resolve
+ * by type.
+ */
+class AdvertisingUseCaseFactory : (Scope, ParametersHolder) -> AdvertisingUseCase {
+    override fun invoke(scope: Scope, params: ParametersHolder): AdvertisingUseCase {
+        return AdvertisingUseCase(
+            repo = scope.get(),
+            filesRepo = scope.get(),
+            eventSessionProvider = scope.get()
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package io.melsator.sdk.koin
+
+import io.melsator.sdk.usecases.InviteContactsUseCase
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class InviteContactsUseCaseFactory: Function2<Scope, ParametersHolder, InviteContactsUseCase> {
+    /**
+     * Every call constructs a new InviteContactsUseCase; any sharing depends on how this factory
+     * is registered.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = InviteContactsUseCase(
+        tinodeContactRepo = scope.get(),
+        session = scope.get(),
+        phoneContactRepo = scope.get(),
+        dispatcherProvider = scope.get(),
+    )
+}

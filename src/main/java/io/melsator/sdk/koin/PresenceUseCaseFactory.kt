@@ -1,0 +1,23 @@
+package io.melsator.sdk.koin
+
+import io.melsator.sdk.usecases.PresenceUseCase
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class PresenceUseCaseFactory: Function2<Scope, ParametersHolder, PresenceUseCase> {
+    /**
+     * Resolves six dependencies and ignores parameters; one missing registration makes this call
+     * throw before construction.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PresenceUseCase {
+        return PresenceUseCase(
+            watchPartyRepo = scope.get(),
+            inAppMessagingRepo = scope.get(),
+            tinodeContactRepo = scope.get(),
+            inAppNotificationsService = scope.get(),
+            tinodeService = scope.get(),
+            session = scope.get(),
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package io.melsator.sdk.main
+
+/**
+ * Zeroes only newEvents; newTextMessages is kept.
+ */
+internal object ClearCountersOne:(State)->State {
+    override fun invoke(state: State)=state.copy(
+        counters = state.counters.copy(
+            newEvents = 0,
+            ),
+    )
+}

@@ -1,0 +1,12 @@
+package io.melsator.sdk.main
+
+/**
+ * Zeroes only newTextMessages; newEvents is kept.
+ */
+internal object ClearCountersTwo:(State)->State {
+    override fun invoke(state: State)=state.copy(
+        counters = state.counters.copy(
+            newTextMessages =0
+        ),
+    )
+}

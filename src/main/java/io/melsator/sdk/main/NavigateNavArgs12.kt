@@ -1,0 +1,14 @@
+package io.melsator.sdk.main
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+/**
+ * Same contract as NavigateNavArgs11: throws IllegalStateException on null arguments.
+ */
+class NavigateNavArgs12(private val fragment: Fragment) : () -> Bundle {
+    override operator fun invoke(): Bundle {
+        return fragment.arguments
+            ?: throw IllegalStateException("Fragment $fragment has null arguments")
+    }
+}

@@ -1,0 +1,9 @@
+package io.melsator.sdk.main
+
+// animate = true variant
+internal class NavigateTrueFor2(private val doNavigate: (Boolean) -> Unit) : () -> Unit {
+    /**
+     * Always passes true as the wrapped action's animate argument.
+     */
+    override operator fun invoke() = doNavigate(true)
+}

@@ -1,0 +1,9 @@
+package io.melsator.sdk.main
+
+// animate = true variant
+internal class NavigateTrueFor5(private val doNavigate: (Boolean) -> Unit) : () -> Unit {
+    /**
+     * Fixed to true; behaves the same as NavigateTrueFor2.
+     */
+    override operator fun invoke() = doNavigate(true)
+}

@@ -1,0 +1,8 @@
+package io.melsator.sdk.main
+
+/**
+ * Reads the connectivity flag kept in view state.
+ */
+internal suspend fun MelsaTorViewModel.networkConnection() = getState {
+    hasNetworkConnection
+}

@@ -1,0 +1,18 @@
+package io.melsator.sdk.main
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class OnlineContactsCollector(
+    private val viewModel: MelsaTorViewModel,
+) : FlowCollector<Int> {
+    /**
+     * Replaces onlineContacts with each emitted count instead of adding to it.
+     */
+    override suspend fun emit(value: Int) {
+        viewModel.updateState {
+            copy(counters = counters.copy(
+                onlineContacts = value
+            ))
+        }
+    }
+}

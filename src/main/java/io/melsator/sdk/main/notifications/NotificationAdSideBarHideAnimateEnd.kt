@@ -1,0 +1,16 @@
+package io.melsator.sdk.main.notifications
+
+import kotlin.Unit
+
+/**
+ * Runs the optional callback. A null onEnd makes this a no-op.
+ */
+internal class NotificationAdSideBarHideAnimateEnd(
+        private val onEnd: (() -> Unit)?
+) : (() -> Unit) {
+
+    override fun invoke() {
+        onEnd?.invoke()
+    }
+
+}

@@ -1,0 +1,17 @@
+package io.melsator.sdk.main.notifications
+
+import io.melsator.common.extensions.visible
+import io.melsator.sdk.databinding.SlrItemNotificationPredictionResultSideBarBinding
+import kotlin.Unit
+
+/**
+ * Shows only the your-pick label. Other views in the binding are left as they are.
+ */
+internal class NotificationPredictionResultSideBarYourPickVisible(
+        private val binding: SlrItemNotificationPredictionResultSideBarBinding
+) : (() -> Unit) {
+
+    override fun invoke() {
+        binding.slYourPickTV.visible()
+    }
+}

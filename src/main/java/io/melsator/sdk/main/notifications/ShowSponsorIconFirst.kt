@@ -1,0 +1,15 @@
+package io.melsator.sdk.main.notifications
+
+import io.melsator.common.extensions.visible
+import io.melsator.sdk.databinding.SlrItemNotificationPredictionResultBinding
+
+internal class ShowSponsorIconFirst(
+    private val binding: SlrItemNotificationPredictionResultBinding,
+) : () -> Unit {
+    /**
+     * Makes slSponsorIconCentral visible, the same as ShowSponsorIconSecond.
+     */
+    override fun invoke() {
+        binding.slSponsorIconCentral.visible()
+    }
+}

@@ -1,0 +1,657 @@
+package io.melsator.sdk.main.promotion
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.annotation.LayoutRes
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
+import com.google.android.material.textview.MaterialTextView
+import io.melsator.common.extensions.dp
+import io.melsator.common.extensions.gone
+import io.melsator.common.extensions.hideKeyboard
+import io.melsator.common.extensions.imageLoader
+import io.melsator.common.extensions.isAndroidTv
+import io.melsator.common.extensions.isScreenPortrait
+import io.melsator.common.extensions.load
+import io.melsator.common.extensions.requestFocusAwait
+import io.melsator.common.extensions.showAnimate
+import io.melsator.common.extensions.toast
+import io.melsator.common.extensions.visible
+import io.melsator.common.extensions.visibleIf
+import io.melsator.common.mvi.Overlay.CloseOverlay
+import io.melsator.common.mvi.PlayerEvents.Close
+import io.melsator.common.mvi.PlayerEvents.StartPlay
+import io.melsator.common.mvi.SLRShowError
+import io.melsator.common.mvi.SLRShowMessage
+import io.melsator.common.views.SLRRoundedConstraintLayout
+import io.melsator.common.views.video.MediaProvider
+import io.melsator.common.views.video.SLRMediaControlDelegate
+import io.melsator.common.views.video.SLRVideo
+import io.melsator.common.views.video.SLRVideoController
+import io.melsator.common.views.video.SLRVideoView
+import io.melsator.common.views.video.setup
+import io.melsator.sdk.R
+import io.melsator.sdk.SLRVideoPlayerView
+import io.melsator.sdk.base.findSdkHost
+import io.melsator.sdk.databinding.SlrPromotionButtonBinding
+import io.melsator.sdk.databinding.SlrPromotionWhyAdBinding
+import io.melsator.sdk.main.DuckingRequest
+import io.melsator.sdk.main.createMediaProvider
+import io.melsator.sdk.model.analytics.CommonKind
+import io.melsator.sdk.model.games.Banner
+import io.melsator.sdk.model.games.ButtonType
+import io.melsator.sdk.model.games.CTAButton
+import io.melsator.sdk.model.games.PromotionLogoMode
+import io.melsator.sdk.model.games.PromotionType
+import io.melsator.sdk.model.games.SendToUserButton
+import io.melsator.sdk.model.games.Sponsorship
+import io.melsator.sdk.overlay.OverlayFragment
+import io.melsator.sdk.overlay.overlayCornerRadius
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Abstract base for promotion overlays. Subclasses supply the views; this class wires them to
+ * PromotionsViewModel. As the SLRMediaControlDelegate it holds the player objects that
+ * setupVideoView creates.
+ */
+internal abstract class BasePromotionOverlay(
+    @LayoutRes contentLayoutId: Int,
+    viewBinder: ((View) -> ViewBinding)? = null
+) : OverlayFragment(contentLayoutId, viewBinder), SLRMediaControlDelegate {
+
+    override var mediaProvider: MediaProvider? = null
+
+    /**
+     * Both stay null until setupVideoView builds a player, and are nulled again while full screen
+     * is on.
+     */
+    override var videoController: SLRVideoController? = null
+    override var lifecycleObserver: DefaultLifecycleObserver? = null
+
+    abstract val root: ConstraintLayout
+    abstract val slMediaContainer: SLRRoundedConstraintLayout
+    abstract val slSponsorTV: MaterialTextView
+    abstract val slSponsoredTV: MaterialTextView?
+    abstract val slImageSponsor: AppCompatImageView
+
+    abstract val slImageSponsored: AppCompatImageView?
+    abstract val slTextContainer: View?
+    abstract val slTitle: MaterialTextView?
+    abstract val slText: MaterialTextView
+    abstract val slImagePromotion: AppCompatImageView
+    abstract val slVideoStatusView: MaterialTextView?
+    abstract val slVideoView: SLRVideoView
+    abstract val slTimer: SLRPromotionTimerView
+    abstract val slCloseImage: View
+    abstract val slWhyIv: AppCompatImageView
+    abstract val whyAdBinding: SlrPromotionWhyAdBinding
+
+    abstract val slButtonsLayout: SlrPromotionButtonBinding
+
+    abstract val slScroll: View?
+    abstract val slDivider: View?
+
+    protected var promotionBannerView: AppCompatImageView? = null
+
+    protected var adSponsoredIV: AppCompatImageView? = null
+
+    abstract val slQrView: SLRQrView?
+
+    protected val viewModel: PromotionsViewModel by viewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The close-button flag is set before init() so that init already sees it.
+        if (findSdkHost()?.isPromotionAndInsightOverlayCloseButtonShownAlways == true) {
+            viewModel.setShowCloseButton()
+        }
+        viewModel.init()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Must come before bind(), because the media collectors call setMedia, which passes this
+        // provider on. With a null provider no player is created.
+        mediaProvider = createMediaProvider(viewModel, findSdkHost()?.duckingRequestHandler)
+        bind()
+        bindEvents()
+        setup()
+        viewBinding?.root?.requestFocus()
+        // Runs after bind/bindEvents/setup, so every listener and collector is in place before the
+        // action is handled.
+        processAction(viewModel.action, view)
+    }
+
+    override fun onDestroyView() {
+        // Reverses host-side changes made for this overlay: ducking is released, and the L-bar and
+        // root background are cleared. This runs before super so the host is still reachable.
+        findSdkHost()?.let {
+            it.duckingRequestHandler.invoke(false, DuckingRequest.FACTOID)
+            it.lBarContainer?.removeAllViews()
+            findSdkHost()?.setRootBackgroundImage(null)
+        }
+        promotionBannerView?.setOnClickListener(null)
+        promotionBannerView = null
+
+        // The sponsored badge lives in the host's root ConstraintLayout, not in this view tree, so
+        // it has to be removed from there.
+        adSponsoredIV?.let { sponsoredView ->
+            val rootView = (findSdkHost() as? Fragment)?.view
+            (rootView as? ConstraintLayout)?.removeView(sponsoredView)
+        }
+
+        super.onDestroyView()
+    }
+
+    override fun onBackPressed(view: View?) {
+        if (view != null) {
+            view.hideKeyboard()
+        }
+        findSdkHost()?.topNavigator?.popBackStack()
+    }
+
+    protected fun setBackgroundImage(imageUrl: String?, root: ViewGroup, slMediaContainer: ViewGroup) {
+        // A blank URL counts as no image. The type-based fallback applies only when root is an
+        // SLRRoundedConstraintLayout; otherwise the background is left as it was.
+        if (!imageUrl.isNullOrBlank()) {
+            setRootImage(imageUrl, root, slMediaContainer)
+        } else if (root is SLRRoundedConstraintLayout) {
+            setPromotionOverlayBackground(root, viewModel.currentState.promotion?.type)
+        }
+    }
+
+    protected fun bind() {
+        // Orientation is read once, when bind() runs, and is not re-read on each state emission.
+        val isPortrait = requireContext().isScreenPortrait
+
+        with(viewModel) {
+            collectWhenStarted(lBarBanner) { banner ->
+                setupLBar(
+                    banner,
+                    {
+                        openLBarPopup()
+                    },
+                    {
+                        openLBarUrl(banner)
+                    }
+                )
+            }
+
+            collectWhenStarted(whyAd) {
+                whyAdBinding.setupGam(it)
+            }
+
+            // combine is used only for its side effects, so the collector is empty. Logo and media
+            // container are redone whenever either the logo or the type emits.
+            collectWhenStarted(logo.combine(promotionType) { pair, type ->
+                setupLogo(pair.first, pair.second, type)
+                setupMediaContainer(type)
+            }) {}
+
+            collectWhenStarted(button) {
+                slButtonsLayout.setupButton(it)
+            }
+
+            // setupContent runs on every banner or button emission. The combined value is the URL
+            // passed to the QR view.
+            collectWhenStarted(banner.combine(button) { banner, pair ->
+                setupContent(banner)
+                pair.filterQRButton(banner) { it.filterQR() }
+            }) { url ->
+                slQrView?.setQrCode(
+                    url,
+                    viewModel.currentState.button,
+                    viewModel.currentState.promotion?.options?.sendToUserButton
+                )
+            }
+
+            // While full screen, the inline view holds no player and no controller. Leaving full
+            // screen rebuilds the media from the current state.
+            collectWhenStarted(fullScreen) { fullScreen ->
+                if (fullScreen) {
+                    slVideoView.attachPlayerView(null)
+                    videoController = null
+                    lifecycleObserver = null
+                } else {
+                    setMedia()
+                }
+            }
+
+            // distinctUntilChanged keeps unrelated state changes from rebuilding the player. A
+            // video with a non-blank URL takes priority over an image, and with neither the media
+            // container is hidden.
+            collectWhenStarted(state.map { it.video to it.imageUrl }.distinctUntilChanged()) { (video, image) ->
+                if (video != null && video.url.isNotBlank()) {
+                    setMedia(video)
+                } else if (!image.isNullOrBlank()) {
+                    setMedia(imageUrl = image)
+                } else {
+                    slMediaContainer.gone()
+                }
+            }
+
+            collectWhenStarted(countDown) { time ->
+                setTimer(time)
+            }
+
+            collectWhenStarted(isSkipVisible()) { isVisible ->
+                setSkip(isVisible)
+            }
+
+            collectWhenStarted(gamOfPlayed) { played ->
+                setGamPlayed(played)
+            }
+
+            collectWhenStarted(overlaySwipeEnable) {
+                setOverlayDraggable(it)
+            }
+
+            collectWhenStarted(closeIconVisible) {
+                slCloseImage.isVisible = it
+            }
+
+            collectWhenStarted(isSendToSuccess()) { isSuccess ->
+                setSendToVisible(isSuccess)
+            }
+
+            // Video Control Visibility
+            collectWhenStarted(videoPlayControlsState) { state ->
+                videoController?.setMute(state.isMuted)
+                slVideoView.setupView(state)
+                slVideoStatusView?.setVideoStatus(state)
+            }
+
+            collectWhenStarted(state.map { getBackgroundImage(it, isPortrait) }.distinctUntilChanged()) {
+                setBackgroundImage(it, root, slMediaContainer)
+            }
+        }
+    }
+
+    protected open fun setOverlayDraggable(enable: Boolean) {
+        findSdkHost()?.topNavigator?.sheetBehavior?.isDraggable = enable
+    }
+
+    /**
+     * A QR code is produced only for BASIC and SEND_TO_USER buttons. Subclasses may widen or
+     * narrow this.
+     */
+    open fun ButtonType.filterQR(): Boolean = this in arrayOf(ButtonType.BASIC, ButtonType.SEND_TO_USER)
+
+    protected fun bindEvents() {
+        collectWhenStarted(viewModel.viewEvents) {
+            when {
+                it is StartPlay -> slVideoView.onPlayClicked?.invoke()
+                it is SLRShowError -> toast(it.message)
+                it is SLRShowMessage -> toast(getString(it.messageRes))
+                // Both the player Close event and the CloseOverlay object end the promotion.
+                it is Close || it == CloseOverlay -> closePromotion()
+            }
+        }
+    }
+
+    private fun setSendToVisible(isSuccess: Boolean) {
+        // For a logged-out session the send-to button's visibility is left unchanged.
+        if (session.isLoggedIn) {
+            slButtonsLayout.slSTB.setButtonVisible(isSuccess)
+        }
+    }
+
+    private fun setGamPlayed(pair: Pair<Int, Int>) {
+        slTimer.setPlayed(pair)
+    }
+
+    private fun setSkip(isVisible: Boolean) = slTimer.setSkipVisible(isVisible)
+
+    private fun setTimer(time: String) = slTimer.setTime(time)
+
+    protected fun setMedia(
+        video: SLRVideo? = viewModel.currentState.video,
+        imageUrl: String? = viewModel.currentState.imageUrl
+    ) {
+        if (video != null) {
+            slImagePromotion.gone()
+            slVideoView.setCornerRadius(resources.getDimensionPixelSize(R.dimen.slr_promotion_side_by_side_media_content_radius))
+            slVideoView.centerCropThumbnail()
+            slVideoView.setupVideoView(
+                video,
+                mediaProvider,
+                when (viewModel.currentState.type) {
+                    PromotionType.IAB21,
+                    PromotionType.IAB21_SIDEBAR,
+                    PromotionType.IAB21_LBAR -> {
+                        SLRVideoPlayerView.ResizeMode.FILL
+                    }
+                    else -> {
+                        SLRVideoPlayerView.ResizeMode.ZOOM
+                    }
+                }
+            )
+        }
+
+        if (imageUrl != null) {
+            slVideoView.gone()
+            slImagePromotion.loadRounded(imageUrl)
+            slCloseImage.requestFocusAwait(View.FOCUS_UP)
+        }
+    }
+
+    protected fun ImageView.loadRounded(imageUrl: String) {
+        context.imageLoader.enqueue(
+            ImageRequest
+                .Builder(context)
+                .data(imageUrl)
+                .target(this)
+                .transformations(RoundedCornersTransformation(8f.dp.toFloat()))
+                .build()
+        )
+    }
+
+    protected fun SLRVideoView.setupVideoView(
+        video: SLRVideo,
+        mediaProvider: MediaProvider?,
+        resizeMode: SLRVideoPlayerView.ResizeMode = SLRVideoPlayerView.ResizeMode.FILL
+    ) {
+        // Nothing happens if the provider is null or yields no player. In that case controller and
+        // observer keep their previous values.
+        mediaProvider?.createVideoPlayer(video)?.let {
+            val pair = setup(video.thumbnail, it, mediaProvider, isFullScreen, resizeMode, viewModel)
+            videoController = pair.first
+            lifecycleObserver = pair.second
+            // first() suspends until the controls state emits once, then focus follows the
+            // auto-play setting.
+            lifecycleScope.launch {
+                setFocus(viewModel.videoPlayControlsState.first().isAutoPlayEnabled)
+            }
+        }
+    }
+
+    protected fun showFullScreen() {
+        // The flag is set before the dialog is shown, so the fullScreen collector detaches the
+        // inline player.
+        viewModel.setFullScreen(true)
+        PromotionDialogFragment().show(childFragmentManager, PromotionDialogFragment::class.java.simpleName)
+    }
+
+    protected open fun setupContent(banner: Banner) {
+        slText.text = banner.body
+        slTitle?.text = banner.title
+        slText.visibleIf(banner.body.isNotBlank())
+        slTitle?.visibleIf(banner.title.isNotBlank())
+    }
+
+    protected open fun setupLogo(logoMode: PromotionLogoMode, sponsorship: Sponsorship?, type: PromotionType) {
+        // Anchors the "sponsored" badge to the top-start of the parent
+        fun setAdSponsor() {
+            // The start margin is 16dp in portrait and 0 in landscape.
+            slImageSponsored?.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                bottomToTop = ConstraintLayout.LayoutParams.UNSET
+                bottomMargin = 0
+                startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                bottomToBottom = slDivider?.id ?: ConstraintLayout.LayoutParams.UNSET
+                startToEnd = ConstraintLayout.LayoutParams.UNSET
+                marginStart = if (requireContext().isScreenPortrait) 16f.dp else 0
+            }
+        }
+
+        slSponsorTV.text = sponsorship?.name
+        val isTv = requireContext().isAndroidTv
+        when (logoMode) {
+            PromotionLogoMode.PROMOTION_LOGO_MODE_CENTER -> {
+                setAdSponsor()
+
+                slImageSponsor.load(sponsorship?.logo)
+                slImageSponsor.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                    width = ConstraintLayout.LayoutParams.WRAP_CONTENT
+                    when (type) {
+                        PromotionType.IAB21,
+                        PromotionType.IAB21_LBAR,
+                        PromotionType.IAB21_SIDEBAR -> {
+                            height = (if (isTv) 36f else 32f).dp
+                            val buttonType = viewModel.currentState.button?.buttonType
+                            // Parsed as (not SEND_TO_USER and TV) or not TV. On phones the logo
+                            // always spans to the parent end; on TV it does so unless the button
+                            // is SEND_TO_USER.
+                            if (buttonType != ButtonType.SEND_TO_USER && isTv || !isTv) {
+                                endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                            }
+                            // For these button types the logo moves below the divider, or below
+                            // the close button if there is no divider. The scroll content is then
+                            // placed 16dp below the logo. The logo's own top margin is added only
+                            // in landscape.
+                            if (buttonType in arrayOf(
+                                    ButtonType.NO_BUTTON,
+                                    ButtonType.RETURN_TO_VIDEO,
+                                    ButtonType.BASIC
+                                )
+                            ) {
+                                if (!requireContext().isScreenPortrait) topMargin = 16f.dp
+                                bottomToTop = ConstraintLayout.LayoutParams.UNSET
+                                topToTop = ConstraintLayout.LayoutParams.UNSET
+                                topToBottom = (slDivider ?: slCloseImage).id
+
+                                slScroll?.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                                    topMargin = 16f.dp
+                                    topToBottom = slImageSponsor.id
+                                }
+                            }
+                        }
+
+                        PromotionType.IAB11_SIDEBAR,
+                        PromotionType.IAB11,
+                        PromotionType.IAB11_LBAR -> {
+                            if (!isTv) endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                        }
+
+                        else -> Unit
+                    }
+                }
+                slSponsoredTV?.gone()
+                slSponsorTV.gone()
+            }
+            // Unset and unrecognised modes are handled like the left mode, which only loads the
+            // logo.
+            PromotionLogoMode.PROMOTION_LOGO_MODE_UNSET,
+            PromotionLogoMode.UNRECOGNIZED,
+            PromotionLogoMode.PROMOTION_LOGO_MODE_LEFT -> slImageSponsor.load(sponsorship?.logo)
+            PromotionLogoMode.PROMOTION_LOGO_MODE_MINMAL -> {
+                setAdSponsor()
+                slImageSponsor.gone()
+                slSponsorTV.gone()
+                slSponsoredTV?.gone()
+            }
+            else -> Unit
+        }
+    }
+
+    protected fun SlrPromotionWhyAdBinding.setupGam(promotionWhyAd: PromotionWhyAd) {
+        slTitle.text = promotionWhyAd.title
+        slDescriptionTV.text = promotionWhyAd.description
+        slCloseImage.setOnClickListener {
+            root.showAnimate(false, 200L)
+        }
+        slWhyIv.visible()
+        slWhyIv.setOnClickListener {
+            // This guard keeps the show animation from replaying while the panel is already
+            // visible.
+            if (root.isVisible) return@setOnClickListener
+            root.showAnimate(true, 200L)
+        }
+    }
+
+    protected open fun setupMediaContainer(type: PromotionType) {
+        val isPortrait = requireContext().isScreenPortrait
+        val media = slMediaContainer
+        val buttons = slButtonsLayout
+        // Posted so the view has been measured; the heights below depend on view width.
+        requireView().post {
+            if (!isPortrait) {
+                when (type) {
+                    PromotionType.IAB21, PromotionType.IAB11 -> {
+                        (root as? SLRRoundedConstraintLayout)?.let {
+                            it.setCornerRadius(it.context.overlayCornerRadius)
+                        }
+                    }
+                    else -> Unit
+                }
+            }
+            media.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                when (type) {
+                    PromotionType.IAB21, PromotionType.IAB21_LBAR, PromotionType.IAB21_SIDEBAR -> {
+                        // Half the width plus 4dp. For example, width 1000px at density 2 gives
+                        // 500 + 8 = 508px. Any failure, or a missing view, yields 0.
+                        height = runCatching { (view?.width ?: 0) / 2 + 4f.dp }.getOrNull() ?: 0
+                    }
+
+                    PromotionType.IAB11_SIDEBAR,
+                    PromotionType.IAB11,
+                    PromotionType.IAB11_LBAR,
+                    PromotionType.EXTERNAL_AD -> {
+                        bottomToTop = buttons.slSTB.id
+                        // The width minus 16dp on each side. For example, 1000px at density 2
+                        // gives 1000 − 64 = 936px. "W,1:1" then derives the width from this height
+                        // at a 1:1 ratio.
+                        height = (view?.width ?: 0) - 16f.dp * 2
+                        dimensionRatio = "W,1:1"
+                        slText.gone()
+                    }
+
+                    else -> Unit
+                }
+            }
+            if (!isPortrait && type in arrayOf(
+                    PromotionType.IAB11,
+                    PromotionType.IAB11_LBAR,
+                    PromotionType.IAB11_SIDEBAR
+                )
+            ) {
+                buttons.root
+            }
+        }
+    }
+
+    protected fun closePromotion() {
+        findSdkHost()?.let {
+            // Dragging is turned back on before popping, because setOverlayDraggable may have
+            // disabled it for this overlay.
+            it.topNavigator?.sheetBehavior?.isDraggable = true
+            closePopup()
+            it.topNavigator?.popBackStack()
+            it.setRootBackgroundImage(null)
+        }
+    }
+
+    protected fun setup() {
+        slCloseImage.setOnClickListener {
+            closePromotion()
+        }
+
+        slTimer.setSkipClickListener {
+            viewModel.skip()
+            // The skip control is hidden right away rather than waiting for isSkipVisible to emit.
+            slTimer.setSkipVisible(false)
+        }
+
+        slVideoView.setMuteClickListener {
+            viewModel.muteToggle()
+        }
+
+        slVideoView.setOnFocusChangeListener { hasFocus ->
+            slVideoStatusView?.alpha = if (hasFocus) 1f else 0.5f
+        }
+    }
+
+    private fun SlrPromotionButtonBinding.setupButton(pair: Pair<CTAButton?, SendToUserButton?>) {
+        // With no CTA button, none of the button views are configured.
+        pair.first?.let {
+            setButton(it, pair.second, {
+                viewModel.triggerEvent(CommonKind.AD_BUTTON_NAVIGATED)
+                openPopup(it) {
+                    closePromotion()
+                }
+            }, {
+                viewModel.sendTo()
+            })
+        }
+    }
+
+    private fun SlrPromotionButtonBinding.setButton(
+        button: CTAButton,
+        sendToUserButton: SendToUserButton?,
+        openUrl: (url: String?) -> Unit,
+        sendTo: () -> Unit
+    ) {
+        with(slSTB.binding.slButton) {
+            when (button.buttonType) {
+                ButtonType.BASIC -> {
+                    setButtonText(
+                        button,
+                        button.label
+                    )
+                    // On TV the BASIC button is hidden. filterQR admits BASIC, so its URL can
+                    // still reach the QR view.
+                    if (root.context.isAndroidTv) root.gone()
+                    setOnClickListener {
+                        // The banner URL is read when the button is clicked, not when it is bound.
+                        openUrl(viewModel.currentState.banner?.url)
+                    }
+                }
+                ButtonType.RETURN_TO_VIDEO -> {
+                    setButtonText(
+                        button,
+                        context.getString(R.string.slr_promotion_back_to_video)
+                    )
+                    setOnClickListener {
+                        closePromotion()
+                    }
+                }
+                ButtonType.SEND_TO_USER -> {
+                    setOnClickListener {
+                        sendTo()
+                    }
+                    slGoToWebButton.visible()
+                    slGoToWebButton.setOnClickListener {
+                        openUrl(sendToUserButton?.url)
+                    }
+                    // The label moves to the web button, and the main button's text is emptied.
+                    // That main button is shown only to logged-in users, and the web button is
+                    // hidden on TV.
+                    slGoToWebButton.setButtonText(button, sendToUserButton?.text, session.isLoggedIn.not())
+                    setButtonText(button, "")
+                    slSTB.setSendTo(button, sendToUserButton)
+
+                    visibleIf(session.isLoggedIn)
+
+                    if (requireContext().isAndroidTv) slGoToWebButton.gone()
+                }
+                // With no actionable button, the text block is pushed 65dp down and both buttons
+                // are hidden.
+                ButtonType.ADD_TO_WALLET, ButtonType.UNSET, ButtonType.NO_BUTTON -> {
+                    (slTextContainer ?: slTitle)?.let {
+                        it.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                            topMargin = 65f.dp
+                        }
+                    }
+                    slSTB.gone()
+                    gone()
+                }
+                else -> Unit
+            }
+        }
+    }
+}

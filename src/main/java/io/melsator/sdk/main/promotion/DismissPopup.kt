@@ -1,0 +1,4 @@
+package io.melsator.sdk.main.promotion
+
+// Resets to a fresh default state; the current state is not carried over.
+internal fun dismissPopup(state: PromotionState) = PromotionState()

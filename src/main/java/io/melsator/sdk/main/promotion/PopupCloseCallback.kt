@@ -1,0 +1,12 @@
+package io.melsator.sdk.main.promotion
+
+/**
+ * Given to openPopup, so closing the popup also closes the promotion.
+ */
+private class PopupCloseCallback(
+    private val overlay: BasePromotionOverlay
+) : () -> Unit {
+    override fun invoke() {
+        overlay.closePromotion()
+    }
+}

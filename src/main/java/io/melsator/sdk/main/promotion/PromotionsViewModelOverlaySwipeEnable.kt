@@ -1,0 +1,13 @@
+package io.melsator.sdk.main.promotion
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * Starts eagerly in viewModelScope and reads null until uiState has produced its first mapped
+ * value.
+ */
+val PromotionsViewModel.overlaySwipeEnable
+    get() = uiState.map { it.overlaySwipeEnable }.stateIn(viewModelScope, SharingStarted.Eagerly, null)

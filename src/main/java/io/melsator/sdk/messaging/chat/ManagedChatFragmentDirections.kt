@@ -1,0 +1,116 @@
+package io.melsator.sdk.messaging.chat
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import io.melsator.sdk.MainNavGraphDirections
+import io.melsator.sdk.SLRInviteData
+import io.melsator.sdk.games.onboarding.GamesOnboardingType
+import io.melsator.sdk.model.contact.InviteContactsFrom
+
+/**
+ * Each action only forwards to the matching MainNavGraphDirections action with its arguments
+ * unchanged. The private constructor leaves the companion as the only entry point.
+ */
+class ManagedChatFragmentDirections private constructor() {
+  companion object {
+    fun actionEndedWatchParty(ownerId: String): NavDirections =
+        MainNavGraphDirections.actionEndedWatchParty(ownerId)
+
+    fun actionWatchPartyDetails(topicId: String): NavDirections =
+        MainNavGraphDirections.actionWatchPartyDetails(topicId)
+
+    fun actionCall(callId: String, isCreating: Boolean = false): NavDirections =
+        MainNavGraphDirections.actionCall(callId, isCreating)
+
+    fun actionInvite(inviteData: SLRInviteData): NavDirections =
+        MainNavGraphDirections.actionInvite(inviteData)
+
+    /**
+     * The defaults of 0 and null are passed through as they are. Nothing here checks or replaces
+     * them.
+     */
+    fun actionAuthRequired(continueActionId: Int = 0,
+        continueActionBundle: Bundle? = null): NavDirections =
+        MainNavGraphDirections.actionAuthRequired(continueActionId, continueActionBundle)
+
+    fun actionGamesInvite(inviteData: SLRInviteData): NavDirections =
+        MainNavGraphDirections.actionGamesInvite(inviteData)
+
+    fun actionWatchPartyRecent(): NavDirections = MainNavGraphDirections.actionWatchPartyRecent()
+
+    fun actionWatchPartyInvite(topicId: String?, presetContacts: Array<String>? = null):
+        NavDirections = MainNavGraphDirections.actionWatchPartyInvite(topicId, presetContacts)
+
+    fun actionWatchPartyEditName(name: String?, isEdit: Boolean): NavDirections =
+        MainNavGraphDirections.actionWatchPartyEditName(name, isEdit)
+
+    fun actionWhosWatching(): NavDirections = MainNavGraphDirections.actionWhosWatching()
+
+    /**
+     * Callers that omit onboardingType get GamesOnboardingType.MENU.
+     */
+    fun actionGamesOnboarding(onboardingType: GamesOnboardingType = GamesOnboardingType.MENU):
+        NavDirections = MainNavGraphDirections.actionGamesOnboarding(onboardingType)
+
+    fun actionPredictionsOnboardingTerms(): NavDirections =
+        MainNavGraphDirections.actionPredictionsOnboardingTerms()
+
+    fun actionLeaderboard(selectLeaderboard: Boolean = false): NavDirections =
+        MainNavGraphDirections.actionLeaderboard(selectLeaderboard)
+
+    /**
+     * The default for from here is WHO_IS_WATCHING, while actionFragmentSendMessage defaults to
+     * CHAT. Pass it explicitly when the source screen matters.
+     */
+    fun actionInviteContacts(
+        continueActionId: Int = 0,
+        from: InviteContactsFrom = InviteContactsFrom.WHO_IS_WATCHING,
+        topicId: String? = null,
+    ): NavDirections = MainNavGraphDirections.actionInviteContacts(continueActionId, from, topicId)
+
+    fun actionChat(chatId: String): NavDirections = MainNavGraphDirections.actionChat(chatId)
+
+    fun actionChatDetails(chatId: String): NavDirections =
+        MainNavGraphDirections.actionChatDetails(chatId)
+
+    fun actionManagedChatParticipants(chatId: String): NavDirections =
+        MainNavGraphDirections.actionManagedChatParticipants(chatId)
+
+    fun actionUserName(): NavDirections = MainNavGraphDirections.actionUserName()
+
+    fun actionPublicUserName(): NavDirections = MainNavGraphDirections.actionPublicUserName()
+
+    fun actionFragmentSendMessage(continueActionId: Int = 0, from: InviteContactsFrom =
+        InviteContactsFrom.CHAT): NavDirections =
+        MainNavGraphDirections.actionFragmentSendMessage(continueActionId, from)
+
+    /**
+     * The argument order differs from actionWatchPartyInvite, which takes topicId and
+     * presetContacts without continueActionId.
+     */
+    fun actionFragmentChatInviteGroup(
+        topicId: String? = null,
+        presetContacts: Array<String>? = null,
+        continueActionId: Int = 0
+    ): NavDirections = MainNavGraphDirections.actionFragmentChatInviteGroup(
+        topicId, presetContacts, continueActionId
+    )
+
+    fun actionNoInternetConnection(): NavDirections =
+        MainNavGraphDirections.actionNoInternetConnection()
+
+    /**
+     * icon defaults to -1 and authRequired to true. Callers must pass false explicitly to open the
+     * page without requiring sign-in.
+     */
+    fun actionWebView(
+        url: String,
+        title: String?,
+        icon: Int = -1,
+        authRequired: Boolean = true
+    ): NavDirections =
+        MainNavGraphDirections.actionWebView(url, title, icon, authRequired)
+
+    fun actionPolymarket(): NavDirections = MainNavGraphDirections.actionPolymarket()
+  }
+}

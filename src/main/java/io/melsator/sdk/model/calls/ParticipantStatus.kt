@@ -1,0 +1,7 @@
+package io.melsator.sdk.model.calls
+
+enum class ParticipantStatus {
+    Pending,
+    Active,
+    Participated
+}

@@ -1,0 +1,80 @@
+package io.melsator.sdk.model.games
+
+import io.melsator.common.utils.DateUtil
+import io.melsator.sdk.model.social.TweetVideo
+import io.melsator.sdk.model.social.geTweetAccountUrl
+import io.melsator.sdk.model.social.toDomain
+import io.melsator.sdk.twitter.view.internal.format.TweetFormatter
+import io.melsator.sdk.twitter.view.internal.media.TweetMediaUtils
+
+/**
+ * Any value without its own case, including unset or unrecognized ones, maps to NONE.
+ */
+fun com.melsator.interactive.common.FactoidMediaMode.toDomain(): FactoidMediaMode = when (this) {
+    com.melsator.interactive.common.FactoidMediaMode.FACTOID_MEDIA_MODE_IMAGE -> FactoidMediaMode.FACTOID_MEDIA_MODE_IMAGE
+    com.melsator.interactive.common.FactoidMediaMode.FACTOID_MEDIA_MODE_VIDEO -> FactoidMediaMode.FACTOID_MEDIA_MODE_VIDEO
+    com.melsator.interactive.common.FactoidMediaMode.FACTOID_MEDIA_MODE_CIRCLE -> FactoidMediaMode.FACTOID_MEDIA_MODE_CIRCLE
+    else -> FactoidMediaMode.FACTOID_MEDIA_MODE_NONE
+}
+
+/**
+ * Returns null unless the question's options are FactoidOptions.
+ */
+fun Question.toFactoid(): FactoidOptions? {
+    return if (options is FactoidOptions) {
+        options as FactoidOptions?
+    } else {
+        null
+    }
+}
+
+fun com.melsator.social.Tweet.toDomain(): FactoidTweet {
+    // A missing media list becomes empty, so the lookups below never see null.
+    val tweetMediaList = meta.entities.mediaList?.map {
+        it.toDomain()
+    } ?: listOf()
+
+    val tweetExtendedMediaList = meta.extendedEntities.mediaList?.map {
+        it.toDomain()
+    } ?: listOf()
+
+    val imageUrls = mutableListOf<String>()
+    var tweetVideo: TweetVideo? = null
+
+    // Both entity lists are searched together, so a video in either one takes priority over
+    // photos.
+    val videoParams = TweetMediaUtils.getVideoEntity(tweetMediaList + tweetExtendedMediaList)
+
+    if (videoParams != null) {
+        val (media, videoVariant) = videoParams
+        tweetVideo = TweetVideo(
+            url = TweetVideo.Url(this.id, videoVariant.url),
+            type = media.type,
+            mediaUrlHttps = media.mediaUrlHttps,
+            duration = media.videoInfo?.durationMillis ?: 0L,
+            isLooping = TweetMediaUtils.isLooping(media),
+            isM3uType = TweetMediaUtils.isHlsVideo(videoVariant),
+            showControls = TweetMediaUtils.showVideoControls(media)
+        )
+    } else {
+        // Photos come only from the extended list and only when there is no video. Entries without
+        // an HTTPS URL are dropped.
+        TweetMediaUtils.getPhotoEntities(tweetExtendedMediaList)?.let { photos ->
+            imageUrls.addAll(photos.mapNotNull { it.mediaUrlHttps })
+        }
+    }
+
+    // Text matching the tweet link pattern is removed from the text.
+    return FactoidTweet(
+        id = id,
+        date = DateUtil.fromTwitterStringToDate(date),
+        text = TweetFormatter.TWEET_LINK_REGEX.replace(text, ""),
+        account = meta.account,
+        accountName = meta.accountName,
+        accountUrl = geTweetAccountUrl(meta.accountImage),
+        accountVerified = meta.accountVerified,
+        video = tweetVideo,
+        imageUrls = imageUrls
+    )
+
+}

@@ -1,0 +1,9 @@
+package io.melsator.sdk.model.games
+
+/**
+ * By default games are inactive and have no notification colour.
+ */
+data class GamesSettings(
+    val isActive: Boolean = false,
+    val notificationColor: String? = null
+)

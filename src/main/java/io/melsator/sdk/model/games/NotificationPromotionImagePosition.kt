@@ -1,0 +1,19 @@
+package io.melsator.sdk.model.games
+
+/**
+ * Declaration order is the numeric id that get() maps; reordering changes mapping.
+ */
+enum class NotificationPromotionImagePosition {
+    UNSET,
+    FIT,
+    CENTERED,
+    BOTTOM,
+    SOLID,
+    MIDDLE;
+
+    companion object {
+        fun get(id: Int) =
+            if (id < entries.size) entries[id]
+            else UNSET
+    }
+}

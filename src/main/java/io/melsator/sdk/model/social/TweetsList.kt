@@ -1,0 +1,6 @@
+package io.melsator.sdk.model.social
+
+data class TweetsList(
+    val items: List<Tweet>,
+    val cursor: String?
+)

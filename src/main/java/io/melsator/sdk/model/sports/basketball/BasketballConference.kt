@@ -1,0 +1,6 @@
+package io.melsator.sdk.model.sports.basketball
+
+enum class BasketballConference {
+    Eastern,
+    Western
+}

@@ -1,0 +1,5 @@
+package io.melsator.sdk.model.sports.basketball
+
+data class BasketballStandings(
+    val standings: List<BasketballTeamStanding>
+)

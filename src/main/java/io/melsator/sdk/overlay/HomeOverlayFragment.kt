@@ -1,0 +1,14 @@
+package io.melsator.sdk.overlay
+
+import android.view.View
+import io.melsator.sdk.R
+
+class HomeOverlayFragment : OverlayFragment(R.layout.slr_fragment_home_overlay) {
+
+    override fun canHideKeyboard(): Boolean = false
+
+    /**
+     * The home overlay ignores back presses, and block is never invoked.
+     */
+    override fun interceptBackPress(view: View, block: () -> Unit) = Unit
+}

@@ -1,0 +1,10 @@
+package io.melsator.sdk.repository.messaging
+
+import io.melsator.sdk.model.messaging.ChatMessage
+
+/**
+ * Persists the message locally through the messaging DAO.
+ */
+suspend fun ChatMessagesController.proceedChatMessageSave(message: ChatMessage) {
+    database.messagingDao().saveChatMessage(message)
+}

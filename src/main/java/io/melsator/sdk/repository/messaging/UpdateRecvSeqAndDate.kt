@@ -1,0 +1,28 @@
+package io.melsator.sdk.repository.messaging
+
+import io.melsator.sdk.model.messaging.ChatMessage
+import io.melsator.sdk.model.messaging.Topic
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class UpdateRecvSeqAndDate(
+    private val controller: ChatMessagesController,
+    private val chat: Topic,
+    private val message: ChatMessage
+) {
+
+    /**
+     * Writes this message's seqId and date under chat.chatId. The returned Job lets the caller
+     * wait or cancel.
+     */
+    fun launch(scope: CoroutineScope): Job = scope.launch(
+    ) {
+        controller.database.messagingDao()
+            .updateChatMessageRecvSeqAndDate(
+                chat.chatId,
+                message.seqId,
+                message.date
+            )
+    }
+}

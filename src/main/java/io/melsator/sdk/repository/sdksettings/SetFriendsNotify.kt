@@ -1,0 +1,13 @@
+package io.melsator.sdk.repository.sdksettings
+
+import com.melsator.sdkSettings.client.ClientSettings
+
+// Option values: 2 enables, 1 disables.
+internal class SetFriendsNotify(private val notify: Boolean) : (ClientSettings.Builder) -> ClientSettings {
+    override fun invoke(it: ClientSettings.Builder): ClientSettings {
+        // Only the friends notify field is set; other fields keep the builder's current values.
+        return it.setFriendsNotifyValue(
+            if (notify) 2 else 1
+        ).build()
+    }
+}

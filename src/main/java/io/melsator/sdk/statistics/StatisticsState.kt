@@ -1,0 +1,21 @@
+package io.melsator.sdk.statistics
+
+import io.melsator.sdk.model.sports.EventStatus
+import io.melsator.sdk.model.sports.EventSummary
+import io.melsator.sdk.model.sports.EventType
+import io.melsator.sdk.statistics.soccer.models.PregameSummary
+
+/**
+ * Defaults describe the state before any event is loaded: no type, id, summary or tabs, and status
+ * Unset.
+ */
+data class StatisticsState(
+    val type: EventType? = null,
+    val eventId: Long? = null,
+    val status: EventStatus = EventStatus.Unset,
+    val summary: EventSummary? = null,
+    val scoresState: ScoresState = ScoresState(),
+    val pregameSummary: PregameSummary? = null,
+    val tabs: List<StatisticsTabType> = emptyList(),
+    val allTabsLoaded: Boolean = false
+)

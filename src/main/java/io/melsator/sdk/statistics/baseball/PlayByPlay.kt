@@ -1,0 +1,3 @@
+package io.melsator.sdk.statistics.baseball
+
+private val BaseballState.playByPlay get() = playByPlay

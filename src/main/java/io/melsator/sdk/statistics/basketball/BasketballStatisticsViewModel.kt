@@ -1,0 +1,217 @@
+package io.melsator.sdk.statistics.basketball
+
+import androidx.lifecycle.viewModelScope
+import io.melsator.common.dispatcher.SLRCoroutineDispatcherProvider
+import io.melsator.common.mvi.SLRViewModel
+import io.melsator.common.session.EventSessionProvider
+import io.melsator.sdk.model.sports.EventSchedule
+import io.melsator.sdk.model.sports.EventSummary
+import io.melsator.sdk.model.sports.EventType
+import io.melsator.sdk.model.sports.basketball.BasketballBoxScore
+import io.melsator.sdk.model.sports.basketball.BasketballEventSummary
+import io.melsator.sdk.model.sports.basketball.BasketballStandings
+import io.melsator.sdk.model.sports.basketball.GroupedBasketballStandings
+import io.melsator.sdk.repository.analytics.AnalyticsRepo
+import io.melsator.sdk.repository.sports.events.SportEventsRepo
+import io.melsator.sdk.statistics.common.model.PlayByPlayStatistics
+import io.melsator.sdk.usecases.StatisticsUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * Screen state for basketball statistics, exposed as per-field flows. Analytics calls are
+ * delegated to analyticsRepo.
+ */
+class BasketballStatisticsViewModel(
+    private val eventsRepo: SportEventsRepo,
+    private val eventSessionProvider: EventSessionProvider,
+    private val uc: StatisticsUseCase,
+    private val analyticsRepo: AnalyticsRepo,
+    dispatcherProvider: SLRCoroutineDispatcherProvider
+) : SLRViewModel<BasketballState>(BasketballState(), dispatcherProvider), AnalyticsRepo by analyticsRepo {
+
+    /**
+     * filterNotNull keeps these flows silent until the matching data has been loaded into state.
+     */
+    val summary: Flow<BasketballEventSummary> = stateSlice{
+        it.summaryData
+    }.filterNotNull()
+
+    val eventSummary: Flow<EventSummary> = stateSlice{
+        it.eventSummaryData
+    }.filterNotNull()
+
+    val boxScoreData: Flow<BasketballBoxScore> = stateSlice{
+        it.boxScoreData
+    }.filterNotNull()
+
+    val standings: Flow<GroupedBasketballStandings> = stateSlice{
+        it.standingsData
+    }.filterNotNull()
+
+    val selectedDate: Flow<String> = stateSlice{
+        it.selectedDate
+    }.filterNotNull()
+
+    val playByPlayData: Flow<List<PlayByPlayStatistics>> = stateSlice{
+        it.playByPlayData
+    }.filterNotNull()
+
+    /**
+     * These flows have no null filter, so collectors get the state value as it stands, without
+     * waiting for a load.
+     */
+    val scheduleData: Flow<List<EventSchedule>> = stateSlice{
+        it.scheduleData
+    }
+
+    val scheduleDates: Flow<List<String>> = stateSlice{
+        it.datesData
+    }
+
+    val playByPlayFilter: Flow<Boolean> = stateSlice{
+        it.playByPlayFilter
+    }
+
+    val boxScoreHomeSelected: Flow<Boolean> = stateSlice{
+        it.boxScoreHomeSelected
+    }
+
+    val easternStandingsSelected: Flow<Boolean> = stateSlice{
+        it.easternStandingsSelected
+    }
+
+    init {
+        eventSessionProvider.getSession()?.let { session ->
+            val eventId = session.eventId
+            getSummaryData(eventId)
+            getBoxScoreData(eventId)
+            // Standings, dates and schedule are requested only if the league is already in the
+            // state when this runs. Without a session, nothing is loaded at all.
+            currentState.eventLeague?.let { league ->
+                getStandings(league)
+                getDates(league)
+                getScheduleData(league)
+            }
+        }
+    }
+
+    fun fetchPlayByPlay(eventType: EventType?) {
+        eventSessionProvider.getSession()?.let { session ->
+            val eventId = session.eventId
+            // A null event type sends no request.
+            eventType?.let { type ->
+                getPlayByPlayData(eventId, type)
+            }
+        }
+    }
+
+    fun getSchedule(date: String) {
+
+        // The date must be stored first, because getScheduleData reads selectedDate from
+        // currentState.
+        updateState {
+            it.updateScheduleDate(date)
+        }
+
+        currentState.eventLeague?.let { league ->
+            getScheduleData(league)
+        }
+
+        analyticsRepo.triggerInteractionEvent()
+
+    }
+
+    fun setBoxScoreHomeSelected(checked: Boolean){
+
+        updateState { it.setBoxScoreHomeSelected(checked) }
+
+        analyticsRepo.triggerInteractionEvent()
+
+    }
+
+    fun setEasternStandingsSelected(checked: Boolean){
+
+        updateState { it.setEasternStandingsSelected(checked) }
+
+        analyticsRepo.triggerInteractionEvent()
+
+    }
+
+    fun setPlayByPlayFilter(checked:Boolean){
+
+        updateState { it.setPlayByPlayFilter(checked) }
+
+        analyticsRepo.triggerInteractionEvent()
+
+    }
+
+    private fun getSummaryData(id: Long) {
+        viewModelScope.launch {
+            eventsRepo.getBasketballSummary(id).consume(consumer = { data ->
+                updateState { it.updateSummary(data) }
+            })
+        }
+    }
+
+
+    private fun getBoxScoreData(id: Long) {
+        viewModelScope.launch {
+            eventsRepo.getBasketballBoxScore(id).consume(consumer = { data ->
+                updateState { it.updateBoxScore(data) }
+            })
+        }
+    }
+
+    private fun getPlayByPlayData(id: Long, eventType: EventType) {
+        viewModelScope.launch {
+            // Only the first emission of the use-case flow is consumed. Later emissions are
+            // ignored.
+            uc.fetchPlayByPlay(id, eventType).first().consume(consumer = { data ->
+                updateState { it.updatePlayByPlay(data) }
+            })
+        }
+    }
+
+    private fun getStandings(league: String) {
+        viewModelScope.launch {
+            eventsRepo.getBasketballStandings(league).consume(consumer = { data ->
+                updateState { it.updateStandings(groupStandings(data)) }
+            })
+        }
+    }
+
+    // Splits the standings into eastern and western conference lists
+    private fun groupStandings(data: BasketballStandings): GroupedBasketballStandings {
+        // The match is exact and case-sensitive. Entries whose conference is neither string end up
+        // in neither list.
+        val eastern = data.standings.filter { it.conference == "Eastern" }
+        val western = data.standings.filter { it.conference == "Western" }
+        return GroupedBasketballStandings(eastern, western)
+    }
+
+    private fun getScheduleData(league: String) {
+        viewModelScope.launch {
+            // The date is read when the coroutine runs. If it is null, no request is made.
+            val date = currentState.selectedDate ?: return@launch
+            eventsRepo.getEventSchedules(date, league, EventType.Baseball)
+                .consume(consumer = { data ->
+                    updateState { it.updateSchedule(data) }
+                })
+        }
+    }
+
+    private fun getDates(league: String) {
+        viewModelScope.launch {
+            // After the dates are stored, the schedule is fetched again, using whatever
+            // selectedDate the state then holds.
+            eventsRepo.fetchSchedulesDates(league).consume(consumer = { dates ->
+                updateState { it.updateDates(dates) }
+                getScheduleData(league)
+            })
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package io.melsator.sdk.statistics.basketball
+
+/**
+ * Sets dates and selectedDate in one copy, so neither is stored without the other.
+ */
+internal inline fun datesUpdate(dates: List<String>, selectedDate: String): (BasketballState) -> BasketballState {
+    return { state ->
+        state.copy(dates = dates, selectedDate = selectedDate)
+    }
+}

@@ -1,0 +1,7 @@
+package io.melsator.sdk.statistics.common.model
+
+data class GameStatus(
+    val status: ScoreGameStatus?,
+    val streamUrl : String?,
+    val gameTime : String?
+)

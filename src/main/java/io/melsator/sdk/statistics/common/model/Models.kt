@@ -1,0 +1,64 @@
+package io.melsator.sdk.statistics.common.model
+
+import com.melsator.sports.events.ScheduleResponseData
+import io.melsator.common.utils.DateUtil
+import io.melsator.sdk.model.sports.EventStatus
+import io.melsator.sdk.model.sports.toDomain
+import java.util.Date
+import java.util.TimeZone
+
+/**
+ * Parses the string twice, in GMT for the shown day, weekday and timestamp and in the default zone
+ * for the request string. If parsing fails, the timestamp falls back to 0 and the date to now.
+ */
+fun String.toScoresScheduleDate(): ScoresScheduleDate {
+    val date = DateUtil.fromString(
+        this,
+        TimeZone.getTimeZone("GMT")
+    )
+    val reqDate = DateUtil.fromString(this)
+    // The scoresGameSDF output must contain a "." or indexing the second part fails.
+    val datePair =
+        ScoresScheduleDate.scoresGameSDF.format(date).split(".")
+    return ScoresScheduleDate(
+        datePair[0],
+        datePair[1],
+        date?.time ?: 0,
+        DateUtil.requestDateFormat.format(reqDate).toString(),
+        date ?: Date(),
+        false
+    )
+}
+
+fun ScheduleResponseData.toDomainScore(): ScoreGame = ScoreGame(
+    scored = attributes.summary.league,
+    homeTeamName = attributes.summary.homeTeam.name,
+    awayTeamName = attributes.summary.awayTeam.name ,
+    awayTeamUrl = attributes.summary.awayTeam.logo,
+    homeTeamUrl = attributes.summary.homeTeam.logo,
+    scoredHome = attributes.summary.scoreHome,
+    scoredAway = attributes.summary.scoreAway,
+    gameStatus = GameStatus(
+        status = attributes.summary.status.toDomain().toGameStatus(),
+        gameTime = DateUtil.toShort(
+            DateUtil.fromString(attributes.summary.scheduled, TimeZone.getTimeZone("GMT")) ?: Date(0)
+        ),
+        streamUrl = null
+    )
+)
+
+/**
+ * Break counts as upcoming, like Pregame, and Unset has no status.
+ */
+private fun EventStatus.toGameStatus(): ScoreGameStatus? = when (this) {
+    EventStatus.Break,
+    EventStatus.Pregame -> ScoreGameStatus.INCOMING
+    EventStatus.Active,
+    EventStatus.Overtime,
+    EventStatus.Shootouts,
+    -> ScoreGameStatus.LIVE
+    EventStatus.Postgame,
+    EventStatus.Cancelled,
+    -> ScoreGameStatus.PASSED
+    EventStatus.Unset -> null
+}

@@ -1,0 +1,9 @@
+package io.melsator.sdk.statistics.football
+
+import io.melsator.sdk.R
+import io.melsator.sdk.overlay.OverlayFragment
+
+/**
+ * Football summary tab. Everything it shows comes from its layout resource.
+ */
+class FootballSummaryFragment : OverlayFragment(R.layout.slr_fragment_statistics_summary_football)

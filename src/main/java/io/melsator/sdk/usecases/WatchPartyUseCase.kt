@@ -1,0 +1,3 @@
+package io.melsator.sdk.usecases
+
+private const val TAG = "WatchPartyUseCase"
