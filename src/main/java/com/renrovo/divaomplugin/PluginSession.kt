@@ -2,7 +2,7 @@ package com.renrovo.divaomplugin
 
 import android.content.Context
 
-import com.renrovo.diva.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import com.renrovo.divacorelib.data.mediaanalytics.MediaAnalyticsConfiguration
 import com.renrovo.divacorelib.models.VideoSourceClean
 import com.iab.omid.library.deltatre.adsession.AdEvents

@@ -12,7 +12,7 @@ import androidx.mediarouter.app.MediaRouteButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ixsafen.blazesdk.R$id;
+import com.ixsafen.blazesdk.R;
 import com.ixsafen.blazesdk.custom_views.BlazeDefaultTimeBar;
 import com.ixsafen.blazesdk.custom_views.BlazeTextView;
 import com.ixsafen.blazesdk.custom_views.BlazeTextWithIconButton;
@@ -208,7 +208,7 @@ public final class VideoPlayerBinding implements ViewBinding {
     // Any break leaves this block and falls through to the throw below. Only a complete set of
     // views reaches the return.
     missingId: {
-      id = R$id.blaze_captionsContainer;
+      id = R.id.blaze_captionsContainer;
       // findChildViewById returns null when no view under the root has this ID, which sends
       // control to the error path.
       ConstraintLayout captionsContainer = ViewBindings.findChildViewById(rootView, id);
@@ -221,122 +221,122 @@ public final class VideoPlayerBinding implements ViewBinding {
       // other root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout playerRoot = (ConstraintLayout) rootView;
 
-      id = R$id.blaze_player_container;
+      id = R.id.blaze_player_container;
       FrameLayout playerContainer = ViewBindings.findChildViewById(rootView, id);
       if (playerContainer == null) {
         break missingId;
       }
 
-      id = R$id.blaze_preview_image;
+      id = R.id.blaze_preview_image;
       ImageView previewImage = ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videoCloseButton;
+      id = R.id.blaze_videoCloseButton;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videoShadowOverlay;
+      id = R.id.blaze_videoShadowOverlay;
       View shadowOverlay = ViewBindings.findChildViewById(rootView, id);
       if (shadowOverlay == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosBackToLiveButton;
+      id = R.id.blaze_videosBackToLiveButton;
       BackToLiveButtonView backToLiveButton = ViewBindings.findChildViewById(rootView, id);
       if (backToLiveButton == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosBottomIconsContainer;
+      id = R.id.blaze_videosBottomIconsContainer;
       LinearLayout bottomIconsContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomIconsContainer == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosCastButton;
+      id = R.id.blaze_videosCastButton;
       MediaRouteButton castButton = ViewBindings.findChildViewById(rootView, id);
       if (castButton == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosCastingText;
+      id = R.id.blaze_videosCastingText;
       BlazeTextView castingText = ViewBindings.findChildViewById(rootView, id);
       if (castingText == null) {
         break missingId;
       }
 
       // This container must exist for bind to succeed, but the binding keeps no reference to it.
-      id = R$id.blaze_videosCenterIconsContainer;
+      id = R.id.blaze_videosCenterIconsContainer;
       LinearLayout centerIconsContainer = ViewBindings.findChildViewById(rootView, id);
       if (centerIconsContainer == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosClosedCaptionsButton;
+      id = R.id.blaze_videosClosedCaptionsButton;
       ImageView closedCaptionsButton = ViewBindings.findChildViewById(rootView, id);
       if (closedCaptionsButton == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosControllerReplayButton;
+      id = R.id.blaze_videosControllerReplayButton;
       ImageView controllerReplayButton = ViewBindings.findChildViewById(rootView, id);
       if (controllerReplayButton == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosCta;
+      id = R.id.blaze_videosCta;
       BlazeTextWithIconButton ctaButton = ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosFastForwardIndicator;
+      id = R.id.blaze_videosFastForwardIndicator;
       ImageView fastForwardIndicator = ViewBindings.findChildViewById(rootView, id);
       if (fastForwardIndicator == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosForceRotationButton;
+      id = R.id.blaze_videosForceRotationButton;
       ImageView forceRotationButton = ViewBindings.findChildViewById(rootView, id);
       if (forceRotationButton == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosFullAreaReplayButton;
+      id = R.id.blaze_videosFullAreaReplayButton;
       ImageView fullAreaReplayButton = ViewBindings.findChildViewById(rootView, id);
       if (fullAreaReplayButton == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosHeadingText;
+      id = R.id.blaze_videosHeadingText;
       BlazeTextView headingText = ViewBindings.findChildViewById(rootView, id);
       if (headingText == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosLikeButton;
+      id = R.id.blaze_videosLikeButton;
       ImageView likeButton = ViewBindings.findChildViewById(rootView, id);
       if (likeButton == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosMaximizeButton;
+      id = R.id.blaze_videosMaximizeButton;
       ImageView maximizeButton = ViewBindings.findChildViewById(rootView, id);
       if (maximizeButton == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosPipButton;
+      id = R.id.blaze_videosPipButton;
       ImageView pipButton = ViewBindings.findChildViewById(rootView, id);
       if (pipButton == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosPlayPause;
+      id = R.id.blaze_videosPlayPause;
       ImageView playPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
@@ -344,97 +344,97 @@ public final class VideoPlayerBinding implements ViewBinding {
 
       // Like the center icons container, this one is checked for presence only and is not passed
       // to the constructor.
-      id = R$id.blaze_videosPlayPauseReplayContainer;
+      id = R.id.blaze_videosPlayPauseReplayContainer;
       FrameLayout playPauseReplayContainer = ViewBindings.findChildViewById(rootView, id);
       if (playPauseReplayContainer == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosProgressText;
+      id = R.id.blaze_videosProgressText;
       BlazeTextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosProgressbar;
+      id = R.id.blaze_videosProgressbar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosSeekBackwardButton;
+      id = R.id.blaze_videosSeekBackwardButton;
       ImageView seekBackwardButton = ViewBindings.findChildViewById(rootView, id);
       if (seekBackwardButton == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosSeekBackwardIndicator;
+      id = R.id.blaze_videosSeekBackwardIndicator;
       BlazeTextView seekBackwardIndicator = ViewBindings.findChildViewById(rootView, id);
       if (seekBackwardIndicator == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosSeekBar;
+      id = R.id.blaze_videosSeekBar;
       BlazeDefaultTimeBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosSeekForwardButton;
+      id = R.id.blaze_videosSeekForwardButton;
       ImageView seekForwardButton = ViewBindings.findChildViewById(rootView, id);
       if (seekForwardButton == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosSeekForwardIndicator;
+      id = R.id.blaze_videosSeekForwardIndicator;
       BlazeTextView seekForwardIndicator = ViewBindings.findChildViewById(rootView, id);
       if (seekForwardIndicator == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosSeekingTextView;
+      id = R.id.blaze_videosSeekingTextView;
       BlazeTextView seekingText = ViewBindings.findChildViewById(rootView, id);
       if (seekingText == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosSettingsButton;
+      id = R.id.blaze_videosSettingsButton;
       ImageView settingsButton = ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosShareButton;
+      id = R.id.blaze_videosShareButton;
       ImageView shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosSkipNextButton;
+      id = R.id.blaze_videosSkipNextButton;
       ImageView skipNextButton = ViewBindings.findChildViewById(rootView, id);
       if (skipNextButton == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosSkipPrevButton;
+      id = R.id.blaze_videosSkipPrevButton;
       ImageView skipPrevButton = ViewBindings.findChildViewById(rootView, id);
       if (skipPrevButton == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosSoundButton;
+      id = R.id.blaze_videosSoundButton;
       ImageView soundButton = ViewBindings.findChildViewById(rootView, id);
       if (soundButton == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosStatusIndicator;
+      id = R.id.blaze_videosStatusIndicator;
       StatusIndicatorView statusIndicator = ViewBindings.findChildViewById(rootView, id);
       if (statusIndicator == null) {
         break missingId;
       }
 
-      id = R$id.blaze_videosTopIconsContainer;
+      id = R.id.blaze_videosTopIconsContainer;
       LinearLayout topIconsContainer = ViewBindings.findChildViewById(rootView, id);
       if (topIconsContainer == null) {
         break missingId;

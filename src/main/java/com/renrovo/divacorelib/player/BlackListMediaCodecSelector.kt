@@ -1,8 +1,8 @@
 package com.renrovo.divacorelib.player
 
-import com.renrovo.diva.media3.exoplayer.mediacodec.MediaCodecInfo
-import com.renrovo.diva.media3.exoplayer.mediacodec.MediaCodecSelector
-import com.renrovo.diva.media3.exoplayer.mediacodec.MediaCodecUtil
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import java.util.Locale
 
 /**

@@ -1,6 +1,6 @@
 package com.renrovo.divacorelib.player
 
-import com.renrovo.diva.media3.common.Timeline
+import androidx.media3.common.Timeline
 import com.renrovo.divacorelib.models.DeepLinkType
 
 data class DeepLinkData(

@@ -1,12 +1,12 @@
 package com.renrovo.divacorelib.player
 
-import com.renrovo.diva.media3.common.C
-import com.renrovo.diva.media3.common.ParserException
-import com.renrovo.diva.media3.datasource.DataSourceException
-import com.renrovo.diva.media3.datasource.HttpDataSource
-import com.renrovo.diva.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
-import com.renrovo.diva.media3.exoplayer.upstream.LoadErrorHandlingPolicy
-import com.renrovo.diva.media3.exoplayer.upstream.Loader
+import androidx.media3.common.C
+import androidx.media3.common.ParserException
+import androidx.media3.datasource.DataSourceException
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
+import androidx.media3.exoplayer.upstream.Loader
 import java.io.FileNotFoundException
 
 /**

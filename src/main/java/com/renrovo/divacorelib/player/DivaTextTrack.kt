@@ -1,7 +1,7 @@
 package com.renrovo.divacorelib.player
 
 import androidx.annotation.Keep
-import com.renrovo.diva.media3.common.Format
+import androidx.media3.common.Format
 import com.renrovo.divacorelib.metadataextensions.getTranslation
 import com.renrovo.divacorelib.models.ClosedCaptionSelectionMethod
 import com.renrovo.divacorelib.models.DictionaryClean

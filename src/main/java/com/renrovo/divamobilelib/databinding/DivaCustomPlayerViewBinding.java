@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.renrovo.diva.media3.ui.PlayerView;
+import androidx.media3.ui.PlayerView;
 import com.renrovo.divamobilelib.R;
 
 /**

@@ -1,7 +1,7 @@
 package com.renrovo.divamobilelib.services
 
-import com.renrovo.diva.media3.common.Metadata
-import com.renrovo.diva.media3.extractor.metadata.id3.TextInformationFrame
+import androidx.media3.common.Metadata
+import androidx.media3.extractor.metadata.id3.TextInformationFrame
 import com.renrovo.divamobilelib.events.Event
 import com.renrovo.divamobilelib.logging.Logger
 import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate

@@ -16,7 +16,7 @@ import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 import android.os.Process
 import android.util.Rational
-import com.renrovo.diva.media3.common.Format
+import androidx.media3.common.Format
 import com.renrovo.divacorelib.domain.player.PlayerModeHelper
 import com.renrovo.divacorelib.metadataextensions.StreamingType
 import com.renrovo.divacorelib.models.State

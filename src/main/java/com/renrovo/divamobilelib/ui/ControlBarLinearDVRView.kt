@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.Keep
 import androidx.lifecycle.lifecycleScope
-import com.renrovo.diva.media3.common.Timeline
+import androidx.media3.common.Timeline
 import com.renrovo.divacorelib.models.VideoMetadataClean
 import com.renrovo.divacorelib.ui.shared.FontTextView
 import com.renrovo.divacorelib.utils.formatTimeDate

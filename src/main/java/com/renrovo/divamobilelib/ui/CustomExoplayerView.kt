@@ -28,7 +28,7 @@ import unnamed.GestureListener
 import unnamed.ItemBuilder
 import unnamed.ItemSpec
 import unnamed.LayoutProvider
-import unnamed.LogTags
+import com.renrovo.logger.LogTags
 import unnamed.MainThread
 import unnamed.ModulesProvider
 import unnamed.MvrDrawableImpl

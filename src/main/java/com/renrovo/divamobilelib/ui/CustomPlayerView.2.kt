@@ -12,11 +12,11 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.renrovo.diva.media3.common.C
-import com.renrovo.diva.media3.common.text.CueGroup
-import com.renrovo.diva.media3.exoplayer.ExoPlayer
-import com.renrovo.diva.media3.exoplayer.video.spherical.SphericalGLSurfaceView
-import com.renrovo.diva.media3.ui.AspectRatioFrameLayout
+import androidx.media3.common.C
+import androidx.media3.common.text.CueGroup
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
+import androidx.media3.ui.AspectRatioFrameLayout
 import com.renrovo.divacorelib.api.callbacks.IDivaCallbacks
 import com.renrovo.divacorelib.domain.advertisement.DivaAdvState
 import com.renrovo.divacorelib.domain.modules.SqueezeBackState

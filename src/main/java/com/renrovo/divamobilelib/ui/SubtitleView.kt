@@ -19,7 +19,7 @@ import unnamed.ViewUtils
 
 class SubtitleView : BaseVideoView, SubtitleListener {
     private var savedLayoutParams: ViewGroup.MarginLayoutParams? = null
-    private lateinit var subtitles: com.renrovo.diva.media3.ui.SubtitleView
+    private lateinit var subtitles: androidx.media3.ui.SubtitleView
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)

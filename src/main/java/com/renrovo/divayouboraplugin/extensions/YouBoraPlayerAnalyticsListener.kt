@@ -1,11 +1,11 @@
 package com.renrovo.divayouboraplugin.extensions
 
-import com.renrovo.diva.media3.common.Format
-import com.renrovo.diva.media3.exoplayer.DecoderReuseEvaluation
-import com.renrovo.diva.media3.exoplayer.analytics.AnalyticsListener
-import com.renrovo.diva.media3.exoplayer.analytics.AnalyticsListener.EventTime
-import com.renrovo.diva.media3.exoplayer.source.LoadEventInfo
-import com.renrovo.diva.media3.exoplayer.source.MediaLoadData
+import androidx.media3.common.Format
+import androidx.media3.exoplayer.DecoderReuseEvaluation
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
 
 /**
  * With a null adapter, audio sink errors are not reported.

@@ -2,7 +2,7 @@ package com.renrovo.divayouboraplugin.extensions
 
 import android.content.Context
 
-import com.renrovo.diva.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import com.renrovo.divacorelib.data.mediaanalytics.MediaAnalyticsConfiguration
 import com.renrovo.divacorelib.models.AssetState
 import com.google.ads.interactivemedia.v3.api.AdsLoader

@@ -1,12 +1,12 @@
 package com.renrovo.divayouboraplugin.extensions
 
 import android.os.Build
-import com.renrovo.diva.media3.common.Format
-import com.renrovo.diva.media3.common.MediaLibraryInfo
-import com.renrovo.diva.media3.common.Player
-import com.renrovo.diva.media3.common.util.Util
-import com.renrovo.diva.media3.exoplayer.ExoPlayer
-import com.renrovo.diva.media3.exoplayer.upstream.BandwidthMeter
+import androidx.media3.common.Format
+import androidx.media3.common.MediaLibraryInfo
+import androidx.media3.common.Player
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.upstream.BandwidthMeter
 import com.npaw.youbora.lib6.Timer
 import com.npaw.youbora.lib6.YouboraLog
 import com.npaw.youbora.lib6.YouboraUtil

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import unnamed.Logger
-import unnamed.LogTags
+import com.renrovo.logger.Logger
+import com.renrovo.logger.LogTags
 
 /**
  * Only logs the broadcast action and does nothing else with the intent.

@@ -1,7 +1,7 @@
 package com.si.corefantasy.sdk
 
-import unnamed.MutableStateFlow
-import unnamed.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class FantasyConsentManager {
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.view.allViews
-import com.renrovo.diva.media3.exoplayer.ima.ImaAdsLoader
+import androidx.media3.exoplayer.ima.ImaAdsLoader
 import com.renrovo.divacorelib.data.analytics.AnalyticsDispatcherCommon
 import com.renrovo.divacorelib.utils.DivaSharedFlowWrapper
 import com.renrovo.divacorelib.utils.DivaStateFlowWrapper

@@ -1,7 +1,7 @@
 package com.renrovo.divacorelib.domain.download
 
-import com.renrovo.diva.media3.datasource.DataSpec
-import com.renrovo.diva.media3.datasource.cache.CacheKeyFactory
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.cache.CacheKeyFactory
 
 class AccountAwareCacheKeyFactory @JvmOverloads constructor(private val userId: String? = null) :
     CacheKeyFactory {

@@ -3,11 +3,11 @@ package com.renrovo.divacorelib.domain.download
 import android.content.Context
 import android.net.Uri
 import android.util.Base64
-import com.renrovo.diva.media3.database.StandaloneDatabaseProvider
-import com.renrovo.diva.media3.datasource.cache.Cache
-import com.renrovo.diva.media3.datasource.cache.NoOpCacheEvictor
-import com.renrovo.diva.media3.datasource.cache.SimpleCache
-import com.renrovo.diva.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.exoplayer.offline.DownloadRequest
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer

@@ -1,15 +1,15 @@
 package com.renrovo.divacorelib.domain.player
 
 import android.content.Context
-import com.renrovo.diva.media3.common.C
-import com.renrovo.diva.media3.common.Timeline
-import com.renrovo.diva.media3.exoplayer.DefaultLivePlaybackSpeedControl
-import com.renrovo.diva.media3.exoplayer.DefaultLoadControl
-import com.renrovo.diva.media3.exoplayer.DefaultRenderersFactory
-import com.renrovo.diva.media3.exoplayer.ExoPlayer
-import com.renrovo.diva.media3.exoplayer.LivePlaybackSpeedControl
-import com.renrovo.diva.media3.exoplayer.LoadControl
-import com.renrovo.diva.media3.exoplayer.mediacodec.MediaCodecSelector
+import androidx.media3.common.C
+import androidx.media3.common.Timeline
+import androidx.media3.exoplayer.DefaultLivePlaybackSpeedControl
+import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.LivePlaybackSpeedControl
+import androidx.media3.exoplayer.LoadControl
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
 import com.renrovo.divacorelib.data.analytics.AnalyticsDispatcherCommon
 import com.renrovo.divacorelib.data.shared.DivaConstants
 import com.renrovo.divacorelib.models.AndroidPlayerConfigurationClean

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Looper
 import androidx.collection.LruCache
-import com.renrovo.diva.media3.exoplayer.dash.manifest.DashManifest
+import androidx.media3.exoplayer.dash.manifest.DashManifest
 import com.renrovo.divacorelib.seek.domain.ThumbnailInfo
 import com.renrovo.divacorelib.seek.provider.DivaSeekDataProvider
 import java.util.LinkedList

@@ -1,6 +1,6 @@
 package com.renrovo.divacorelib.domain.thumbnail
 
-import com.renrovo.diva.media3.exoplayer.dash.manifest.DashManifest
+import androidx.media3.exoplayer.dash.manifest.DashManifest
 
 /**
  * Checks whether the DashManifest contains image adaptation sets

@@ -2,7 +2,7 @@ package com.renrovo.divacorelib.seek.provider
 
 import android.content.Context
 import android.graphics.Bitmap
-import com.renrovo.diva.media3.exoplayer.dash.manifest.DashManifest
+import androidx.media3.exoplayer.dash.manifest.DashManifest
 import com.renrovo.divacorelib.domain.thumbnail.haveThumbnails
 import com.renrovo.divacorelib.seek.domain.ThumbnailInfo
 import com.renrovo.divacorelib.seek.provider.parse.VttThumbnailEntry

@@ -5,8 +5,8 @@ import android.os.Looper
 
 import androidx.lifecycle.lifecycleScope
 
-import com.renrovo.diva.media3.common.Player
-import com.renrovo.diva.media3.common.Timeline
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
 import com.renrovo.divacorelib.api.player.PlayerAction
 import com.renrovo.divacorelib.api.player.PlayerPosition
 import com.renrovo.divacorelib.di.DivaKoinComponent

@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Top-level response. Both "Data" and "Meta" are non-null, so parsing fails when either key is

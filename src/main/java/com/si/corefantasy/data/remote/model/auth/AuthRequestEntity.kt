@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.auth
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent gameName takes the constructor default. The other three keys are required.

@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.auth
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable and nothing is required: an absent key and a JSON null both become null.

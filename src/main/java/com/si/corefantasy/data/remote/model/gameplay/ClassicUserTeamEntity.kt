@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.gameplay
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * temid is the only required field, so a response that omits it or sends null for it fails to

@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.gameplay
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The generated adapter requires every non-null field that has no default. Only clientId and

@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.gameplay
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are required and non-null; the team name key is "teamname".

@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.league
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so a key missing from the JSON decodes to null instead of failing.

@@ -1,9 +1,9 @@
 package com.si.corefantasy.data.remote.model.league
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes DisJoinPrivateLeagueEntity as a flat JSON object with keys leagueCode, clientId

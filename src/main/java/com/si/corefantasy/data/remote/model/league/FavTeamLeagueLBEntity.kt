@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.league
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so missing keys and JSON nulls both decode to null; legcode is read as

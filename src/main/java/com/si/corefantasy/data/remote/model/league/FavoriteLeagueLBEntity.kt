@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.league
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All eleven fields are nullable, so a partial leaderboard row decodes with nulls instead of

@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.league
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Points is an Int here, so a fractional points value such as 12.5 fails to parse, while the rank

@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.league
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * ovpts and ovrank are Strings here, not Ints as in PrivateLeagueResponseEntity. fr_gd and lst_gd

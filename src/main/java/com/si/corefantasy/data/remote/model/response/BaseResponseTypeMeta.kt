@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.response
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Reads only "Meta", so a "Data" key is skipped as unknown.

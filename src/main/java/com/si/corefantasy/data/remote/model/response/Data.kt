@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.response
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Payload wrapper. "FeedTime" may be absent, and "Value" is decoded as T.

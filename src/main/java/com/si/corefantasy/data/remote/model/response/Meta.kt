@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.response
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * "RetVal" is the only required field, and the other three may be null.

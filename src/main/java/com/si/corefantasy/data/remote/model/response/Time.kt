@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.response
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both timestamps are kept as raw strings and are not parsed here.

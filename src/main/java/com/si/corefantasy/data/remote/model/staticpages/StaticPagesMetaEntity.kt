@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.staticpages
 
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both keys are required and non-null; parsing fails if either is absent or null.

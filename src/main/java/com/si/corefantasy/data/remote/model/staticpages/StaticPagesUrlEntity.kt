@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.staticpages
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both groups are required, and every string inside them is non-null, so any missing or null key

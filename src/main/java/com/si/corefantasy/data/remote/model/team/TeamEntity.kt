@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.team
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so missing or null keys still parse; is_active arrives as a number.

@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.gameplay.match
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Keys absent from the payload leave the matching property null.

@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.player.cards
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds one player's points breakdown for a single gameday and match. Every field is nullable, so

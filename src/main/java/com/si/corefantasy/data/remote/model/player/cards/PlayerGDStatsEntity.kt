@@ -1,7 +1,7 @@
 package com.si.corefantasy.data.remote.model.player.cards
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable; an absent key or JSON null gives null.

@@ -1,10 +1,10 @@
 package com.si.corefantasy.data.remote.model.player.cards
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Moshi finds this adapter for PlayerGDStats by its class name and Moshi constructor.
