@@ -3,7 +3,6 @@ package com.si.corefantasy.sdk
 import android.app.Application
 import android.content.Context
 import android.util.Log
-import unnamed.AppInitializer
 
 class Fantasy {
   /**

@@ -1,7 +1,6 @@
 package com.torrabex.sigamingmolsdk.coremol.sdk
 
 import android.util.Log
-import unnamed.AuthStore
 
 /**
  * Clears the stored token when the app hands back no refresh token.

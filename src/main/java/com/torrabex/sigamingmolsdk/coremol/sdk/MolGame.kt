@@ -5,8 +5,6 @@ import android.content.Context
 import android.util.Log
 import kotlin.annotation.AnnotationRetention.BINARY
 import kotlin.annotation.AnnotationRetention.SOURCE
-import unnamed.AuthStore
-import unnamed.SdkBootstrap
 
 class MolGame {
 

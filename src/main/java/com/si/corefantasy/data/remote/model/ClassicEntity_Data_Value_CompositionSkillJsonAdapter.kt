@@ -2,7 +2,6 @@ package com.si.corefantasy.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtil
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -24,10 +23,10 @@ class ClassicEntity_Data_Value_CompositionSkillJsonAdapter(
      * This one adapter serves all four Int fields. The name passed is just the first of them.
      */
     private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-        JsonUtil.emptySet(), "maxPlayers")
+        emptySet(), "maxPlayers")
 
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-        JsonUtil.emptySet(), "skillName")
+        emptySet(), "skillName")
 
     override fun fromJson(reader: JsonReader): ClassicEntity.Data.Value.CompositionSkill {
         reader.beginObject()

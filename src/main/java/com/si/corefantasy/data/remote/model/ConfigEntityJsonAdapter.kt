@@ -2,7 +2,6 @@ package com.si.corefantasy.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtil
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -29,17 +28,17 @@ class ConfigEntityJsonAdapter(
      * first of them; keys are matched through options.
      */
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-        JsonUtil.emptySet(), "baseDomain")
+        emptySet(), "baseDomain")
 
     private val classicFantasyAdapter:
             JsonAdapter<ConfigEntity.ClassicFantasyEntity?> = moshi.adapter(
-        ConfigEntity.ClassicFantasyEntity::class.java, JsonUtil.emptySet(), "classicFantasy")
+        ConfigEntity.ClassicFantasyEntity::class.java, emptySet(), "classicFantasy")
 
     /**
      * Shared by eosOfflineMode, killSwitch and checkTerms.
      */
     private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
-        JsonUtil.emptySet(), "eosOfflineMode")
+        emptySet(), "eosOfflineMode")
 
     /**
      * The parameterized type keeps the element type, which a bare List class would lose to
@@ -48,36 +47,36 @@ class ConfigEntityJsonAdapter(
     private val homeCardsAdapter:
             JsonAdapter<List<ConfigEntity.HomeCardEntity>?> = moshi.adapter(
         Types.newParameterizedType(List::class.java, ConfigEntity.HomeCardEntity::class.java),
-        JsonUtil.emptySet(), "homeCards")
+        emptySet(), "homeCards")
 
     /**
      * Shared by imageVersion and pollingInterval.
      */
     private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-        JsonUtil.emptySet(), "imageVersion")
+        emptySet(), "imageVersion")
 
     private val matchFantasyAdapter:
             JsonAdapter<ConfigEntity.MatchFantasyEntity?> = moshi.adapter(
-        ConfigEntity.MatchFantasyEntity::class.java, JsonUtil.emptySet(), "matchFantasy")
+        ConfigEntity.MatchFantasyEntity::class.java, emptySet(), "matchFantasy")
 
     private val sponsorListAdapter:
             JsonAdapter<List<ConfigEntity.SponsorEntity>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, ConfigEntity.SponsorEntity::class.java),
-        JsonUtil.emptySet(), "sponsorList")
+        emptySet(), "sponsorList")
 
     private val socialLinksAdapter:
             JsonAdapter<List<ConfigEntity.SocialLinksEntity>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, ConfigEntity.SocialLinksEntity::class.java),
-        JsonUtil.emptySet(), "socialLinks")
+        emptySet(), "socialLinks")
 
     private val fanPassportAdapter:
             JsonAdapter<List<ConfigEntity.FanPassportEntity>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, ConfigEntity.FanPassportEntity::class.java),
-        JsonUtil.emptySet(), "fanPassport")
+        emptySet(), "fanPassport")
 
     private val translationsAdapter:
             JsonAdapter<ConfigEntity.TranslationsEntity?> = moshi.adapter(
-        ConfigEntity.TranslationsEntity::class.java, JsonUtil.emptySet(), "translations")
+        ConfigEntity.TranslationsEntity::class.java, emptySet(), "translations")
 
     override fun fromJson(reader: JsonReader): ConfigEntity {
         reader.beginObject()

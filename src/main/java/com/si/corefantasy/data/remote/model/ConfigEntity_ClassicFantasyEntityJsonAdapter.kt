@@ -2,7 +2,6 @@ package com.si.corefantasy.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtil
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -23,13 +22,13 @@ class ConfigEntity_ClassicFantasyEntityJsonAdapter(
 
     private val endpointsAdapter:
             JsonAdapter<ConfigEntity.ClassicFantasyEntity.EndpointsEntity?> = moshi.adapter(
-        ConfigEntity.ClassicFantasyEntity.EndpointsEntity::class.java, JsonUtil.emptySet(),
+        ConfigEntity.ClassicFantasyEntity.EndpointsEntity::class.java, emptySet(),
         "endpoints")
 
     private val mainTabItemsAdapter:
             JsonAdapter<List<ConfigEntity.MainTabItemEntity>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, ConfigEntity.MainTabItemEntity::class.java),
-        JsonUtil.emptySet(), "mainTabItems")
+        emptySet(), "mainTabItems")
 
     /**
      * Labelled "imageUrl" although the JSON key is "imageurl". Matching uses options, not this
@@ -37,14 +36,14 @@ class ConfigEntity_ClassicFantasyEntityJsonAdapter(
      */
     private val imageUrlAdapter:
             JsonAdapter<ConfigEntity.ClassicFantasyEntity.ImageUrlEntity?> = moshi.adapter(
-        ConfigEntity.ClassicFantasyEntity.ImageUrlEntity::class.java, JsonUtil.emptySet(),
+        ConfigEntity.ClassicFantasyEntity.ImageUrlEntity::class.java, emptySet(),
         "imageUrl")
 
     private val priceFilterAdapter:
             JsonAdapter<List<ConfigEntity.ClassicFantasyEntity.PriceFilterEntity>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java,
                 ConfigEntity.ClassicFantasyEntity.PriceFilterEntity::class.java),
-        JsonUtil.emptySet(), "priceFilter")
+        emptySet(), "priceFilter")
 
     /**
      * Labelled with the property name setFilterEntity. The key it reads and writes is "setFilter".
@@ -53,22 +52,22 @@ class ConfigEntity_ClassicFantasyEntityJsonAdapter(
             JsonAdapter<List<ConfigEntity.ClassicFantasyEntity.SetFilterEntity>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java,
                 ConfigEntity.ClassicFantasyEntity.SetFilterEntity::class.java),
-        JsonUtil.emptySet(), "setFilterEntity")
+        emptySet(), "setFilterEntity")
 
     private val htpListAdapter:
             JsonAdapter<List<ConfigEntity.ClassicFantasyEntity.HtpListEntity>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java,
                 ConfigEntity.ClassicFantasyEntity.HtpListEntity::class.java),
-        JsonUtil.emptySet(), "htpList")
+        emptySet(), "htpList")
 
     private val prizeListAdapter:
             JsonAdapter<List<ConfigEntity.ClassicFantasyEntity.PrizeListEntity>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java,
                 ConfigEntity.ClassicFantasyEntity.PrizeListEntity::class.java),
-        JsonUtil.emptySet(), "prizeList")
+        emptySet(), "prizeList")
 
     private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-        JsonUtil.emptySet(), "endofTour")
+        emptySet(), "endofTour")
 
     override fun fromJson(reader: JsonReader): ConfigEntity.ClassicFantasyEntity {
         reader.beginObject()

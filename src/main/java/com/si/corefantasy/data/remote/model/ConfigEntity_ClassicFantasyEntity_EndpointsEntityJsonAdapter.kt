@@ -2,7 +2,6 @@ package com.si.corefantasy.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtil
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -34,13 +33,13 @@ class ConfigEntity_ClassicFantasyEntity_EndpointsEntityJsonAdapter(moshi: Moshi)
      * Used for the optional keys, where a JSON null or a missing key leaves the property null.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-            JsonUtil.noAnnotations(), "constraintsUrl")
+            emptySet(), "constraintsUrl")
     /**
      * Same String type as stringAdapter. Every property read through this one is checked for null
      * right after the read, and toJson writes those properties back through it.
      */
     private val requiredStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-            JsonUtil.noAnnotations(), "boostersUrl")
+            emptySet(), "boostersUrl")
 
     /**
      * The capacity is the exact length: 21 for "GeneratedJsonAdapter(", 49 for the type name and 1

@@ -2,7 +2,6 @@ package com.si.corefantasy.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtil
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -18,7 +17,7 @@ class ConfigEntity_ClassicFantasyEntity_HtpListEntityJsonAdapter(moshi: Moshi) :
     private val options: JsonReader.Options = JsonReader.Options.of("title", "caption",
             "image")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-            JsonUtil.noAnnotations(), "title")
+            emptySet(), "title")
 
     /**
      * The capacity is the exact length: 21 + 47 for the type name + 1 makes 69.

@@ -2,7 +2,6 @@ package com.si.corefantasy.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtil
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -19,7 +18,7 @@ class ConfigEntity_ClassicFantasyEntity_ImageUrlEntityJsonAdapter(moshi: Moshi) 
     private val options: JsonReader.Options = JsonReader.Options.of("playerUrl", "skillUrl",
             "boosterUrl", "jerseyUrl", "teamFlagUrl", "boosterBgUrl")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-            JsonUtil.noAnnotations(), "playerUrl")
+            emptySet(), "playerUrl")
 
     /**
      * The capacity is the exact length: 21 + 48 for the type name + 1 makes 70.

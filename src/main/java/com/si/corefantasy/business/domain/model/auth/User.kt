@@ -1,8 +1,8 @@
 package com.si.corefantasy.business.domain.model.auth
 
-import unnamed.A72
+import com.squareup.moshi.JsonClass
 
-@A72(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class User(
     val userId: Long?,
     val socialId: String?,

@@ -1,35 +1,34 @@
 package com.si.corefantasy.business.domain.model.auth
 
-import unnamed.Ie4
-import unnamed.O92
-import unnamed.eV2
-import unnamed.g92
-import unnamed.s72
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 
 class UserJsonAdapter(
-  moshi: eV2
-) : s72<User>() {
+  moshi: Moshi
+) : JsonAdapter<User>() {
   /**
-   * Key order fixes the indices matched in b: position 0 is userId and position 10 is
+   * Key order fixes the indices matched in fromJson: position 0 is userId and position 10 is
    * gameSessionToken.
    */
-  private val options: g92.a = g92.a.a("userId", "socialId", "firstName",
+  private val options: JsonReader.Options = JsonReader.Options.of("userId", "socialId", "firstName",
       "lastName", "teamName", "guid", "teamId", "favTeamId", "hasTeam", "appToken",
       "gameSessionToken")
 
   /**
    * Each adapter is shared by all fields of its type, and every field takes nullable values.
    */
-  private val longAdapter: s72<Long?> = moshi.f(Long::class.javaObjectType, Ie4.e(),
+  private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
       "userId")
 
-  private val stringAdapter: s72<String?> = moshi.f(String::class.java, Ie4.e(),
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "socialId")
 
-  private val intAdapter: s72<Int?> = moshi.f(Int::class.javaObjectType, Ie4.e(),
+  private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "hasTeam")
 
-  override fun b(reader: g92): User {
+  override fun fromJson(reader: JsonReader): User {
     var userId: Long? = null
     var socialId: String? = null
     var firstName: String? = null
@@ -41,28 +40,28 @@ class UserJsonAdapter(
     var hasTeam: Int? = null
     var appToken: String? = null
     var gameSessionToken: String? = null
-    reader.c()
-    while (reader.n()) {
-      when (reader.m0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.y0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
         // A repeated key overwrites the earlier value, and a missing key leaves its field null.
-        0 -> userId = longAdapter.b(reader)
-        1 -> socialId = stringAdapter.b(reader)
-        2 -> firstName = stringAdapter.b(reader)
-        3 -> lastName = stringAdapter.b(reader)
-        4 -> teamName = stringAdapter.b(reader)
-        5 -> guid = stringAdapter.b(reader)
-        6 -> teamId = longAdapter.b(reader)
-        7 -> favTeamId = longAdapter.b(reader)
-        8 -> hasTeam = intAdapter.b(reader)
-        9 -> appToken = stringAdapter.b(reader)
-        10 -> gameSessionToken = stringAdapter.b(reader)
+        0 -> userId = longAdapter.fromJson(reader)
+        1 -> socialId = stringAdapter.fromJson(reader)
+        2 -> firstName = stringAdapter.fromJson(reader)
+        3 -> lastName = stringAdapter.fromJson(reader)
+        4 -> teamName = stringAdapter.fromJson(reader)
+        5 -> guid = stringAdapter.fromJson(reader)
+        6 -> teamId = longAdapter.fromJson(reader)
+        7 -> favTeamId = longAdapter.fromJson(reader)
+        8 -> hasTeam = intAdapter.fromJson(reader)
+        9 -> appToken = stringAdapter.fromJson(reader)
+        10 -> gameSessionToken = stringAdapter.fromJson(reader)
       }
     }
-    reader.e()
+    reader.endObject()
     return User(
         userId = userId,
         socialId = socialId,
@@ -78,36 +77,36 @@ class UserJsonAdapter(
     )
   }
 
-  override fun j(writer: O92, value_: User?) {
+  override fun toJson(writer: JsonWriter, value_: User?) {
     // Only a null User is refused; null fields are still written under their keys.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    // Keys are written in the same order as options, so b reads back what j writes.
-    writer.c()
-    writer.I("userId")
-    longAdapter.j(writer, value_.userId)
-    writer.I("socialId")
-    stringAdapter.j(writer, value_.socialId)
-    writer.I("firstName")
-    stringAdapter.j(writer, value_.firstName)
-    writer.I("lastName")
-    stringAdapter.j(writer, value_.lastName)
-    writer.I("teamName")
-    stringAdapter.j(writer, value_.teamName)
-    writer.I("guid")
-    stringAdapter.j(writer, value_.guid)
-    writer.I("teamId")
-    longAdapter.j(writer, value_.teamId)
-    writer.I("favTeamId")
-    longAdapter.j(writer, value_.favTeamId)
-    writer.I("hasTeam")
-    intAdapter.j(writer, value_.hasTeam)
-    writer.I("appToken")
-    stringAdapter.j(writer, value_.appToken)
-    writer.I("gameSessionToken")
-    stringAdapter.j(writer, value_.gameSessionToken)
-    writer.l()
+    // Keys are written in the same order as options, so fromJson reads back what toJson writes.
+    writer.beginObject()
+    writer.name("userId")
+    longAdapter.toJson(writer, value_.userId)
+    writer.name("socialId")
+    stringAdapter.toJson(writer, value_.socialId)
+    writer.name("firstName")
+    stringAdapter.toJson(writer, value_.firstName)
+    writer.name("lastName")
+    stringAdapter.toJson(writer, value_.lastName)
+    writer.name("teamName")
+    stringAdapter.toJson(writer, value_.teamName)
+    writer.name("guid")
+    stringAdapter.toJson(writer, value_.guid)
+    writer.name("teamId")
+    longAdapter.toJson(writer, value_.teamId)
+    writer.name("favTeamId")
+    longAdapter.toJson(writer, value_.favTeamId)
+    writer.name("hasTeam")
+    intAdapter.toJson(writer, value_.hasTeam)
+    writer.name("appToken")
+    stringAdapter.toJson(writer, value_.appToken)
+    writer.name("gameSessionToken")
+    stringAdapter.toJson(writer, value_.gameSessionToken)
+    writer.endObject()
   }
 
   /**

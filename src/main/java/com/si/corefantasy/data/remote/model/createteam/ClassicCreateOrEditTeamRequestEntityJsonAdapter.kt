@@ -184,16 +184,16 @@ class ClassicCreateOrEditTeamRequestEntityJsonAdapter(
     this.intAdapter.toJson(writer, value_.platformId)
 
     writer.name("tourgamedayid")
-    this.intAdapter.toJson(writer, value_.tourgameDayId)
+    this.intAdapter.toJson(writer, value_.tourgamedayid)
 
     writer.name("gameday_id")
-    this.intAdapter.toJson(writer, value_.gameDayId)
+    this.intAdapter.toJson(writer, value_.gamedayId)
 
     writer.name("lang_code")
     this.stringAdapter.toJson(writer, value_.langCode)
 
     writer.name("cptn_id")
-    this.nullableIntAdapter.toJson(writer, value_.captainId)
+    this.nullableIntAdapter.toJson(writer, value_.cptnId)
 
     writer.name("playing11")
     this.listIntAdapter.toJson(writer, value_.playing11)
@@ -208,10 +208,10 @@ class ClassicCreateOrEditTeamRequestEntityJsonAdapter(
     this.intAdapter.toJson(writer, value_.favTeamId)
 
     writer.name("bst_cptn_id")
-    this.intAdapter.toJson(writer, value_.boosterCaptainId)
+    this.intAdapter.toJson(writer, value_.bstCptnId)
 
     writer.name("bst_id")
-    this.nullableIntAdapter.toJson(writer, value_.boosterId)
+    this.nullableIntAdapter.toJson(writer, value_.bstId)
 
     writer.name("team_name")
     this.stringAdapter.toJson(writer, value_.teamName)

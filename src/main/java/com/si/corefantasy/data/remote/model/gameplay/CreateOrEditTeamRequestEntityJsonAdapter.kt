@@ -194,7 +194,7 @@ public class CreateOrEditTeamRequestEntityJsonAdapter(
       if (constructorRef == null) {
         // The order must match the constructor: Integer.TYPE for each non-null Int, boxed Integer
         // for the nullable cptnId, then an int mask and the default-constructor marker.
-        val parameterTypes : Array<Class<*>> = arrayOf(Integer.TYPE, String::class.java,
+        val parameterTypes : Array<Class<*>?> = arrayOf(Integer.TYPE, String::class.java,
             Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, String::class.java,
             java.lang.Integer::class.java, Integer.TYPE, List::class.java, List::class.java,
             Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, String::class.java,

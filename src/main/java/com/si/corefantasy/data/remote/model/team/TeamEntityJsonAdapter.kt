@@ -26,12 +26,12 @@ internal class TeamEntityJsonAdapter(
     var isActive: Int? = null
     var name: String? = null
     var shortName: String? = null
-    reader.c()
-    while (reader.n()) {
-      when (reader.m0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.y0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
 
         0 -> id = intAdapter.fromJson(reader)
@@ -40,7 +40,7 @@ internal class TeamEntityJsonAdapter(
         3 -> shortName = stringAdapter.fromJson(reader)
       }
     }
-    reader.e()
+    reader.endObject()
     return TeamEntity(
         id = id,
         isActive = isActive,
@@ -54,16 +54,16 @@ internal class TeamEntityJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // All four keys are written on every call, in this fixed order.
-    writer.c()
-    writer.I("id")
+    writer.beginObject()
+    writer.name("id")
     intAdapter.toJson(writer, value.id)
-    writer.I("is_active")
+    writer.name("is_active")
     intAdapter.toJson(writer, value.isActive)
-    writer.I("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value.name)
-    writer.I("short_name")
+    writer.name("short_name")
     stringAdapter.toJson(writer, value.shortName)
-    writer.l()
+    writer.endObject()
   }
 
   override fun toString(): kotlin.String = StringBuilder(32).append("GeneratedJsonAdapter(").append("TeamEntity").append(')').toString()

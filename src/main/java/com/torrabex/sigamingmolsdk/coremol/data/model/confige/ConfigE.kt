@@ -61,7 +61,7 @@ data class ConfigE(
             @Json(name = "staticPagesUrl") val staticPagesUrl: String? = "",
             @Json(name = "staticPagesMetaUrl") val staticPagesMetaUrl: String? = "",
             @Json(name = "userAttemptUrl") val userAttemptUrl: String? = "",
-            @Json(name = "getQuestionUrl") val getQuestionUrl: String? = "",
+            @Json(name = "getQuestionUrl") val questionUrl: String? = "",
             @Json(name = "scoreCardUrl") val scoreCardUrl: String? = "",
             @Json(name = "gamerCardUrl") val gamerCardUrl: String? = "",
             @Json(name = "selfRankUrl") val selfRankUrl: String? = "",

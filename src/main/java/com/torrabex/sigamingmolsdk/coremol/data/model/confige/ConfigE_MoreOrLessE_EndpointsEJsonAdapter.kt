@@ -2,26 +2,25 @@ package com.torrabex.sigamingmolsdk.coremol.data.model.confige
 
 import java.lang.reflect.Constructor
 
-import unnamed.RF1
-import unnamed.aa1
-import unnamed.f81
-import unnamed.fA2
-import unnamed.pc3
-import unnamed.v91
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
 
 /**
  * Reads and writes the nine endpoint URLs of ConfigE.MoreOrLessE.EndpointsE, all through the
  * single string adapter.
  */
 class ConfigE_MoreOrLessE_EndpointsEJsonAdapter(
-    moshi: RF1
-) : f81<ConfigE.MoreOrLessE.EndpointsE>() {
+    moshi: Moshi
+) : JsonAdapter<ConfigE.MoreOrLessE.EndpointsE>() {
 
     /**
-     * Each name's position here is the index matched in b(). Reordering this list without also
+     * Each name's position here is the index matched in fromJson(). Reordering this list without also
      * changing the when branches puts values into the wrong fields.
      */
-    private val options: v91.a = v91.a.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "staticPagesUrl",
         "staticPagesMetaUrl",
         "userAttemptUrl",
@@ -33,17 +32,17 @@ class ConfigE_MoreOrLessE_EndpointsEJsonAdapter(
         "teamNameUpdateUrl"
     )
 
-    private val stringAdapter: f81<String> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        fA2.e(),
+        emptySet(),
         "staticPagesUrl"
     )
 
     @Volatile
     private var constructorRef: Constructor<ConfigE.MoreOrLessE.EndpointsE>? = null
 
-    override fun b(reader: v91): ConfigE.MoreOrLessE.EndpointsE {
-        reader.b()
+    override fun fromJson(reader: JsonReader): ConfigE.MoreOrLessE.EndpointsE {
+        reader.beginObject()
         var staticPagesUrl: String? = null
         var staticPagesMetaUrl: String? = null
         var userAttemptUrl: String? = null
@@ -56,55 +55,55 @@ class ConfigE_MoreOrLessE_EndpointsEJsonAdapter(
 
         // Each bit stays set while its field is missing from the JSON.
         var mask = -1
-        while (reader.l()) {
+        while (reader.hasNext()) {
             // Names not in the list take the -1 branch and are skipped together with their values.
             // A repeated name overwrites the earlier value, and its bit is already clear.
-            when (reader.r0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.V0()
-                    reader.X0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    staticPagesUrl = stringAdapter.b(reader)
+                    staticPagesUrl = stringAdapter.fromJson(reader)
                     // The bit is cleared even when the value read is null. An explicit JSON null
                     // is therefore passed on, not replaced by the default.
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
-                    staticPagesMetaUrl = stringAdapter.b(reader)
+                    staticPagesMetaUrl = stringAdapter.fromJson(reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
-                    userAttemptUrl = stringAdapter.b(reader)
+                    userAttemptUrl = stringAdapter.fromJson(reader)
                     mask = mask and 0x4.inv()
                 }
                 3 -> {
-                    getQuestionUrl = stringAdapter.b(reader)
+                    getQuestionUrl = stringAdapter.fromJson(reader)
                     mask = mask and 0x8.inv()
                 }
                 4 -> {
-                    scoreCardUrl = stringAdapter.b(reader)
+                    scoreCardUrl = stringAdapter.fromJson(reader)
                     mask = mask and 0x10.inv()
                 }
                 5 -> {
-                    gamerCardUrl = stringAdapter.b(reader)
+                    gamerCardUrl = stringAdapter.fromJson(reader)
                     mask = mask and 0x20.inv()
                 }
                 6 -> {
-                    selfRankUrl = stringAdapter.b(reader)
+                    selfRankUrl = stringAdapter.fromJson(reader)
                     mask = mask and 0x40.inv()
                 }
                 7 -> {
-                    leaderBoardUrl = stringAdapter.b(reader)
+                    leaderBoardUrl = stringAdapter.fromJson(reader)
                     mask = mask and 0x80.inv()
                 }
                 8 -> {
-                    teamNameUpdateUrl = stringAdapter.b(reader)
+                    teamNameUpdateUrl = stringAdapter.fromJson(reader)
                     mask = mask and 0x100.inv()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // The mask is -512 only when all nine names were present: -1 and 0x1FF.inv() = -512. In
         // that case the primary constructor runs without reflection.
@@ -136,7 +135,7 @@ class ConfigE_MoreOrLessE_EndpointsEJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    pc3.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 constructorRef = ctor
                 ctor
@@ -158,31 +157,31 @@ class ConfigE_MoreOrLessE_EndpointsEJsonAdapter(
         }
     }
 
-    override fun j(writer: aa1, value: ConfigE.MoreOrLessE.EndpointsE?) {
+    override fun toJson(writer: JsonWriter, value: ConfigE.MoreOrLessE.EndpointsE?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.b()
-        writer.v("staticPagesUrl")
-        stringAdapter.j(writer, value.staticPagesUrl)
-        writer.v("staticPagesMetaUrl")
-        stringAdapter.j(writer, value.staticPagesMetaUrl)
-        writer.v("userAttemptUrl")
-        stringAdapter.j(writer, value.userAttemptUrl)
+        writer.beginObject()
+        writer.name("staticPagesUrl")
+        stringAdapter.toJson(writer, value.staticPagesUrl)
+        writer.name("staticPagesMetaUrl")
+        stringAdapter.toJson(writer, value.staticPagesMetaUrl)
+        writer.name("userAttemptUrl")
+        stringAdapter.toJson(writer, value.userAttemptUrl)
         // The JSON key getQuestionUrl maps to the property questionUrl. Renaming either side must
-        // keep this pairing and the matching one in b().
-        writer.v("getQuestionUrl")
-        stringAdapter.j(writer, value.questionUrl)
-        writer.v("scoreCardUrl")
-        stringAdapter.j(writer, value.scoreCardUrl)
-        writer.v("gamerCardUrl")
-        stringAdapter.j(writer, value.gamerCardUrl)
-        writer.v("selfRankUrl")
-        stringAdapter.j(writer, value.selfRankUrl)
-        writer.v("leaderBoardUrl")
-        stringAdapter.j(writer, value.leaderBoardUrl)
-        writer.v("teamNameUpdateUrl")
-        stringAdapter.j(writer, value.teamNameUpdateUrl)
-        writer.g()
+        // keep this pairing and the matching one in fromJson().
+        writer.name("getQuestionUrl")
+        stringAdapter.toJson(writer, value.questionUrl)
+        writer.name("scoreCardUrl")
+        stringAdapter.toJson(writer, value.scoreCardUrl)
+        writer.name("gamerCardUrl")
+        stringAdapter.toJson(writer, value.gamerCardUrl)
+        writer.name("selfRankUrl")
+        stringAdapter.toJson(writer, value.selfRankUrl)
+        writer.name("leaderBoardUrl")
+        stringAdapter.toJson(writer, value.leaderBoardUrl)
+        writer.name("teamNameUpdateUrl")
+        stringAdapter.toJson(writer, value.teamNameUpdateUrl)
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -2,61 +2,60 @@ package com.torrabex.sigamingmolsdk.coremol.data.model.confige
 
 import java.lang.reflect.Constructor
 
-import unnamed.RF1
-import unnamed.aa1
-import unnamed.f81
-import unnamed.fA2
-import unnamed.pc3
-import unnamed.v91
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
 
 /**
  * Adapter for ConfigE.MoreOrLessE.HowToPlayItemE, which has three string fields: title, caption
  * and image.
  */
 class ConfigE_MoreOrLessE_HowToPlayItemEJsonAdapter(
-    moshi: RF1
-) : f81<ConfigE.MoreOrLessE.HowToPlayItemE>() {
+    moshi: Moshi
+) : JsonAdapter<ConfigE.MoreOrLessE.HowToPlayItemE>() {
 
-    private val options: v91.a = v91.a.a("title", "caption", "image")
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "caption", "image")
 
-    private val stringAdapter: f81<String> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        fA2.e(),
+        emptySet(),
         "title"
     )
 
     @Volatile
     private var constructorRef: Constructor<ConfigE.MoreOrLessE.HowToPlayItemE>? = null
 
-    override fun b(reader: v91): ConfigE.MoreOrLessE.HowToPlayItemE {
-        reader.b()
+    override fun fromJson(reader: JsonReader): ConfigE.MoreOrLessE.HowToPlayItemE {
+        reader.beginObject()
         var title: String? = null
         var caption: String? = null
         var image: String? = null
 
         // Each bit stays set while its field is missing from the JSON.
         var mask = -1
-        while (reader.l()) {
-            when (reader.r0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.V0()
-                    reader.X0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    title = stringAdapter.b(reader)
+                    title = stringAdapter.fromJson(reader)
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
-                    caption = stringAdapter.b(reader)
+                    caption = stringAdapter.fromJson(reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
-                    image = stringAdapter.b(reader)
+                    image = stringAdapter.fromJson(reader)
                     mask = mask and 0x4.inv()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // If all three names are present, the mask is -1 and 0x7.inv() = -8, and the primary
         // constructor runs. Any missing name keeps its bit set and goes to the default-argument
@@ -74,7 +73,7 @@ class ConfigE_MoreOrLessE_HowToPlayItemEJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    pc3.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 constructorRef = ctor
                 ctor
@@ -92,19 +91,19 @@ class ConfigE_MoreOrLessE_HowToPlayItemEJsonAdapter(
         }
     }
 
-    override fun j(writer: aa1, value: ConfigE.MoreOrLessE.HowToPlayItemE?) {
+    override fun toJson(writer: JsonWriter, value: ConfigE.MoreOrLessE.HowToPlayItemE?) {
         // Null is rejected here rather than written as JSON null. Callers with nullable values
         // must wrap this adapter with nullSafe().
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.b()
-        writer.v("title")
-        stringAdapter.j(writer, value.title)
-        writer.v("caption")
-        stringAdapter.j(writer, value.caption)
-        writer.v("image")
-        stringAdapter.j(writer, value.image)
-        writer.g()
+        writer.beginObject()
+        writer.name("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.name("caption")
+        stringAdapter.toJson(writer, value.caption)
+        writer.name("image")
+        stringAdapter.toJson(writer, value.image)
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -2,34 +2,33 @@ package com.torrabex.sigamingmolsdk.coremol.data.model.confige
 
 import java.lang.reflect.Constructor
 
-import unnamed.RF1
-import unnamed.aa1
-import unnamed.f81
-import unnamed.fA2
-import unnamed.pc3
-import unnamed.v91
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
 
 class ConfigE_MoreOrLessE_ImageUrlEJsonAdapter(
-    moshi: RF1
-) : f81<ConfigE.MoreOrLessE.ImageUrlE>() {
+    moshi: Moshi
+) : JsonAdapter<ConfigE.MoreOrLessE.ImageUrlE>() {
 
     /**
-     * The index order here must match the when branches in b(): 0 is playerUrl, through 3 for
+     * The index order here must match the when branches in fromJson(): 0 is playerUrl, through 3 for
      * skillUrl.
      */
-    private val options: v91.a = v91.a.a("playerUrl", "jerseyUrl", "teamFlagUrl", "skillUrl")
+    private val options: JsonReader.Options = JsonReader.Options.of("playerUrl", "jerseyUrl", "teamFlagUrl", "skillUrl")
 
-    private val stringAdapter: f81<String> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        fA2.e(),
+        emptySet(),
         "playerUrl"
     )
 
     @Volatile
     private var constructorRef: Constructor<ConfigE.MoreOrLessE.ImageUrlE>? = null
 
-    override fun b(reader: v91): ConfigE.MoreOrLessE.ImageUrlE {
-        reader.b()
+    override fun fromJson(reader: JsonReader): ConfigE.MoreOrLessE.ImageUrlE {
+        reader.beginObject()
         var playerUrl: String? = null
         var jerseyUrl: String? = null
         var teamFlagUrl: String? = null
@@ -37,33 +36,33 @@ class ConfigE_MoreOrLessE_ImageUrlEJsonAdapter(
 
         // Each bit stays set while its field is missing from the JSON.
         var mask = -1
-        while (reader.l()) {
+        while (reader.hasNext()) {
             // Names outside the list land in the -1 branch and are skipped. A name seen twice
             // keeps the last value read.
-            when (reader.r0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.V0()
-                    reader.X0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    playerUrl = stringAdapter.b(reader)
+                    playerUrl = stringAdapter.fromJson(reader)
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
-                    jerseyUrl = stringAdapter.b(reader)
+                    jerseyUrl = stringAdapter.fromJson(reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
-                    teamFlagUrl = stringAdapter.b(reader)
+                    teamFlagUrl = stringAdapter.fromJson(reader)
                     mask = mask and 0x4.inv()
                 }
                 3 -> {
-                    skillUrl = stringAdapter.b(reader)
+                    skillUrl = stringAdapter.fromJson(reader)
                     mask = mask and 0x8.inv()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // With all four names present, the mask is -1 and 0xF.inv() = -16. If only skillUrl is
         // missing, 0x8 stays set, giving -8 and the reflective path.
@@ -84,14 +83,14 @@ class ConfigE_MoreOrLessE_ImageUrlEJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    pc3.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 constructorRef = ctor
                 ctor
             }
 
             // Argument order must match the lookup above: four strings, then the mask, then null
-            // for the final pc3.c parameter.
+            // for the final Util.DEFAULT_CONSTRUCTOR_MARKER parameter.
             constructor.newInstance(
                 playerUrl,
                 jerseyUrl,
@@ -103,19 +102,19 @@ class ConfigE_MoreOrLessE_ImageUrlEJsonAdapter(
         }
     }
 
-    override fun j(writer: aa1, value: ConfigE.MoreOrLessE.ImageUrlE?) {
+    override fun toJson(writer: JsonWriter, value: ConfigE.MoreOrLessE.ImageUrlE?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.b()
-        writer.v("playerUrl")
-        stringAdapter.j(writer, value.playerUrl)
-        writer.v("jerseyUrl")
-        stringAdapter.j(writer, value.jerseyUrl)
-        writer.v("teamFlagUrl")
-        stringAdapter.j(writer, value.teamFlagUrl)
-        writer.v("skillUrl")
-        stringAdapter.j(writer, value.skillUrl)
-        writer.g()
+        writer.beginObject()
+        writer.name("playerUrl")
+        stringAdapter.toJson(writer, value.playerUrl)
+        writer.name("jerseyUrl")
+        stringAdapter.toJson(writer, value.jerseyUrl)
+        writer.name("teamFlagUrl")
+        stringAdapter.toJson(writer, value.teamFlagUrl)
+        writer.name("skillUrl")
+        stringAdapter.toJson(writer, value.skillUrl)
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -2,22 +2,21 @@ package com.torrabex.sigamingmolsdk.coremol.data.model.confige
 
 import java.lang.reflect.Constructor
 
-import unnamed.RF1
-import unnamed.aa1
-import unnamed.f81
-import unnamed.fA2
-import unnamed.pc3
-import unnamed.v91
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
 
 class ConfigE_MoreOrLessE_MainTabItemEJsonAdapter(
-    moshi: RF1
-) : f81<ConfigE.MoreOrLessE.MainTabItemE>() {
+    moshi: Moshi
+) : JsonAdapter<ConfigE.MoreOrLessE.MainTabItemE>() {
 
     /**
-     * Five keys in index order. b() relies on this order for its branch numbers and for mask bits
+     * Five keys in index order. fromJson() relies on this order for its branch numbers and for mask bits
      * 0x1 to 0x10.
      */
-    private val options: v91.a = v91.a.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "transKey",
         "isVisible",
@@ -25,31 +24,31 @@ class ConfigE_MoreOrLessE_MainTabItemEJsonAdapter(
         "url"
     )
 
-    private val stringAdapter: f81<String> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        fA2.e(),
+        emptySet(),
         "id"
     )
     /**
      * isVisible is decoded as a nullable Int and isWebView as a nullable Boolean. Each needs its
      * own adapter, because the string adapter covers only id, transKey and url.
      */
-    private val intNullableAdapter: f81<Int?> = moshi.f(
+    private val intNullableAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
-        fA2.e(),
+        emptySet(),
         "isVisible"
     )
-    private val booleanNullableAdapter: f81<Boolean?> = moshi.f(
+    private val booleanNullableAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
-        fA2.e(),
+        emptySet(),
         "isWebView"
     )
 
     @Volatile
     private var constructorRef: Constructor<ConfigE.MoreOrLessE.MainTabItemE>? = null
 
-    override fun b(reader: v91): ConfigE.MoreOrLessE.MainTabItemE {
-        reader.b()
+    override fun fromJson(reader: JsonReader): ConfigE.MoreOrLessE.MainTabItemE {
+        reader.beginObject()
         var id: String? = null
         var transKey: String? = null
         var isVisible: Int? = null
@@ -58,35 +57,35 @@ class ConfigE_MoreOrLessE_MainTabItemEJsonAdapter(
 
         // Each bit stays set while its field is missing from the JSON.
         var mask = -1
-        while (reader.l()) {
-            when (reader.r0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.V0()
-                    reader.X0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    id = stringAdapter.b(reader)
+                    id = stringAdapter.fromJson(reader)
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
-                    transKey = stringAdapter.b(reader)
+                    transKey = stringAdapter.fromJson(reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
-                    isVisible = intNullableAdapter.b(reader)
+                    isVisible = intNullableAdapter.fromJson(reader)
                     mask = mask and 0x4.inv()
                 }
                 3 -> {
-                    isWebView = booleanNullableAdapter.b(reader)
+                    isWebView = booleanNullableAdapter.fromJson(reader)
                     mask = mask and 0x8.inv()
                 }
                 4 -> {
-                    url = stringAdapter.b(reader)
+                    url = stringAdapter.fromJson(reader)
                     mask = mask and 0x10.inv()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // All five present gives -1 and 0x1F.inv() = -32. Anything else leaves at least one of the
         // low five bits set and uses the reflective constructor.
@@ -109,7 +108,7 @@ class ConfigE_MoreOrLessE_MainTabItemEJsonAdapter(
                     Boolean::class.javaObjectType,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    pc3.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 constructorRef = ctor
                 ctor
@@ -129,21 +128,21 @@ class ConfigE_MoreOrLessE_MainTabItemEJsonAdapter(
         }
     }
 
-    override fun j(writer: aa1, value: ConfigE.MoreOrLessE.MainTabItemE?) {
+    override fun toJson(writer: JsonWriter, value: ConfigE.MoreOrLessE.MainTabItemE?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.b()
-        writer.v("id")
-        stringAdapter.j(writer, value.id)
-        writer.v("transKey")
-        stringAdapter.j(writer, value.transKey)
-        writer.v("isVisible")
-        intNullableAdapter.j(writer, value.isVisible)
-        writer.v("isWebView")
-        booleanNullableAdapter.j(writer, value.isWebView)
-        writer.v("url")
-        stringAdapter.j(writer, value.url)
-        writer.g()
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value.id)
+        writer.name("transKey")
+        stringAdapter.toJson(writer, value.transKey)
+        writer.name("isVisible")
+        intNullableAdapter.toJson(writer, value.isVisible)
+        writer.name("isWebView")
+        booleanNullableAdapter.toJson(writer, value.isWebView)
+        writer.name("url")
+        stringAdapter.toJson(writer, value.url)
+        writer.endObject()
     }
 
     override fun toString(): String =

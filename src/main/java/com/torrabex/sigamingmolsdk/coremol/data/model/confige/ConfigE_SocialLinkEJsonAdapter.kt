@@ -2,48 +2,47 @@ package com.torrabex.sigamingmolsdk.coremol.data.model.confige
 
 import java.lang.reflect.Constructor
 
-import unnamed.RF1
-import unnamed.aa1
-import unnamed.f81
-import unnamed.fA2
-import unnamed.pc3
-import unnamed.v91
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
 
 /**
  * Adapter for ConfigE.SocialLinkE, which has two string fields, name and link.
  */
-class ConfigE_SocialLinkEJsonAdapter(moshi: RF1) : f81<ConfigE.SocialLinkE>() {
+class ConfigE_SocialLinkEJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigE.SocialLinkE>() {
 
-    private val options: v91.a = v91.a.a("name", "link")
-    private val stringAdapter: f81<String> = moshi.f(String::class.java, fA2.e(), "name")
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "link")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
     @Volatile
     private var constructorRef: Constructor<ConfigE.SocialLinkE>? = null
 
-    override fun b(reader: v91): ConfigE.SocialLinkE {
-        reader.b()
+    override fun fromJson(reader: JsonReader): ConfigE.SocialLinkE {
+        reader.beginObject()
         var name: String? = null
         var link: String? = null
         // Each bit stays set while its field is missing from the JSON.
         var mask = -1
 
-        while (reader.l()) {
-            when (reader.r0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.V0()
-                    reader.X0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    name = stringAdapter.b(reader)
+                    name = stringAdapter.fromJson(reader)
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
-                    link = stringAdapter.b(reader)
+                    link = stringAdapter.fromJson(reader)
                     mask = mask and 0x2.inv()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // Both names present gives -1 and 0x3.inv() = -4. If only link is missing, the mask is -3,
         // so link takes its default through the reflective constructor.
@@ -55,26 +54,26 @@ class ConfigE_SocialLinkEJsonAdapter(moshi: RF1) : f81<ConfigE.SocialLinkE>() {
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    pc3.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 constructorRef = ctor
                 ctor
             }
             // Argument order must match the lookup above: two strings, then the mask, then null
-            // for the final pc3.c parameter.
+            // for the final Util.DEFAULT_CONSTRUCTOR_MARKER parameter.
             constructor.newInstance(name, link, mask, null)
         }
     }
 
-    override fun j(writer: aa1, value: ConfigE.SocialLinkE?) {
+    override fun toJson(writer: JsonWriter, value: ConfigE.SocialLinkE?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.b()
-        writer.v("name")
-        stringAdapter.j(writer, value.name)
-        writer.v("link")
-        stringAdapter.j(writer, value.link)
-        writer.g()
+        writer.beginObject()
+        writer.name("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.name("link")
+        stringAdapter.toJson(writer, value.link)
+        writer.endObject()
     }
 
     override fun toString(): String =

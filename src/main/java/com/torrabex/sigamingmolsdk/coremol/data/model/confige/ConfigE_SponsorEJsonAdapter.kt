@@ -2,67 +2,66 @@ package com.torrabex.sigamingmolsdk.coremol.data.model.confige
 
 import java.lang.reflect.Constructor
 
-import unnamed.C63
-import unnamed.RF1
-import unnamed.aa1
-import unnamed.f81
-import unnamed.fA2
-import unnamed.pc3
-import unnamed.v91
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
 
 /**
  * @suppress
  */
 class ConfigE_SponsorEJsonAdapter(
-    moshi: RF1
-) : f81<ConfigE.SponsorE>() {
+    moshi: Moshi
+) : JsonAdapter<ConfigE.SponsorE>() {
 
     /**
-     * Key order here must match the numbered branches in b; reordering one without the other
+     * Key order here must match the numbered branches in fromJson; reordering one without the other
      * assigns values to the wrong fields.
      */
-    private val options: v91.a = v91.a.a("groupTitleKey", "images")
+    private val options: JsonReader.Options = JsonReader.Options.of("groupTitleKey", "images")
 
-    private val stringAdapter: f81<String> = moshi.f(String::class.java, fA2.e(), "groupTitleKey")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "groupTitleKey")
 
-    private val listOfSponsorImageEAdapter: f81<List<ConfigE.SponsorE.SponsorImageE>> =
-        moshi.f(
-            C63.j(
+    private val listOfSponsorImageEAdapter: JsonAdapter<List<ConfigE.SponsorE.SponsorImageE>> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java,
                 ConfigE.SponsorE.SponsorImageE::class.java
-            ), fA2.e(), "images"
+            ), emptySet(), "images"
         )
 
     @Volatile
     private var constructorRef: Constructor<ConfigE.SponsorE>? = null
 
-    override fun b(reader: v91): ConfigE.SponsorE {
+    override fun fromJson(reader: JsonReader): ConfigE.SponsorE {
         var groupTitleKey: String? = null
         var images: List<ConfigE.SponsorE.SponsorImageE>? = null
         // Starts with every bit set, and reading key i clears bit i, so a set bit marks a key that
         // never appeared. A key holding null still clears its bit.
         var mask = -1
 
-        reader.b()
+        reader.beginObject()
 
-        while (reader.l()) {
-            when (reader.r0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.V0()
-                    reader.X0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    groupTitleKey = stringAdapter.b(reader)
+                    groupTitleKey = stringAdapter.fromJson(reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    images = listOfSponsorImageEAdapter.b(reader)
+                    images = listOfSponsorImageEAdapter.fromJson(reader)
                     mask = mask and 0xfffffffd.toInt()
                 }
             }
         }
 
-        reader.d()
+        reader.endObject()
         // 0xfffffffc has bits 0 and 1 clear, meaning both keys were read. Example: with only
         // "groupTitleKey" present, mask stays 0xfffffffe and the reflective path below runs.
         return if (mask == 0xfffffffc.toInt()) {
@@ -78,7 +77,7 @@ class ConfigE_SponsorEJsonAdapter(
                     String::class.java,
                     List::class.java,
                     Integer.TYPE,
-                    pc3.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also { constructorRef = it }
             localConstructor.newInstance(
@@ -90,17 +89,17 @@ class ConfigE_SponsorEJsonAdapter(
         }
     }
 
-    override fun j(writer: aa1, value_: ConfigE.SponsorE?) {
+    override fun toJson(writer: JsonWriter, value_: ConfigE.SponsorE?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.v("groupTitleKey")
-        stringAdapter.j(writer, value_.groupTitleKey)
-        writer.v("images")
-        listOfSponsorImageEAdapter.j(writer, value_.images)
-        writer.g()
+        writer.beginObject()
+        writer.name("groupTitleKey")
+        stringAdapter.toJson(writer, value_.groupTitleKey)
+        writer.name("images")
+        listOfSponsorImageEAdapter.toJson(writer, value_.images)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${"ConfigE.SponsorE"})"

@@ -2,34 +2,33 @@ package com.torrabex.sigamingmolsdk.coremol.data.model.confige
 
 import java.lang.reflect.Constructor
 
-import unnamed.RF1
-import unnamed.aa1
-import unnamed.f81
-import unnamed.fA2
-import unnamed.pc3
-import unnamed.v91
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
 
 /**
  * @suppress
  */
 class ConfigE_SponsorE_SponsorImageEJsonAdapter(
-    moshi: RF1
-) : f81<ConfigE.SponsorE.SponsorImageE>() {
+    moshi: Moshi
+) : JsonAdapter<ConfigE.SponsorE.SponsorImageE>() {
 
     /**
-     * Positions 0, 1 and 2 map to the numbered branches in b; keep both in the same order.
+     * Positions 0, 1 and 2 map to the numbered branches in fromJson; keep both in the same order.
      */
-    private val options: v91.a = v91.a.a("name", "image", "link")
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "image", "link")
 
     /**
      * One adapter serves all three fields, since each is a String.
      */
-    private val stringAdapter: f81<String> = moshi.f(String::class.java, fA2.e(), "name")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
     @Volatile
     private var constructorRef: Constructor<ConfigE.SponsorE.SponsorImageE>? = null
 
-    override fun b(reader: v91): ConfigE.SponsorE.SponsorImageE {
+    override fun fromJson(reader: JsonReader): ConfigE.SponsorE.SponsorImageE {
         var name: String? = null
         var image: String? = null
         var link: String? = null
@@ -37,30 +36,30 @@ class ConfigE_SponsorE_SponsorImageEJsonAdapter(
         // overwrites the earlier value, and its bit stays cleared.
         var mask = -1
 
-        reader.b()
+        reader.beginObject()
 
-        while (reader.l()) {
-            when (reader.r0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.V0()
-                    reader.X0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    name = stringAdapter.b(reader)
+                    name = stringAdapter.fromJson(reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    image = stringAdapter.b(reader)
+                    image = stringAdapter.fromJson(reader)
                     mask = mask and 0xfffffffd.toInt()
                 }
                 2 -> {
-                    link = stringAdapter.b(reader)
+                    link = stringAdapter.fromJson(reader)
                     mask = mask and 0xfffffffb.toInt()
                 }
             }
         }
 
-        reader.d()
+        reader.endObject()
         // 0xfffffff8 has the low three bits clear, so all three keys were read. Example: "name"
         // and "link" alone give 0xfffffffa, which takes the reflective path with that mask.
         return if (mask == 0xfffffff8.toInt()) {
@@ -76,7 +75,7 @@ class ConfigE_SponsorE_SponsorImageEJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Integer.TYPE,
-                    pc3.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also { constructorRef = it }
             localConstructor.newInstance(
@@ -89,19 +88,19 @@ class ConfigE_SponsorE_SponsorImageEJsonAdapter(
         }
     }
 
-    override fun j(writer: aa1, value_: ConfigE.SponsorE.SponsorImageE?) {
+    override fun toJson(writer: JsonWriter, value_: ConfigE.SponsorE.SponsorImageE?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.v("name")
-        stringAdapter.j(writer, value_.name)
-        writer.v("image")
-        stringAdapter.j(writer, value_.image)
-        writer.v("link")
-        stringAdapter.j(writer, value_.link)
-        writer.g()
+        writer.beginObject()
+        writer.name("name")
+        stringAdapter.toJson(writer, value_.name)
+        writer.name("image")
+        stringAdapter.toJson(writer, value_.image)
+        writer.name("link")
+        stringAdapter.toJson(writer, value_.link)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${"ConfigE.SponsorE.SponsorImageE"})"

@@ -2,54 +2,53 @@ package com.torrabex.sigamingmolsdk.coremol.data.model.confige
 
 import java.lang.reflect.Constructor
 
-import unnamed.RF1
-import unnamed.aa1
-import unnamed.f81
-import unnamed.fA2
-import unnamed.pc3
-import unnamed.v91
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
 
 /**
  * @suppress
  */
 class ConfigE_TranslationsEJsonAdapter(
-    moshi: RF1
-) : f81<ConfigE.TranslationsE>() {
+    moshi: Moshi
+) : JsonAdapter<ConfigE.TranslationsE>() {
 
     /**
      * Only "en" is recognised; any other language key falls to the -1 branch and is not stored.
      */
-    private val options: v91.a = v91.a.a("en")
+    private val options: JsonReader.Options = JsonReader.Options.of("en")
 
-    private val stringAdapter: f81<String> =
-        moshi.f(String::class.java, fA2.e(), "en")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "en")
 
     @Volatile
     private var constructorRef: Constructor<ConfigE.TranslationsE>? = null
 
-    override fun b(reader: v91): ConfigE.TranslationsE {
+    override fun fromJson(reader: JsonReader): ConfigE.TranslationsE {
         var en: String? = null
         var mask = -1
 
-        reader.b()
+        reader.beginObject()
 
-        while (reader.l()) {
-            when (reader.r0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
 
                 -1 -> {
-                    reader.V0()
-                    reader.X0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    en = stringAdapter.b(reader)
+                    en = stringAdapter.fromJson(reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
 
             }
         }
 
-        reader.d()
+        reader.endObject()
         // With a single key, the all-read value is just bit 0 cleared. An absent "en" leaves mask
         // at -1 and uses the reflective constructor.
         return if (mask == 0xfffffffe.toInt()) {
@@ -59,7 +58,7 @@ class ConfigE_TranslationsEJsonAdapter(
         } else {
             val localConstructor: Constructor<ConfigE.TranslationsE> =
                 constructorRef ?: ConfigE.TranslationsE::class.java.getDeclaredConstructor(
-                    String::class.java, Integer.TYPE, pc3.c
+                    String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also { constructorRef = it }
             localConstructor.newInstance(
@@ -70,15 +69,15 @@ class ConfigE_TranslationsEJsonAdapter(
         }
     }
 
-    override fun j(writer: aa1, value_: ConfigE.TranslationsE?) {
+    override fun toJson(writer: JsonWriter, value_: ConfigE.TranslationsE?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.v("en")
-        stringAdapter.j(writer, value_.en)
-        writer.g()
+        writer.beginObject()
+        writer.name("en")
+        stringAdapter.toJson(writer, value_.en)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${"ConfigE.TranslationsE"})"

@@ -1,21 +1,21 @@
 package com.torrabex.sigamingmolsdk.coremol.data.model.entity
 
-import unnamed.e81
-import unnamed.l81
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable and has no default, so a missing key simply becomes null.
  */
-@l81(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ScoreBoardResultMessageE(
-    @e81(name = "description")
+    @Json(name = "description")
     val description: String?,
-    @e81(name = "heading")
+    @Json(name = "heading")
     val heading: String?,
-    @e81(name = "maxScore")
+    @Json(name = "maxScore")
     val maxScore: Int?,
-    @e81(name = "minScore")
+    @Json(name = "minScore")
     val minScore: Int?,
-    @e81(name = "showConfetti")
+    @Json(name = "showConfetti")
     val showConfetti: Boolean?
 )

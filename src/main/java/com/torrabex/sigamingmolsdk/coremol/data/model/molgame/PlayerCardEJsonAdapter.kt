@@ -2,23 +2,22 @@ package com.torrabex.sigamingmolsdk.coremol.data.model.molgame
 
 import java.lang.reflect.Constructor
 
-import unnamed.RF1
-import unnamed.aa1
-import unnamed.f81
-import unnamed.fA2
-import unnamed.pc3
-import unnamed.v91
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
 
-class PlayerCardEJsonAdapter(moshi: RF1) : f81<PlayerCardE>() {
+class PlayerCardEJsonAdapter(moshi: Moshi) : JsonAdapter<PlayerCardE>() {
     /**
      * Order matters: branch n of the read loop stores the field for entry n here and clears mask
      * bit n. The key "values" fills the property value.
      */
-    private val options: v91.a = v91.a.a("playername", "playerimg", "values", "playerid", "player_skill")
+    private val options: JsonReader.Options = JsonReader.Options.of("playername", "playerimg", "values", "playerid", "player_skill")
 
-    private val stringAdapter: f81<String?> = moshi.f(String::class.java, fA2.e(), "playerName")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "playerName")
 
-    private val intAdapter: f81<Int?> = moshi.f(Int::class.javaObjectType, fA2.e(), "value")
+    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "value")
 
     @Volatile
     private var constructorRef: Constructor<PlayerCardE>? = null
@@ -30,8 +29,8 @@ class PlayerCardEJsonAdapter(moshi: RF1) : f81<PlayerCardE>() {
         append("GeneratedJsonAdapter(").append("PlayerCardE").append(')')
     }
 
-    override fun b(reader: v91): PlayerCardE {
-        reader.b()
+    override fun fromJson(reader: JsonReader): PlayerCardE {
+        reader.beginObject()
         var playerName: String? = null
         var playerImg: String? = null
         var value: Int? = null
@@ -39,40 +38,40 @@ class PlayerCardEJsonAdapter(moshi: RF1) : f81<PlayerCardE>() {
         var playerSkill: String? = null
         // Each bit still set marks a parameter that was not read and takes its default.
         var mask = -1
-        while (reader.l()) {
-            when (reader.r0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.V0()
-                    reader.X0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    playerName = stringAdapter.b(reader)
+                    playerName = stringAdapter.fromJson(reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
 
                 1 -> {
-                    playerImg = stringAdapter.b(reader)
+                    playerImg = stringAdapter.fromJson(reader)
                     mask = mask and 0xfffffffd.toInt()
                 }
 
                 2 -> {
-                    value = intAdapter.b(reader)
+                    value = intAdapter.fromJson(reader)
                     mask = mask and 0xfffffffb.toInt()
                 }
 
                 3 -> {
-                    playerId = intAdapter.b(reader)
+                    playerId = intAdapter.fromJson(reader)
                     mask = mask and 0xfffffff7.toInt()
                 }
 
                 4 -> {
-                    playerSkill = stringAdapter.b(reader)
+                    playerSkill = stringAdapter.fromJson(reader)
                     mask = mask and 0xffffffef.toInt()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Only bits 0–4 are ever cleared, so 0xffffffe0 means all five keys appeared and the plain
         // constructor is used; reading only playername and values leaves 0xfffffffa.
         if (mask == 0xffffffe0.toInt())
@@ -89,7 +88,7 @@ class PlayerCardEJsonAdapter(moshi: RF1) : f81<PlayerCardE>() {
         val localConstructor: Constructor<PlayerCardE> = constructorRef ?: PlayerCardE::class.java.getDeclaredConstructor(
             String::class.java, String::class.java,
             Integer::class.java, Integer::class.java,
-            String::class.java, Int::class.javaPrimitiveType, pc3.c).also { constructorRef = it }
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         return localConstructor.newInstance(
             playerName,
             playerImg,
@@ -100,21 +99,21 @@ class PlayerCardEJsonAdapter(moshi: RF1) : f81<PlayerCardE>() {
             null)
     }
 
-    override fun j(writer: aa1, value: PlayerCardE?) {
+    override fun toJson(writer: JsonWriter, value: PlayerCardE?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.v("playername")
-        stringAdapter.j(writer, value.playerName)
-        writer.v("playerimg")
-        stringAdapter.j(writer, value.playerImg)
-        writer.v("values")
-        intAdapter.j(writer, value.value)
-        writer.v("playerid")
-        intAdapter.j(writer, value.playerId)
-        writer.v("player_skill")
-        stringAdapter.j(writer, value.playerSkill)
-        writer.g()
+        writer.beginObject()
+        writer.name("playername")
+        stringAdapter.toJson(writer, value.playerName)
+        writer.name("playerimg")
+        stringAdapter.toJson(writer, value.playerImg)
+        writer.name("values")
+        intAdapter.toJson(writer, value.value)
+        writer.name("playerid")
+        intAdapter.toJson(writer, value.playerId)
+        writer.name("player_skill")
+        stringAdapter.toJson(writer, value.playerSkill)
+        writer.endObject()
     }
 }

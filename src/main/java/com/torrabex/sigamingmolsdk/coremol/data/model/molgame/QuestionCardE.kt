@@ -1,18 +1,18 @@
 package com.torrabex.sigamingmolsdk.coremol.data.model.molgame
 
-import unnamed.e81
-import unnamed.l81
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All seven properties default to null, so any subset of the keys builds an instance.
  */
-@l81(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class QuestionCardE(
-    @e81(name = "qno") val qNo: Int? = null,
-    @e81(name = "question") val question: String? = null,
-    @e81(name = "playername") val playerName: String? = null,
-    @e81(name = "playerimg") val playerImg: String? = null,
-    @e81(name = "playerid") val playerId: Int? = null,
-    @e81(name = "values") val values: Int? = null,
-    @e81(name = "player_skill") val playerSkill: String? = null
+    @Json(name = "qno") val qNo: Int? = null,
+    @Json(name = "question") val question: String? = null,
+    @Json(name = "playername") val playerName: String? = null,
+    @Json(name = "playerimg") val playerImg: String? = null,
+    @Json(name = "playerid") val playerId: Int? = null,
+    @Json(name = "values") val values: Int? = null,
+    @Json(name = "player_skill") val playerSkill: String? = null
 )

@@ -2,24 +2,23 @@ package com.torrabex.sigamingmolsdk.coremol.data.model.molgame
 
 import java.lang.reflect.Constructor
 
-import unnamed.RF1
-import unnamed.aa1
-import unnamed.f81
-import unnamed.fA2
-import unnamed.pc3
-import unnamed.v91
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
 
-class QuestionCardEJsonAdapter(moshi: RF1) : f81<QuestionCardE>() {
+class QuestionCardEJsonAdapter(moshi: Moshi) : JsonAdapter<QuestionCardE>() {
     /**
      * Branch n of the read loop fills the property for entry n and clears mask bit n, so
      * reordering this list means reordering the branches too.
      */
-    private val options: v91.a = v91.a.a("qno", "question", "playername", "playerimg", "playerid", "values",
+    private val options: JsonReader.Options = JsonReader.Options.of("qno", "question", "playername", "playerimg", "playerid", "values",
         "player_skill")
 
-    private val intAdapter: f81<Int?> = moshi.f(Int::class.javaObjectType, fA2.e(), "qNo")
+    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "qNo")
 
-    private val stringAdapter: f81<String?> = moshi.f(String::class.java, fA2.e(), "question")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "question")
 
     @Volatile
     private var constructorRef: Constructor<QuestionCardE>? = null
@@ -31,8 +30,8 @@ class QuestionCardEJsonAdapter(moshi: RF1) : f81<QuestionCardE>() {
         append("GeneratedJsonAdapter(").append("QuestionCardE").append(')')
     }
 
-    override fun b(reader: v91): QuestionCardE {
-        reader.b()
+    override fun fromJson(reader: JsonReader): QuestionCardE {
+        reader.beginObject()
         var qNo: Int? = null
         var question: String? = null
         var playerName: String? = null
@@ -42,52 +41,52 @@ class QuestionCardEJsonAdapter(moshi: RF1) : f81<QuestionCardE>() {
         var playerSkill: String? = null
         // Each bit still set marks a parameter that was not read and takes its default.
         var mask = -1
-        while (reader.l()) {
-            when (reader.r0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unlisted key sets nothing and clears no bit, so extra keys never change
                     // the result.
-                    reader.V0()
-                    reader.X0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    qNo = intAdapter.b(reader)
+                    qNo = intAdapter.fromJson(reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
 
                 1 -> {
-                    question = stringAdapter.b(reader)
+                    question = stringAdapter.fromJson(reader)
                     mask = mask and 0xfffffffd.toInt()
                 }
 
                 2 -> {
-                    playerName = stringAdapter.b(reader)
+                    playerName = stringAdapter.fromJson(reader)
                     mask = mask and 0xfffffffb.toInt()
                 }
 
                 3 -> {
-                    playerImg = stringAdapter.b(reader)
+                    playerImg = stringAdapter.fromJson(reader)
                     mask = mask and 0xfffffff7.toInt()
                 }
 
                 4 -> {
-                    playerId = intAdapter.b(reader)
+                    playerId = intAdapter.fromJson(reader)
                     mask = mask and 0xffffffef.toInt()
                 }
 
                 5 -> {
-                    values = intAdapter.b(reader)
+                    values = intAdapter.fromJson(reader)
                     mask = mask and 0xffffffdf.toInt()
                 }
 
                 6 -> {
-                    playerSkill = stringAdapter.b(reader)
+                    playerSkill = stringAdapter.fromJson(reader)
                     mask = mask and 0xffffffbf.toInt()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Bits 0–6 are the only ones cleared, so 0xffffff80 means all seven keys were read; only
         // qno and question give 0xfffffffc and take the reflective path.
         if (mask == 0xffffff80.toInt())
@@ -108,7 +107,7 @@ class QuestionCardEJsonAdapter(moshi: RF1) : f81<QuestionCardE>() {
             Integer::class.java, String::class.java,
             String::class.java, String::class.java,
             Integer::class.java, Integer::class.java,
-            String::class.java, Int::class.javaPrimitiveType, pc3.c).also { constructorRef = it }
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         return localConstructor.newInstance(
             qNo,
             question,
@@ -121,28 +120,28 @@ class QuestionCardEJsonAdapter(moshi: RF1) : f81<QuestionCardE>() {
             null)
     }
 
-    override fun j(writer: aa1, value: QuestionCardE?) {
+    override fun toJson(writer: JsonWriter, value: QuestionCardE?) {
         // Null is rejected rather than written; callers wanting null output must wrap this adapter
         // as the message says.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.v("qno")
-        intAdapter.j(writer, value.qNo)
-        writer.v("question")
-        stringAdapter.j(writer, value.question)
-        writer.v("playername")
-        stringAdapter.j(writer, value.playerName)
-        writer.v("playerimg")
-        stringAdapter.j(writer, value.playerImg)
-        writer.v("playerid")
-        intAdapter.j(writer, value.playerId)
-        writer.v("values")
-        intAdapter.j(writer, value.values)
-        writer.v("player_skill")
-        stringAdapter.j(writer, value.playerSkill)
-        writer.g()
+        writer.beginObject()
+        writer.name("qno")
+        intAdapter.toJson(writer, value.qNo)
+        writer.name("question")
+        stringAdapter.toJson(writer, value.question)
+        writer.name("playername")
+        stringAdapter.toJson(writer, value.playerName)
+        writer.name("playerimg")
+        stringAdapter.toJson(writer, value.playerImg)
+        writer.name("playerid")
+        intAdapter.toJson(writer, value.playerId)
+        writer.name("values")
+        intAdapter.toJson(writer, value.values)
+        writer.name("player_skill")
+        stringAdapter.toJson(writer, value.playerSkill)
+        writer.endObject()
     }
 }

@@ -2,7 +2,6 @@ package com.si.corefantasy.data.remote.model.player.cards
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtil
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -32,7 +31,7 @@ class PlayerGDPointsEntityJsonAdapter(moshi: Moshi) :
      * and writes both PlayerId and MatchId; "playerId" only tags it in Moshi's error messages.
      */
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(
-        Long::class.javaObjectType, JsonUtil.noAnnotations(), "playerId"
+        Long::class.javaObjectType, emptySet(), "playerId"
     )
 
     /**
@@ -40,7 +39,7 @@ class PlayerGDPointsEntityJsonAdapter(moshi: Moshi) :
      * read.
      */
     private val integerAdapter: JsonAdapter<Int> = moshi.adapter(
-        Int::class.javaObjectType, JsonUtil.noAnnotations(), "gamedayId"
+        Int::class.javaObjectType, emptySet(), "gamedayId"
     )
 
     /**
@@ -48,7 +47,7 @@ class PlayerGDPointsEntityJsonAdapter(moshi: Moshi) :
      * accepted and kept in its string form, so 12.5 becomes "12.5".
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        String::class.java, JsonUtil.noAnnotations(), "runsPoints"
+        String::class.java, emptySet(), "runsPoints"
     )
 
     /**

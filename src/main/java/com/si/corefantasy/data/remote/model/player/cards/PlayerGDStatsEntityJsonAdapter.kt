@@ -2,7 +2,6 @@ package com.si.corefantasy.data.remote.model.player.cards
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtil
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -12,12 +11,12 @@ class PlayerGDStatsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<PlayerGDStatsEn
     private val options = JsonReader.Options.of("playerId", "matchId", "stats")
 
     private val integerAdapter = moshi.adapter<Int>(
-        Int::class.javaObjectType, JsonUtil.noAnnotations(),
+        Int::class.javaObjectType, emptySet(),
         "playerId"
     )
 
     private val longAdapter = moshi.adapter<Long>(
-        Long::class.javaObjectType, JsonUtil.noAnnotations(),
+        Long::class.javaObjectType, emptySet(),
         "matchId"
     )
 
@@ -26,7 +25,7 @@ class PlayerGDStatsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<PlayerGDStatsEn
      */
     private val listOfPlayerGDStatsAdapter = moshi.adapter<List<PlayerGDStats>>(
         Types.newParameterizedType(List::class.java, PlayerGDStats::class.java),
-        JsonUtil.noAnnotations(), "stats"
+        emptySet(), "stats"
     )
 
     override fun fromJson(reader: JsonReader): PlayerGDStatsEntity? {

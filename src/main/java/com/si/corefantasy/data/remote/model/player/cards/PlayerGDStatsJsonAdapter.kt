@@ -2,7 +2,6 @@ package com.si.corefantasy.data.remote.model.player.cards
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtil
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -19,7 +18,7 @@ class PlayerGDStatsJsonAdapter (moshi: Moshi) : JsonAdapter<PlayerGDStats>() {
      * One string adapter serves all four keys; "name" only tags it in Moshi's error messages.
      */
     private val stringAdapter = moshi.adapter<String>(
-        String::class.java, JsonUtil.noAnnotations(), "name"
+        String::class.java, emptySet(), "name"
     )
 
     override fun fromJson(reader: JsonReader): PlayerGDStats? {

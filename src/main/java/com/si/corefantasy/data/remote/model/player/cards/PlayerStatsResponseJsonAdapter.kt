@@ -2,7 +2,6 @@ package com.si.corefantasy.data.remote.model.player.cards
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtil
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -19,7 +18,7 @@ class PlayerStatsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PlayerStatsResp
      */
     private val listOfPlayerGDStatsEntityAdapter = moshi.adapter<List<PlayerGDStatsEntity?>>(
         Types.newParameterizedType(List::class.java, PlayerGDStatsEntity::class.java),
-        JsonUtil.noAnnotations(), "fixtures"
+        emptySet(), "fixtures"
     )
 
     override fun fromJson(reader: JsonReader): PlayerStatsResponse? {
