@@ -1,24 +1,23 @@
 package com.brivonix.iccwrapped
 
-import com.si.corefantasy.business.domain.model.auth.User
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import unnamed.Ak5
-import unnamed.QM4
-import unnamed.ns4
-import unnamed.ps4
+import timber.log.Timber
 
 /**
  * Each call to encodeUser can emit into the shared token holder below, so a later call replaces an
  * earlier result.
  */
-class WrappedViewModel : Ak5() {
+class WrappedViewModel : ViewModel() {
 
-    private val mToken = ps4.a<Result>(Result.Default)
+    private val mToken = MutableStateFlow<Result>(Result.Default)
 
     fun encodeUser(user: User?, baseUrl: String) {
         CoroutineScope(Dispatchers.IO).launch {
@@ -43,13 +42,13 @@ class WrappedViewModel : Ak5() {
                 }
 
             } catch (e: Exception) {
-                QM4.a.e("TAG").b("unable to encode user ${e.message}")
+                Timber.tag("TAG").e("unable to encode user ${e.message}")
             }
         }
     }
 
 
-    fun getToken(): ns4<Result> {
+    fun getToken(): StateFlow<Result> {
         return mToken
     }
 }

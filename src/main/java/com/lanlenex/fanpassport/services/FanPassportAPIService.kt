@@ -1,13 +1,13 @@
 package com.lanlenex.fanpassport.services
 
 import com.lanlenex.fanpassport.User
-import unnamed.Lp
-import unnamed.XJ1
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface FanPassportAPIService {
     /**
      * Suspend function, so callers must invoke it from a coroutine.
      */
-    @XJ1("/auth/encode")
-    suspend fun encode(@Lp user: User): AuthResponse
+    @POST("/auth/encode")
+    suspend fun encode(@Body user: User): AuthResponse
 }

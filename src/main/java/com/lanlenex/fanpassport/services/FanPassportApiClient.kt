@@ -1,13 +1,13 @@
 package com.lanlenex.fanpassport.services
 
-import unnamed.AP
-import unnamed.JG0
-import unnamed.pc2
-import unnamed.qG1
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 object FanPassportApiClient {
-    private fun createOkHttpClient(): qG1 {
-        return qG1.a().c()
+    private fun createOkHttpClient(): OkHttpClient {
+        return OkHttpClient.Builder().build()
     }
 
     /**
@@ -16,13 +16,13 @@ object FanPassportApiClient {
      */
     fun create(baseUrl: String): FanPassportAPIService {
         // Base URL, HTTP client, converter factory and call adapter factory, then build
-        val retrofit = pc2.b()
-            .d(baseUrl)
-            .g(createOkHttpClient())
-            .b(JG0.f())
-            .a(AP.a_4.a())
-            .e()
+        val retrofit = Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(createOkHttpClient())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .build()
 
-        return retrofit.b(FanPassportAPIService::class.java)
+        return retrofit.create(FanPassportAPIService::class.java)
     }
 }

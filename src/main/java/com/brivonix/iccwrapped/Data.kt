@@ -1,0 +1,8 @@
+package com.brivonix.iccwrapped
+
+/**
+ * The data part of the /auth/encode answer; Gson reads token by its property name.
+ */
+data class Data(
+    val token: String
+)
