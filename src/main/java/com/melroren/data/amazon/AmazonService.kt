@@ -1,8 +1,8 @@
 package com.melroren.data.amazon
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -16,7 +16,7 @@ interface AmazonService {
     @GET("all-time-stats/{tournamentId}/{jsonName}.json")
     fun getAllTimeStats(
         @Path("tournamentId") tournamentId: Long,
-        @Path("jsonName") jsonName: String): w_2<h_2>
+        @Path("jsonName") jsonName: String): Single<BufferedSource>
 
 
 }

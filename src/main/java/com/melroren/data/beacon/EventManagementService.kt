@@ -1,8 +1,8 @@
 package com.melroren.data.beacon
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -17,16 +17,16 @@ interface EventManagementService {
     fun events(
         @Query("fetchDepth") fetchDepth: Int?,
         @Query("pageSize") pageSize: Int
-    ): w_2<h_2>
+    ): Single<BufferedSource>
 
     @GET("events/{eventId}")
     fun event(
         @Path("eventId") eventId: Long
-    ): w_2<h_2>
+    ): Single<BufferedSource>
 
     @GET("eventcontents/{id}")
     fun eventContents(
         @Path("id") id: Long
-    ): w_2<h_2>
+    ): Single<BufferedSource>
 
 }

@@ -1,8 +1,8 @@
 package com.melroren.data.content
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -19,7 +19,7 @@ interface ContentService {
         @Query("page") page: Int?,
         @Query("pageSize") pageSize: Int?,
         @Query("tagNames") tagNames: List<String>,
-        @Query("contentTypes") contentTypes: List<String>): w_2<h_2>
+        @Query("contentTypes") contentTypes: List<String>): Single<BufferedSource>
 
 
 }

@@ -1,8 +1,8 @@
 package com.melroren.data.greatestxi
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -15,5 +15,5 @@ interface GreatestXiService {
     @GET("greatestxi/{prefix}/players.json")
     fun getPlayers(
         @Path("prefix") prefix: String
-    ): w_2<h_2>
+    ): Single<BufferedSource>
 }

@@ -1,8 +1,8 @@
 package com.melroren.data.matches
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -34,20 +34,20 @@ interface FixturesService {
         @Query("pageSize") pageSize: Int?,
         @Query("tournamentTypes") tournamentTypes: List<String>,
         @Query("altIds") altIds: Boolean?
-        ): w_2<h_2>
+        ): Single<BufferedSource>
 
     /**
      * id is nullable only in its type: a null path value makes Retrofit throw
      * IllegalArgumentException before any request is sent.
      */
     @GET("fixtures/{id}")
-    fun getFixture(@Path("id") id: Long?, @Query("altIds") altIds: Boolean?): w_2<h_2>
+    fun getFixture(@Path("id") id: Long?, @Query("altIds") altIds: Boolean?): Single<BufferedSource>
 
     /**
      * The same null id rule applies here as in getFixture.
      */
     @GET("fixtures/{id}/scoring")
-    fun getFixtureScoring(@Path("id") id: Long?, @Query("altIds") altIds: Boolean?): w_2<h_2>
+    fun getFixtureScoring(@Path("id") id: Long?, @Query("altIds") altIds: Boolean?): Single<BufferedSource>
 
     @GET("fixtures/{id}/commentary")
     fun getCommentary(
@@ -57,7 +57,7 @@ interface FixturesService {
         @Query("pageSize") pageSize: Int?,
         @Query("sort") sort: String,
         @Query("tags") tags: List<String>,
-        @Query("types") types: List<String>): w_2<h_2>
+        @Query("types") types: List<String>): Single<BufferedSource>
 
     /**
      * The Content-Type header is still added even though a GET carries no body.
@@ -66,8 +66,8 @@ interface FixturesService {
     fun getHeadToHeadStats(@Query("teamIds") teamIds: List<Long>,
                            @Query("matchTypes") matchTypes: List<String>,
                            @Query("recentFormMaxFixtures") recentFormMaxFixtures: Int?,
-                           @Query("headToHeadMaxFixtures") headToHeadMaxFixtures: Int?): w_2<h_2>
+                           @Query("headToHeadMaxFixtures") headToHeadMaxFixtures: Int?): Single<BufferedSource>
 
     @GET("fixtures/{id}/uds/stats") @Headers("Content-Type:application/json")
-    fun getWormGraphData(@Path("id") id: Long): w_2<h_2>
+    fun getWormGraphData(@Path("id") id: Long): Single<BufferedSource>
 }

@@ -1,8 +1,8 @@
 package com.melroren.data.matches
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -13,8 +13,8 @@ interface VrTrajectoriesService {
      * A null id throws when the request is built, so nothing is sent.
      */
     @GET("TRAJECTORIES/{id}/1.json")
-    fun getMatchTrajectories(@Path("id") id: Long?): w_2<h_2>
+    fun getMatchTrajectories(@Path("id") id: Long?): Single<BufferedSource>
 
     @GET("TOURNAMENTS/{id}.json")
-    fun getTournamentMatchesSixes(@Path("id") id: Long?): w_2<h_2>
+    fun getTournamentMatchesSixes(@Path("id") id: Long?): Single<BufferedSource>
 }

@@ -1,8 +1,8 @@
 package com.melroren.data.photo
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -19,7 +19,7 @@ interface PhotoService {
                   @Query("pageSize") pageSize: Int?,
                   @Query("tagNames") tagNames: String,
                   @Query("photoVariants") photoVariants: List<String>,
-                  @Query("references") references: String): w_2<h_2>
+                  @Query("references") references: String): Single<BufferedSource>
 
     /**
      * This uses the same endpoint as getPhotos but pages by limit and offset instead of page and
@@ -30,10 +30,10 @@ interface PhotoService {
                   @Query("offset") offset: Int?,
                   @Query("tagNames") tagNames: String,
                   @Query("photoVariants") photoVariants: List<String>,
-                  @Query("references") references: String): w_2<h_2>
+                  @Query("references") references: String): Single<BufferedSource>
 
     @GET("content/icc/photo/en/{photoId}")
     fun getPhotoById(@Path("photoId") photoId: Long,
-                     @Query("photoVariants") photoVariants: List<String>): w_2<h_2>
+                     @Query("photoVariants") photoVariants: List<String>): Single<BufferedSource>
 
 }

@@ -1,8 +1,8 @@
 package com.melroren.data.player
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -20,7 +20,7 @@ interface PlayerService {
         @Query("tournamentIds") tournamentIds: List<Long>,
         @Query("teamIds") teamIds: List<Long>,
         @Query("matchTypes") matchTypes: List<String>
-    ): w_2<h_2>
+    ): Single<BufferedSource>
 
     /**
      * id is nullable only in its type; a null value throws IllegalArgumentException before the
@@ -29,6 +29,6 @@ interface PlayerService {
     @GET("players/{id}")
     fun getPlayerInfo(
         @Path("id") id: Long?
-    ): w_2<h_2>
+    ): Single<BufferedSource>
 
 }

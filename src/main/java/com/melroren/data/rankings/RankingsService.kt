@@ -1,8 +1,8 @@
 package com.melroren.data.rankings
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -17,7 +17,7 @@ interface RankingsService {
      */
     @GET("icc-ratings/ranked/teams/{matchType}") @Headers("Content-Type:application/json")
     fun getRankedTeams(@Path("matchType") matchType: String,
-                       @Query("at") at: String): w_2<h_2>
+                       @Query("at") at: String): Single<BufferedSource>
 
     /**
      * dmsPlayerIdRequired is a plain Boolean, so it is always sent as true or false.
@@ -28,7 +28,7 @@ interface RankingsService {
                          @Query("at") at: String,
                          @Query("page") page: Int?,
                          @Query("pageSize") pageSize: Int?,
-                         @Query("dmsPlayerIdRequired") dmsPlayerIdRequired: Boolean): w_2<h_2>
+                         @Query("dmsPlayerIdRequired") dmsPlayerIdRequired: Boolean): Single<BufferedSource>
 
     /**
      * Unlike in getRankedPlayers, the role is a query parameter here, not a path segment.
@@ -37,10 +37,10 @@ interface RankingsService {
     fun getAllTimeBestPlayers(@Query("playerRatingRole") playerRatingRole: String,
                          @Query("matchScope") matchScope: String,
                          @Query("pageSize") pageSize: Int?,
-                         @Query("dmsPlayerIdRequired") dmsPlayerIdRequired: Boolean): w_2<h_2>
+                         @Query("dmsPlayerIdRequired") dmsPlayerIdRequired: Boolean): Single<BufferedSource>
 
     @GET("icc-ratings/players/{playerId}/{matchType}") @Headers("Content-Type:application/json")
     fun getPlayerRanking(@Path("playerId") playerId: Long,
                          @Path("matchType") matchType: String,
-                         @Query("dmsPlayerIdRequired") dmsPlayerIdRequired: Boolean): w_2<h_2>
+                         @Query("dmsPlayerIdRequired") dmsPlayerIdRequired: Boolean): Single<BufferedSource>
 }

@@ -1,8 +1,8 @@
 package com.melroren.data.service
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -21,7 +21,7 @@ interface NewsService {
                      @Query("tagNames") tagNames: String,
                      @Query("references") references: String,
                      @Query("referenceExpression") referenceExpression: String
-    ): w_2<h_2>
+    ): Single<BufferedSource>
 
     /**
      * articleId is an Int here. photoVariants adds one parameter per element.
@@ -29,6 +29,6 @@ interface NewsService {
     @GET("content/icc/news/{language}/{articleId}")
     fun getArticle(@Path("language") language: String,
                    @Path("articleId") articleId: Int,
-                   @Query("photoVariants") photoVariants: List<String>): w_2<h_2>
+                   @Query("photoVariants") photoVariants: List<String>): Single<BufferedSource>
 
 }

@@ -1,8 +1,8 @@
 package com.melroren.data.service
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -13,5 +13,5 @@ interface PlayerBioService {
      * references goes as one string, and no paging parameters are sent.
      */
     @GET("content/icc/bios/en")
-    fun getPlayerBio(@Query("references") references: String): w_2<h_2>
+    fun getPlayerBio(@Query("references") references: String): Single<BufferedSource>
 }

@@ -1,8 +1,8 @@
 package com.melroren.data.service
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -17,7 +17,7 @@ interface PlaylistService {
            @Query("tagNames") tagNames: String,
            @Query("playlistTypeRestriction") playlistTypeRestriction: String,
            @Query("photoVariants") photoVariants: List<String>,
-            @Query("references") references: String): w_2<h_2>
+            @Query("references") references: String): Single<BufferedSource>
 
     /**
      * The template already carries detail=DETAILED, and the other queries are appended after it.
@@ -28,5 +28,5 @@ interface PlaylistService {
                      @Query("photoVariants") photoVariants: List<String>,
                      @Query("page") page: Int?,
                      @Query("pageSize") pageSize: Int?
-                     ): w_2<h_2>
+                     ): Single<BufferedSource>
 }

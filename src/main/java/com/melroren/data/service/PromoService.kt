@@ -1,8 +1,8 @@
 package com.melroren.data.service
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -18,7 +18,7 @@ interface PromoService {
     fun getPromo(
         @Path("id") id: Long,
         @Path("language") language: String,
-        @Query("photoVariants") photoVariants: List<String>): w_2<h_2>
+        @Query("photoVariants") photoVariants: List<String>): Single<BufferedSource>
 
     /**
      * All four arguments are non-null and always sent.
@@ -28,5 +28,5 @@ interface PromoService {
         @Path("language") language: String,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("tagNames") tagNames: String): w_2<h_2>
+        @Query("tagNames") tagNames: String): Single<BufferedSource>
 }

@@ -1,8 +1,8 @@
 package com.melroren.data.service
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -18,5 +18,5 @@ interface SocialService {
         @Path("streamId") streamId: String,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): w_2<h_2>
+    ): Single<BufferedSource>
 }

@@ -1,8 +1,8 @@
 package com.melroren.data.service
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -17,6 +17,6 @@ interface TeamService {
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
         @Query("tournamentIds") tournamentIds: List<Long>
-    ): w_2<h_2>
+    ): Single<BufferedSource>
 
 }

@@ -1,8 +1,8 @@
 package com.melroren.data.service
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -26,6 +26,6 @@ interface TournamentService {
                        @Query("sortParameter") sortParameter: String,
                        @Query("matchTypes") matchTypes: List<String>,
                        @Query("minimumTeams") minimumTeams: Int?,
-                       @Query("tournamentTypes") tournamentTypes: List<String>): w_2<h_2>
+                       @Query("tournamentTypes") tournamentTypes: List<String>): Single<BufferedSource>
 
 }

@@ -1,8 +1,8 @@
 package com.melroren.data.service
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -16,13 +16,13 @@ interface VenueService {
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
         @Query("tournamentIds") tournamentIds: List<Long>
-    ): w_2<h_2>
+    ): Single<BufferedSource>
 
     /**
      * Only getVenueDetails sends the account header; getTournamentVenues goes without it.
      */
     @GET("venues/{id}") @Headers("account:icc")
     fun getVenueDetails(@Path("id") id: Long
-        ): w_2<h_2>
+        ): Single<BufferedSource>
 
 }

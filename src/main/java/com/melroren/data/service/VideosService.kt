@@ -1,8 +1,8 @@
 package com.melroren.data.service
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -23,8 +23,8 @@ interface VideosService {
                   @Query(encoded = true, value = "references") references: String? = null,
                   @Query("referenceExpression") referenceExpression: String? = null,
                   @Query("viewCountWindowSeconds") viewCountWindowSeconds: Long? = null
-    ): w_2<h_2>
+    ): Single<BufferedSource>
 
     @GET("content/icc/video/{language}/{id}")
-    fun getVideo(@Path("id") id: String, @Path("language") language: String): w_2<h_2>
+    fun getVideo(@Path("id") id: String, @Path("language") language: String): Single<BufferedSource>
 }

@@ -1,8 +1,8 @@
 package com.melroren.data.matches.commentary
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -18,7 +18,7 @@ interface CommentaryService {
                       @Query("page") page: Int?,
                       @Query("pageSize") pageSize: Int?,
                       @Query("direction") direction: String
-                      ): w_2<h_2>
+                      ): Single<BufferedSource>
 
     /**
      * timestamp fills its path segment as plain decimal digits, not as a formatted date.
@@ -29,7 +29,7 @@ interface CommentaryService {
                       @Query("page") page: Int?,
                       @Query("pageSize") pageSize: Int?,
                       @Query("direction") direction: String
-    ): w_2<h_2>
+    ): Single<BufferedSource>
 
     /**
      * position is written with Float.toString, so 12.5 gives .../above/12.5 and 3f gives
@@ -41,12 +41,12 @@ interface CommentaryService {
                            @Query("page") page: Int?,
                            @Query("pageSize") pageSize: Int?,
                            @Query("direction") direction: String
-    ): w_2<h_2>
+    ): Single<BufferedSource>
 
     @GET("commentary/icc/{id}/en/below/{position}")
     fun getCommentaryBelow(@Path("id") id: Long,
                            @Path("position") position: Float,
                            @Query("page") page: Int?,
                            @Query("pageSize") pageSize: Int?,
-                           @Query("direction") direction: String): w_2<h_2>
+                           @Query("direction") direction: String): Single<BufferedSource>
 }

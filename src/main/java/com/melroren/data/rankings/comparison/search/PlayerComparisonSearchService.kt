@@ -1,8 +1,8 @@
 package com.melroren.data.rankings.comparison.search
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
-import okio.h_2
+import okio.BufferedSource
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -17,5 +17,5 @@ interface PlayerComparisonSearchService {
                       @Query("size") size: Int,
                       @Query("type") type: List<String>,
                       @Query("fullObjectResponse") fullObjectResponse: Boolean
-    ): w_2<h_2>
+    ): Single<BufferedSource>
 }
