@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only id is required. Absent fields become null rather than failing the parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class MultipleChoice(
+data class MultipleChoice(
     @Json(name = "id") val id: Long,
     @Json(name = "resultCriteria") val resultCriteria: List<ResultCriteria>? = null,
     @Json(name = "showFeedbackAfterQuestion") val showFeedbackAfterQuestion: Boolean? = null,

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * A missing "content" key yields null, not an empty list.
  */
 @JsonClass(generateAdapter = true)
-internal data class PagedResult(
+data class PagedResult(
     @Json(name = "content") val content: List<Quiz>? = null,
 )
