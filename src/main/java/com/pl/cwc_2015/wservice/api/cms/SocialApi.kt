@@ -1,9 +1,9 @@
 package com.pl.cwc_2015.wservice.api.cms
 
-import okio.h_2
+import okio.BufferedSource
 import retrofit2.http.GET
 import retrofit2.http.Query
-import rx.f_2
+import rx.Observable
 
 interface SocialApi {
     /**
@@ -13,5 +13,5 @@ interface SocialApi {
     fun getFeed(
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): f_2<h_2?>
+    ): Observable<BufferedSource?>
 }

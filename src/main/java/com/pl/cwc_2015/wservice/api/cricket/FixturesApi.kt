@@ -1,12 +1,12 @@
 package com.pl.cwc_2015.wservice.api.cricket
 
-import okio.h_2
+import okio.BufferedSource
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.Path
 import retrofit2.http.Query
-import rx.f_2
+import rx.Observable
 
 /**
  * Every call sends a JSON Content-Type header even though these GET requests have no body. With
@@ -28,7 +28,7 @@ interface FixturesApi {
         @Query("page") page: Int?,
         @Query("pageSize") pageSize: Int?,
         @Query("sort") sort: String?
-    ): f_2<h_2?>
+    ): Observable<BufferedSource?>
 
     /**
      * Get scoring for a fixture.
@@ -39,7 +39,7 @@ interface FixturesApi {
         @Path("id") id: Long?,
         @Header("account") account: Any?,
         @Query("altIds") altIds: Boolean?
-    ): f_2<h_2?>
+    ): Observable<BufferedSource?>
 
     /**
      * Get single fixture.
@@ -50,7 +50,7 @@ interface FixturesApi {
         @Path("id") id: Long?,
         @Header("account") account: Any?,
         @Query("altIds") altIds: Boolean?
-    ): f_2<h_2?>
+    ): Observable<BufferedSource?>
 
     /**
      * Get list of fixtures based on supplied criteria.
@@ -75,5 +75,5 @@ interface FixturesApi {
         @Header("account") account: Any?,
         @Query("tournamentTypes") tournamentTypes: List<String?>?,
         @Query("altIds") altIds: Boolean?
-    ): f_2<h_2?>
+    ): Observable<BufferedSource?>
 }

@@ -1,11 +1,11 @@
 package com.pl.cwc_2015.wservice.api.cricket
 
-import okio.h_2
+import okio.BufferedSource
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
 import retrofit2.http.Query
-import rx.f_2
+import rx.Observable
 
 /**
  * A null matchType fails when the request is built, and a null at is left out of the query.
@@ -16,5 +16,5 @@ interface IccRatingsApi {
      */
     @Headers("Content-Type:application/json")
     @GET("icc-ratings/ranked/teams/{matchType}")
-    fun getRankedTeamsUsingGET(@Path("matchType") matchType: String?, @Query("at") at: String?): f_2<h_2?>
+    fun getRankedTeamsUsingGET(@Path("matchType") matchType: String?, @Query("at") at: String?): Observable<BufferedSource?>
 }

@@ -1,11 +1,11 @@
 package com.pl.cwc_2015.wservice.api.cricket
 
-import okio.h_2
+import okio.BufferedSource
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
 import retrofit2.http.Query
-import rx.f_2
+import rx.Observable
 
 /**
  * page and pageSize are always sent. A null list leaves out that filter, and a null statName fails
@@ -25,5 +25,5 @@ interface StatsApi {
         @Query("matchTypes") matchTypes: List<String>?,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): f_2<h_2?>
+    ): Observable<BufferedSource?>
 }

@@ -1,10 +1,10 @@
 package com.pl.cwc_2015.wservice.api.cricket
 
-import okio.h_2
+import okio.BufferedSource
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
-import rx.f_2
+import rx.Observable
 
 /**
  * There are no path parameters, so every argument may be null and each null one is left out. Lists
@@ -29,5 +29,5 @@ interface TournamentsApi {
         @Query("matchTypes") matchTypes: List<String?>?,
         @Query("minimumTeams") minimumTeams: Int?,
         @Query("tournamentTypes") tournamentTypes: List<String?>?
-    ): f_2<h_2?>
+    ): Observable<BufferedSource?>
 }
