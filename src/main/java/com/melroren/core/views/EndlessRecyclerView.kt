@@ -39,10 +39,10 @@ class EndlessRecyclerView @JvmOverloads constructor(
         // The layout manager must be a LinearLayoutManager or a subclass such as
         // GridLayoutManager. Other types fail the cast.
         val pos: Int = when (layoutManager) {
-          is LinearLayoutManager -> (layoutManager as LinearLayoutManager).e2()
-          else -> (layoutManager as GridLayoutManager).e2()
+          is LinearLayoutManager -> (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+          else -> (layoutManager as GridLayoutManager).findLastVisibleItemPosition()
         }
-        if (canLoadMore && !isLoading && pos + threshold > layoutManager!!.Z()) {
+        if (canLoadMore && !isLoading && pos + threshold > layoutManager!!.itemCount) {
           onLoadMore?.let {
             it.invoke()
             // isLoading stays true until resetLoading is called, so no further load fires before

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
+import widget.HideableView
 
 class HideOnScrollBehavior : CoordinatorLayout.Behavior<HideableView> {
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
