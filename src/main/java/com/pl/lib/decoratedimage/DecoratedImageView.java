@@ -115,7 +115,7 @@ public class DecoratedImageView extends FrameLayout {
             }
 
             @Override
-            public void onBitmapFailed(Drawable errorDrawable) {
+            public void onBitmapFailed(Exception e, Drawable errorDrawable) {
                 // The fallback loads errorResId without animation and without a tag. With no
                 // fallback, the main image is cleared and left visible.
                 if (errorResId != -1)
@@ -219,7 +219,7 @@ public class DecoratedImageView extends FrameLayout {
         this.animate = animate;
         mainImage.setImage(null);
         decorImage.setVisibility(INVISIBLE);
-        RequestCreator creator = url != null ? Picasso.with(getContext()).load(url) : Picasso.with(getContext()).load(resId);
+        RequestCreator creator = url != null ? Picasso.get().load(url) : Picasso.get().load(resId);
         creator.noFade();
         if (placeholderRes != -1)
             creator.placeholder(placeholderRes);
