@@ -15,7 +15,7 @@ class EmptyStateView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
   private val emptyTextView: TextView by lazy {
-    findViewById(R.id.emptyStateText)
+    findViewById<TextView>(R.id.emptyStateText)!!
   }
 
   init {

@@ -20,7 +20,7 @@ class ErrorContainerView @JvmOverloads constructor(
   }
 
   private val errorLayout: LinearLayout by lazy {
-    findViewById(R.id.errorList)
+    findViewById<LinearLayout>(R.id.errorList)!!
   }
 
   fun clearErrors() {

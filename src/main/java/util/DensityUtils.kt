@@ -1,0 +1,12 @@
+package util
+
+import android.content.Context
+import et.DpConverter
+
+/**
+ * Converts density-independent pixels to whole screen pixels for the context's display.
+ */
+object DensityUtils {
+
+    fun dpToPx(context: Context, dp: Float): Int = DpConverter.dpToPx(context, dp)
+}
