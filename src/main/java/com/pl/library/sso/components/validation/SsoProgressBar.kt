@@ -25,7 +25,7 @@ class SsoProgressBar @JvmOverloads constructor(
     var midValidationColor: Int = Color.YELLOW
     var endValidationColor: Int = Color.GREEN
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (canvas != null) {
             paint.color = noValidationColor
