@@ -1,8 +1,8 @@
 package com.pl.cwc_2015.adapter;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.pl.cwc_2015.data.schedule.ScheduleMatch;
 import com.pl.cwc_2015.home.HighlightsFragment;

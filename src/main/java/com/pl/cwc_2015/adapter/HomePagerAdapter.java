@@ -1,7 +1,7 @@
 package com.pl.cwc_2015.adapter;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.view.ViewGroup;
 
 import com.pl.cwc_2015.CwcApplication;

@@ -3,7 +3,7 @@ package com.pl.cwc_2015.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import be.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,13 +12,13 @@ import java.io.Serializable;
  * written below.
  */
 public class ContentPageInfo implements Serializable, Parcelable {
-    @c_2("page")
+    @SerializedName("page")
     private int page;
-    @c_2("numPages")
+    @SerializedName("numPages")
     private int numPages;
-    @c_2("pageSize")
+    @SerializedName("pageSize")
     private int pageSize;
-    @c_2("numEntries")
+    @SerializedName("numEntries")
     private int numEntries;
 
 

@@ -1,7 +1,7 @@
 package com.pl.cwc_2015.loader;
 
 import android.content.Context;
-import android.support.v4.content.AsyncTaskLoader;
+import androidx.loader.content.AsyncTaskLoader;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -2,7 +2,7 @@ package com.pl.cwc_2015.poll;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.content.AsyncTaskLoader;
+import androidx.loader.content.AsyncTaskLoader;
 
 import com.pl.cwc_2015.CwcApplication;
 import com.pl.cwc_2015.connection.ConnectionManager;

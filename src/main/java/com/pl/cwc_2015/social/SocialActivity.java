@@ -2,7 +2,7 @@ package com.pl.cwc_2015.social;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.view.MenuItem;
 
 import com.pl.cwc_2015.CoreActivity;

@@ -1,7 +1,7 @@
 package com.pl.cwc_2015.squad;
 
 import android.os.Build;
-import android.support.v7.widget.CardView;
+import androidx.cardview.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

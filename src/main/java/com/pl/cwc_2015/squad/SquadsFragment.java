@@ -1,10 +1,10 @@
 package com.pl.cwc_2015.squad;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.Loader;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +31,7 @@ import org.notlocalhost.superlistview.SuperGridview;
  * Grid of squads filled by loader id 7. The adapter field outlives the view, so a re-created view
  * reuses the squads already loaded.
  */
-public class SquadsFragment extends Fragment implements android.support.v4.app.LoaderManager.LoaderCallbacks {
+public class SquadsFragment extends Fragment implements androidx.loader.app.LoaderManager.LoaderCallbacks {
 
 	public static final String KEY_SQUAD = "Squad";
 

@@ -1,7 +1,7 @@
 package com.pl.cwc_2015.stats;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.view.MenuItem;
 
 import com.norbsoft.typefacehelper.TypefaceHelper;

@@ -1,6 +1,6 @@
 package com.pl.cwc_2015.util;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Field;
 

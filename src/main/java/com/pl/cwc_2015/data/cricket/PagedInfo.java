@@ -3,7 +3,7 @@ package com.pl.cwc_2015.data.cricket;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import be.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -26,25 +26,25 @@ public class PagedInfo implements Parcelable{
     /**
      * Number of items available
      */
-    @c_2("numEntries")
+    @SerializedName("numEntries")
     private Long numEntries = null;
 
     /**
      * Number of pages
      */
-    @c_2("numPages")
+    @SerializedName("numPages")
     private Integer numPages = null;
 
     /**
      * Page requested
      */
-    @c_2("page")
+    @SerializedName("page")
     private Integer page = null;
 
     /**
      * Number of items per page
      */
-    @c_2("pageSize")
+    @SerializedName("pageSize")
     private Integer pageSize = null;
 
 

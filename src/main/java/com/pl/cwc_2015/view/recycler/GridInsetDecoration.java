@@ -1,12 +1,12 @@
 package com.pl.cwc_2015.view.recycler;
 
 import android.graphics.Rect;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Adds equal spacing around all of the children in a {@link android.support.v7.widget.GridLayoutManager} instance.
+ * Adds equal spacing around all of the children in a {@link androidx.recyclerview.widget.GridLayoutManager} instance.
  */
 public class GridInsetDecoration extends RecyclerView.ItemDecoration {
 

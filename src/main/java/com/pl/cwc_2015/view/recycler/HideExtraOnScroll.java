@@ -2,7 +2,7 @@ package com.pl.cwc_2015.view.recycler;
 
 import android.animation.ObjectAnimator;
 import android.os.Build;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.animation.AccelerateInterpolator;
@@ -14,7 +14,7 @@ import com.nineoldandroids.view.ViewHelper;
 import java.lang.ref.WeakReference;
 
 /**
- * Hides or shows extra view of {@link android.support.v7.widget.RecyclerView}. Depends on {@link
+ * Hides or shows extra view of {@link androidx.recyclerview.widget.RecyclerView}. Depends on {@link
  * HideExtraOnScrollHelper}.
  */
 public class HideExtraOnScroll extends RecyclerView.OnScrollListener {

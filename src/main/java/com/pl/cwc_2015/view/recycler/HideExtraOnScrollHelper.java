@@ -1,7 +1,7 @@
 package com.pl.cwc_2015.view.recycler;
 
 /**
- * Class which should be used with onScrolled method of {@link android.support.v7.widget.RecyclerView.OnScrollListener}.
+ * Class which should be used with onScrolled method of {@link androidx.recyclerview.widget.RecyclerView.OnScrollListener}.
  * Tell you when object should be hidden.
  */
 public class HideExtraOnScrollHelper {
@@ -17,7 +17,7 @@ public class HideExtraOnScrollHelper {
 
     /**
      * Creates helper, which should be used with onScrolled method of {@link
-     * android.support.v7.widget.RecyclerView.OnScrollListener}.
+     * androidx.recyclerview.widget.RecyclerView.OnScrollListener}.
      *
      * @param flingThreshold minimum fling velocity to hide, can be retrieved with ViewConfiguration.getScaledMinimumFlingVelocity();
      */

@@ -3,7 +3,7 @@ package com.pl.cwc_2015.data.cms.generic;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import be.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,41 +12,41 @@ import java.util.List;
  * and references.
  */
 public class ContentItem implements Parcelable {
-  @c_2("id")
+  @SerializedName("id")
   public long contentId;
-  @c_2("type")
+  @SerializedName("type")
   public String contentType;
-  @c_2("title")
+  @SerializedName("title")
   public String title;
-  @c_2("description")
+  @SerializedName("description")
   public String description;
-  @c_2("date")
+  @SerializedName("date")
   public String date;
-  @c_2("location")
+  @SerializedName("location")
   public String location;
-  @c_2("coordinates")
+  @SerializedName("coordinates")
   public float[] coordinates;
-  @c_2("coordinatesString")
+  @SerializedName("coordinatesString")
   public String coordinatesString;
-  @c_2("commentsOn")
+  @SerializedName("commentsOn")
   public boolean commentsOn;
-  @c_2("copyright")
+  @SerializedName("copyright")
   public String copyright;
-  @c_2("publishFrom")
+  @SerializedName("publishFrom")
   public long publishFrom;
-  @c_2("publishTo")
+  @SerializedName("publishTo")
   public long publishTo;
-  @c_2("language")
+  @SerializedName("language")
   public String language;
-  @c_2("tags")
+  @SerializedName("tags")
   public List<ContentTag> tags;
-  @c_2("platform")
+  @SerializedName("platform")
   public String platform;
-  @c_2("canonicalUrl")
+  @SerializedName("canonicalUrl")
   public String canonicalUrl;
-  @c_2("references")
+  @SerializedName("references")
   public List<ContentReferenceItem> references;
-  @c_2("onDemandUrl")
+  @SerializedName("onDemandUrl")
   public String onDemandUrl;
 
   public ContentItem() {

@@ -3,22 +3,22 @@ package com.pl.cwc_2015.data.cms.generic;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import be.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parceled as genId, id, type, title, parentId. Only the Parcel constructor is declared, so the
  * class has no no-arg constructor.
  */
 public class ContentReferenceItem implements Parcelable {
-    @c_2("genId")
+    @SerializedName("genId")
     public int referenceGenId;
-    @c_2("id")
+    @SerializedName("id")
     public int referenceId;
-    @c_2("type")
+    @SerializedName("type")
     public String referenceType;
-    @c_2("title")
+    @SerializedName("title")
     public String referenceTitle;
-    @c_2("parentId")
+    @SerializedName("parentId")
     public int parentId;
 
 

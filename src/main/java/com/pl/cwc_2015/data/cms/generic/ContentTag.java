@@ -3,16 +3,16 @@ package com.pl.cwc_2015.data.cms.generic;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import be.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The only declared constructor reads from a Parcel. The id is read before the label, matching the
  * write order.
  */
 public class ContentTag implements Parcelable {
-  @c_2("id")
+  @SerializedName("id")
   private int tagId;
-  @c_2("label")
+  @SerializedName("label")
   private String label;
 
   @Override public int describeContents() {

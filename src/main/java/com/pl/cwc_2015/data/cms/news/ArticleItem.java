@@ -3,7 +3,7 @@ package com.pl.cwc_2015.data.cms.news;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import be.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.pl.cwc_2015.data.cms.generic.ContentItem;
 import com.pl.cwc_2015.data.cms.generic.ContentReferenceItem;
@@ -12,25 +12,25 @@ import com.pl.cwc_2015.data.cms.photo.PhotoItem;
 import java.util.List;
 
 public class ArticleItem extends ContentItem {
-    @c_2("summary")
+    @SerializedName("summary")
     public String summary;
 
-    @c_2("body")
+    @SerializedName("body")
     public String body;
 
-    @c_2("leadMedia")
+    @SerializedName("leadMedia")
     public ContentItem leadMedia;
 
-    @c_2("related")
+    @SerializedName("related")
     public List<ContentReferenceItem> related;
 
-    @c_2("author")
+    @SerializedName("author")
     public String author;
 
-    @c_2("hotlinkUrl")
+    @SerializedName("hotlinkUrl")
     public String hotlinkUrl;
 
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     public String subtitle;
 
     /**

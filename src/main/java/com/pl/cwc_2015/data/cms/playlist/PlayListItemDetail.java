@@ -3,7 +3,7 @@ package com.pl.cwc_2015.data.cms.playlist;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import be.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.pl.cwc_2015.data.cms.generic.ContentItem;
 
@@ -11,13 +11,13 @@ import com.pl.cwc_2015.data.cms.generic.ContentItem;
  * One entry of PlaylistItem.items, holding a label, a content item and a type string.
  */
 public class PlayListItemDetail implements Parcelable {
-    @c_2("label")
+    @SerializedName("label")
     public String label;
 
-    @c_2("response")
+    @SerializedName("response")
     public ContentItem response;
 
-    @c_2("type")
+    @SerializedName("type")
     public String type;
 
     public PlayListItemDetail(){}

@@ -3,30 +3,30 @@ package com.pl.cwc_2015.data.cms.playlist;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import be.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.pl.cwc_2015.data.cms.generic.ContentItem;
 
 public class PlaylistItem extends ContentItem {
-    @c_2("typeRestriction")
+    @SerializedName("typeRestriction")
     public String typeRestriction;
 
-    @c_2("coverItem")
+    @SerializedName("coverItem")
     public ContentItem coverItem;
 
-    @c_2("coverItemId")
+    @SerializedName("coverItemId")
     public int coverItemId;
 
-    @c_2("coverItemType")
+    @SerializedName("coverItemType")
     public String coverItemType;
 
-    @c_2("coverSelection")
+    @SerializedName("coverSelection")
     public String coverSelection;
 
-    @c_2("items")
+    @SerializedName("items")
     public PlayListItemDetail[] items;
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
 
     @Override

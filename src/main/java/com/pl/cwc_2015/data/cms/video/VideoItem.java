@@ -3,29 +3,29 @@ package com.pl.cwc_2015.data.cms.video;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import be.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.pl.cwc_2015.data.cms.generic.ContentItem;
 import com.pl.cwc_2015.data.cms.photo.PhotoItem;
 
 public class VideoItem extends ContentItem {
 
-    @c_2("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     public String thumbnailUrl;
 
-    @c_2("duration")
+    @SerializedName("duration")
     public long duration;
 
-    @c_2("variants")
+    @SerializedName("variants")
     public VideoVariant[] variants;
 
-    @c_2("thumbnail")
+    @SerializedName("thumbnail")
     public PhotoItem thumbnail;
 
-    @c_2("mediaGuid")
+    @SerializedName("mediaGuid")
     public String mediaGuid;
 
-    @c_2("mediaId")
+    @SerializedName("mediaId")
     public String mediaId;
 
     @Override

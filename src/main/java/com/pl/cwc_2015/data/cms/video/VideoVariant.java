@@ -3,44 +3,44 @@ package com.pl.cwc_2015.data.cms.video;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import be.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.pl.cwc_2015.data.cms.generic.ContentTag;
 
 import java.util.List;
 
 public class VideoVariant implements Parcelable{
-    @c_2("aspectRatio")
+    @SerializedName("aspectRatio")
     public double aspectRatio;
 
-    @c_2("displayAspectRatio")
+    @SerializedName("displayAspectRatio")
     public String displayAspectRatio;
 
-    @c_2("bitrate")
+    @SerializedName("bitrate")
     public int bitrate;
 
-    @c_2("codec")
+    @SerializedName("codec")
     public String codec;
 
-    @c_2("duration")
+    @SerializedName("duration")
     public long duration;
 
-    @c_2("format")
+    @SerializedName("format")
     public String format;
 
-    @c_2("frameRate")
+    @SerializedName("frameRate")
     public int frameRate;
 
-    @c_2("height")
+    @SerializedName("height")
     public int height;
 
-    @c_2("mediaId")
+    @SerializedName("mediaId")
     public String mediaId;
 
-    @c_2("width")
+    @SerializedName("width")
     public int width;
 
-    @c_2("tags")
+    @SerializedName("tags")
     public List<ContentTag> tags;
 
     @Override
