@@ -517,7 +517,7 @@ public class MainActivity extends CoreActivity implements LoaderManager.LoaderCa
             // distortion.
             if (venue.images != null && venue.images.large != null) {
                 if (venue.images.large.length > 0 && CwcApplication.getInstance().getCurrentMode().supportsHighlightsStadiumBackground()) {
-                    Picasso.with(this)
+                    Picasso.get()
                             .load(venue.images.large[0])
                             .fit()
                             .centerCrop()

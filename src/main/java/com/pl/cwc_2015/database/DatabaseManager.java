@@ -8,7 +8,6 @@ import com.pl.cwc_2015.data.poll.PollItem;
 import java.sql.SQLException;
 import java.util.List;
 
-import unnamed.DatabaseHelper;
 
 /**
  * Process-wide access to the poll table. init must run before getInstance, which returns null

@@ -75,7 +75,7 @@ public class GalleriesListAdapter extends BaseAdapter {
         final Holder finalHolder = holder;
         // The first image is used as the cover, so every gallery needs at least one image or this
         // throws.
-        Picasso.with(viewGroup.getContext())
+        Picasso.get()
                 .load(currentGallery.images[0].articleWarpUrl)
                 .noFade()
                 .into(holder.image, new Callback() {

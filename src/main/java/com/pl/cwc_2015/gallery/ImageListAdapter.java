@@ -84,7 +84,7 @@ public class ImageListAdapter extends BaseAdapter {
 
         // Picasso replaces any pending request for this ImageView, so a recycled row does not show
         // an older load. Thumbnails use articleWarpUrl.
-        Picasso.with(viewGroup.getContext()).load(image.articleWarpUrl).into(holder.image);
+        Picasso.get().load(image.articleWarpUrl).into(holder.image);
 
         // Both branches set visibility because a recycled row may carry the previous item's state.
         if(image.headline != null && !image.headline.isEmpty()) {

@@ -149,13 +149,13 @@ public class HighlightsFragment extends Fragment implements LoaderManager.Loader
         liveLabel.setVisibility(matchStateCode.equals("L") ? View.VISIBLE : View.GONE);
 
         if (match.team1 != null) {
-            Picasso.with(getActivity()).load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).into(homeTeamImage);
+            Picasso.get().load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).into(homeTeamImage);
             homeTeamName.setText(match.team1.team.abbreviation);
         } else {
             homeTeamImage.setImageResource(R.drawable.logo_team_placeholder);
         }
         if (match.team2 != null) {
-            Picasso.with(getActivity()).load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).into(awayTeamImage);
+            Picasso.get().load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).into(awayTeamImage);
             awayTeamName.setText(match.team2.team.abbreviation);
         } else {
             awayTeamImage.setImageResource(R.drawable.logo_team_placeholder);

@@ -366,7 +366,7 @@ public class McCommentaryRecyclerAdapter extends RecyclerView.Adapter<McCommenta
                     if (venueDetail != null && venueDetail.images != null && venueDetail.images.large != null && venueDetail.images.large.length > 0) {
                         // NO_STORE keeps the large venue image out of Picasso's memory cache. The
                         // first image of the large set is the only one used.
-                        Picasso.with(context).load(venueDetail.images.large[0]).memoryPolicy(MemoryPolicy.NO_STORE).fit().centerCrop().into(h.venueImage, new com.squareup.picasso.Callback() {
+                        Picasso.get().load(venueDetail.images.large[0]).memoryPolicy(MemoryPolicy.NO_STORE).fit().centerCrop().into(h.venueImage, new com.squareup.picasso.Callback() {
                             public final void onSuccess() {
                                 h.venueImage.setVisibility(View.VISIBLE);
                                 h.venueImage.setTag(1);
@@ -383,7 +383,7 @@ public class McCommentaryRecyclerAdapter extends RecyclerView.Adapter<McCommenta
                         // shows.
                         if (CwcApplication.getInstance().
                                 getCurrentMode().shouldUseGenericVenueImages()) {
-                            Picasso.with(context).load(venueBackgroundResource).into(h.venueImage, new com.squareup.picasso.Callback() {
+                            Picasso.get().load(venueBackgroundResource).into(h.venueImage, new com.squareup.picasso.Callback() {
 
                                 public final void onSuccess() {
                                     h.venueImage.setVisibility(View.VISIBLE);
@@ -416,14 +416,14 @@ public class McCommentaryRecyclerAdapter extends RecyclerView.Adapter<McCommenta
                     }
 
                     if (match.team1 != null) {
-                        Picasso.with(context).load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).into(h.homeTeamImage);
+                        Picasso.get().load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).into(h.homeTeamImage);
                         h.homeTeamName.setText(match.team1.team.abbreviation);
                     } else {
                         h.homeTeamImage.setImageResource(R.drawable.logo_team_placeholder);
                     }
 
                     if (match.team2 != null) {
-                        Picasso.with(context).load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).into(h.awayTeamImage);
+                        Picasso.get().load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).into(h.awayTeamImage);
                         h.awayTeamName.setText(match.team2.team.abbreviation);
                     } else {
                         h.awayTeamImage.setImageResource(R.drawable.logo_team_placeholder);
@@ -546,7 +546,7 @@ public class McCommentaryRecyclerAdapter extends RecyclerView.Adapter<McCommenta
             h.loadingProgress.setIndeterminate(true);
             h.loadingProgress.setVisibility(View.VISIBLE);
 
-            Picasso.with(context).load(comment.largeThumbnail).into(h.thumbnailImage, new com.squareup.picasso.Callback() {
+            Picasso.get().load(comment.largeThumbnail).into(h.thumbnailImage, new com.squareup.picasso.Callback() {
                 public final void onSuccess() {
                     h.loadingProgress.setIndeterminate(false);
                     h.loadingProgress.setVisibility(View.INVISIBLE);

@@ -242,13 +242,13 @@ public class McInActionFragment extends Fragment implements ScoringDataListener 
                                 Squad bowlerSquad = root.matchInfo.getPlayerSquad(root.currentState.currentBowler);
                                 Player bowler = (bowlerSquad != null) ? bowlerSquad.getPlayer(root.currentState.currentBowler) : null;
                                 if (bowler != null) {
-                                    Picasso.with(getActivity())
+                                    Picasso.get()
                                             .load(bowler.getPictureUrl(0))
                                             .error(R.drawable.missing_player)
                                             .into(player1Image);
                                     // bowlerSquad is non-null here, because bowler is only found
                                     // through it.
-                                    Picasso.with(getActivity()).load(ResourceMatcher.getTeamFlag(bowlerSquad.team.abbreviation)).into(flag1Image);
+                                    Picasso.get().load(ResourceMatcher.getTeamFlag(bowlerSquad.team.abbreviation)).into(flag1Image);
                                     player1Name.setText(bowler.getFirstName());
                                     player1Surname.setText(bowler.getSurname());
 
@@ -267,7 +267,7 @@ public class McInActionFragment extends Fragment implements ScoringDataListener 
                                         // - 1".
                                         bowlerValue.setText(((bowlingStats.ov != null) ? bowlingStats.ov + " - " : "") + bowlingStats.w + " - " + bowlingStats.r + " - " + bowlingStats.maid);
                                     }
-                                    Picasso.with(getActivity()).load(ResourceMatcher.getTeamFlag(bowlerSquad.team.abbreviation)).into(bowlerImage);
+                                    Picasso.get().load(ResourceMatcher.getTeamFlag(bowlerSquad.team.abbreviation)).into(bowlerImage);
                                     bowlerName.setText(bowler.fullName);
                                     player1Role.setVisibility(View.VISIBLE);
                                     // Fades the card in from 0.7 to full over 500 ms. Disabled
@@ -292,18 +292,18 @@ public class McInActionFragment extends Fragment implements ScoringDataListener 
                                 Squad b1Squad = root.matchInfo.getPlayerSquad(root.currentState.currentBatsmen.get(0));
                                 Player b1 = (b1Squad != null) ? b1Squad.getPlayer(root.currentState.currentBatsmen.get(0)) : null;
                                 if (b1 != null) {
-                                    Picasso.with(getActivity())
+                                    Picasso.get()
                                             .load(b1.getPictureUrl(0))
                                             .error(R.drawable.missing_player)
                                             .into(player2Image);
-                                    Picasso.with(getActivity()).load(ResourceMatcher.getTeamFlag(b1Squad.team.abbreviation)).into(flag2Image);
+                                    Picasso.get().load(ResourceMatcher.getTeamFlag(b1Squad.team.abbreviation)).into(flag2Image);
                                     player2Name.setText(b1.getFirstName());
                                     player2Surname.setText(b1.getSurname());
 
                                     // Runs go to both the card and the batsman1 row.
                                     populateBattingStats(root, b1.id, player2Balls, player2StrikeRate, player2Fours, player2Sixes, player2Score, batsman1Value);
                                     updateBatsmanMarker(root, b1, player2Role);
-                                    Picasso.with(getActivity()).load(ResourceMatcher.getTeamFlag(b1Squad.team.abbreviation)).into(batsman1Image);
+                                    Picasso.get().load(ResourceMatcher.getTeamFlag(b1Squad.team.abbreviation)).into(batsman1Image);
                                     batsman1Name.setText(b1.fullName);
                                     ObjectAnimator.ofFloat(player2Card, "alpha", 0.7F, 1F).setDuration(500).start();
                                 } else {
@@ -319,17 +319,17 @@ public class McInActionFragment extends Fragment implements ScoringDataListener 
                                 Squad b2Squad = root.matchInfo.getPlayerSquad(root.currentState.currentBatsmen.get(1));
                                 Player b2 = (b2Squad != null) ? b2Squad.getPlayer(root.currentState.currentBatsmen.get(1)) : null;
                                 if (b2 != null) {
-                                    Picasso.with(getActivity())
+                                    Picasso.get()
                                             .load(b2.getPictureUrl(0))
                                             .error(R.drawable.missing_player)
                                             .into(player3Image);
-                                    Picasso.with(getActivity()).load(ResourceMatcher.getTeamFlag(b2Squad.team.abbreviation)).into(flag3Image);
+                                    Picasso.get().load(ResourceMatcher.getTeamFlag(b2Squad.team.abbreviation)).into(flag3Image);
                                     player3Name.setText(b2.getFirstName());
                                     player3Surname.setText(b2.getSurname());
 
                                     populateBattingStats(root, b2.id, player3Balls, player3StrikeRate, player3Fours, player3Sixes, player3Score, batsman2Value);
                                     updateBatsmanMarker(root, b2, player3Role);
-                                    Picasso.with(getActivity()).load(ResourceMatcher.getTeamFlag(b2Squad.team.abbreviation)).into(batsman2Image);
+                                    Picasso.get().load(ResourceMatcher.getTeamFlag(b2Squad.team.abbreviation)).into(batsman2Image);
                                     batsman2Name.setText(b2.fullName);
                                     ObjectAnimator.ofFloat(player3Card, "alpha", 0.7F, 1F).setDuration(500).start();
                                 } else {

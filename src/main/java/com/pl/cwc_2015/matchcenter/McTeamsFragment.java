@@ -131,14 +131,14 @@ public class McTeamsFragment extends Fragment implements ScoringDataListener {
 
                     Squad home = squads.get(0);
                     homeTeamText.setText(home.team.abbreviation);
-                    Picasso.with(getActivity()).load(ResourceMatcher.getTeamFlag(home.team.abbreviation)).into(homeFlag);
+                    Picasso.get().load(ResourceMatcher.getTeamFlag(home.team.abbreviation)).into(homeFlag);
                 }
 
                 if (squads.size() > 1) {
 
                     Squad away = squads.get(1);
                     awayTeamText.setText(away.team.abbreviation);
-                    Picasso.with(getActivity()).load(ResourceMatcher.getTeamFlag(away.team.abbreviation)).into(awayFlag);
+                    Picasso.get().load(ResourceMatcher.getTeamFlag(away.team.abbreviation)).into(awayFlag);
                 }
 
                 // Player rows need two squads that both have player arrays. Otherwise only the

@@ -72,7 +72,7 @@ public class ArticleAdapter extends BaseAdapter {
         }
 
         if (article.images != null && article.images.length > 0) {
-            Picasso.with(parent.getContext())
+            Picasso.get()
                     .load(article.images[0].articleWarpUrl)
                     .into(holder.image);
         }

@@ -156,7 +156,7 @@ public class ArticleRecyclerAdapter extends RecyclerView.Adapter<ArticleRecycler
             if (holder.imgArticle instanceof ImageView) {
                 ImageView img = (ImageView) holder.imgArticle;
                 img.setImageBitmap(null);
-                Picasso.with(context)
+                Picasso.get()
                         .load(getItemViewType(position) == 0 && position == 0 ? article.images[0]
                                 .articleMainUrl : article.images[0].articleWarpUrl)
                         .tag("TAG_NEWS")
@@ -182,7 +182,7 @@ public class ArticleRecyclerAdapter extends RecyclerView.Adapter<ArticleRecycler
                 if (placeholder == null) {
                     img.setImageBitmap(null);
                 } else {
-                    Picasso.with(context).load(placeholder).into(img);
+                    Picasso.get().load(placeholder).into(img);
                 }
             } else {
                 DecoratedImageView img = (DecoratedImageView) holder.imgArticle;

@@ -152,7 +152,7 @@ public class NewsDetailFragment extends Fragment implements LoaderManager.Loader
         });
 
         if (thumbnailUrl != null && !thumbnailUrl.isEmpty()) {
-            Picasso.with(getActivity())
+            Picasso.get()
                     .load(thumbnailUrl)
                     .noFade()
                     .skipMemoryCache()
@@ -275,7 +275,7 @@ public class NewsDetailFragment extends Fragment implements LoaderManager.Loader
                         if (article.images != null && article.images.length > 0 && article.images[0] != null) {
                             if (!article.images[0].articleMainUrl.equals(thumbnailUrl)) {
                                 thumbnailUrl = article.images[0].articleMainUrl;
-                                Picasso.with(getActivity()).load(article.images[0].articleMainUrl)
+                                Picasso.get().load(article.images[0].articleMainUrl)
                                         .into(articleImage);
                             }
                         } else if (CwcApplication
@@ -284,7 +284,7 @@ public class NewsDetailFragment extends Fragment implements LoaderManager.Loader
                                 .getUrlManager()
                                 .getNewsPlaceHolderImageUrl() != null) {
 
-                            Picasso.with(getActivity()).load(CwcApplication.getInstance().getCurrentMode().getUrlManager().getNewsPlaceHolderImageUrl())
+                            Picasso.get().load(CwcApplication.getInstance().getCurrentMode().getUrlManager().getNewsPlaceHolderImageUrl())
                                     .into(articleImage);
                         }
 

@@ -218,7 +218,7 @@ public class SquadPlayerDetailFragment extends Fragment implements LoaderManager
         // The team header image is loaded only for a non-null abbreviation that differs from the
         // stored one.
         if(squadAbbr != null && (!squadAbbr.equals(this.squadAbbr))) {
-            Picasso.with(getActivity()).load(ResourceMatcher.getTeamHeader(squadAbbr, false)).into(backgroundImage);
+            Picasso.get().load(ResourceMatcher.getTeamHeader(squadAbbr, false)).into(backgroundImage);
         }
 
         videoAdapter.clear();
@@ -255,7 +255,7 @@ public class SquadPlayerDetailFragment extends Fragment implements LoaderManager
             captainText.setAlpha(0.0f);
         }
 
-        Picasso.with(getActivity()).load(player.getPictureUrl(0)).
+        Picasso.get().load(player.getPictureUrl(0)).
                 placeholder(R.drawable.missing_player).error(R.drawable.missing_player).into(playerImage);
     }
 

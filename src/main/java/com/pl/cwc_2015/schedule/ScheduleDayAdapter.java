@@ -453,13 +453,13 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
                 // The flag is resolved from the team abbreviation, with the placeholder shown
                 // while loading. For a missing team the placeholder is set directly, so a recycled
                 // view does not keep an earlier flag.
-                Picasso.with(context).load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch1Team1);
+                Picasso.get().load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch1Team1);
             } else {
                 holder.imgMatch1Team1.setImageResource(R.drawable.logo_team_placeholder);
             }
 
             if (match.team2 != null) {
-                Picasso.with(context).load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch1Team2);
+                Picasso.get().load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch1Team2);
             } else {
                 holder.imgMatch1Team2.setImageResource(R.drawable.logo_team_placeholder);
             }
@@ -508,13 +508,13 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
             }
 
             if (match.team1 != null) {
-                Picasso.with(context).load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch2Team1);
+                Picasso.get().load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch2Team1);
             } else {
                 holder.imgMatch2Team1.setImageResource(R.drawable.logo_team_placeholder);
             }
 
             if (match.team2 != null) {
-                Picasso.with(context).load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch2Team2);
+                Picasso.get().load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch2Team2);
             } else {
                 holder.imgMatch2Team2.setImageResource(R.drawable.logo_team_placeholder);
             }
@@ -562,13 +562,13 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
             }
 
             if (match.team1 != null) {
-                Picasso.with(context).load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch3Team1);
+                Picasso.get().load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch3Team1);
             } else {
                 holder.imgMatch3Team1.setImageResource(R.drawable.logo_team_placeholder);
             }
 
             if (match.team2 != null) {
-                Picasso.with(context).load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch3Team2);
+                Picasso.get().load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch3Team2);
             } else {
                 holder.imgMatch3Team2.setImageResource(R.drawable.logo_team_placeholder);
             }
@@ -615,13 +615,13 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
             }
 
             if (match.team1 != null) {
-                Picasso.with(context).load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch4Team1);
+                Picasso.get().load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch4Team1);
             } else {
                 holder.imgMatch4Team1.setImageResource(R.drawable.logo_team_placeholder);
             }
 
             if (match.team2 != null) {
-                Picasso.with(context).load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch4Team2);
+                Picasso.get().load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch4Team2);
             } else {
                 holder.imgMatch4Team2.setImageResource(R.drawable.logo_team_placeholder);
             }
@@ -668,13 +668,13 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
             }
 
             if (match.team1 != null) {
-                Picasso.with(context).load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch5Team1);
+                Picasso.get().load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch5Team1);
             } else {
                 holder.imgMatch5Team1.setImageResource(R.drawable.logo_team_placeholder);
             }
 
             if (match.team2 != null) {
-                Picasso.with(context).load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch5Team2);
+                Picasso.get().load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch5Team2);
             } else {
                 holder.imgMatch5Team2.setImageResource(R.drawable.logo_team_placeholder);
             }
@@ -721,13 +721,13 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
             }
 
             if (match.team1 != null) {
-                Picasso.with(context).load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch6Team1);
+                Picasso.get().load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch6Team1);
             } else {
                 holder.imgMatch6Team1.setImageResource(R.drawable.logo_team_placeholder);
             }
 
             if (match.team2 != null) {
-                Picasso.with(context).load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch6Team2);
+                Picasso.get().load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch6Team2);
             } else {
                 holder.imgMatch6Team2.setImageResource(R.drawable.logo_team_placeholder);
             }
@@ -774,13 +774,13 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
             }
 
             if (match.team1 != null) {
-                Picasso.with(context).load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch7Team1);
+                Picasso.get().load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch7Team1);
             } else {
                 holder.imgMatch7Team1.setImageResource(R.drawable.logo_team_placeholder);
             }
 
             if (match.team2 != null) {
-                Picasso.with(context).load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch7Team2);
+                Picasso.get().load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch7Team2);
             } else {
                 holder.imgMatch7Team2.setImageResource(R.drawable.logo_team_placeholder);
             }
@@ -827,13 +827,13 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
             }
 
             if (match.team1 != null) {
-                Picasso.with(context).load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch8Team1);
+                Picasso.get().load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch8Team1);
             } else {
                 holder.imgMatch8Team1.setImageResource(R.drawable.logo_team_placeholder);
             }
 
             if (match.team2 != null) {
-                Picasso.with(context).load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch8Team2);
+                Picasso.get().load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch8Team2);
             } else {
                 holder.imgMatch8Team2.setImageResource(R.drawable.logo_team_placeholder);
             }

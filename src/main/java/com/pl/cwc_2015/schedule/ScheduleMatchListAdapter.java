@@ -109,7 +109,7 @@ public class ScheduleMatchListAdapter extends BaseAdapter {
         // The else branch sets the placeholder directly because a recycled ImageView would
         // otherwise keep the previous flag.
         if (match.team1 != null)
-            Picasso.with(parent.getContext())
+            Picasso.get()
                 .load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation))
                 .placeholder(R.drawable.logo_team_placeholder)
                 .into(holder.imgTeam1);
@@ -117,7 +117,7 @@ public class ScheduleMatchListAdapter extends BaseAdapter {
             holder.imgTeam1.setImageResource(R.drawable.logo_team_placeholder);
 
         if (match.team2 != null)
-            Picasso.with(parent.getContext())
+            Picasso.get()
                     .load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation))
                     .placeholder(R.drawable.logo_team_placeholder)
                     .into(holder.imgTeam2);

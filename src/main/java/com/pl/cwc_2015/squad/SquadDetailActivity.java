@@ -226,7 +226,7 @@ public class SquadDetailActivity extends CoreActivity implements LoaderManager.L
         if (CwcApplication.getInstance().hasFavoriteTeam() && CwcApplication.getInstance().getFavoriteTeamId() == squad.team.id) {
             favoriteButton.setSelected(true);
         }
-        Picasso.with(this).load(ResourceMatcher.getTeamFlag(squad.team.abbreviation)).into(squadFlagImage);
+        Picasso.get().load(ResourceMatcher.getTeamFlag(squad.team.abbreviation)).into(squadFlagImage);
 
         // Which branch runs depends on the inflated layout variant. A layout with R.id.pager gets
         // tabs, and one without it gets the card grid. Loaders 2, 3, 4 and 22 are only started in
@@ -485,12 +485,12 @@ public class SquadDetailActivity extends CoreActivity implements LoaderManager.L
                 if (data != null && data.getClass() == TeamProfile.class) {
                     teamProfile = (TeamProfile) data;
                     if(teamProfile!=null){
-                        Picasso.with(this).load(teamProfile.backgroundImage).resize(getResources().getInteger(R.integer.background_squad_width),getResources().getInteger(R.integer.background_squad_height)).centerInside().into(backgroundView);
+                        Picasso.get().load(teamProfile.backgroundImage).resize(getResources().getInteger(R.integer.background_squad_width),getResources().getInteger(R.integer.background_squad_height)).centerInside().into(backgroundView);
                         // The pager layout has no gallery or profile views, so these lookups come
                         // back null there. Only the background image is applied in that case.
                         if(galleryTitleText!=null){
                             if (galleryImage!= null && teamProfile.galleries != null && teamProfile.galleries.length > 0 && teamProfile.galleries[0].images.length > 0) {
-                                Picasso.with(this).load(teamProfile.galleries[0].images[0].articleListUrl).into(galleryImage);
+                                Picasso.get().load(teamProfile.galleries[0].images[0].articleListUrl).into(galleryImage);
                                 galleryDateText.setText(DateUtils.getTimeAgo(this, DateUtils.getRealDate(teamProfile.galleries[0].publishDateFrom, "yyyy-MM-dd HH:mm")));
                             }
                             if(squadProfileText!=null) {
@@ -552,7 +552,7 @@ public class SquadDetailActivity extends CoreActivity implements LoaderManager.L
                         if (latestArticle != null) {
                             if (latestArticle.images != null && latestArticle.images.length > 0) {
 
-                                Picasso.with(this).load(latestArticle.images[0].articleListUrl).into(articleImage);
+                                Picasso.get().load(latestArticle.images[0].articleListUrl).into(articleImage);
 
                             }
                             articleTitleText.setText(latestArticle.headline);

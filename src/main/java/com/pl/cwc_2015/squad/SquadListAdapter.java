@@ -95,7 +95,7 @@ public class SquadListAdapter extends BaseAdapter {
 
         flagId = ResourceMatcher.getTeamFlag(item.team.abbreviation);
 
-        Picasso.with(parent.getContext()).load(flagId).into(holder.flagImage);
+        Picasso.get().load(flagId).into(holder.flagImage);
         holder.nameText.setText(item.team.shortName);
         // Before Lollipop the card background is set to transparent. On newer versions the card
         // keeps its own color.

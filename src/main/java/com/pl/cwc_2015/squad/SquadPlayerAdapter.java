@@ -107,7 +107,7 @@ public class SquadPlayerAdapter extends BaseAdapter {
         if (holder.pictureView.getClass() == DecoratedImageView.class) {
             ((DecoratedImageView) holder.pictureView).load(item.getPictureUrl(0), R.drawable.missing_player, R.drawable.missing_player);
         } else if (holder.pictureView instanceof ImageView) {
-            Picasso.with(parent.getContext()).load(item.getPictureUrl(0)).placeholder(R.drawable.missing_player).error(R.drawable.missing_player).into((ImageView) holder.pictureView);
+            Picasso.get().load(item.getPictureUrl(0)).placeholder(R.drawable.missing_player).error(R.drawable.missing_player).into((ImageView) holder.pictureView);
         }
 
         // Only layouts that contain a fake_divider view are affected.

@@ -131,13 +131,13 @@ public class SquadScheduleAdapter extends RecyclerView.Adapter<SquadScheduleAdap
 
 
         if(item.team1 != null) {
-            Picasso.with(context).load(ResourceMatcher.getTeamFlag(item.team1.team.abbreviation)).into(holder.imgTeam1);
+            Picasso.get().load(ResourceMatcher.getTeamFlag(item.team1.team.abbreviation)).into(holder.imgTeam1);
         } else {
             // Clears the flag of an unknown team, so a recycled row does not keep an earlier flag.
             holder.imgTeam1.setImageBitmap(null);
         }
         if(item.team2 != null) {
-            Picasso.with(context).load(ResourceMatcher.getTeamFlag(item.team2.team.abbreviation)).into(holder.imgTeam2);
+            Picasso.get().load(ResourceMatcher.getTeamFlag(item.team2.team.abbreviation)).into(holder.imgTeam2);
         }else {
             holder.imgTeam2.setImageBitmap(null);
         }

@@ -58,7 +58,7 @@ public class SquadVideoAdapter extends RecyclerView.Adapter<SquadVideoAdapter.Vi
         final VideoItem item = videos.get(position);
 
         // Uses the second thumbnail, so every video needs at least two thumbnails, or this throws.
-        Picasso.with(context).load(item.thumbnails[1].url).into(holder.imgVideo);
+        Picasso.get().load(item.thumbnails[1].url).into(holder.imgVideo);
 
         holder.txtTitle.setText(item.name);
 

@@ -86,7 +86,7 @@ public class SquadsFragment extends Fragment implements androidx.loader.app.Load
 		gridView.setOnScrollListener(new AbsListView.OnScrollListener() {
 			@Override
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
-				Picasso picasso = Picasso.with(view.getContext());
+				Picasso picasso = Picasso.get();
 				// Image requests tagged "team" are paused during a fling to keep scrolling smooth.
 				// They resume when the grid is idle or dragged by touch.
 				if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE

@@ -200,7 +200,7 @@ public class StatsAdapter extends BaseAdapter {
             // Undoes the placeholder state a recycled row may still carry.
             holder.progressBar.setVisibility(View.GONE);
             holder.playerImage.setVisibility(View.VISIBLE);
-            Picasso.with(parent.getContext()).load(topPlayer.player.getPictureUrl(0)).into(holder.playerImage);
+            Picasso.get().load(topPlayer.player.getPictureUrl(0)).into(holder.playerImage);
 
             int color = topPlayer.team.getPrimaryColor();
             // A white team colour is swapped for dark grey before the darker and lighter shades

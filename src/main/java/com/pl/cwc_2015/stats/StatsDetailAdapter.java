@@ -174,7 +174,7 @@ public class StatsDetailAdapter extends RecyclerView.Adapter<StatsDetailAdapter.
             // between both kinds of row.
             holder.progressBar.setVisibility(View.GONE);
             holder.playerImage.setVisibility(View.VISIBLE);
-            Picasso.with(context)
+            Picasso.get()
                     .load(item.player.getPictureUrl(0))
                     .placeholder(R.drawable.missing_player)
                     .error(R.drawable.missing_player)

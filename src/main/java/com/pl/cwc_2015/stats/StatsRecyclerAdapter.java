@@ -145,7 +145,7 @@ public class StatsRecyclerAdapter extends RecyclerView.Adapter<StatsRecyclerAdap
             // recycled holders.
             holder.progressBar.setVisibility(View.GONE);
             holder.playerImage.setVisibility(View.VISIBLE);
-            Picasso.with(holder.playerImage.getContext()).load(topPlayer.player.getPictureUrl(0)).placeholder(R.drawable.missing_player).into(holder.playerImage);
+            Picasso.get().load(topPlayer.player.getPictureUrl(0)).placeholder(R.drawable.missing_player).into(holder.playerImage);
 
             // -1 is read as no team color and replaced with dark gray.
             int cardColorPrimary = topPlayer.team.getPrimaryColor();

@@ -112,7 +112,7 @@ public class VenueGuideFragment extends Fragment implements LoaderManager.Loader
 
         // Needs at least one large image URL. Centre crop is applied only after a successful load,
         // so the layout's scale type holds until then.
-        Picasso.with(getActivity())
+        Picasso.get()
                 .load(venueDetail.images.large[0])
                 .into(galleryImage, new Callback() {
                     @Override

@@ -99,7 +99,7 @@ public class VenueListAdapter extends BaseAdapter {
 
         // Here images.large is a single URL. Resizing to 500x350 px keeps the decoded bitmap
         // small. The spinner is hidden on success and on error alike.
-        Picasso.with(parent.getContext())
+        Picasso.get()
                 .load(venue.images.large)
                 .resize(500, 350)
                 .into(holder.image,  new Callback() {

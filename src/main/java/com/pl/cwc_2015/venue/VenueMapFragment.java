@@ -120,7 +120,7 @@ public class VenueMapFragment extends SupportMapFragment {
                         // window. needsImageLoad is set to false first, so the rebuild loads
                         // without a callback and does not loop.
                         if (needsImageLoad) {
-                            Picasso.with(getActivity())
+                            Picasso.get()
                                     .load(venue.images.large)
                                     .tag("map")
                                     .resize(300, 300)
@@ -141,7 +141,7 @@ public class VenueMapFragment extends SupportMapFragment {
                                     });
 
                         } else {
-                            Picasso.with(getActivity())
+                            Picasso.get()
                                     .load(venue.images.large)
                                     .tag("map")
                                     .resize(300, 300)

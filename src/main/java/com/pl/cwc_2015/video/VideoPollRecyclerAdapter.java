@@ -135,7 +135,7 @@ public class VideoPollRecyclerAdapter extends RecyclerView.Adapter<VideoPollRecy
                     normalHolder.title.setText(item.video.name);
 
                     if(item.video != null)
-                        Picasso.with(context).load(item.video.getLastThumbnailUrl()).resize(200, 150).transform(transformation).into(normalHolder.image, new Callback() {
+                        Picasso.get().load(item.video.getLastThumbnailUrl()).resize(200, 150).transform(transformation).into(normalHolder.image, new Callback() {
                             @Override
                             public void onSuccess() {
                             }

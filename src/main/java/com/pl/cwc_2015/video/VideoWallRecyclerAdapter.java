@@ -85,7 +85,7 @@ public class VideoWallRecyclerAdapter extends RecyclerView.Adapter<VideoWallRecy
                 // Layouts without the decorated view fall back to a plain ImageView loaded through
                 // Picasso at 300x300.
                 if (holder.decoratedImage == null) {
-                    Picasso.with(context).load(item.thumbnails.length > 1 ? item.thumbnails[1].url : item.thumbnails[0].url).resize(300, 300).into(holder.image);
+                    Picasso.get().load(item.thumbnails.length > 1 ? item.thumbnails[1].url : item.thumbnails[0].url).resize(300, 300).into(holder.image);
                 } else {
                     // Animation runs only on the first bind of an item. The flag is set just
                     // below, so scrolling back shows the image without replaying it.

@@ -422,7 +422,7 @@ public class ExoVideoPlayerActivity extends CoreActivity implements LoaderManage
         // 2 items show slots 1 and 2 and hide 3 and 4. Each shown item must have at least one
         // thumbnail, since index 0 is read.
         if (relatedAdapter.getItemCount() > 0){
-            Picasso.with(this).load(relatedAdapter.getItemAt(0).thumbnails[0].url).into(relatedImage1);
+            Picasso.get().load(relatedAdapter.getItemAt(0).thumbnails[0].url).into(relatedImage1);
             relatedText1.setText(relatedAdapter.getItemAt(0).name);
             relatedLayout1.setVisibility(View.VISIBLE);
         }
@@ -431,7 +431,7 @@ public class ExoVideoPlayerActivity extends CoreActivity implements LoaderManage
         }
 
         if (relatedAdapter.getItemCount() > 1){
-            Picasso.with(this).load(relatedAdapter.getItemAt(1).thumbnails[0].url).into(relatedImage2);
+            Picasso.get().load(relatedAdapter.getItemAt(1).thumbnails[0].url).into(relatedImage2);
             relatedText2.setText(relatedAdapter.getItemAt(1).name);
             relatedLayout2.setVisibility(View.VISIBLE);
         }
@@ -440,7 +440,7 @@ public class ExoVideoPlayerActivity extends CoreActivity implements LoaderManage
         }
 
         if (relatedAdapter.getItemCount() > 2){
-            Picasso.with(this).load(relatedAdapter.getItemAt(2).thumbnails[0].url).into(relatedImage3);
+            Picasso.get().load(relatedAdapter.getItemAt(2).thumbnails[0].url).into(relatedImage3);
             relatedText3.setText(relatedAdapter.getItemAt(2).name);
             relatedLayout3.setVisibility(View.VISIBLE);
         }
@@ -449,7 +449,7 @@ public class ExoVideoPlayerActivity extends CoreActivity implements LoaderManage
         }
 
         if (relatedAdapter.getItemCount() > 3){
-            Picasso.with(this).load(relatedAdapter.getItemAt(3).thumbnails[0].url).into(relatedImage4);
+            Picasso.get().load(relatedAdapter.getItemAt(3).thumbnails[0].url).into(relatedImage4);
             relatedText4.setText(relatedAdapter.getItemAt(3).name);
             relatedLayout4.setVisibility(View.VISIBLE);
         }

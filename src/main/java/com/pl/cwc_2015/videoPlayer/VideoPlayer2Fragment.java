@@ -821,7 +821,7 @@ public class VideoPlayer2Fragment extends Fragment implements MediaPlayer.OnComp
         }
 
         if (relatedAdapter.getItemCount() > 0) {
-            Picasso.with(getActivity()).load(relatedAdapter.getItemAt(0).thumbnails[0].url).into(relatedImage1);
+            Picasso.get().load(relatedAdapter.getItemAt(0).thumbnails[0].url).into(relatedImage1);
             relatedTitle1.setText(relatedAdapter.getItemAt(0).name);
             relatedLayout1.setVisibility(View.VISIBLE);
         } else {
@@ -829,7 +829,7 @@ public class VideoPlayer2Fragment extends Fragment implements MediaPlayer.OnComp
         }
 
         if (relatedAdapter.getItemCount() > 1) {
-            Picasso.with(getActivity()).load(relatedAdapter.getItemAt(1).thumbnails[0].url).into(relatedImage2);
+            Picasso.get().load(relatedAdapter.getItemAt(1).thumbnails[0].url).into(relatedImage2);
             relatedTitle2.setText(relatedAdapter.getItemAt(1).name);
             relatedLayout2.setVisibility(View.VISIBLE);
         } else {
@@ -837,7 +837,7 @@ public class VideoPlayer2Fragment extends Fragment implements MediaPlayer.OnComp
         }
 
         if (relatedAdapter.getItemCount() > 2) {
-            Picasso.with(getActivity()).load(relatedAdapter.getItemAt(2).thumbnails[0].url).into(relatedImage3);
+            Picasso.get().load(relatedAdapter.getItemAt(2).thumbnails[0].url).into(relatedImage3);
             relatedTitle3.setText(relatedAdapter.getItemAt(2).name);
             relatedLayout3.setVisibility(View.VISIBLE);
         } else {
@@ -845,7 +845,7 @@ public class VideoPlayer2Fragment extends Fragment implements MediaPlayer.OnComp
         }
 
         if (relatedAdapter.getItemCount() > 3) {
-            Picasso.with(getActivity()).load(relatedAdapter.getItemAt(3).thumbnails[0].url).into(relatedImage4);
+            Picasso.get().load(relatedAdapter.getItemAt(3).thumbnails[0].url).into(relatedImage4);
             relatedTitle4.setText(relatedAdapter.getItemAt(3).name);
             relatedLayout4.setVisibility(View.VISIBLE);
         } else {

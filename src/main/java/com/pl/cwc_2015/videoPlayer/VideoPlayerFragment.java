@@ -252,7 +252,7 @@ public class VideoPlayerFragment extends Fragment implements MediaPlayer.OnCompl
 		// The four fixed slots mirror adapter items 0 to 3, and each slot is hidden when there are
 		// fewer items. Each shown item must have at least one thumbnail.
 		if (relatedAdapter.getItemCount() > 0) {
-			Picasso.with(getActivity()).load(relatedAdapter.getItemAt(0).thumbnails[0].url).into(relatedImage1);
+			Picasso.get().load(relatedAdapter.getItemAt(0).thumbnails[0].url).into(relatedImage1);
 			relatedTitle1.setText(relatedAdapter.getItemAt(0).name);
 			relatedItemLayout1.setVisibility(View.VISIBLE);
 		} else {
@@ -260,7 +260,7 @@ public class VideoPlayerFragment extends Fragment implements MediaPlayer.OnCompl
 		}
 
 		if (relatedAdapter.getItemCount() > 1) {
-			Picasso.with(getActivity()).load(relatedAdapter.getItemAt(1).thumbnails[0].url).into(relatedImage2);
+			Picasso.get().load(relatedAdapter.getItemAt(1).thumbnails[0].url).into(relatedImage2);
 			relatedTitle2.setText(relatedAdapter.getItemAt(1).name);
 			relatedItemLayout2.setVisibility(View.VISIBLE);
 		} else {
@@ -268,7 +268,7 @@ public class VideoPlayerFragment extends Fragment implements MediaPlayer.OnCompl
 		}
 
 		if (relatedAdapter.getItemCount() > 2) {
-			Picasso.with(getActivity()).load(relatedAdapter.getItemAt(2).thumbnails[0].url).into(relatedImage3);
+			Picasso.get().load(relatedAdapter.getItemAt(2).thumbnails[0].url).into(relatedImage3);
 			relatedTitle3.setText(relatedAdapter.getItemAt(2).name);
 			relatedItemLayout3.setVisibility(View.VISIBLE);
 		} else {
@@ -276,7 +276,7 @@ public class VideoPlayerFragment extends Fragment implements MediaPlayer.OnCompl
 		}
 
 		if (relatedAdapter.getItemCount() > 3) {
-			Picasso.with(getActivity()).load(relatedAdapter.getItemAt(3).thumbnails[0].url).into(relatedImage4);
+			Picasso.get().load(relatedAdapter.getItemAt(3).thumbnails[0].url).into(relatedImage4);
 			relatedTitle4.setText(relatedAdapter.getItemAt(3).name);
 			relatedItemLayout4.setVisibility(View.VISIBLE);
 		} else {

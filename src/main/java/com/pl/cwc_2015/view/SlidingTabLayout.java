@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.norbsoft.typefacehelper.TypefaceHelper;
 import com.pl.cwc_2015.R;
 
-import unnamed.SlidingTabStrip;
 
 /**
  * Row of tabs bound to a ViewPager. HorizontalScrollView takes a single direct child, so every tab

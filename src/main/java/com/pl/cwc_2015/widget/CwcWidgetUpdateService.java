@@ -119,7 +119,7 @@ public class CwcWidgetUpdateService extends Service implements Loader.OnLoadComp
                             remoteViews.setViewVisibility(R.id.txt_article_subtitle, View.VISIBLE);
                             // Picasso updates the image view of all the provider's widget ids when
                             // the thumbnail arrives.
-                            Picasso.with(context).load(article1.thumbnailUrl).into(remoteViews, R.id.img_article, widgetIds);
+                            Picasso.get().load(article1.thumbnailUrl).into(remoteViews, R.id.img_article, widgetIds);
                         } else {
                             remoteViews.setViewVisibility(R.id.pb_widget, View.GONE);
                             remoteViews.setViewVisibility(R.id.btn_update, View.VISIBLE);

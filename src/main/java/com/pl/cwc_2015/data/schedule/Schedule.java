@@ -15,7 +15,6 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 
-import unnamed.gz;
 
 @DatabaseTable
 public class Schedule implements Parcelable, Serializable {
@@ -31,7 +30,7 @@ public class Schedule implements Parcelable, Serializable {
      */
     public void sort() {
         try {
-            Arrays.sort(schedule, new gz());
+            Arrays.sort(schedule, new MatchDateComparator());
         } catch (Exception ex){
             Crashlytics.logException(ex);
         }
