@@ -25,6 +25,11 @@ public class BasePagerAdapter extends PagerAdapter {
         mCurrentPosition = position;
     }
 
+    /** The position of the page now in front, or -1 before the first one is shown. */
+    public int getCurrentPosition() {
+        return mCurrentPosition;
+    }
+
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);

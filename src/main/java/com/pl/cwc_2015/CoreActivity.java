@@ -14,11 +14,35 @@ public class CoreActivity extends AppCompatActivity {
 
     protected boolean applyCustomBackground = false;
 
+    /**
+     * The screen's open and close transition, set before super.onCreate: ANIMATION_NONE shows it
+     * at once, ANIMATION_DEFAULT keeps the system transition and ANIMATION_SLIDE slides it in from
+     * the side (and out again on finish).
+     */
+    protected int animation = ANIMATION_DEFAULT;
+
+    public static final int ANIMATION_NONE = 0;
+    public static final int ANIMATION_DEFAULT = 1;
+    public static final int ANIMATION_SLIDE = 2;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (animation == ANIMATION_NONE) {
+            overridePendingTransition(0, 0);
+        } else if (animation == ANIMATION_SLIDE) {
+            overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
+        }
         if (applyCustomBackground) {
             forceWindowBackgroundUpdate();
+        }
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        if (animation == ANIMATION_NONE) {
+            overridePendingTransition(0, 0);
         }
     }
 

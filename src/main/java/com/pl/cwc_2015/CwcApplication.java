@@ -112,7 +112,7 @@ public class CwcApplication extends MultiDexApplication {
         instance = this;
 
         try {
-            Parse.initialize(this, "YOUR_API_KEY", "YOUR_API_SECRET");
+            Parse.initialize(new Parse.Configuration.Builder(this).applicationId("YOUR_API_KEY").clientKey("YOUR_API_SECRET").build());
             if (Constants.TEST_MODE) {
                 Parse.setLogLevel(Parse.LOG_LEVEL_VERBOSE);
             } else {

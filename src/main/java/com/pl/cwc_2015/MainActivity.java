@@ -722,7 +722,7 @@ public class MainActivity extends CoreActivity implements LoaderManager.LoaderCa
             // reattached at the end.
             subTournamentSpinner.setOnItemSelectedListener(null);
             ArrayList<String> subList = new ArrayList<>();
-            SubTournament[] items = CwcApplication.getInstance().getModeSubTournaments(CwcApplication.getInstance().getCurrentMode().getKey());
+            ArrayList<SubTournament> items = CwcApplication.getInstance().getModeSubTournaments(CwcApplication.getInstance().getCurrentMode().getKey());
             for (SubTournament tournament : items) {
                 subList.add(tournament.name);
             }

@@ -15,7 +15,7 @@ import com.pl.cwc_2015.R;
  * Spinner adapter for choosing a mode. The closed view shows only the logo; the dropdown shows the
  * small logo and the name.
  */
-public class AppModeAdapter extends ArrayAdapter {
+public class AppModeAdapter extends ArrayAdapter<AppModeMenuItem> {
 
     private Context context;
     private AppModeMenuItem[] items;

@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.Util;
+import okio.ByteString;
 
 /**
  * Singleton holding one shared OkHttpClient with OkHttp's HTTP cache, plus a separate disk cache
@@ -143,7 +143,7 @@ public class ConnectionManager
                                     // The key is the MD5 of the full URL, so URLs that differ only
                                     // in their query get separate entries. loadCachedContent must
                                     // derive the same key.
-                                    instance.diskCache.put (Util.md5Hex (url), resultString);
+                                    instance.diskCache.put (ByteString.encodeUtf8(url).md5().hex(), resultString);
                                 }
                             }
                         }
@@ -170,9 +170,9 @@ public class ConnectionManager
         {
             if (url != null && !url.isEmpty ())
             {
-                if (diskCache != null && diskCache.contains (Util.md5Hex (url)))
+                if (diskCache != null && diskCache.contains (ByteString.encodeUtf8(url).md5().hex()))
                 {
-                    cachedContent = diskCache.getString (Util.md5Hex (url)).getString ();
+                    cachedContent = diskCache.getString (ByteString.encodeUtf8(url).md5().hex()).getString ();
                 }
             }
         }

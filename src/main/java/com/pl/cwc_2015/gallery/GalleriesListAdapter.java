@@ -87,7 +87,7 @@ public class GalleriesListAdapter extends BaseAdapter {
                     }
 
                     @Override
-                    public void onError() {
+                    public void onError(Exception e) {
 
                     }
                 });

@@ -32,6 +32,7 @@ import com.pl.cwc_2015.util.DateUtils;
 import com.pl.cwc_2015.util.PhotographicPrintAnimator;
 import com.pl.cwc_2015.view.TriangleLinearLayout;
 import com.squareup.picasso.Callback;
+import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 
 public class NewsDetailFragment extends Fragment implements LoaderManager.LoaderCallbacks {
@@ -155,7 +156,7 @@ public class NewsDetailFragment extends Fragment implements LoaderManager.Loader
             Picasso.get()
                     .load(thumbnailUrl)
                     .noFade()
-                    .skipMemoryCache()
+                    .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                     .into(articleImage, new Callback() {
 
                         @Override
@@ -172,7 +173,7 @@ public class NewsDetailFragment extends Fragment implements LoaderManager.Loader
                         }
 
                         @Override
-                        public void onError() {
+                        public void onError(Exception e) {
                             loader.setVisibility(View.GONE);
                         }
                     });

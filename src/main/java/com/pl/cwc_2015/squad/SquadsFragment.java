@@ -165,7 +165,7 @@ public class SquadsFragment extends Fragment implements androidx.loader.app.Load
 		Loader loader = null;
 		switch (id) {
 		case 7:
-			loader = new GenericJsonLoader<SquadsList>(getActivity(), null, CwcApplication.getInstance()
+			loader = new GenericJsonLoader(getActivity(), null, CwcApplication.getInstance()
 					.getCurrentMode().getUrlManager().getSquadsUrl(), SquadsList.class, true);
 			break;
 		}

@@ -164,12 +164,12 @@ public class StandingsDetailsFragment extends Fragment implements DialogInterfac
 		Loader loader = null;
 		switch (loaderId) {
 		case 7:
-			loader = new GenericJsonLoader<SquadsList>(getActivity(), args, CwcApplication.getInstance()
+			loader = new GenericJsonLoader(getActivity(), args, CwcApplication.getInstance()
 					.getCurrentMode().getUrlManager().getSquadsUrl(), SquadsList.class, true);
 			break;
 
 		case 22:
-			loader = new GenericJsonLoader<StandingHolder>(getActivity(), args, CwcApplication.getInstance()
+			loader = new GenericJsonLoader(getActivity(), args, CwcApplication.getInstance()
 					.getCurrentMode().getUrlManager().getStandingsUrl(), StandingHolder.class, true);
 			break;
 		}

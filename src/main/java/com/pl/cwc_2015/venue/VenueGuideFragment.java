@@ -121,7 +121,7 @@ public class VenueGuideFragment extends Fragment implements LoaderManager.Loader
                     }
 
                     @Override
-                    public void onError() {
+                    public void onError(Exception e) {
 
                     }
                 });

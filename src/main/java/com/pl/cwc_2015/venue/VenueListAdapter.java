@@ -110,7 +110,7 @@ public class VenueListAdapter extends BaseAdapter {
                     }
 
                     @Override
-                    public void onError() {
+                    public void onError(Exception e) {
                         current.progress.setIndeterminate(false);
                         current.progress.setVisibility(View.GONE);
                     }

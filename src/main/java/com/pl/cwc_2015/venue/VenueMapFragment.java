@@ -12,6 +12,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -89,9 +90,13 @@ public class VenueMapFragment extends SupportMapFragment {
         // markers.
         if (GooglePlayServicesUtil.isGooglePlayServicesAvailable(getContext()) ==
                 ConnectionResult.SUCCESS) {
+            // The map arrives asynchronously; the markers and listeners are set up once it is ready.
+            getMapAsync(new OnMapReadyCallback() {
+            @Override
+            public void onMapReady(GoogleMap googleMap) {
             MarkerOptions markerOptions = null;
 
-            map = getMap();
+            map = googleMap;
 
             // This local name hides the field. Below, the field is reached as this.adapter.
             GoogleMap.InfoWindowAdapter adapter = new GoogleMap.InfoWindowAdapter() {
@@ -135,7 +140,7 @@ public class VenueMapFragment extends SupportMapFragment {
                                         }
 
                                         @Override
-                                        public void onError() {
+                                        public void onError(Exception e) {
 
                                         }
                                     });
@@ -167,7 +172,7 @@ public class VenueMapFragment extends SupportMapFragment {
             uiSettings.setZoomControlsEnabled(false);
 
             // Double.valueOf throws NumberFormatException for a non-numeric latitude or longitude.
-            for (Venue venue : this.adapter.getItems()) {
+            for (Venue venue : VenueMapFragment.this.adapter.getItems()) {
                 markerOptions = new MarkerOptions().position(
                         new LatLng(Double.valueOf(venue.latitude), Double.valueOf(venue.longitude)))
                         .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED));
@@ -210,6 +215,8 @@ public class VenueMapFragment extends SupportMapFragment {
                     intent.putExtra("key_venue", venue);
                     startActivity(intent);
                 }
+            });
+            }
             });
 
         }

@@ -141,7 +141,7 @@ public class VideoPollRecyclerAdapter extends RecyclerView.Adapter<VideoPollRecy
                             }
 
                             @Override
-                            public void onError() {
+                            public void onError(Exception e) {
                             }
                         });
                     else

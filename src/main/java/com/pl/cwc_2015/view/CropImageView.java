@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import res.Styleables;
+import com.pl.cwc_2015.R;
 
 /**
  * Image view that scales its drawable to cover the padded area and uses the two biases to pick
@@ -37,18 +37,30 @@ public class CropImageView extends AppCompatImageView
       return;
     }
 
-    TypedArray a = getContext().obtainStyledAttributes(attrs, Styleables.CropImageView);
+    TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CropImageView);
     if(a != null) {
-        if (a.hasValue(Styleables.CropImageView_verticalBias)) {
-          verticalBias = a.getFloat(Styleables.CropImageView_verticalBias, 0.0f);
+        if (a.hasValue(R.styleable.CropImageView_verticalBias)) {
+          verticalBias = a.getFloat(R.styleable.CropImageView_verticalBias, 0.0f);
         }
 
-        if (a.hasValue(Styleables.CropImageView_horizontalBias)) {
-          horizontalBias = a.getFloat(Styleables.CropImageView_horizontalBias, 0.0f);
+        if (a.hasValue(R.styleable.CropImageView_horizontalBias)) {
+          horizontalBias = a.getFloat(R.styleable.CropImageView_horizontalBias, 0.0f);
         }
 
       a.recycle();
     }
+  }
+
+  /**
+   * Which part of the image stays in view: 0 keeps the left (top) edge, 1 the right (bottom) edge,
+   * 0.5 the centre.
+   */
+  public void setOffset(float horizontalBias, float verticalBias)
+  {
+    this.horizontalBias = horizontalBias;
+    this.verticalBias = verticalBias;
+    requestLayout();
+    invalidate();
   }
 
   private void initialize(AttributeSet attrs, int defStyleAttr)
