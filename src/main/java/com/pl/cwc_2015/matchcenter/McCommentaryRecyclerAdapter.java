@@ -372,7 +372,7 @@ public class McCommentaryRecyclerAdapter extends RecyclerView.Adapter<McCommenta
                                 h.venueImage.setTag(1);
                             }
 
-                            public final void onError() {
+                            public final void onError(Exception e) {
                                 h.venueImage.setVisibility(View.GONE);
                             }
                         });
@@ -390,7 +390,7 @@ public class McCommentaryRecyclerAdapter extends RecyclerView.Adapter<McCommenta
                                     h.venueImage.setTag(1);
                                 }
 
-                                public final void onError() {
+                                public final void onError(Exception e) {
                                     h.venueImage.setVisibility(View.GONE);
                                 }
                             });
@@ -553,7 +553,7 @@ public class McCommentaryRecyclerAdapter extends RecyclerView.Adapter<McCommenta
                     h.playImage.setVisibility(View.VISIBLE);
                 }
 
-                public final void onError() {
+                public final void onError(Exception e) {
                 }
             });
 
