@@ -11,8 +11,8 @@ public class MatchDateComparator implements Comparator<ScheduleMatch> {
 
     @Override
     public int compare(ScheduleMatch lhs, ScheduleMatch rhs) {
-        Date lhsDate = lhs != null ? lhs.getRealDate() : null;
-        Date rhsDate = rhs != null ? rhs.getRealDate() : null;
+        Date lhsDate = dateOf(lhs);
+        Date rhsDate = dateOf(rhs);
         if (lhsDate == null || rhsDate == null) {
             if (lhsDate == rhsDate) {
                 return 0;
@@ -26,5 +26,9 @@ public class MatchDateComparator implements Comparator<ScheduleMatch> {
         int lhsId = lhs.matchId != null ? lhs.matchId.id : 0;
         int rhsId = rhs.matchId != null ? rhs.matchId.id : 0;
         return Integer.compare(lhsId, rhsId);
+    }
+
+    private static Date dateOf(ScheduleMatch match) {
+        return match != null && match.matchDate != null ? match.getRealDate() : null;
     }
 }
