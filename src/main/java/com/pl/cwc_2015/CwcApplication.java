@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.preference.PreferenceManager;
-import android.support.multidex.MultiDexApplication;
+import androidx.multidex.MultiDexApplication;
 import android.widget.Toast;
 
 import com.crashlytics.android.Crashlytics;
@@ -12,7 +12,7 @@ import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.google.gson.Gson;
-import com.jakewharton.picasso.OkHttp3Downloader;
+import com.squareup.picasso.OkHttp3Downloader;
 import com.norbsoft.typefacehelper.TypefaceCollection;
 import com.norbsoft.typefacehelper.TypefaceHelper;
 import com.parse.Parse;
@@ -112,7 +112,7 @@ public class CwcApplication extends MultiDexApplication {
         instance = this;
 
         try {
-            Parse.initialize(this, "YOUR_API_KEY", "YOUR_API_SECRET");
+            Parse.initialize(new Parse.Configuration.Builder(this).applicationId("YOUR_API_KEY").clientKey("YOUR_API_SECRET").build());
             if (Constants.TEST_MODE) {
                 Parse.setLogLevel(Parse.LOG_LEVEL_VERBOSE);
             } else {

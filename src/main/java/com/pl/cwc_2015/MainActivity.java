@@ -9,10 +9,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.Loader;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+import androidx.viewpager.widget.ViewPager;
 import android.view.Menu;
 import android.view.View;
 import android.widget.AdapterView;
@@ -517,7 +517,7 @@ public class MainActivity extends CoreActivity implements LoaderManager.LoaderCa
             // distortion.
             if (venue.images != null && venue.images.large != null) {
                 if (venue.images.large.length > 0 && CwcApplication.getInstance().getCurrentMode().supportsHighlightsStadiumBackground()) {
-                    Picasso.with(this)
+                    Picasso.get()
                             .load(venue.images.large[0])
                             .fit()
                             .centerCrop()
@@ -722,7 +722,7 @@ public class MainActivity extends CoreActivity implements LoaderManager.LoaderCa
             // reattached at the end.
             subTournamentSpinner.setOnItemSelectedListener(null);
             ArrayList<String> subList = new ArrayList<>();
-            SubTournament[] items = CwcApplication.getInstance().getModeSubTournaments(CwcApplication.getInstance().getCurrentMode().getKey());
+            ArrayList<SubTournament> items = CwcApplication.getInstance().getModeSubTournaments(CwcApplication.getInstance().getCurrentMode().getKey());
             for (SubTournament tournament : items) {
                 subList.add(tournament.name);
             }

@@ -2,9 +2,9 @@ package com.pl.cwc_2015.home;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.Loader;
+import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -149,13 +149,13 @@ public class HighlightsFragment extends Fragment implements LoaderManager.Loader
         liveLabel.setVisibility(matchStateCode.equals("L") ? View.VISIBLE : View.GONE);
 
         if (match.team1 != null) {
-            Picasso.with(getActivity()).load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).into(homeTeamImage);
+            Picasso.get().load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).into(homeTeamImage);
             homeTeamName.setText(match.team1.team.abbreviation);
         } else {
             homeTeamImage.setImageResource(R.drawable.logo_team_placeholder);
         }
         if (match.team2 != null) {
-            Picasso.with(getActivity()).load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).into(awayTeamImage);
+            Picasso.get().load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).into(awayTeamImage);
             awayTeamName.setText(match.team2.team.abbreviation);
         } else {
             awayTeamImage.setImageResource(R.drawable.logo_team_placeholder);

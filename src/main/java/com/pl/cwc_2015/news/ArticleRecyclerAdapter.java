@@ -1,7 +1,7 @@
 package com.pl.cwc_2015.news;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -156,7 +156,7 @@ public class ArticleRecyclerAdapter extends RecyclerView.Adapter<ArticleRecycler
             if (holder.imgArticle instanceof ImageView) {
                 ImageView img = (ImageView) holder.imgArticle;
                 img.setImageBitmap(null);
-                Picasso.with(context)
+                Picasso.get()
                         .load(getItemViewType(position) == 0 && position == 0 ? article.images[0]
                                 .articleMainUrl : article.images[0].articleWarpUrl)
                         .tag("TAG_NEWS")
@@ -182,7 +182,7 @@ public class ArticleRecyclerAdapter extends RecyclerView.Adapter<ArticleRecycler
                 if (placeholder == null) {
                     img.setImageBitmap(null);
                 } else {
-                    Picasso.with(context).load(placeholder).into(img);
+                    Picasso.get().load(placeholder).into(img);
                 }
             } else {
                 DecoratedImageView img = (DecoratedImageView) holder.imgArticle;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.Loader;
+import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,6 +32,7 @@ import com.pl.cwc_2015.util.DateUtils;
 import com.pl.cwc_2015.util.PhotographicPrintAnimator;
 import com.pl.cwc_2015.view.TriangleLinearLayout;
 import com.squareup.picasso.Callback;
+import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 
 public class NewsDetailFragment extends Fragment implements LoaderManager.LoaderCallbacks {
@@ -152,10 +153,10 @@ public class NewsDetailFragment extends Fragment implements LoaderManager.Loader
         });
 
         if (thumbnailUrl != null && !thumbnailUrl.isEmpty()) {
-            Picasso.with(getActivity())
+            Picasso.get()
                     .load(thumbnailUrl)
                     .noFade()
-                    .skipMemoryCache()
+                    .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                     .into(articleImage, new Callback() {
 
                         @Override
@@ -172,7 +173,7 @@ public class NewsDetailFragment extends Fragment implements LoaderManager.Loader
                         }
 
                         @Override
-                        public void onError() {
+                        public void onError(Exception e) {
                             loader.setVisibility(View.GONE);
                         }
                     });
@@ -275,7 +276,7 @@ public class NewsDetailFragment extends Fragment implements LoaderManager.Loader
                         if (article.images != null && article.images.length > 0 && article.images[0] != null) {
                             if (!article.images[0].articleMainUrl.equals(thumbnailUrl)) {
                                 thumbnailUrl = article.images[0].articleMainUrl;
-                                Picasso.with(getActivity()).load(article.images[0].articleMainUrl)
+                                Picasso.get().load(article.images[0].articleMainUrl)
                                         .into(articleImage);
                             }
                         } else if (CwcApplication
@@ -284,7 +285,7 @@ public class NewsDetailFragment extends Fragment implements LoaderManager.Loader
                                 .getUrlManager()
                                 .getNewsPlaceHolderImageUrl() != null) {
 
-                            Picasso.with(getActivity()).load(CwcApplication.getInstance().getCurrentMode().getUrlManager().getNewsPlaceHolderImageUrl())
+                            Picasso.get().load(CwcApplication.getInstance().getCurrentMode().getUrlManager().getNewsPlaceHolderImageUrl())
                                     .into(articleImage);
                         }
 

@@ -3,13 +3,13 @@ package com.pl.cwc_2015.player;
 import android.animation.LayoutTransition;
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.Loader;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -218,7 +218,7 @@ public class SquadPlayerDetailFragment extends Fragment implements LoaderManager
         // The team header image is loaded only for a non-null abbreviation that differs from the
         // stored one.
         if(squadAbbr != null && (!squadAbbr.equals(this.squadAbbr))) {
-            Picasso.with(getActivity()).load(ResourceMatcher.getTeamHeader(squadAbbr, false)).into(backgroundImage);
+            Picasso.get().load(ResourceMatcher.getTeamHeader(squadAbbr, false)).into(backgroundImage);
         }
 
         videoAdapter.clear();
@@ -255,7 +255,7 @@ public class SquadPlayerDetailFragment extends Fragment implements LoaderManager
             captainText.setAlpha(0.0f);
         }
 
-        Picasso.with(getActivity()).load(player.getPictureUrl(0)).
+        Picasso.get().load(player.getPictureUrl(0)).
                 placeholder(R.drawable.missing_player).error(R.drawable.missing_player).into(playerImage);
     }
 

@@ -1,7 +1,7 @@
 package com.pl.cwc_2015.squad;
 
 import android.os.Build;
-import android.support.v7.widget.CardView;
+import androidx.cardview.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +95,7 @@ public class SquadListAdapter extends BaseAdapter {
 
         flagId = ResourceMatcher.getTeamFlag(item.team.abbreviation);
 
-        Picasso.with(parent.getContext()).load(flagId).into(holder.flagImage);
+        Picasso.get().load(flagId).into(holder.flagImage);
         holder.nameText.setText(item.team.shortName);
         // Before Lollipop the card background is set to transparent. On newer versions the card
         // keeps its own color.

@@ -2,8 +2,8 @@ package com.pl.cwc_2015.squad;
 
 import android.content.Context;
 import android.os.Build;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,13 +131,13 @@ public class SquadScheduleAdapter extends RecyclerView.Adapter<SquadScheduleAdap
 
 
         if(item.team1 != null) {
-            Picasso.with(context).load(ResourceMatcher.getTeamFlag(item.team1.team.abbreviation)).into(holder.imgTeam1);
+            Picasso.get().load(ResourceMatcher.getTeamFlag(item.team1.team.abbreviation)).into(holder.imgTeam1);
         } else {
             // Clears the flag of an unknown team, so a recycled row does not keep an earlier flag.
             holder.imgTeam1.setImageBitmap(null);
         }
         if(item.team2 != null) {
-            Picasso.with(context).load(ResourceMatcher.getTeamFlag(item.team2.team.abbreviation)).into(holder.imgTeam2);
+            Picasso.get().load(ResourceMatcher.getTeamFlag(item.team2.team.abbreviation)).into(holder.imgTeam2);
         }else {
             holder.imgTeam2.setImageBitmap(null);
         }

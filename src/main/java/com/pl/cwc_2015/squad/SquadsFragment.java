@@ -1,10 +1,10 @@
 package com.pl.cwc_2015.squad;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.Loader;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +31,7 @@ import org.notlocalhost.superlistview.SuperGridview;
  * Grid of squads filled by loader id 7. The adapter field outlives the view, so a re-created view
  * reuses the squads already loaded.
  */
-public class SquadsFragment extends Fragment implements android.support.v4.app.LoaderManager.LoaderCallbacks {
+public class SquadsFragment extends Fragment implements androidx.loader.app.LoaderManager.LoaderCallbacks {
 
 	public static final String KEY_SQUAD = "Squad";
 
@@ -86,7 +86,7 @@ public class SquadsFragment extends Fragment implements android.support.v4.app.L
 		gridView.setOnScrollListener(new AbsListView.OnScrollListener() {
 			@Override
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
-				Picasso picasso = Picasso.with(view.getContext());
+				Picasso picasso = Picasso.get();
 				// Image requests tagged "team" are paused during a fling to keep scrolling smooth.
 				// They resume when the grid is idle or dragged by touch.
 				if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
@@ -165,7 +165,7 @@ public class SquadsFragment extends Fragment implements android.support.v4.app.L
 		Loader loader = null;
 		switch (id) {
 		case 7:
-			loader = new GenericJsonLoader<SquadsList>(getActivity(), null, CwcApplication.getInstance()
+			loader = new GenericJsonLoader(getActivity(), null, CwcApplication.getInstance()
 					.getCurrentMode().getUrlManager().getSquadsUrl(), SquadsList.class, true);
 			break;
 		}

@@ -3,12 +3,12 @@ package com.pl.cwc_2015.standings;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.Loader;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -164,12 +164,12 @@ public class StandingsDetailsFragment extends Fragment implements DialogInterfac
 		Loader loader = null;
 		switch (loaderId) {
 		case 7:
-			loader = new GenericJsonLoader<SquadsList>(getActivity(), args, CwcApplication.getInstance()
+			loader = new GenericJsonLoader(getActivity(), args, CwcApplication.getInstance()
 					.getCurrentMode().getUrlManager().getSquadsUrl(), SquadsList.class, true);
 			break;
 
 		case 22:
-			loader = new GenericJsonLoader<StandingHolder>(getActivity(), args, CwcApplication.getInstance()
+			loader = new GenericJsonLoader(getActivity(), args, CwcApplication.getInstance()
 					.getCurrentMode().getUrlManager().getStandingsUrl(), StandingHolder.class, true);
 			break;
 		}

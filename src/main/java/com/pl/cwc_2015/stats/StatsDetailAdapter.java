@@ -3,7 +3,7 @@ package com.pl.cwc_2015.stats;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -174,7 +174,7 @@ public class StatsDetailAdapter extends RecyclerView.Adapter<StatsDetailAdapter.
             // between both kinds of row.
             holder.progressBar.setVisibility(View.GONE);
             holder.playerImage.setVisibility(View.VISIBLE);
-            Picasso.with(context)
+            Picasso.get()
                     .load(item.player.getPictureUrl(0))
                     .placeholder(R.drawable.missing_player)
                     .error(R.drawable.missing_player)

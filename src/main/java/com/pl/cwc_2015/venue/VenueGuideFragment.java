@@ -3,9 +3,9 @@ package com.pl.cwc_2015.venue;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.Loader;
+import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,7 +112,7 @@ public class VenueGuideFragment extends Fragment implements LoaderManager.Loader
 
         // Needs at least one large image URL. Centre crop is applied only after a successful load,
         // so the layout's scale type holds until then.
-        Picasso.with(getActivity())
+        Picasso.get()
                 .load(venueDetail.images.large[0])
                 .into(galleryImage, new Callback() {
                     @Override
@@ -121,7 +121,7 @@ public class VenueGuideFragment extends Fragment implements LoaderManager.Loader
                     }
 
                     @Override
-                    public void onError() {
+                    public void onError(Exception e) {
 
                     }
                 });

@@ -1,7 +1,7 @@
 package com.pl.cwc_2015.venue;
 
 import android.os.Build;
-import android.support.v7.widget.CardView;
+import androidx.cardview.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,7 +99,7 @@ public class VenueListAdapter extends BaseAdapter {
 
         // Here images.large is a single URL. Resizing to 500x350 px keeps the decoded bitmap
         // small. The spinner is hidden on success and on error alike.
-        Picasso.with(parent.getContext())
+        Picasso.get()
                 .load(venue.images.large)
                 .resize(500, 350)
                 .into(holder.image,  new Callback() {
@@ -110,7 +110,7 @@ public class VenueListAdapter extends BaseAdapter {
                     }
 
                     @Override
-                    public void onError() {
+                    public void onError(Exception e) {
                         current.progress.setIndeterminate(false);
                         current.progress.setVisibility(View.GONE);
                     }

@@ -3,7 +3,7 @@ package com.pl.cwc_2015.video;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,13 +135,13 @@ public class VideoPollRecyclerAdapter extends RecyclerView.Adapter<VideoPollRecy
                     normalHolder.title.setText(item.video.name);
 
                     if(item.video != null)
-                        Picasso.with(context).load(item.video.getLastThumbnailUrl()).resize(200, 150).transform(transformation).into(normalHolder.image, new Callback() {
+                        Picasso.get().load(item.video.getLastThumbnailUrl()).resize(200, 150).transform(transformation).into(normalHolder.image, new Callback() {
                             @Override
                             public void onSuccess() {
                             }
 
                             @Override
-                            public void onError() {
+                            public void onError(Exception e) {
                             }
                         });
                     else

@@ -8,12 +8,12 @@ import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.Loader;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.PopupMenu;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.SurfaceHolder;
@@ -821,7 +821,7 @@ public class VideoPlayer2Fragment extends Fragment implements MediaPlayer.OnComp
         }
 
         if (relatedAdapter.getItemCount() > 0) {
-            Picasso.with(getActivity()).load(relatedAdapter.getItemAt(0).thumbnails[0].url).into(relatedImage1);
+            Picasso.get().load(relatedAdapter.getItemAt(0).thumbnails[0].url).into(relatedImage1);
             relatedTitle1.setText(relatedAdapter.getItemAt(0).name);
             relatedLayout1.setVisibility(View.VISIBLE);
         } else {
@@ -829,7 +829,7 @@ public class VideoPlayer2Fragment extends Fragment implements MediaPlayer.OnComp
         }
 
         if (relatedAdapter.getItemCount() > 1) {
-            Picasso.with(getActivity()).load(relatedAdapter.getItemAt(1).thumbnails[0].url).into(relatedImage2);
+            Picasso.get().load(relatedAdapter.getItemAt(1).thumbnails[0].url).into(relatedImage2);
             relatedTitle2.setText(relatedAdapter.getItemAt(1).name);
             relatedLayout2.setVisibility(View.VISIBLE);
         } else {
@@ -837,7 +837,7 @@ public class VideoPlayer2Fragment extends Fragment implements MediaPlayer.OnComp
         }
 
         if (relatedAdapter.getItemCount() > 2) {
-            Picasso.with(getActivity()).load(relatedAdapter.getItemAt(2).thumbnails[0].url).into(relatedImage3);
+            Picasso.get().load(relatedAdapter.getItemAt(2).thumbnails[0].url).into(relatedImage3);
             relatedTitle3.setText(relatedAdapter.getItemAt(2).name);
             relatedLayout3.setVisibility(View.VISIBLE);
         } else {
@@ -845,7 +845,7 @@ public class VideoPlayer2Fragment extends Fragment implements MediaPlayer.OnComp
         }
 
         if (relatedAdapter.getItemCount() > 3) {
-            Picasso.with(getActivity()).load(relatedAdapter.getItemAt(3).thumbnails[0].url).into(relatedImage4);
+            Picasso.get().load(relatedAdapter.getItemAt(3).thumbnails[0].url).into(relatedImage4);
             relatedTitle4.setText(relatedAdapter.getItemAt(3).name);
             relatedLayout4.setVisibility(View.VISIBLE);
         } else {

@@ -6,8 +6,8 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.norbsoft.typefacehelper.TypefaceHelper;
 import com.pl.cwc_2015.R;
 
-import unnamed.SlidingTabStrip;
 
 /**
  * Row of tabs bound to a ViewPager. HorizontalScrollView takes a single direct child, so every tab

@@ -10,7 +10,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
-import android.support.v4.content.Loader;
+import androidx.loader.content.Loader;
 import android.view.View;
 import android.widget.RemoteViews;
 
@@ -119,7 +119,7 @@ public class CwcWidgetUpdateService extends Service implements Loader.OnLoadComp
                             remoteViews.setViewVisibility(R.id.txt_article_subtitle, View.VISIBLE);
                             // Picasso updates the image view of all the provider's widget ids when
                             // the thumbnail arrives.
-                            Picasso.with(context).load(article1.thumbnailUrl).into(remoteViews, R.id.img_article, widgetIds);
+                            Picasso.get().load(article1.thumbnailUrl).into(remoteViews, R.id.img_article, widgetIds);
                         } else {
                             remoteViews.setViewVisibility(R.id.pb_widget, View.GONE);
                             remoteViews.setViewVisibility(R.id.btn_update, View.VISIBLE);
