@@ -9,6 +9,7 @@ import android.content.SharedPreferences
 import com.pushwoosh.exception.PushwooshException
 import com.pushwoosh.function.Callback
 import com.pushwoosh.function.Result
+import com.pushwoosh.internal.platform.AndroidPlatformModule
 import com.pushwoosh.tags.TagsBundle
 import org.json.JSONObject
 
@@ -66,8 +67,9 @@ class Pushwoosh private constructor() {
         private const val KEY_TAGS = "tags"
         private const val KEY_REGISTRATION_REQUESTED = "registration_requested"
 
-        @SuppressLint("StaticFieldLeak")
-        internal var appContext: Context? = null
+        internal var appContext: Context?
+            get() = AndroidPlatformModule.getApplicationContext()
+            set(value) = AndroidPlatformModule.init(value)
 
         private val INSTANCE by lazy { Pushwoosh() }
 
