@@ -25,10 +25,6 @@ class Pushwoosh private constructor() {
 
     fun setUserId(userId: String) = prefs.edit().putString(KEY_USER_ID, userId).apply()
 
-    val userId: String? get() = prefs.getString(KEY_USER_ID, null)
-
-    val pushToken: String? get() = prefs.getString(KEY_PUSH_TOKEN, null)
-
     /** Asks for registration; it is complete once a push token is known. */
     fun registerForPushNotifications() {
         if (prefs.getString(KEY_APP_ID, null).isNullOrBlank()) {
@@ -36,9 +32,6 @@ class Pushwoosh private constructor() {
         }
         prefs.edit().putBoolean(KEY_REGISTRATION_REQUESTED, true).apply()
     }
-
-    val isRegistered: Boolean
-        get() = prefs.getBoolean(KEY_REGISTRATION_REQUESTED, false) && !pushToken.isNullOrBlank()
 
     /** Merges the tags into the stored ones and reports the outcome to [callback]. */
     fun setTags(tags: TagsBundle, callback: Callback<Void, PushwooshException>? = null) {
@@ -53,8 +46,6 @@ class Pushwoosh private constructor() {
         }
         callback?.process(result)
     }
-
-    val tags: JSONObject get() = JSONObject(prefs.getString(KEY_TAGS, null) ?: "{}")
 
     internal fun savePushToken(token: String) = prefs.edit().putString(KEY_PUSH_TOKEN, token).apply()
 

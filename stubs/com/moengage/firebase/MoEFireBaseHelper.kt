@@ -15,17 +15,12 @@ class MoEFireBaseHelper private constructor() {
     private val pushListeners = CopyOnWriteArraySet<NonMoEngagePushListener>()
 
     @Volatile
-    var pushToken: String? = null
-        private set
+    private var pushToken: String? = null
 
     fun addTokenListener(listener: TokenAvailableListener) {
         tokenListeners += listener
         // A listener added after the token arrived still gets it.
         pushToken?.let { listener.onTokenAvailable(Token(it)) }
-    }
-
-    fun removeTokenListener(listener: TokenAvailableListener) {
-        tokenListeners -= listener
     }
 
     fun addNonMoEngagePushListener(listener: NonMoEngagePushListener) {
