@@ -22,10 +22,12 @@ public interface SdkOverlayOrBuilder extends
 
   boolean getOverwrite();
 
+  boolean hasEnableOverwrite();
   java.lang.String getEnableOverwrite();
   com.google.protobuf.ByteString
       getEnableOverwriteBytes();
 
+  boolean hasDisableOverwrite();
   java.lang.String getDisableOverwrite();
   com.google.protobuf.ByteString
       getDisableOverwriteBytes();
