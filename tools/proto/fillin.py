@@ -7,7 +7,8 @@ for p in sys.argv[1:]:
     def rep(m):
         ind, typ, name, num = m.group(1), m.group(2), m.group(3), m.group(4)
         if typ == 'None': return m.group(0)
-        simple = lambda t: re.sub(r'^com\.', '.', t) if t.startswith('com.') else t
+        BOX = {'Long': 'int64', 'Integer': 'int32', 'String': 'string', 'Boolean': 'bool', 'Double': 'double', 'Float': 'float'}
+        simple = lambda t: BOX.get(t.replace('java.lang.', ''), re.sub(r'^com\.', '.', t) if t.startswith('com.') else t)
         lm = re.match(r'(?:java\.util\.)?List<(.+)>$', typ)
         mm = re.match(r'(?:java\.util\.)?Map<[\w.]+,\s*(.+)>$', typ)
         if lm: t = 'repeated ' + simple(lm.group(1))
