@@ -23,7 +23,8 @@ for n in names:
     if n in declared or n.endswith('OrBuilder'): continue
     consts = []
     for c in re.findall(r'\b' + n + r'\.([A-Z][A-Z0-9_]+)\b', code):
-        if c not in consts and c != 'UNRECOGNIZED' and not c.endswith('_FIELD_NUMBER'): consts.append(c)
+        if c not in consts and c not in ('UNRECOGNIZED', 'DEFAULT_INSTANCE', 'PARSER') and not c.endswith('_FIELD_NUMBER'): consts.append(c)
+    if re.search(r'\b' + n + r'\.(?:getDefaultInstance|newBuilder|parseFrom)\(', code): consts = []
     pref = [c for c in consts if c.startswith(snake(n) + '_')]
     if pref: consts = pref
     is_enum = bool(consts) or re.search(r'\b' + n + r'\.forNumber\(|\b' + n + r'\.internalGetVerifier\(', code)
