@@ -1,0 +1,263 @@
+package com.ixsafen.blazesdk.shared
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import androidx.annotation.Keep
+import com.ixsafen.blazesdk.app_configurations.AppConfigurations
+import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
+import com.ixsafen.blazesdk.delegates.BlazePlayerEntryPointDelegate
+import com.ixsafen.blazesdk.delegates.BlazePlayerSourceDelegate
+import com.ixsafen.blazesdk.delegates.BlazeSDKDelegate
+import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
+import com.ixsafen.blazesdk.players.ui.ContentPlayerActivity
+import com.ixsafen.blazesdk.prefetch.models.BlazeCachingLevel
+import com.ixsafen.blazesdk.shared.content.ContentRepository
+import com.ixsafen.blazesdk.shared.content.PlayerEntry
+import com.ixsafen.blazesdk.shared.content.PlayerSession
+import com.ixsafen.blazesdk.shared.results.BlazeResult
+import com.ixsafen.blazesdk.shared.results.ErrorDomain
+import com.ixsafen.blazesdk.shared.results.ErrorReason
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.lang.ref.WeakReference
+
+/**
+ * The entry point of the SDK: initialization and the players that the host opens directly.
+ */
+@Keep
+object BlazeSDK {
+    private const val TAG = "BlazeSDK"
+
+    /** The host's application; set by the SDK's startup initializer or on [init]. */
+    @Volatile
+    internal var application: Application? = null
+        get() = field ?: currentApplication()?.also { field = it }
+
+    @Volatile
+    internal var apiKey: String? = null
+        private set
+
+    @Volatile
+    internal var cachingLevel: BlazeCachingLevel = BlazeCachingLevel.DEFAULT
+
+    /** The size, in MB, of the media cache. */
+    @Volatile
+    internal var cachingSize: Int = DEFAULT_CACHING_SIZE_MB
+
+    @Volatile
+    internal var isAnonymousUser: Boolean = true
+
+    @Volatile
+    internal var disableAnalytics: Boolean = false
+
+    /** Receives the SDK's errors and events. */
+    @Volatile
+    internal var sdkDelegate: BlazeSDKDelegate? = null
+
+    /**
+     * Receives the callbacks of players opened through [playStory], [playMoment] and
+     * [playMoments].
+     */
+    @Keep
+    @Volatile
+    var playerEntryPointDelegate: BlazePlayerEntryPointDelegate? = null
+
+    @Volatile
+    private var initialized = false
+
+    internal var currentActivity: WeakReference<Activity>? = null
+
+    /** The foreground activity when there is one, else the application. */
+    internal val currActivityOrApplicationContext: Context?
+        get() = currentActivity?.get() ?: application
+
+    /** Reports a throwable that the SDK caught, without rethrowing it. */
+    internal var globalThrowableCatcher: (Throwable, String?) -> Unit = { throwable, message ->
+        Log.e(TAG, message ?: throwable.message ?: "SDK error", throwable)
+        sdkDelegate?.onErrorThrown(
+            BlazeResult.Error(ErrorDomain.GENERAL, ErrorReason.UNEXPECTED, message ?: throwable.message ?: "SDK error", throwable),
+        )
+    }
+
+    internal val sdkScope: CoroutineScope = CoroutineScope(
+        SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, t -> globalThrowableCatcher(t, null) },
+    )
+
+    const val DEFAULT_CACHING_SIZE_MB = 512
+
+    /**
+     * Whether [init] has completed successfully.
+     */
+    @Keep
+    fun isInitialized(): Boolean = initialized
+
+    /**
+     * Initializes the SDK. [completionBlock] or [errorBlock] is called on the main thread.
+     *
+     * @param apiKey The key the content API knows the host by.
+     * @param cachingSize The size, in MB, of the media cache.
+     * @param cachingLevelConfig How much content is prefetched.
+     * @param blazeInitListener Receives the SDK's errors and events.
+     * @param playerEntryPointDelegate Receives the callbacks of the players the host opens.
+     */
+    @Keep
+    @JvmOverloads
+    fun init(
+        apiKey: String,
+        cachingSize: Int = DEFAULT_CACHING_SIZE_MB,
+        cachingLevelConfig: BlazeCachingLevel = BlazeCachingLevel.DEFAULT,
+        blazeInitListener: BlazeSDKDelegate? = null,
+        playerEntryPointDelegate: BlazePlayerEntryPointDelegate? = null,
+        completionBlock: () -> Unit = {},
+        errorBlock: (BlazeResult.Error) -> Unit = {},
+    ) {
+        sdkScope.launch {
+            sdkDelegate = blazeInitListener
+            if (playerEntryPointDelegate != null) this@BlazeSDK.playerEntryPointDelegate = playerEntryPointDelegate
+            if (apiKey.isBlank()) {
+                val error = BlazeResult.Error(ErrorDomain.INIT, ErrorReason.API_KEY_MISSING, "The API key is missing")
+                withContext(Dispatchers.Main) { errorBlock(error) }
+                return@launch
+            }
+            if (application == null) {
+                val error = BlazeResult.Error(ErrorDomain.INIT, ErrorReason.UNEXPECTED, "No application context is available")
+                withContext(Dispatchers.Main) { errorBlock(error) }
+                return@launch
+            }
+            this@BlazeSDK.apiKey = apiKey
+            this@BlazeSDK.cachingSize = cachingSize
+            this@BlazeSDK.cachingLevel = cachingLevelConfig
+            AppConfigurations.baseDomain = SdkSettings.loadBaseDomain(application!!)
+            initialized = true
+            withContext(Dispatchers.Main) { completionBlock() }
+        }
+    }
+
+    /**
+     * Opens the stories player on one story.
+     *
+     * @param storyId The story to play.
+     * @param deckId The page of the story to start at; the first page when null or unknown.
+     * @param onCompletion Told whether the player opened.
+     */
+    @Keep
+    @JvmOverloads
+    fun playStory(
+        storyId: String,
+        deckId: String? = null,
+        onCompletion: (BlazeResult<Unit>) -> Unit = {},
+    ) {
+        openPlayer(BlazePlayerType.STORIES, storyId, BlazeDataSourceType.Ids(listOf(storyId)), deckId, onCompletion)
+    }
+
+    /**
+     * Opens the moments player on one moment.
+     */
+    @Keep
+    @JvmOverloads
+    fun playMoment(
+        id: String,
+        onCompletion: (BlazeResult<Unit>) -> Unit = {},
+    ) {
+        openPlayer(BlazePlayerType.MOMENTS, id, BlazeDataSourceType.Ids(listOf(id)), null, onCompletion)
+    }
+
+    /**
+     * Opens the moments player on the moments of a data source.
+     */
+    @Keep
+    @JvmOverloads
+    fun playMoments(
+        dataSourceType: BlazeDataSourceType,
+        onCompletion: (BlazeResult<Unit>) -> Unit = {},
+    ) {
+        openPlayer(BlazePlayerType.MOMENTS, dataSourceType.stringRepresentation, dataSourceType, null, onCompletion)
+    }
+
+    private fun openPlayer(
+        playerType: BlazePlayerType,
+        sourceId: String?,
+        dataSource: BlazeDataSourceType,
+        startPageId: String?,
+        onCompletion: (BlazeResult<Unit>) -> Unit,
+    ) {
+        val delegate = playerEntryPointDelegate
+        sdkScope.launch {
+            if (!initialized) {
+                val error = BlazeResult.Error(ErrorDomain.ENTRY_POINT, ErrorReason.SDK_NOT_INITIALIZED, "The SDK is not initialized")
+                withContext(Dispatchers.Main) { onCompletion(error) }
+                return@launch
+            }
+            withContext(Dispatchers.Main) { delegate?.onDataLoadStarted(playerType, sourceId) }
+            val result = when (playerType) {
+                BlazePlayerType.STORIES -> ContentRepository.loadStories(dataSource)
+                else -> ContentRepository.loadMoments(dataSource)
+            }
+            withContext(Dispatchers.Main) {
+                when (result) {
+                    is BlazeResult.Success -> {
+                        val entries = result.value.filter { it.pages.isNotEmpty() }
+                        if (entries.isEmpty()) {
+                            val error = BlazeResult.Error(
+                                ErrorDomain.PLAYER,
+                                ErrorReason.NO_AVAILABLE_CONTENT_FOR_DATA_SOURCE,
+                                "Player has no content for the specified data source type",
+                            )
+                            delegate?.onDataLoadComplete(playerType, sourceId, 0, error)
+                            onCompletion(error)
+                        } else {
+                            delegate?.onDataLoadComplete(playerType, sourceId, entries.size, BlazeResult.Success(Unit))
+                            val pageIndex = startPageId?.let { id -> entries[0].pages.indexOfFirst { it.id == id } }?.takeIf { it >= 0 } ?: 0
+                            startPlayer(PlayerSession(playerType, sourceId, entries, 0, pageIndex, delegate))
+                            onCompletion(BlazeResult.Success(Unit))
+                        }
+                    }
+                    is BlazeResult.Error -> {
+                        delegate?.onDataLoadComplete(playerType, sourceId, 0, result)
+                        onCompletion(result)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Starts the player activity on [session].
+     */
+    internal fun startPlayer(session: PlayerSession) {
+        val context = currActivityOrApplicationContext ?: return
+        val intent = Intent(context, ContentPlayerActivity::class.java)
+            .putExtra(ContentPlayerActivity.EXTRA_SESSION_ID, PlayerSession.register(session))
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /**
+     * Opens a widget's player on [entries], starting at [startIndex].
+     */
+    internal fun playFromWidget(
+        playerType: BlazePlayerType,
+        widgetId: String,
+        entries: List<PlayerEntry>,
+        startIndex: Int,
+        delegate: BlazePlayerSourceDelegate?,
+        onEntryRead: (PlayerEntry) -> Unit,
+    ) {
+        startPlayer(PlayerSession(playerType, widgetId, entries, startIndex, 0, delegate, onEntryRead))
+    }
+
+    @SuppressLint("PrivateApi", "DiscouragedPrivateApi")
+    private fun currentApplication(): Application? = try {
+        Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as? Application
+    } catch (e: Exception) {
+        null
+    }
+}

@@ -1,0 +1,199 @@
+package com.ixsafen.blazesdk.shared.content
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
+import com.ixsafen.blazesdk.app_configurations.AppConfigurations
+import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
+import com.ixsafen.blazesdk.delegates.models.BlazeCTAActionType
+import com.ixsafen.blazesdk.networking.apis.BlazeApi
+import com.ixsafen.blazesdk.networking.models.ContentCtaDto
+import com.ixsafen.blazesdk.networking.models.ContentLayerDto
+import com.ixsafen.blazesdk.networking.models.ContentListResponse
+import com.ixsafen.blazesdk.networking.models.ContentMomentDto
+import com.ixsafen.blazesdk.networking.models.ContentStoryDto
+import com.ixsafen.blazesdk.networking.models.MediaDto
+import com.ixsafen.blazesdk.shared.BlazeSDK
+import com.ixsafen.blazesdk.shared.results.BlazeResult
+import com.ixsafen.blazesdk.shared.results.ErrorDomain
+import com.ixsafen.blazesdk.shared.results.ErrorReason
+import okhttp3.OkHttpClient
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+
+/**
+ * Loads stories and moments of a data source from the content API and maps them to the
+ * models the widgets and the player show.
+ */
+internal object ContentRepository {
+    const val KIND_STORY = "story"
+    const val KIND_MOMENT = "moment"
+
+    private var api: BlazeApi? = null
+    private var apiBaseUrl: String? = null
+
+    @Synchronized
+    private fun api(): BlazeApi {
+        val baseUrl = AppConfigurations.contentBaseUrl
+        api?.takeIf { apiBaseUrl == baseUrl }?.let { return it }
+        val client = OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(15, TimeUnit.SECONDS)
+            .build()
+        val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+            .create(BlazeApi::class.java)
+            .also {
+                api = it
+                apiBaseUrl = baseUrl
+            }
+    }
+
+    private class Query(
+        val labels: String?,
+        val labelsPriority: String?,
+        val ids: String?,
+        val orderType: String?,
+        val advancedOrderType: String?,
+        val maxItems: Int?,
+    )
+
+    private fun BlazeDataSourceType.toQuery(): Query? = when (this) {
+        is BlazeDataSourceType.Labels -> Query(
+            labels = blazeWidgetLabel.value,
+            labelsPriority = shouldIncludeOneOf?.takeIf { it.isNotEmpty() }?.joinToString(";") { it.value },
+            ids = null,
+            orderType = orderType.value,
+            advancedOrderType = advancedOrderType?.value,
+            maxItems = maxItems,
+        )
+        is BlazeDataSourceType.Ids -> Query(null, null, ids.joinToString(","), orderType.value, null, ids.size)
+        // Recommendations need the user's activity, which this content API does not serve.
+        is BlazeDataSourceType.Recommendations -> null
+    }
+
+    suspend fun loadStories(dataSource: BlazeDataSourceType): BlazeResult<List<PlayerEntry>> {
+        val apiKey = BlazeSDK.apiKey ?: return notInitialized()
+        val query = dataSource.toQuery() ?: return unsupported()
+        return call({
+            api().getStories(apiKey, query.labels, query.labelsPriority, query.ids, query.orderType, query.advancedOrderType, query.maxItems)
+        }) { response -> response.result.orEmpty().mapNotNull { it.toEntry() } }
+            .withReadStates(KIND_STORY)
+    }
+
+    suspend fun loadMoments(dataSource: BlazeDataSourceType): BlazeResult<List<PlayerEntry>> {
+        val apiKey = BlazeSDK.apiKey ?: return notInitialized()
+        val query = dataSource.toQuery() ?: return unsupported()
+        return call({
+            api().getMoments(apiKey, query.labels, query.labelsPriority, query.ids, query.orderType, query.advancedOrderType, query.maxItems)
+        }) { response -> response.result.orEmpty().mapNotNull { it.toEntry() } }
+            .withReadStates(KIND_MOMENT)
+    }
+
+    private fun BlazeResult<List<PlayerEntry>>.withReadStates(kind: String): BlazeResult<List<PlayerEntry>> {
+        if (this is BlazeResult.Success) {
+            val context = BlazeSDK.application
+            value.forEach { it.isRead = ReadStatusStore.isRead(context, kind, it.id) }
+        }
+        return this
+    }
+
+    private suspend fun <T> call(
+        request: suspend () -> Response<ContentListResponse<T>>,
+        map: (ContentListResponse<T>) -> List<PlayerEntry>,
+    ): BlazeResult<List<PlayerEntry>> = try {
+        val response = request()
+        val body = response.body()
+        if (response.isSuccessful && body != null) {
+            BlazeResult.Success(map(body))
+        } else {
+            BlazeResult.Error(ErrorDomain.NETWORK, ErrorReason.NETWORK_ERROR, "Content request failed with HTTP ${response.code()}")
+        }
+    } catch (e: IOException) {
+        BlazeResult.Error(ErrorDomain.NETWORK, ErrorReason.NETWORK_ERROR, "Content request failed: ${e.message}", e)
+    } catch (e: JsonParseException) {
+        BlazeResult.Error(ErrorDomain.NETWORK, ErrorReason.PARSING_ERROR, "Content response could not be read", e)
+    } catch (e: RuntimeException) {
+        BlazeResult.Error(ErrorDomain.GENERAL, ErrorReason.UNEXPECTED, "Content request failed: ${e.message}", e)
+    }
+
+    private fun notInitialized() = BlazeResult.Error(ErrorDomain.GENERAL, ErrorReason.SDK_NOT_INITIALIZED, "The SDK is not initialized")
+
+    private fun unsupported() = BlazeResult.Error(ErrorDomain.GENERAL, ErrorReason.UNSUPPORTED_DATA_SOURCE, "Unsupported data source type")
+
+    private fun MediaDto?.firstUrl(): String? = this?.renditions?.firstNotNullOfOrNull { it.url?.takeIf(String::isNotBlank) }
+
+    private fun List<MediaDto>?.staticThumbnail(): String? =
+        this?.filterNot { it.type.orEmpty().contains("animated", ignoreCase = true) }?.firstNotNullOfOrNull { it.firstUrl() }
+
+    private fun List<MediaDto>?.animatedThumbnail(): String? =
+        this?.filter { it.type.orEmpty().contains("animated", ignoreCase = true) }?.firstNotNullOfOrNull { it.firstUrl() }
+
+    private fun ContentLayerDto?.kind(pageType: String?): MediaKind {
+        val layerType = this?.type.orEmpty()
+        return if (pageType.equals("image", true) || layerType.equals("poster", true) || layerType.equals("image", true)) {
+            MediaKind.IMAGE
+        } else {
+            MediaKind.VIDEO
+        }
+    }
+
+    private fun ContentCtaDto?.type(): BlazeCTAActionType? =
+        this?.type?.let { t -> BlazeCTAActionType.entries.firstOrNull { it.value.equals(t, true) } }
+
+    private fun ContentStoryDto.toEntry(): PlayerEntry? {
+        val storyId = id?.takeIf { it.isNotBlank() } ?: return null
+        val pages = pages.orEmpty().filterNotNull().sortedBy { it.index ?: Int.MAX_VALUE }.mapIndexed { i, p ->
+            PlayerPage(
+                id = p.id ?: "$storyId-$i",
+                mediaUrl = p.baseLayer?.content.firstUrl(),
+                kind = p.baseLayer.kind(p.type),
+                durationSeconds = p.duration ?: 0.0,
+                isSkippable = p.isSkippable ?: true,
+                ctaType = p.cta.type(),
+                ctaParam = p.cta?.actionParam,
+                ctaText = p.cta?.text,
+            )
+        }
+        return PlayerEntry(
+            id = storyId,
+            title = title.orEmpty(),
+            description = description.orEmpty(),
+            thumbnailUrl = thumbnails.staticThumbnail(),
+            animatedThumbnailUrl = thumbnails.animatedThumbnail(),
+            isLive = isLive ?: false,
+            updateTime = updateTime,
+            pages = pages,
+        )
+    }
+
+    private fun ContentMomentDto.toEntry(): PlayerEntry? {
+        val momentId = id?.takeIf { it.isNotBlank() } ?: return null
+        val page = PlayerPage(
+            id = momentId,
+            mediaUrl = baseLayer?.content.firstUrl() ?: poster.firstUrl(),
+            kind = if (baseLayer?.content.firstUrl() == null) MediaKind.IMAGE else baseLayer.kind(null),
+            durationSeconds = duration ?: 0.0,
+            isSkippable = true,
+            ctaType = cta.type(),
+            ctaParam = cta?.actionParam,
+            ctaText = cta?.text,
+        )
+        return PlayerEntry(
+            id = momentId,
+            title = title.orEmpty(),
+            description = description ?: subtitle.orEmpty(),
+            thumbnailUrl = thumbnails.staticThumbnail() ?: poster.firstUrl(),
+            animatedThumbnailUrl = thumbnails.animatedThumbnail(),
+            isLive = false,
+            updateTime = updateTime,
+            pages = listOf(page),
+        )
+    }
+}
