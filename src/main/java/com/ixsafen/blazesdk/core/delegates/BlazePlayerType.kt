@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import unnamed.BlazePlayerTypeCreator
 
 /**
  * Enum class representing the different types of players.

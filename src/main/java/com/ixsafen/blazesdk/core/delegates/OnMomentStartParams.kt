@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import unnamed.OnMomentStartParamsCreator
 
 /**
  * Represents the parameters provided when a moment starts.

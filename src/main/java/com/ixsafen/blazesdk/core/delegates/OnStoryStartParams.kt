@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import unnamed.OnStoryStartParamsCreator
 
 /**
  * Represents the parameters provided when a story starts.

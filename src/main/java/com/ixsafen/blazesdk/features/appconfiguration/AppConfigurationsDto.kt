@@ -1,7 +1,7 @@
 package com.ixsafen.blazesdk.features.appconfiguration
 
 import androidx.annotation.Keep
-import unnamed.Wm2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the configurations of the application.
@@ -16,8 +16,8 @@ public data class AppConfigurationsDto
     @Keep
     @JvmOverloads
     constructor(
-        @Wm2("configurations") val configurations: ConfigurationsDto = ConfigurationsDto(),
-        @Wm2("platformConfigurations") val platformConfigurations: PlatformConfigurationsDto? = PlatformConfigurationsDto(),
-        @Wm2("adsConfigurations") val adsConfigurations: List<AdsConfigurationsDto> = emptyList<AdsConfigurationsDto>(),
-        @Wm2("universalLinksConfiguration") val universalLinksConfiguration: UniversalLinksConfigurationDto?,
+        @SerializedName("configurations") val configurations: ConfigurationsDto = ConfigurationsDto(),
+        @SerializedName("platformConfigurations") val platformConfigurations: PlatformConfigurationsDto? = PlatformConfigurationsDto(),
+        @SerializedName("adsConfigurations") val adsConfigurations: List<AdsConfigurationsDto> = emptyList<AdsConfigurationsDto>(),
+        @SerializedName("universalLinksConfiguration") val universalLinksConfiguration: UniversalLinksConfigurationDto?,
     )

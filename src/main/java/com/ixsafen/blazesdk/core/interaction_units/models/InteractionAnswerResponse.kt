@@ -1,15 +1,15 @@
 package com.ixsafen.blazesdk.core.interaction_units.models
 
 import androidx.annotation.Keep
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so either key may be absent.
  */
 @Keep
 internal data class InteractionAnswerResponse(
-    @field:SerializedKey("userResponse")
+    @field:SerializedName("userResponse")
     val userResponse: String?,
-    @field:SerializedKey("newInitData")
+    @field:SerializedName("newInitData")
     val newInitData: String?
 )

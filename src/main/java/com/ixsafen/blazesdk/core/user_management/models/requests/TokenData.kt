@@ -1,14 +1,14 @@
 package com.ixsafen.blazesdk.core.user_management.models.requests
 
 import androidx.annotation.Keep
-import unnamed.Wm2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 internal data class TokenData(
-    @Wm2("accessToken")
+    @SerializedName("accessToken")
     val accessToken: String,
-    @Wm2("refreshToken")
+    @SerializedName("refreshToken")
     val refreshToken: String,
-    @Wm2("userId")
+    @SerializedName("userId")
     val userId: String?,
 )

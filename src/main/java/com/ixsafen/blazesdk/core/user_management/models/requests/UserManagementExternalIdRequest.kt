@@ -1,12 +1,12 @@
 package com.ixsafen.blazesdk.core.user_management.models.requests
 
 import androidx.annotation.Keep
-import unnamed.Wm2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is externalUserId but its annotated key is "externalId"; null is allowed.
  */
 @Keep
 internal data class UserManagementExternalIdRequest(
-    @Wm2("externalId") val externalUserId: String?,
+    @SerializedName("externalId") val externalUserId: String?,
 )
