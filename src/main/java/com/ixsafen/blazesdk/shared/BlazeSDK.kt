@@ -127,11 +127,13 @@ object BlazeSDK {
                 withContext(Dispatchers.Main) { errorBlock(error) }
                 return@launch
             }
+            currentApplication()?.let { application = it }
             if (application == null) {
                 val error = BlazeResult.Error(ErrorDomain.INIT, ErrorReason.UNEXPECTED, "No application context is available")
                 withContext(Dispatchers.Main) { errorBlock(error) }
                 return@launch
             }
+            trackActivities(application!!)
             this@BlazeSDK.apiKey = apiKey
             this@BlazeSDK.cachingSize = cachingSize
             this@BlazeSDK.cachingLevel = cachingLevelConfig
@@ -252,6 +254,30 @@ object BlazeSDK {
         onEntryRead: (PlayerEntry) -> Unit,
     ) {
         startPlayer(PlayerSession(playerType, widgetId, entries, startIndex, 0, delegate, onEntryRead))
+    }
+
+    private var trackedApplication: Application? = null
+
+    /** Keeps [currentActivity] on the resumed activity, so players open from it. */
+    @Synchronized
+    private fun trackActivities(application: Application) {
+        if (trackedApplication === application) return
+        trackedApplication = application
+        application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) {
+                currentActivity = WeakReference(activity)
+            }
+
+            override fun onActivityPaused(activity: Activity) {
+                if (currentActivity?.get() === activity) currentActivity = null
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: android.os.Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: android.os.Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
     }
 
     @SuppressLint("PrivateApi", "DiscouragedPrivateApi")

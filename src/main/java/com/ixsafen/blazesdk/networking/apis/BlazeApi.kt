@@ -21,13 +21,13 @@ internal interface BlazeApi {
     @GET("{version}/Stories")
     suspend fun getStories(
         @Header("ApiKey") apiKey: String,
+        @Path("version") version: String,
         @Query("labels") labels: String?,
         @Query("labelsPriority") labelsPriority: String?,
         @Query("ids") ids: String?,
         @Query("orderType") orderType: String?,
         @Query("advancedOrderType") advancedOrderType: String?,
         @Query("maxItems") maxItems: Int?,
-        @Path("version") version: String = "v1.3",
         @Header("clientPlatform") clientPlatform: String = "Android",
     ): Response<ContentListResponse<ContentStoryDto>>
 
@@ -35,13 +35,13 @@ internal interface BlazeApi {
     @GET("{version}/Moments")
     suspend fun getMoments(
         @Header("ApiKey") apiKey: String,
+        @Path("version") version: String,
         @Query("labels") labels: String?,
         @Query("labelsPriority") labelsPriority: String?,
         @Query("ids") ids: String?,
         @Query("orderType") orderType: String?,
         @Query("advancedOrderType") advancedOrderType: String?,
         @Query("maxItems") maxItems: Int?,
-        @Path("version") version: String = "v1.3",
         @Header("clientPlatform") clientPlatform: String = "Android",
     ): Response<ContentListResponse<ContentMomentDto>>
 }

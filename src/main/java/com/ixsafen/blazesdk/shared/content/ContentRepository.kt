@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit
 internal object ContentRepository {
     const val KIND_STORY = "story"
     const val KIND_MOMENT = "moment"
+    private const val API_VERSION = "v1.3"
 
     private var api: BlazeApi? = null
     private var apiBaseUrl: String? = null
@@ -82,7 +83,7 @@ internal object ContentRepository {
         val apiKey = BlazeSDK.apiKey ?: return notInitialized()
         val query = dataSource.toQuery() ?: return unsupported()
         return call({
-            api().getStories(apiKey, query.labels, query.labelsPriority, query.ids, query.orderType, query.advancedOrderType, query.maxItems)
+            api().getStories(apiKey, API_VERSION, query.labels, query.labelsPriority, query.ids, query.orderType, query.advancedOrderType, query.maxItems)
         }) { response -> response.result.orEmpty().mapNotNull { it.toEntry() } }
             .withReadStates(KIND_STORY)
     }
@@ -91,7 +92,7 @@ internal object ContentRepository {
         val apiKey = BlazeSDK.apiKey ?: return notInitialized()
         val query = dataSource.toQuery() ?: return unsupported()
         return call({
-            api().getMoments(apiKey, query.labels, query.labelsPriority, query.ids, query.orderType, query.advancedOrderType, query.maxItems)
+            api().getMoments(apiKey, API_VERSION, query.labels, query.labelsPriority, query.ids, query.orderType, query.advancedOrderType, query.maxItems)
         }) { response -> response.result.orEmpty().mapNotNull { it.toEntry() } }
             .withReadStates(KIND_MOMENT)
     }

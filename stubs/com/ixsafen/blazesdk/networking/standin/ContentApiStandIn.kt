@@ -1,0 +1,147 @@
+// Stand-in for the stories SDK's content API server (the vendor's backend, which these machines
+// lack). It serves GET {version}/Stories and {version}/Moments on 127.0.0.1 from the JSON files
+// of a data folder (stories.json, moments.json: {"result": [...]}), applying the data source's
+// labels, ids, order and item limit, and the files under media/ that the items link to. The SDK
+// reaches it through its base-domain setting.
+package com.ixsafen.blazesdk.networking.standin
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.BufferedReader
+import java.io.File
+import java.io.InputStreamReader
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.URLDecoder
+import kotlin.concurrent.thread
+
+class ContentApiStandIn(
+    private val dataFolder: File,
+    private val apiKey: String? = null,
+) : AutoCloseable {
+
+    private val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+
+    /** The base URL to store as the SDK's base domain. */
+    val baseUrl: String = "http://127.0.0.1:${server.localPort}/"
+
+    /** The paths of the requests served so far, in order. */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    init {
+        thread(isDaemon = true, name = "content-api-stand-in") {
+            while (!server.isClosed) {
+                val socket = try { server.accept() } catch (e: Exception) { break }
+                thread(isDaemon = true) { socket.use { serve(it) } }
+            }
+        }
+    }
+
+    private fun serve(socket: Socket) {
+        val reader = BufferedReader(InputStreamReader(socket.getInputStream(), Charsets.UTF_8))
+        val requestLine = reader.readLine() ?: return
+        val headers = HashMap<String, String>()
+        while (true) {
+            val line = reader.readLine() ?: break
+            if (line.isEmpty()) break
+            val colon = line.indexOf(':')
+            if (colon > 0) headers[line.substring(0, colon).trim().lowercase()] = line.substring(colon + 1).trim()
+        }
+        val parts = requestLine.split(" ")
+        val target = parts.getOrElse(1) { "/" }
+        requests.add(target)
+        val media = target.substringBefore('?').removePrefix("/").takeIf { it.startsWith("media/") }
+        val mediaFile = media?.let { File(dataFolder, it) }?.takeIf { it.isFile && it.canonicalPath.startsWith(dataFolder.canonicalPath) }
+        val (status, body) = when {
+            parts[0] != "GET" -> 405 to error("method not allowed")
+            media != null -> if (mediaFile != null) 200 to "" else 404 to error("not found")
+            apiKey != null && headers["apikey"] != apiKey -> 401 to error("invalid api key")
+            else -> route(target)
+        }
+        val bytes = mediaFile?.readBytes() ?: body.toByteArray(Charsets.UTF_8)
+        val type = when {
+            mediaFile == null -> "application/json; charset=utf-8"
+            mediaFile.name.endsWith(".png") -> "image/png"
+            mediaFile.name.endsWith(".mp4") -> "video/mp4"
+            else -> "application/octet-stream"
+        }
+        val out = socket.getOutputStream()
+        out.write(
+            ("HTTP/1.1 $status ${if (status == 200) "OK" else "Error"}\r\n" +
+                "Content-Type: $type\r\n" +
+                "Content-Length: ${bytes.size}\r\nConnection: close\r\n\r\n").toByteArray(Charsets.UTF_8),
+        )
+        out.write(bytes)
+        out.flush()
+    }
+
+    private fun route(target: String): Pair<Int, String> {
+        val path = target.substringBefore('?').trimEnd('/')
+        val query = target.substringAfter('?', "").split('&').filter { it.contains('=') }.associate {
+            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
+        }
+        val file = when {
+            path.endsWith("/Stories") -> "stories.json"
+            path.endsWith("/Moments") -> "moments.json"
+            else -> return 404 to error("not found")
+        }
+        val items = select(load(file), query)
+        val answer = JsonObject().apply {
+            addProperty("totalItems", items.size)
+            add("result", JsonArray().apply { items.forEach { add(it) } })
+        }
+        return 200 to answer.toString()
+    }
+
+    private fun load(name: String): List<JsonObject> {
+        val file = File(dataFolder, name)
+        if (!file.exists()) return emptyList()
+        // "{baseUrl}" in the data stands for this server, so media links point back at it.
+        val root = JsonParser.parseString(file.readText().replace("{baseUrl}", baseUrl))
+        val array = if (root.isJsonArray) root.asJsonArray else root.asJsonObject.getAsJsonArray("result") ?: JsonArray()
+        return array.filter { it.isJsonObject }.map { it.asJsonObject }
+    }
+
+    private fun JsonObject.labels(): Set<String> =
+        getAsJsonArray("labels")?.map { it.asString }?.toSet().orEmpty()
+
+    /** "a,b" needs every label, "a|b" needs one of them. */
+    private fun matches(labels: Set<String>, expression: String): Boolean =
+        if (expression.contains('|')) expression.split('|').any { it in labels } else expression.split(',').all { it in labels }
+
+    private fun select(all: List<JsonObject>, query: Map<String, String>): List<JsonObject> {
+        var items = all
+        query["ids"]?.takeIf { it.isNotEmpty() }?.let { ids ->
+            val byId = all.associateBy { it.get("id")?.asString }
+            items = ids.split(',').mapNotNull { byId[it] }
+        }
+        query["labels"]?.takeIf { it.isNotEmpty() }?.let { expression ->
+            items = items.filter { matches(it.labels(), expression) }
+        }
+        items = when (query["orderType"]) {
+            "RecentlyUpdatedFirst" -> items.sortedByDescending { it.get("updateTime")?.asString.orEmpty() }
+            "RecentlyUpdatedLast" -> items.sortedBy { it.get("updateTime")?.asString.orEmpty() }
+            "AtoZ" -> items.sortedBy { it.get("title")?.asString.orEmpty() }
+            "ZtoA" -> items.sortedByDescending { it.get("title")?.asString.orEmpty() }
+            "Random" -> items.shuffled()
+            else -> items
+        }
+        query["labelsPriority"]?.takeIf { it.isNotEmpty() }?.let { priority ->
+            val expressions = priority.split(';')
+            items = items.sortedBy { item -> if (expressions.any { matches(item.labels(), it) }) 0 else 1 }
+        }
+        if (query["advancedOrderType"] == "LiveFirst") {
+            items = items.sortedBy { if (it.get("isLive")?.asBoolean == true) 0 else 1 }
+        }
+        query["maxItems"]?.toIntOrNull()?.let { items = items.take(it) }
+        return items
+    }
+
+    private fun error(message: String) = JsonObject().apply { addProperty("error", message) }.toString()
+
+    override fun close() {
+        server.close()
+    }
+}
