@@ -80,6 +80,7 @@ object BlazeSDK {
         get() = currentActivity?.get() ?: application
 
     /** Reports a throwable that the SDK caught, without rethrowing it. */
+    @get:JvmName("getGlobalThrowableCatcher\$blazesdk_release")
     internal var globalThrowableCatcher: (Throwable, String?) -> Unit = { throwable, message ->
         Log.e(TAG, message ?: throwable.message ?: "SDK error", throwable)
         sdkDelegate?.onErrorThrown(
