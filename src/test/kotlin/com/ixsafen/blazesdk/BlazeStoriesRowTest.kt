@@ -16,7 +16,7 @@ import com.ixsafen.blazesdk.features.stories.widgets.compose.row.BlazeComposeSto
 import com.ixsafen.blazesdk.networking.standin.ContentApiStandIn
 import com.ixsafen.blazesdk.players.ui.ContentPlayerActivity
 import com.ixsafen.blazesdk.shared.BlazeSDK
-import com.ixsafen.blazesdk.shared.SdkSettings
+import com.ixsafen.blazesdk.datastore.DataStoreManager
 import com.ixsafen.blazesdk.shared.results.BlazeResult
 import com.ixsafen.blazesdk.style.widgets.BlazeWidgetLayout
 import kotlinx.coroutines.runBlocking
@@ -44,7 +44,7 @@ class BlazeStoriesRowTest {
     @Before
     fun setUp() {
         server = ContentApiStandIn(File("src/test/resources/blaze-content"), apiKey = "test-key")
-        runBlocking { SdkSettings.saveBaseDomain(app, server.baseUrl) }
+        runBlocking { DataStoreManager.saveBaseDomain(app, server.baseUrl) }
         var initialized = false
         BlazeSDK.init(apiKey = "test-key", completionBlock = { initialized = true })
         waitUntil { initialized }

@@ -9,6 +9,7 @@ import android.util.Log
 import androidx.annotation.Keep
 import com.ixsafen.blazesdk.app_configurations.AppConfigurations
 import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
+import com.ixsafen.blazesdk.datastore.DataStoreManager
 import com.ixsafen.blazesdk.delegates.BlazePlayerEntryPointDelegate
 import com.ixsafen.blazesdk.delegates.BlazePlayerSourceDelegate
 import com.ixsafen.blazesdk.delegates.BlazeSDKDelegate
@@ -138,7 +139,7 @@ object BlazeSDK {
             this@BlazeSDK.apiKey = apiKey
             this@BlazeSDK.cachingSize = cachingSize
             this@BlazeSDK.cachingLevel = cachingLevelConfig
-            AppConfigurations.baseDomain = SdkSettings.loadBaseDomain(application!!)
+            AppConfigurations.baseDomain = DataStoreManager.loadBaseDomain(application!!)
             initialized = true
             withContext(Dispatchers.Main) { completionBlock() }
         }

@@ -1,4 +1,4 @@
-package com.ixsafen.blazesdk.shared
+package com.ixsafen.blazesdk.datastore
 
 import android.content.Context
 import androidx.datastore.core.DataStore
@@ -9,16 +9,17 @@ import androidx.datastore.preferences.preferencesDataStore
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.ixsafen.blazesdk.app_configurations.AppConfigurations
+import com.ixsafen.blazesdk.shared.BlazeSDK
 import kotlinx.coroutines.flow.first
 
 private val Context.blazeDataStore: DataStore<Preferences> by preferencesDataStore(name = "blaze_data_store")
 
 /**
- * The SDK's stored settings. The base domain of its servers is kept JSON-encoded under
- * [AppConfigurations.BASE_DOMAIN_KEY].
+ * The SDK's stored settings (its DataStore). The base domain of its servers is kept JSON-encoded
+ * under [AppConfigurations.BASE_DOMAIN_KEY].
  */
-internal object SdkSettings {
-    private val gson = Gson()
+internal object DataStoreManager {
+    val gson = Gson()
     private val baseDomainKey = stringPreferencesKey(AppConfigurations.BASE_DOMAIN_KEY)
 
     fun dataStore(context: Context): DataStore<Preferences> = context.applicationContext.blazeDataStore
