@@ -8,7 +8,7 @@ import retrofit2.http.HEAD
 import retrofit2.http.Headers
 import retrofit2.http.PUT
 import retrofit2.http.Url
-import unnamed.WatchedListResponse
+import com.renrovo.icc.data.remote.response.WatchedListResponse
 
 interface NightwatchApi {
 

@@ -1,7 +1,7 @@
 package com.renrovo.icc.data.datasource
 
 import com.renrovo.icc.data.remote.volt.VoltGeneralResponse
-import unnamed.WatchedListResponse
+import com.renrovo.icc.data.remote.response.WatchedListResponse
 
 interface NightwatchDatasource {
     /**

@@ -9,8 +9,8 @@ import com.renrovo.icc_common.forgecontent.config.ConfigVariables
 import com.renrovo.icc_common.forgecontent.config.getVariable
 import com.renrovo.logger.Logger
 import java.util.Date
-import unnamed.ItemCustomFields
-import unnamed.WatchedListResponse
+import com.renrovo.icc.data.remote.response.ItemCustomFields
+import com.renrovo.icc.data.remote.response.WatchedListResponse
 
 class NightwatchDatasourceImpl(
     private val api: NightwatchApi
@@ -63,7 +63,7 @@ class NightwatchDatasourceImpl(
             )
             WatchedListResponse(
                 0L,
-                item_data = ItemCustomFields(
+                itemCustomFields = ItemCustomFields(
                     title = videoSlug,
                 )
             )
@@ -109,7 +109,7 @@ class NightwatchDatasourceImpl(
                     "",
                     WatchedListResponse(
                         0L,
-                        item_data = ItemCustomFields(
+                        itemCustomFields = ItemCustomFields(
                             title = "",
                         )
                     )

@@ -7,6 +7,6 @@ interface SyncPrefs {
     fun getLastSyncedTime(): Long
     fun saveLastSyncedTime(time: Long)
     fun remove(key: String)
-    fun getString(key: String, defaultValue: String): String?
+    fun getString(key: String, defaultValue: String?): String?
     fun putString(key: String, value: String)
 }

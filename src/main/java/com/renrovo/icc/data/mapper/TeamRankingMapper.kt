@@ -1,6 +1,6 @@
 package com.renrovo.icc.data.mapper
 
-import com.renrovo.icc.data.remote.Format
+import com.renrovo.icc_common.data.remote.response.Format
 import com.renrovo.icc.domain.entity.sport.RankingCompetitionTypeId
 import com.renrovo.icc.domain.entity.sport.TeamRankEntity
 

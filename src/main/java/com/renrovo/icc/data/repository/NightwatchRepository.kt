@@ -1,6 +1,6 @@
 package com.renrovo.icc.data.repository
 
-import unnamed.WatchedListResponse
+import com.renrovo.icc.data.remote.response.WatchedListResponse
 
 interface NightwatchRepository {
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.WatchedListResponse
+import com.renrovo.icc.data.remote.response.WatchedListResponse
 
 class NightwatchRepositoryImpl constructor(
     private val nightwatchDatasource: NightwatchDatasource,

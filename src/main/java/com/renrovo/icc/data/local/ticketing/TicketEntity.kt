@@ -1,5 +1,8 @@
 package com.renrovo.icc.data.local.ticketing
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.renrovo.icc.data.remote.response.ticketing.tickets.BarcodeStatus
 import com.renrovo.icc.data.remote.response.ticketing.tickets.TicketTransferState
 
@@ -8,8 +11,9 @@ import com.renrovo.icc.data.remote.response.ticketing.tickets.TicketTransferStat
  * transferOwnerName repeats the owner name inside transferState, and TicketMapper always writes
  * metadata as null.
  */
+@Entity(tableName = "tickets")
 data class TicketEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     val areaName: String?, val barcode: String?,
     val barcodeVisibilityWindow: Int?,
     val barcodeVisibilityWindowExtension: Int?,
@@ -33,7 +37,7 @@ data class TicketEntity(
     val transferable: Boolean?,
     val imageGad: String?,
     val status: BarcodeStatus?,
-    val transferState: TicketTransferState?,
+    @Embedded(prefix = "transfer_") val transferState: TicketTransferState?,
     val transferOwnerName: String?,
     val metadata: String?
 )

@@ -26,7 +26,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-
 import com.renrovo.forgeclient.domain.page.ModuleItemRenderer
 import com.renrovo.icc.forgecontent.modules.mobileInCrowdTicketListing.components.TicketingData
 import com.renrovo.icc.presentation.common.loader.FullScreenLoadingManager
@@ -37,6 +36,26 @@ import com.renrovo.icc_common.presentation.theme.themed
 import com.renrovo.icc_common.vocabulary.VocabularyKeys
 import com.renrovo.icc_common.vocabulary.getTranslation
 import com.renrovo.logger.Logger
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import com.renrovo.icc.data.remote.response.ticketing.tickets.Ticket
+import com.renrovo.icc.forgecontent.modules.mobileInCrowdTicketListing.components.OfflineUiState
+import com.renrovo.icc.forgecontent.modules.mobileInCrowdTicketListing.components.PromoPosition
+import com.renrovo.icc.forgecontent.modules.mobileInCrowdTicketListing.components.TicketCard
+import com.renrovo.icc.forgecontent.modules.mobileInCrowdTicketListing.components.TicketsPromoImageCard
+import com.renrovo.icc.forgecontent.modules.mobilePromo.component.MobilePromoView
+import com.renrovo.icc.presentation.common.ticketing.banner.OfflineBannerContainer
+import com.renrovo.icc_common.analytics.newAnalytics.events.ticketing.PromoClickEvent
+import com.renrovo.icc_common.analytics.newAnalytics.events.ticketing.PromoClickEventProperty
+import com.renrovo.icc_common.presentation.common.components.RoundedButton
+import com.renrovo.icc_common.presentation.common.components.forwardIcon
+import com.renrovo.icc_common.presentation.theme.defaultHorizontalPadding
+import com.renrovo.icc_common.presentation.theme.themedInverted
+import com.renrovo.icc_common.utils.findActivity
+import java.util.Locale
 
 class MobileInCrowdTicketListingModuleRenderer(
     private val entity: MobileInCrowdTicketListingEntity
@@ -143,4 +162,211 @@ class MobileInCrowdTicketListingModuleRenderer(
             }
         }
     }
+}
+
+@Composable
+fun TicketListingView(
+    entity: MobileInCrowdTicketListingEntity,
+    viewModel: MobileInCrowdTicketListingViewModel,
+    tickets: List<Pair<String, List<Ticket>>>
+) {
+    val offlineState by viewModel.uiState.collectAsState()
+    val activity = LocalContext.current.findActivity()
+
+    LazyColumn(
+        modifier = Modifier.padding(vertical = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        // The banner is added only for non-Hidden states. Its refresh callback reports completion
+        // back to the view model.
+        if (offlineState != OfflineUiState.Hidden) {
+            item {
+                OfflineBannerContainer(
+                    uiState = offlineState,
+                    lastSyncedTime = viewModel.lastSyncTime,
+                    modifier = Modifier.padding(horizontal = IccTheme.spacing.defaultHorizontalPadding),
+                ) {
+                    viewModel.onRefreshDone()
+                }
+            }
+        }
+        // This empty item has no height, but spacedBy still puts a 16dp gap after it, adding space
+        // above the first real item.
+        item {
+            // Empty leading item
+        }
+
+        // Top and bottom placements read the same promos list and are chosen by promoPosition. The
+        // chunked promos between tickets are handled separately.
+        if (entity.promos.isNotEmpty() && entity.promoPosition == PromoPosition.TOP) {
+            item {
+                MobilePromoView(
+                    promos = entity.promos,
+                    forceLayout = entity.forceLayout,
+                    isTicketing = true
+                ) { url, _, _, slug ->
+                    activity?.let {
+                        viewModel.tracker.track(
+                            event = PromoClickEvent(
+                                props = PromoClickEventProperty(
+                                    name = slug,
+                                    userId = viewModel.userId ?: "NA",
+                                    isSignedIn = viewModel.isLoggedIn()
+                                )
+                            )
+                        )
+                        viewModel.openUrl(url, it)
+                    }
+                }
+            }
+        }
+
+        if (!entity.promoImage.isNullOrEmpty()) {
+            item {
+                TicketsPromoImageCard(imageUrl = entity.promoImage ?: "") {
+                    // Tapping the image does nothing when no promo URL is set.
+                    if (!entity.promoUrl.isNullOrEmpty()) viewModel.navigateViaDeepLink(entity.promoUrl ?: "")
+                }
+            }
+        }
+
+        // Keys come from each pair's first value, so those values must be unique in the list,
+        // because LazyColumn throws when two items share a key.
+        itemsIndexed(
+            items = tickets,
+            key = { _, ticket -> ticket.first }
+        ) { index, ticket ->
+
+            val linkToEvent = entity.detailPage?.replace("{slug}", ticket.first)
+
+            TicketCard(ticket) {
+                viewModel.navigateToDetailPage(linkToEvent, ticket.first, ticket)
+            }
+            // The interleaved promo lives inside the same lazy item as the ticket card, so it
+            // scrolls and recycles together with that ticket.
+            val addPromoModule = entity.isEligibleToAddPromo(index)
+
+            if (addPromoModule) {
+                // The index is not bounds-checked here; getOrNull turns a position past the last
+                // promo chunk into no promo rather than a crash.
+                entity.getPromoIndex(index)
+                    .let { entity.chunkedPromos.getOrNull(it) }.let { promos ->
+                        if (promos != null) {
+                            MobilePromoView(
+                                promos = promos,
+                                forceLayout = entity.forceLayout,
+                                isTicketing = true
+                            ) { url, _, _, slug ->
+                                activity?.let {
+                                    viewModel.tracker.track(
+                                        event = PromoClickEvent(
+                                            props = PromoClickEventProperty(
+                                                name = slug,
+                                                userId = viewModel.userId ?: "NA",
+                                                isSignedIn = viewModel.isLoggedIn()
+                                            )
+                                        )
+                                    )
+                                    viewModel.openUrl(
+                                        url,
+                                        it
+                                    )
+                                }
+                            }
+                        }
+                    }
+            }
+        }
+
+        if (entity.promos.isNotEmpty() && entity.promoPosition == PromoPosition.BOTTOM) {
+            item {
+                MobilePromoView(
+                    promos = entity.promos,
+                    forceLayout = entity.forceLayout,
+                    isTicketing = true
+                ) { url, _, _, slug ->
+                    activity?.let {
+                        viewModel.tracker.track(
+                            event = PromoClickEvent(
+                                props = PromoClickEventProperty(
+                                    name = slug,
+                                    userId = viewModel.userId ?: "NA",
+                                    isSignedIn = viewModel.isLoggedIn()
+                                )
+                            )
+                        )
+                        viewModel.openUrl(url, it)
+                    }
+                }
+            }
+        }
+
+        item {
+            // The find-my-tickets button is hidden while offline here. The empty-list view shows
+            // it without this check.
+            if (viewModel.networkMonitor.isOnline()) {
+                FindMyTicketsCta(entity, viewModel)
+            }
+        }
+    }
+}
+
+@Composable
+fun EmptyTicketListView(entity: MobileInCrowdTicketListingEntity, viewModel: MobileInCrowdTicketListingViewModel) {
+
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        if (!entity.noTicketsPromoImage.isNullOrEmpty()) {
+            TicketsPromoImageCard(imageUrl = entity.noTicketsPromoImage ?: "") {
+                if (!entity.noTicketsPromoUrl.isNullOrEmpty()) {
+                    viewModel.navigateViaDeepLink(entity.noTicketsPromoUrl ?: "")
+                }
+            }
+        } else {
+            // When there is no promo image, this reserves 150dp so the message still sits lower on
+            // the screen.
+            Spacer(Modifier.height(150.dp))
+        }
+        Spacer(Modifier.height(16.dp))
+
+        Column(
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                text = getTranslation(key = VocabularyKeys.TICKETING_NO_TICKETS_FOUND).uppercase(),
+                modifier = Modifier
+                    .defaultHorizontalPadding()
+                    .fillMaxWidth(),
+                color = IccTheme.colors.main.themed(),
+                textAlign = TextAlign.Center,
+                style = IccTheme.typography.h4Bold(),
+            )
+
+            FindMyTicketsCta(entity, viewModel)
+        }
+    }
+}
+
+@Composable
+fun FindMyTicketsCta(
+    entity: MobileInCrowdTicketListingEntity,
+    viewModel: MobileInCrowdTicketListingViewModel
+) {
+    // When linkAccountPage is null, the button still shows but tapping it does nothing.
+    RoundedButton(
+        title = getTranslation(key = VocabularyKeys.TICKETING_FIND_MY_TICKETS).uppercase(Locale.getDefault()),
+        onClick = {
+            entity.linkAccountPage?.let { viewModel.navigateViaLink(it) }
+        },
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp),
+        backgroundColor = IccTheme.colors.navbarBackground.themed(),
+        borderColor = Color.Transparent,
+        contentColor = IccTheme.colors.main.themedInverted(),
+        icon = forwardIcon,
+    )
 }

@@ -58,7 +58,7 @@ class MobileInCrowdTicketListingViewModel(
     val ticketsGroups: Flow<List<Pair<String, List<Ticket>>>> =
         _ticketsGroups
 
-    val lastSyncTime = syncPrefs.lastSyncedTime
+    val lastSyncTime = syncPrefs.getLastSyncedTime()
 
     private val _uiState = MutableStateFlow<OfflineUiState>(OfflineUiState.Hidden)
     val uiState: StateFlow<OfflineUiState> = _uiState

@@ -83,3 +83,9 @@ class PlayerRankingCardModuleRenderer(
         }
     }
 }
+
+@Composable
+private fun PlayerRankingCardSkeleton(modifier: Modifier = Modifier) {
+    // Draws nothing; its size comes entirely from the caller's modifier.
+    Box(modifier = modifier)
+}

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-import unnamed.WatchedListResponse
+import com.renrovo.icc.data.remote.response.WatchedListResponse
 
 class AuthViewModel(
     navigator: Navigator,

@@ -1,4 +1,4 @@
-package unnamed
+package com.renrovo.icc.data.remote.response
 
 import kotlinx.serialization.Serializable
 
@@ -13,4 +13,14 @@ data class WatchedListResponse(
     val firstWatchedDate: String? = null,
     val lastWatchedDate: String? = null,
     val isFullyWatched: Boolean = false,
+)
+
+/**
+ * Custom fields stored with a watched item: the video's title and the ids that lead back to it.
+ */
+@Serializable
+data class ItemCustomFields(
+    val title: String? = null,
+    val entitySlug: String? = null,
+    val externalId: String? = null,
 )
