@@ -45,7 +45,7 @@ import com.renrovo.icc.data.remote.response.ticketing.tickets.TransferStatus
 import com.renrovo.icc.forgecontent.modules.mobilePromo.component.PromoImageView
 import com.renrovo.icc.forgecontent.modules.ticketdetails.BottomTicketNavigation
 import com.renrovo.icc.forgecontent.modules.ticketdetails.TicketDetailsUI
-import com.renrovo.icc.forgecontent.modules.ticketdetails.ticketMaxWidth
+import com.renrovo.icc.forgecontent.modules.ticketdetails.TicketMaxWidth
 import com.renrovo.icc_common.presentation.imagetransformation.ImageTransformations
 import com.renrovo.icc_common.presentation.theme.IccTheme
 import com.renrovo.icc_common.presentation.theme.themed
@@ -138,7 +138,7 @@ fun TicketingViewPager(
                                 modifier = modifier
                                     .fillMaxSize()
                                     .wrapContentWidth()
-                                    .widthIn(max = ticketMaxWidth)
+                                    .widthIn(max = TicketMaxWidth)
                                     .padding(28.dp)
                                     .aspectRatio(6f / 10f)
                                     .border(BorderStroke(1.dp, IccTheme.colors.mainAccent.themed()),

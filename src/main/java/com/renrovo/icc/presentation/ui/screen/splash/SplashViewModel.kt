@@ -46,10 +46,10 @@ class SplashViewModel(
     navigator: Navigator,
     authRepository: AuthRepository,
     private val application: Application,
-    private val tournamentsRepository: TournamentsRepository,
-    private val teamsRepository: TeamsRepository,
-    private val nightwatchRepository: NightwatchRepository,
-    private val deeplinkRepository: DeeplinkRepository,
+    internal val tournamentsRepository: TournamentsRepository,
+    internal val teamsRepository: TeamsRepository,
+    internal val nightwatchRepository: NightwatchRepository,
+    internal val deeplinkRepository: DeeplinkRepository,
     private val ticketListingRepository: TicketListingRepository,
     private val networkMonitor: NetworkMonitor,
     private val ticketCachePref: TicketCachePref,
@@ -190,7 +190,7 @@ class SplashViewModel(
 
     private suspend fun loadVocabulary() {
         executeWithFirebaseMetrics(Metric.VocabToolLoad) {
-            initVocabularies()
+            loadForgeVocabulary()
             Logger.i("Splash", "Vocabularies reload requested")
         }
     }
@@ -340,6 +340,7 @@ class SplashViewModel(
                     teamsRepository.getAllGameTypes()
                     teamsRepository.getTeamsByGameType()
                 }
+                cacheInitialData(this)
             }
         }
     }

@@ -11,16 +11,16 @@ import kotlinx.coroutines.awaitAll
  * start order, so callers reading results by index depend on it.
  */
 internal suspend fun SplashViewModel.cacheInitialData(scope: CoroutineScope): List<Any?> {
-    val tournaments = scope.async { loadTournaments() }
-    val teams = scope.async { loadTeams() }
+    val tournaments = scope.async { preCacheTournaments() }
+    val teams = scope.async { preCacheTeams() }
     val userLocation = scope.async {
         // Only the user-location load is timed with a metric.
         executeWithFirebaseMetrics(Metric.UserLocationPreCacheLoad) {
-            loadUserLocation()
+            fetchUserLocation()
         }
     }
     val deeplink = scope.async { loadDeeplink() }
-    val gadPrecache = scope.async { loadGadPrecache() }
+    val gadPrecache = scope.async { preCacheGad() }
 
     return listOf(
         tournaments,
