@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class MapperModule_ProvideTicketMapperFactory implements Factory<TicketMapper> {
+  private final MapperModule module;
+
+  public MapperModule_ProvideTicketMapperFactory(MapperModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TicketMapper get() {
+    return provideTicketMapper(module);
+  }
+
   /**
    * Takes no dependencies besides the module instance; a null mapper fails at injection.
    */

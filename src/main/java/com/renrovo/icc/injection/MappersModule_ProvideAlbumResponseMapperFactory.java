@@ -8,7 +8,26 @@ import com.renrovo.icc_common.forgecontent.data.content.photo.PhotoResponseMappe
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class MappersModule_ProvideAlbumResponseMapperFactory implements Factory<AlbumResponseMapper> {
+  private final Provider<ThumbnailResponseMapper> thumbnailMapperProvider;
+
+  private final Provider<PhotoResponseMapper> photoResponseMapperProvider;
+
+  private final Provider<TagResponseMapper> tagResponseMapperProvider;
+
+  public MappersModule_ProvideAlbumResponseMapperFactory(Provider<ThumbnailResponseMapper> thumbnailMapperProvider, Provider<PhotoResponseMapper> photoResponseMapperProvider, Provider<TagResponseMapper> tagResponseMapperProvider) {
+    this.thumbnailMapperProvider = thumbnailMapperProvider;
+    this.photoResponseMapperProvider = photoResponseMapperProvider;
+    this.tagResponseMapperProvider = tagResponseMapperProvider;
+  }
+
+  @Override
+  public AlbumResponseMapper get() {
+    return provideAlbumResponseMapper(thumbnailMapperProvider.get(), photoResponseMapperProvider.get(), tagResponseMapperProvider.get());
+  }
+
   /**
    * Needs the thumbnail, photo and tag mappers, so those must be provided first; the photo mapper
    * in turn needs thumbnail and tag.

@@ -7,7 +7,23 @@ import com.renrovo.icc_common.forgecontent.data.content.photo.PhotoResponseMappe
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class MappersModule_ProvidePhotoResponseMapperFactory implements Factory<PhotoResponseMapper> {
+  private final Provider<ThumbnailResponseMapper> thumbnailMapperProvider;
+
+  private final Provider<TagResponseMapper> tagResponseMapperProvider;
+
+  public MappersModule_ProvidePhotoResponseMapperFactory(Provider<ThumbnailResponseMapper> thumbnailMapperProvider, Provider<TagResponseMapper> tagResponseMapperProvider) {
+    this.thumbnailMapperProvider = thumbnailMapperProvider;
+    this.tagResponseMapperProvider = tagResponseMapperProvider;
+  }
+
+  @Override
+  public PhotoResponseMapper get() {
+    return providePhotoResponseMapper(thumbnailMapperProvider.get(), tagResponseMapperProvider.get());
+  }
+
   /**
    * Requires the thumbnail and tag mappers; this photo mapper feeds into the album mapper.
    */

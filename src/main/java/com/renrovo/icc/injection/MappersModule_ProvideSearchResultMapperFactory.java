@@ -8,7 +8,26 @@ import com.renrovo.icc_common.forgecontent.data.content.video.VideoResponseMappe
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class MappersModule_ProvideSearchResultMapperFactory implements Factory<SearchMapper> {
+  private final Provider<StoryResponseMapper> storyMapperProvider;
+
+  private final Provider<AlbumResponseMapper> albumMapperProvider;
+
+  private final Provider<VideoResponseMapper> videoMapperProvider;
+
+  public MappersModule_ProvideSearchResultMapperFactory(Provider<StoryResponseMapper> storyMapperProvider, Provider<AlbumResponseMapper> albumMapperProvider, Provider<VideoResponseMapper> videoMapperProvider) {
+    this.storyMapperProvider = storyMapperProvider;
+    this.albumMapperProvider = albumMapperProvider;
+    this.videoMapperProvider = videoMapperProvider;
+  }
+
+  @Override
+  public SearchMapper get() {
+    return provideSearchResultMapper(storyMapperProvider.get(), albumMapperProvider.get(), videoMapperProvider.get());
+  }
+
   /**
    * Combines the story, album and video mappers; each of these needs the thumbnail and tag mappers
    * underneath.

@@ -6,6 +6,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class MappersModule_ProvideVideoDataResponseMapperFactory implements Factory<VideoDataResponseMapper> {
+
+  public MappersModule_ProvideVideoDataResponseMapperFactory() {
+  }
+
+  @Override
+  public VideoDataResponseMapper get() {
+    return provideVideoDataResponseMapper();
+  }
+
   /**
    * Has no inputs; only the video response mapper consumes it here.
    */

@@ -9,7 +9,29 @@ import com.renrovo.icc_common.analytics.newAnalytics.analyticsManager.moengage.M
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class AnalyticsModule_ProvideTrackerFactory implements Factory<Tracker> {
+  private final AnalyticsModule module;
+
+  private final Provider<MoEngageAnalyticsManager> moEngageAnalyticsManagerProvider;
+
+  private final Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public AnalyticsModule_ProvideTrackerFactory(AnalyticsModule module, Provider<MoEngageAnalyticsManager> moEngageAnalyticsManagerProvider, Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.moEngageAnalyticsManagerProvider = moEngageAnalyticsManagerProvider;
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public Tracker get() {
+    return provideTracker(module, moEngageAnalyticsManagerProvider.get(), firebaseAnalyticsManagerProvider.get(), sharedPreferencesProvider.get());
+  }
+
   /**
    * The Tracker is built from both analytics managers and SharedPreferences, all passed in already
    * constructed.

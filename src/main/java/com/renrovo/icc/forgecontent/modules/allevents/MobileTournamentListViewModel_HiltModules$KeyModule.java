@@ -1,8 +1,0 @@
-package com.renrovo.icc.forgecontent.modules.allevents;
-
-public final class MobileTournamentListViewModel_HiltModules$KeyModule {
-  public static boolean provide() {
-    // Only the presence of this entry matters, and the value is always true.
-    return true;
-  }
-}

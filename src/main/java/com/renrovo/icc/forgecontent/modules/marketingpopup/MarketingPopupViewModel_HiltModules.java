@@ -1,0 +1,16 @@
+package com.renrovo.icc.forgecontent.modules.marketingpopup;
+
+public final class MarketingPopupViewModel_HiltModules {
+  private MarketingPopupViewModel_HiltModules() {
+  }
+
+  /**
+   * Holds no state; provide() always returns true.
+   */
+  public static final class KeyModule {
+    // Marks the view model as present in the key set.
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.renrovo.icc.forgecontent.modules.mobilemenu;
+
+public final class LiveCardMenuItemViewModel_HiltModules {
+  private LiveCardMenuItemViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    /**
+     * Always true. Only the presence of this entry matters, not its value.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,8 +1,0 @@
-package com.renrovo.icc.forgecontent.modules.playofthedaypoll;
-
-public final class PlayOfTheDayPollViewModel_HiltModules$KeyModule {
-  public static boolean provide() {
-    // Always returns true, so the entry marks presence rather than carrying data.
-    return true;
-  }
-}
