@@ -59,7 +59,7 @@ fun Context.stopMobileLiveCardsApiService() {
 }
 
 @AndroidEntryPoint
-class MobileLiveCardNotificationService : Service() {
+class MobileLiveCardNotificationService : Hilt_MobileLiveCardNotificationService() {
 
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalyticsManagerImpl
