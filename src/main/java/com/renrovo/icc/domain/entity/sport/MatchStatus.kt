@@ -1,6 +1,5 @@
 package com.renrovo.icc.domain.entity.sport
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = MatchStatusSerializer::class)
@@ -67,7 +66,6 @@ sealed class MatchStatus(val value: String) {
          * the fallback.
          */
         fun from(value: String): MatchStatus? = map[value]
-        fun serializer(): KSerializer<MatchStatus> = MatchStatusSerializer
     }
 
     /**
