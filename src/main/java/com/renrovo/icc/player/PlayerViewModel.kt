@@ -127,7 +127,7 @@ class PlayerViewModel(
 
                 // Login is only requested for paid videos that are not SCHEDULED. Scheduled paid
                 // videos are shown without it.
-                if (!videoEntity.isFree && videoStatus != VideoStatus.SCHEDULED) {
+                if (!videoEntity.isFree() && videoStatus != VideoStatus.SCHEDULED) {
                     Logger.remote("VideoPlayer", "Video requires authentication, starting login")
                     requestLogin(activity, path, {
                         Logger.remote("VideoPlayer", "Login success")

@@ -105,7 +105,7 @@ internal class VideoPlayerActivityOnCreateCollector(
                         // customDivaParams stays null whenever no nonce manager was obtained.
                         val customDivaParams = nonceManager?.let {
                             Logger.d("VideoPlayerActivity", "Nonce Generated: ${nonceManager.nonce}")
-                            activity.viewModel.getSSAIParams(videoEntity.isLive, descriptionUrl, nonceManager.nonce)
+                            activity.viewModel.getSSAIParams(videoEntity.isLive(), descriptionUrl, nonceManager.nonce)
                         }
                         // Falls back to the device id when the view model has no user id.
                         activity.userId = activity.viewModel.getUserId() ?: activity.viewModel.authRepository.deviceId
@@ -150,10 +150,10 @@ internal class VideoPlayerActivityOnCreateCollector(
                         val boAdapter = DivaBoAdapterMobile(activity, activity.lifecycleScope)
                         // Pauses background audio so it does not play over the video.
                         AudioPlayerManager.pause(activity, null)
-                        val version = activity.viewModel.getVersion(videoEntity.isLive)
+                        val version = activity.viewModel.getVersion(videoEntity.isLive())
                         boAdapter.createDivaFragment(
                             settingsUrl,
-                            getDivaCulture(ForgeClient.getLanguage()),
+                            ForgeClient.getLanguage().getDivaCulture(),
                             activity.videoId,
                             viewState.userExternalId ?: "",
                             { viewState.accountAccessTokenValue ?: "" },
@@ -173,7 +173,7 @@ internal class VideoPlayerActivityOnCreateCollector(
                         }
                         // Only non-live videos render the page content (share link, language tabs,
                         // renderer) in the compose view.
-                        if (videoEntity.isLive) {
+                        if (videoEntity.isLive()) {
                             // live streams play in landscape, following the sensor
                             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
                         } else {

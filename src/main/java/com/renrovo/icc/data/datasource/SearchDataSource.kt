@@ -34,10 +34,10 @@ private suspend fun getEndPoint( endpoint: Endpoints): URLBuilder {
 
 private suspend fun defaultSearchQuery(): String {
     val config = ForgeClient.getConfig()
-    return config.getVariable(ConfigVariables.Strings.SEARCH_DEFAULT_QUERY)
+    return config.getVariable(ConfigVariables.Strings.SEARCH_DEFAULT_QUERY).orEmpty()
 }
 
 private suspend fun getSearchAPIKey(): String {
     val config = ForgeClient.getConfig()
-    return config.getVariable(ConfigVariables.Strings.SEARCH_API_KEY)
+    return config.getVariable(ConfigVariables.Strings.SEARCH_API_KEY).orEmpty()
 }

@@ -26,7 +26,7 @@ class LatestMatchesUseCaseImpl(
     }
 
     override suspend fun getUserCountryCode(): String {
-        return nightwatchRepository.getUserLocation()
+        return nightwatchRepository.getUserLocation().orEmpty()
     }
 
     /**

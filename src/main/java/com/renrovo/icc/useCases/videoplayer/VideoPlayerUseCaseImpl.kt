@@ -139,7 +139,7 @@ class VideoPlayerUseCaseImpl(
      * Fetches and groups language tabs for a replay video
      */
     override suspend fun getLanguageTabs(videoEntity: VideoEntity): List<LanguageTabUiModel> {
-        if (!videoEntity.isReplayVideo) return emptyList()
+        if (!videoEntity.isReplayVideo()) return emptyList()
         val matchSlug = videoEntity.matchSlug() ?: return emptyList()
 
         val videoStatus = VideoStatus.fromValue(videoEntity.videoStatus ?: "")

@@ -164,8 +164,8 @@ class AwardsOverviewModuleRenderer(private val entity: AwardsOverviewModuleEntit
                                     }
                                 },
                                 modifier = Modifier.fillMaxWidth(),
-                                backgroundColor = secondary,
-                                textColor = secondary,
+                                containerColor = secondary,
+                                contentColor = secondary,
                                 arrowColor = primary,
                                 arrowImageVector = forwardIcon
                             )

@@ -223,8 +223,8 @@ fun CompetitionFilterScreen(
                     onClick = onApply,
                     modifier = Modifier.weight(1f),
                     leadingIcon = getForwardIcon(),
-                    backgroundColor = themed(IccTheme.colors.primary),
-                    textColor = themed(IccTheme.colors.whiteColor),
+                    containerColor = themed(IccTheme.colors.primary),
+                    contentColor = themed(IccTheme.colors.whiteColor),
                     offSet = PaddingValues(horizontal = 20.dp, vertical = 10.dp)
                 )
             }

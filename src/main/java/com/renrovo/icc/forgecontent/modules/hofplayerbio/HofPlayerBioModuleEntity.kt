@@ -14,7 +14,7 @@ class HofPlayerBioModuleEntity : ModulePageItemEntity() {
      * slug.
      */
     override val subPath: String
-        get() = properties.slug()
+        get() = properties.slug().orEmpty()
 
     override val hideIfEmpty: Boolean = true
 }

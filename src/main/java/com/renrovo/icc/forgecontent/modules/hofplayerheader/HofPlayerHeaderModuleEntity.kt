@@ -11,7 +11,7 @@ class HofPlayerHeaderModuleEntity : ModulePageItemEntity() {
      * Sub-path is re-read from the properties' slug on every access.
      */
     override val subPath: String
-        get() = properties.slug()
+        get() = properties.slug().orEmpty()
     /**
      * Hidden whenever it has no content.
      */

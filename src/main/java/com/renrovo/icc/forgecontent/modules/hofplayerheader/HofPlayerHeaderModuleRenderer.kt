@@ -53,8 +53,8 @@ class HofPlayerHeaderModuleRenderer(private val entity: HofPlayerHeaderModuleEnt
 
         // Name and surname use the main accent. Year, flags and intro use the inverted secondary
         // colour.
-        val themeColor = IccTheme.colors.mainAccent.themed
-        val themeColorInverted = IccTheme.colors.secondary.themedInverted
+        val themeColor = IccTheme.colors.mainAccent.themed()
+        val themeColorInverted = IccTheme.colors.secondary.themedInverted()
 
         Column(
             modifier = modifier.padding(bottom = 16.dp),

@@ -113,9 +113,9 @@ fun CountDownTimerView(
             modifier = Modifier
                 .wrapContentSize()
                 .height(30.dp),
-            backgroundColor = IccTheme.colors.filledButtonBackground,
+            containerColor = IccTheme.colors.filledButtonBackground,
             borderColor = IccTheme.colors.filledButtonBackground,
-            textColor = IccTheme.colors.filledButtonText,
+            contentColor = IccTheme.colors.filledButtonText,
             contentPadding = PaddingValues(horizontal = 16.dp),
             textStyle = IccTheme.typography.ctaBold().copy(
                 fontSize = 10.sp

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.renrovo.icc.forgecontent.modules.liveandupcoming
 
 import androidx.compose.material3.HorizontalDivider
@@ -79,7 +81,7 @@ fun LanguageTabs(
                                     result.size.width.toDp() + 10.dp
                                 }
                             },
-                            style = IccTheme.typography.subtitle4Bold
+                            style = IccTheme.typography.subtitle4Bold()
                         )
                     },
                 )

@@ -180,7 +180,7 @@ class LiveAndUpcomingModuleRenderer(private val entity: LiveAndUpcomingModuleEnt
                                 .background(IccTheme.colors.background.themed())
                                 .width(300.dp),
                             layout = ContentLayout.GRID,
-                            subtitle = if (video.isLive) {
+                            subtitle = if (video.isLive()) {
                                 VocabularyKeys.ON_NOW.getTranslation()
                                     .uppercase()
                             } else {
@@ -189,9 +189,9 @@ class LiveAndUpcomingModuleRenderer(private val entity: LiveAndUpcomingModuleEnt
                             title = model.title,
                             matchInfo = match?.let { "${match.matchType} | ${match.matchNumber}" },
                             imageUrl = cardImage,
-                            isNotLive = !video.isLive,
+                            isNotLive = !video.isLive(),
                             onClick = {
-                                if (!video.isScheduled && activity != null) {
+                                if (!video.isScheduled() && activity != null) {
                                     actionListener.onContentClicked(video, activity)
                                 }
                             },
@@ -205,7 +205,7 @@ class LiveAndUpcomingModuleRenderer(private val entity: LiveAndUpcomingModuleEnt
                                         .padding(8.dp),
                                     contentAlignment = Alignment.TopStart
                                 ) {
-                                    if (video.isScheduled) {
+                                    if (video.isScheduled()) {
                                         // The countdown fills a 16:9 area matching the card image.
                                         Box(modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f), contentAlignment = Alignment.Center) {
                                             CountDownTimerView(
@@ -223,7 +223,7 @@ class LiveAndUpcomingModuleRenderer(private val entity: LiveAndUpcomingModuleEnt
                                     }
                                     // Live takes precedence over scheduled, so a video never shows
                                     // both badge sets.
-                                    if (video.isLive) {
+                                    if (video.isLive()) {
                                         Icon(
                                             painterResource(id = R.drawable.ic_play),
                                             contentDescription = null,
@@ -240,7 +240,7 @@ class LiveAndUpcomingModuleRenderer(private val entity: LiveAndUpcomingModuleEnt
                                             contentAlignment = Alignment.TopEnd) {
                                             LiveBadge(!authenticated)
                                         }
-                                    } else if (video.isScheduled) {
+                                    } else if (video.isScheduled()) {
                                         Box(
                                             modifier = Modifier
                                                 .fillMaxWidth()

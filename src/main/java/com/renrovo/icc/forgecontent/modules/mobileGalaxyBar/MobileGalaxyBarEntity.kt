@@ -13,7 +13,7 @@ class MobileGalaxyBarEntity: ModulePageItemEntity() {
     /**
      * Read from the properties slug on each access.
      */
-    override val subPath: String get() = properties.slug()
+    override val subPath: String get() = properties.slug().orEmpty()
 
     /**
      * No selection is applied.

@@ -364,7 +364,7 @@ fun FindMyTicketsCta(
         modifier = Modifier
             .fillMaxWidth()
             .padding(16.dp),
-        backgroundColor = IccTheme.colors.navbarBackground.themed(),
+        containerColor = IccTheme.colors.navbarBackground.themed(),
         borderColor = Color.Transparent,
         contentColor = IccTheme.colors.main.themedInverted(),
         icon = forwardIcon,

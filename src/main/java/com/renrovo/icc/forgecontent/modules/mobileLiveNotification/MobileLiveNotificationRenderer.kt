@@ -66,7 +66,7 @@ class MobileLiveNotificationRenderer(internal val entity: MobileLiveNotification
             // cacheLiveCardState relaunches the whole effect.
             lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Once the user has closed every card, nothing is started.
-                if (viewModel.isAllCardsClosedByUser) return@repeatOnLifecycle // non faccio niente
+                if (viewModel.isAllCardsClosedByUser()) return@repeatOnLifecycle // non faccio niente
 
                 val liveCardState = cacheLiveCardState ?: return@repeatOnLifecycle // se è null non faccio niente
 

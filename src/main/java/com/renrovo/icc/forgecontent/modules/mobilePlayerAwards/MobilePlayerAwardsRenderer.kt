@@ -202,7 +202,7 @@ internal class MobilePlayerAwardsRenderer(private val entity: MobilePlayerAwards
                                 viewModel.awardNavigationCtaClicked(entity.ctaLink)
                             }
                         },
-                        backgroundColor = Color.Transparent,
+                        containerColor = Color.Transparent,
                         contentColor = Color(0xFFDBE0E4),
                         borderColor = IccTheme.colors.main.themed(),
                         icon = forwardIcon,

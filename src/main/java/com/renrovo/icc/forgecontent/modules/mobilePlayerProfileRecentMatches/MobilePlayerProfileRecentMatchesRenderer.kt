@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.renrovo.icc.forgecontent.modules.mobilePlayerProfileRecentMatches
 
 import androidx.compose.foundation.layout.Arrangement
@@ -332,8 +334,8 @@ class MobilePlayerProfileRecentMatchesRenderer(
                             }
                         },
                         borderColor = ctaBorderColor,
-                        backgroundColor = Color(0xFFDBE0E4),
-                        textColor = selectedColor,
+                        containerColor = Color(0xFFDBE0E4),
+                        contentColor = selectedColor,
                         trailingIcon = forwardIcon,
                         paddings = PaddingValues(horizontal = 20.dp),
                         cornerRadius = 40

@@ -217,9 +217,9 @@ class MobilePlayerRecordsRenderer(private val entity: MobilePlayerRecordsEntity)
                                     viewModel.navigateViaDeepLink(entity.ctaLink ?: "")
                                 }
                             },
-                            backgroundColor = Color.Transparent,
+                            containerColor = Color.Transparent,
                             borderColor = Color(0xFFDBE0E4),
-                            textColor = IccTheme.colors.main.themed(),
+                            contentColor = IccTheme.colors.main.themed(),
                             imageVector = forwardIcon,
                             contentPadding = PaddingValues(horizontal = 20.dp),
                             height = 40

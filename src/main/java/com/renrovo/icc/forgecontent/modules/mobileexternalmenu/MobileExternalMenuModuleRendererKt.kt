@@ -36,8 +36,8 @@ fun ExternalMenuGridButton(
             text = VocabularyDynamicKey(menuItem.text).translation.uppercase(Locale.ROOT),
             onButtonClicked = { onClickListener.invoke(menuItem) },
             modifier = Modifier.fillMaxWidth(),
-            textColor = IccTheme.colors.transparentButtonText,
-            backgroundColor = IccTheme.colors.transparentButtonBackground.copy(
+            contentColor = IccTheme.colors.transparentButtonText,
+            containerColor = IccTheme.colors.transparentButtonBackground.copy(
                 alpha = 0.2f
             ),
             borderColor = IccTheme.colors.transparentButtonBackground,

@@ -259,7 +259,7 @@ class MobileMomentsRenderer(
 
             // List of Moments Component
             val height =
-                if (entity.isThumbnailAnimated) {
+                if (entity.isThumbnailAnimated()) {
                     IccTheme.size.mobileAnimatedMomentsHeight
                 } else {
                     IccTheme.size.mobileMomentsHeight
@@ -313,7 +313,7 @@ class MobileMomentsRenderer(
      * Chooses the animated or static row preset and then overrides the item style for both.
      */
     private fun momentsLayoutStyle(textColor: Int, typography: TextStyle): BlazeWidgetLayout {
-        val blazeMomentsLayout = if (entity.isThumbnailAnimated) {
+        val blazeMomentsLayout = if (entity.isThumbnailAnimated()) {
             // Block of ANIMATED Moments Style
             BlazeWidgetLayout.Presets.MomentsWidget.Row.verticalAnimatedThumbnailsRectangles
         } else {
@@ -322,7 +322,7 @@ class MobileMomentsRenderer(
         }.apply {
             // Set explicitly so the animation flag always matches entity.isThumbnailAnimated,
             // whichever preset was chosen.
-            widgetItemStyle.image.animatedThumbnail.isEnabled = entity.isThumbnailAnimated
+            widgetItemStyle.image.animatedThumbnail.isEnabled = entity.isThumbnailAnimated()
             widgetItemStyle.image.animatedThumbnail.horizontalAnimationTriggerPercentage = 0.55f
             widgetItemStyle.title.readState.fontResId = R.font.icc_font_bold
             widgetItemStyle.title.readState.letterSpacing = 0.0f

@@ -12,5 +12,5 @@ class OnboardingSinglePageModuleEntity : ModulePageItemEntity() {
      * The getter reads the slug on each access instead of storing it.
      */
     override val subPath: String
-        get() = properties.slug()
+        get() = properties.slug().orEmpty()
 }

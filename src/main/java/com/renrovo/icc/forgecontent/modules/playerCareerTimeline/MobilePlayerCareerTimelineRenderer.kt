@@ -118,7 +118,7 @@ class MobilePlayerCareerTimelineRenderer(
                             }
                         },
                         backGroundColor = Color.Transparent,
-                        textColor = IccTheme.colors.main.themed(),
+                        contentColor = IccTheme.colors.main.themed(),
                         borderColor = Color(0xFFDBE0E4),
                         icon = forwardIcon
                     )

@@ -180,9 +180,9 @@ class PlayerListByTeamRenderer(
                                 viewModel.navigateViaDeepLink(entity.ctaLink ?: "")
                             }
                         },
-                        textColor = borderTransparent.copy(alpha = 0f),
+                        contentColor = borderTransparent.copy(alpha = 0f),
                         strokeColor = themed(IccTheme.colors.borderColor),
-                        backgroundColor = mainColorBg,
+                        containerColor = mainColorBg,
                         icon = forwardIcon,
                         padding = PaddingValues(horizontal = 20.dp),
                         arrowPaddingEnd = 40,

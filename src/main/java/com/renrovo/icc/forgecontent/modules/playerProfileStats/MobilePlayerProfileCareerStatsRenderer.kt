@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.renrovo.icc.forgecontent.modules.playerProfileStats
 
 import androidx.compose.foundation.layout.Arrangement
@@ -320,7 +322,7 @@ class MobilePlayerProfileCareerStatsRenderer(
                         },
                         borderColor = Color(0xFFDBE0E4),
                         contentColor = ctaTextColor,
-                        backgroundColor = borderColor.copy(alpha = 0f),
+                        containerColor = borderColor.copy(alpha = 0f),
                         trailingIcon = getForwardIcon(),
                         contentPadding = PaddingValues(horizontal = 20.dp),
                     )

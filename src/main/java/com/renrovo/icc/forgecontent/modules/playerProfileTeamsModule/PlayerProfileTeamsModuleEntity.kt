@@ -16,5 +16,5 @@ internal class PlayerProfileTeamsModuleEntity: ModulePageItemEntity() {
 
 	// Falls back to the page's player slug when no player id is configured
 	val playerId: String
-		get() = customProperties.playerID ?: pageVariables.getString("player_slug")
+		get() = customProperties.playerID ?: pageVariables.getString("player_slug").orEmpty()
 }

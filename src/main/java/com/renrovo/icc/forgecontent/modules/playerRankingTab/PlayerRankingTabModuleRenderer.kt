@@ -81,7 +81,7 @@ class PlayerRankingTabModuleRenderer(
                     onClick = { entity.ctaLink?.let { onOpenDeepLink(it) } },
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     contentPadding = PaddingValues(horizontal = 30.dp),
-                    backgroundColor = IccTheme.colors.transparentButtonBackground.copy(alpha = 0f),
+                    containerColor = IccTheme.colors.transparentButtonBackground.copy(alpha = 0f),
                     borderColor = themed(IccTheme.colors.borderColor),
                     contentColor = themed(IccTheme.colors.main),
                     drawableId = forwardIcon,

@@ -102,7 +102,7 @@ class PlayerOfTheMatchModuleRenderer(private val entity: PlayerOfTheMatchModuleE
                     .background(themed(IccTheme.colors.mainAccent))
                     .padding(horizontal = 24.dp, vertical = 8.dp),
                 color = themed(IccTheme.colors.main),
-                style = IccTheme.typography.h4Bold
+                style = IccTheme.typography.h4Bold()
             )
         }
     }
@@ -125,7 +125,7 @@ class PlayerOfTheMatchModuleRenderer(private val entity: PlayerOfTheMatchModuleE
             Text(text = playerName,
                 Modifier.padding(start = 8.dp),
                 if (isSelected) themedInverted(IccTheme.colors.main) else themed(IccTheme.colors.main),
-                style = IccTheme.typography.subtitle2Bold
+                style = IccTheme.typography.subtitle2Bold()
             )
             Spacer(Modifier.weight(1f))
             Icon(
@@ -167,7 +167,7 @@ class PlayerOfTheMatchModuleRenderer(private val entity: PlayerOfTheMatchModuleE
             val teamName = (team?.name ?: "")
             // Long team names are cut to a single line with an ellipsis so both buttons keep the
             // same height.
-            Text(teamName, Modifier.padding(start = 8.dp), themed(IccTheme.colors.main), style = IccTheme.typography.h4Bold, overflow = TextOverflow.Ellipsis, maxLines = 1)
+            Text(teamName, Modifier.padding(start = 8.dp), themed(IccTheme.colors.main), style = IccTheme.typography.h4Bold(), overflow = TextOverflow.Ellipsis, maxLines = 1)
         }
     }
 
@@ -220,7 +220,7 @@ class PlayerOfTheMatchModuleRenderer(private val entity: PlayerOfTheMatchModuleE
                                     .fillMaxWidth(),
                                 color = themed(IccTheme.colors.mainAccent),
                                 textAlign = TextAlign.Center,
-                                style = IccTheme.typography.h1Bold
+                                style = IccTheme.typography.h1Bold()
                             )
                         }
 

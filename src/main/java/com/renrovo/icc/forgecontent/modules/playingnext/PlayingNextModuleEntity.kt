@@ -20,5 +20,5 @@ class PlayingNextModuleEntity : ModulePageItemEntity() {
             properties.limit()!!
         }) + 1
 
-    val videoSlug: String get() = properties.slug()
+    val videoSlug: String get() = properties.slug().orEmpty()
 }

@@ -109,7 +109,7 @@ fun PlayOfTheDayVideoCard(
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                     bgColorActive = buttonColor,
                     bgColorInactive = buttonColor,
-                    textColor = themedInverted(IccTheme.colors.main)
+                    contentColor = themedInverted(IccTheme.colors.main)
                 )
             }
             // Closed polls and polls with results show the card with no button below it.
@@ -184,7 +184,7 @@ fun ColumnScope.PlayOfTheDayVideoItemCard(
                         color = mainColorOverImage,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = IccTheme.typography.ctaBold
+                        style = IccTheme.typography.ctaBold()
                     )
                 }
             }
@@ -212,7 +212,7 @@ fun ColumnScope.PlayOfTheDayVideoItemCard(
                 color = mainColorOverImage,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
-                style = IccTheme.typography.subtitle1Bold
+                style = IccTheme.typography.subtitle1Bold()
             )
         }
     }
@@ -241,7 +241,7 @@ fun ColumnScope.PlayOfTheDayVideoItemCardHeaderline(
                     color = textColor,
                     textAlign = TextAlign.Center,
                     maxLines = 1,
-                    style = IccTheme.typography.h4Bold
+                    style = IccTheme.typography.h4Bold()
                 )
             }
         }
@@ -262,7 +262,7 @@ fun ColumnScope.PlayOfTheDayVideoItemCardHeaderline(
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = IccTheme.typography.subtitle3
+            style = IccTheme.typography.subtitle3()
         )
         // A null duration still shows as empty text and keeps its 0.2 share, so the title width
         // does not change.
@@ -272,7 +272,7 @@ fun ColumnScope.PlayOfTheDayVideoItemCardHeaderline(
             color = textColor,
             textAlign = TextAlign.End,
             maxLines = 1,
-            style = IccTheme.typography.subtitle3
+            style = IccTheme.typography.subtitle3()
         )
     }
 }

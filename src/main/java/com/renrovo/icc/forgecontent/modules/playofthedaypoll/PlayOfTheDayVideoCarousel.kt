@@ -51,7 +51,7 @@ fun PlayOfTheDayVideoCarousel(
                 .padding(bottom = IccTheme.spacing.defaultHorizontalPadding),
             color = IccTheme.colors.main.themed(),
             overflow = TextOverflow.Ellipsis,
-            style = IccTheme.typography.h2Bold
+            style = IccTheme.typography.h2Bold()
         )
 
         Text(
@@ -62,7 +62,7 @@ fun PlayOfTheDayVideoCarousel(
             color = IccTheme.colors.mainAccent.default,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = IccTheme.typography.subtitle1Bold
+            style = IccTheme.typography.subtitle1Bold()
         )
 
         val pollOptions = poll.videoOptions

@@ -109,7 +109,7 @@ fun PlayerContent(
             Text(
                 text = playerName,
                 color = textTint,
-                style = IccTheme.typography.subtitle3Bold,
+                style = IccTheme.typography.subtitle3Bold(),
             )
         }
 
@@ -120,7 +120,7 @@ fun PlayerContent(
             Text(
                 text = playerSurname.uppercase(),
                 color = textTint,
-                style = IccTheme.typography.h2Bold,
+                style = IccTheme.typography.h2Bold(),
             )
         }
 
@@ -130,7 +130,7 @@ fun PlayerContent(
             Text(
                 text = playerRole.uppercase(),
                 color = presentationTextTint,
-                style = IccTheme.typography.subtitle3Bold,
+                style = IccTheme.typography.subtitle3Bold(),
             )
         }
 
@@ -167,7 +167,7 @@ fun PlayerContent(
             Text(
                 text = votedText.uppercase(),
                 color = presentationTextTint,
-                style = IccTheme.typography.subtitle3Bold,
+                style = IccTheme.typography.subtitle3Bold(),
             )
         }
         // The percentage is printed as given, with no rounding: 42 shows "42%".
@@ -177,7 +177,7 @@ fun PlayerContent(
                 Text(
                     text = "${player.votingPercentage}%",
                     color = presentationTextTint,
-                    style = IccTheme.typography.uber2Bold,
+                    style = IccTheme.typography.uber2Bold(),
                 )
             }
         }
@@ -382,7 +382,7 @@ fun RowScope.PlayerStatItem(
             color = primaryTextColor,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            style = IccTheme.typography.h4Bold,
+            style = IccTheme.typography.h4Bold(),
         )
         Spacer(modifier = Modifier.height(IccTheme.spacing.verticalGridItemSpacing))
         Text(
@@ -391,7 +391,7 @@ fun RowScope.PlayerStatItem(
             color = accentColor,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            style = IccTheme.typography.subtitle5Bold,
+            style = IccTheme.typography.subtitle5Bold(),
         )
     }
 }
@@ -477,7 +477,7 @@ fun StatisticsView(
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
-                style = IccTheme.typography.subtitle3Bold,
+                style = IccTheme.typography.subtitle3Bold(),
             )
         }
 

@@ -122,7 +122,7 @@ fun PollPopUp(
                         color = mainAccent,
                         modifier = Modifier.padding(horizontal = 48.dp),
                         textAlign = TextAlign.Center,
-                        style = IccTheme.typography.pollMosaicTitle
+                        style = IccTheme.typography.pollMosaicTitle()
                     )
                 }
                 body?.let {
@@ -130,7 +130,7 @@ fun PollPopUp(
                         text = it,
                         color = main,
                         textAlign = TextAlign.Center,
-                        style = IccTheme.typography.body1
+                        style = IccTheme.typography.body1()
                     )
                 }
 
@@ -144,8 +144,8 @@ fun PollPopUp(
                         onClick = { onPrimaryClick?.invoke() },
                         modifier = Modifier.width(200.dp),
                         borderColor = IccTheme.colors.filledButtonBackground,
-                        backgroundColor = IccTheme.colors.filledButtonBackground,
-                        textColor = IccTheme.colors.filledButtonText
+                        containerColor = IccTheme.colors.filledButtonBackground,
+                        contentColor = IccTheme.colors.filledButtonText
                     )
                 }
 
@@ -158,8 +158,8 @@ fun PollPopUp(
                         onClick = { onSecondaryClick?.invoke() },
                         modifier = Modifier.width(200.dp),
                         borderColor = Color.Black,
-                        backgroundColor = IccTheme.colors.transparentButtonBackground,
-                        textColor = IccTheme.colors.transparentButtonText
+                        containerColor = IccTheme.colors.transparentButtonBackground,
+                        contentColor = IccTheme.colors.transparentButtonText
                     )
                 }
             }

@@ -143,7 +143,7 @@ fun PollTitleView(
                         .fillMaxWidth()
                         .padding(horizontal = 40.dp, vertical = 24.dp),
                     borderColor = IccTheme.colors.filledButtonBackground,
-                    backgroundColor = IccTheme.colors.filledButtonBackground,
+                    containerColor = IccTheme.colors.filledButtonBackground,
                     contentColor = IccTheme.colors.filledButtonText,
                     icon = Icons.Default.Share,
                 )

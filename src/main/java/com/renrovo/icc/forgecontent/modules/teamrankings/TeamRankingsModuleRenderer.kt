@@ -146,7 +146,7 @@ internal class TeamRankingsModuleRenderer(private val entity: TeamRankingsModule
                     ) {
                         Text(
                             text = tab.title.uppercase(Locale.ROOT),
-                            style = IccTheme.typography.subtitle3Bold.copy(color = IccTheme.colors.tab(selectedTab.intValue == index)),
+                            style = IccTheme.typography.subtitle3Bold().copy(color = IccTheme.colors.tab(selectedTab.intValue == index)),
                             textAlign = TextAlign.Center
                         )
                     }
@@ -204,11 +204,11 @@ internal class TeamRankingsModuleRenderer(private val entity: TeamRankingsModule
     ) {
         // The first row is emphasised with a larger style, 25dp vertical padding instead of 14dp,
         // and the secondary background.
-        val textStyle = if (isFirst) IccTheme.typography.subtitle1Bold else IccTheme.typography.subtitle3Bold
+        val textStyle = if (isFirst) IccTheme.typography.subtitle1Bold() else IccTheme.typography.subtitle3Bold()
         val textPadding = if (isFirst) 25.dp else 14.dp
         val backgroundColor = if (isFirst) IccTheme.colors.secondaryBackground else IccTheme.colors.background
 
-        val rankPtsTextStyle = IccTheme.typography.subtitle3Bold
+        val rankPtsTextStyle = IccTheme.typography.subtitle3Bold()
         val rankingPosColor = themed(IccTheme.colors.mainAccent)
         val teamNameColor = themed(IccTheme.colors.mainAccent)
         val pointsColor = themed(IccTheme.colors.mainAccent)
@@ -260,7 +260,7 @@ internal class TeamRankingsModuleRenderer(private val entity: TeamRankingsModule
                     )
                     Text(
                         text = abs(ranking.team.change).toString(),
-                        style = IccTheme.typography.subtitle4Bold.copy(color = Color(0xFFD10000))
+                        style = IccTheme.typography.subtitle4Bold().copy(color = Color(0xFFD10000))
                     )
                 }
             } else {
@@ -278,7 +278,7 @@ internal class TeamRankingsModuleRenderer(private val entity: TeamRankingsModule
                     )
                     Text(
                         text = ranking.team.change.toString(),
-                        style = IccTheme.typography.subtitle4Bold.copy(color = Color(0xFF24D657))
+                        style = IccTheme.typography.subtitle4Bold().copy(color = Color(0xFF24D657))
                     )
                 }
             }

@@ -104,7 +104,7 @@ class TeamsFilterModuleRenderer(private val entity: TeamsFilterModuleEntity) : M
           Text(
             text = teams.selectedTeam.name.uppercase(),
             color = backgroundColor,
-            style = IccTheme.typography.subtitle2Bold
+            style = IccTheme.typography.subtitle2Bold()
           )
           Spacer(modifier = Modifier.width(16.dp))
           // A 1.dp by 17.dp divider at 10% alpha sits between the team name and the arrow.
@@ -147,7 +147,7 @@ class TeamsFilterModuleRenderer(private val entity: TeamsFilterModuleEntity) : M
               DropdownMenuItem(text = {
                                  Text(text = item.name,
                                       color = backgroundColor,
-                                      style = if (item.id == teams.selectedTeam.id) IccTheme.typography.h3Bold else IccTheme.typography.h3
+                                      style = if (item.id == teams.selectedTeam.id) IccTheme.typography.h3Bold() else IccTheme.typography.h3()
 
                                  )
                                },

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package com.renrovo.icc.forgecontent.template.videoDetail
 
 import androidx.compose.foundation.background

@@ -10,4 +10,8 @@ object FullScreenLoadingManager {
     var isLoading: Boolean
         get() = isLoadingState.value
         set(value) { isLoadingState.value = value }
+
+    fun setLoading(loading: Boolean) {
+        isLoading = loading
+    }
 }

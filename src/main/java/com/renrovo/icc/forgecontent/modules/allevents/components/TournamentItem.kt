@@ -124,8 +124,8 @@ fun TournamentItem(
                         .align(Alignment.CenterHorizontally)
                         .wrapContentSize(),
                     text = buttonText,
-                    textColor = color,
-                    backgroundColor = Color.Black.copy(alpha = 0.1f),
+                    contentColor = color,
+                    containerColor = Color.Black.copy(alpha = 0.1f),
                     borderColor = Color.White,
                     contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
                     onClick = onClick

@@ -35,7 +35,7 @@ fun MatchDataView(
     // Collected as state so a new CTA config recomposes every match item.
     val matchCtaConfigValue: MatchCtaConfig =
         fixturesAndResultsViewModel.matchCtaConfig.collectAsState().value
-    val isResultsTab = fixturesAndResultsViewModel.isResultsTab
+    val isResultsTab = fixturesAndResultsViewModel.isResultsTab()
     val isNotEmpty = fixturesAndResultsParentEntities.isNotEmpty()
     // Plain locals, reset on each recomposition; header grouping depends only on list order.
     var previousDate: String? = null

@@ -300,9 +300,9 @@ fun MatchItem(
                                 }
                             },
                             modifier = Modifier.weight(1f),
-                            backgroundColor = themed(IccTheme.colors.background),
+                            containerColor = themed(IccTheme.colors.background),
                             borderColor = themedInverted(IccTheme.colors.background),
-                            textColor = themedInverted(IccTheme.colors.background),
+                            contentColor = themedInverted(IccTheme.colors.background),
                             trailingIcon = forwardIcon,
                             contentPadding = PaddingValues(horizontal = 12.dp, vertical = 14.dp),
                             textStyle = IccTheme.typography.subtitle4Bold()
@@ -325,9 +325,9 @@ fun MatchItem(
                             }
                         },
                         modifier = Modifier.weight(1f),
-                        backgroundColor = themed(IccTheme.colors.background),
+                        containerColor = themed(IccTheme.colors.background),
                         borderColor = themedInverted(IccTheme.colors.background),
-                        textColor = themedInverted(IccTheme.colors.background),
+                        contentColor = themedInverted(IccTheme.colors.background),
                         trailingIcon = forwardIcon,
                         contentPadding = PaddingValues(horizontal = 12.dp, vertical = 14.dp),
                         textStyle = IccTheme.typography.subtitle4Bold()
@@ -373,9 +373,9 @@ fun MatchItem(
                             }
                         },
                         modifier = Modifier.fillMaxWidth(),
-                        backgroundColor = themed(IccTheme.colors.background),
+                        containerColor = themed(IccTheme.colors.background),
                         borderColor = themedInverted(IccTheme.colors.background),
-                        textColor = themedInverted(IccTheme.colors.background),
+                        contentColor = themedInverted(IccTheme.colors.background),
                         trailingIcon = forwardIcon,
                         contentPadding = PaddingValues(horizontal = 12.dp, vertical = 14.dp),
                         textStyle = IccTheme.typography.subtitle4Bold()

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.renrovo.icc.forgecontent.modules.gallery.component
 
 import androidx.activity.compose.BackHandler

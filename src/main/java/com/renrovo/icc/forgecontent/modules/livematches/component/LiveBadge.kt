@@ -136,7 +136,7 @@ fun LiveBadge(
                     .wrapContentSize()
                     .padding(start = 4.dp, top = 0.dp, end = 4.dp, bottom = 0.dp),
                 text = text,
-                style = IccTheme.typography.subtitle4Bold,
+                style = IccTheme.typography.subtitle4Bold(),
                 color = IccTheme.colors.liveBadgeText,
             )
             if (trailing != null) {

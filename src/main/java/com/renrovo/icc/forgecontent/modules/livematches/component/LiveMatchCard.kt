@@ -227,10 +227,10 @@ private fun MatchButton(
         onClick = { onWatchLiveClick() },
         modifier = Modifier.wrapContentSize(),
         contentPadding = PaddingValues(horizontal = 12.dp),
-        backgroundColor = theme.colors.filledButtonBackground,
+        containerColor = theme.colors.filledButtonBackground,
         borderColor = theme.colors.filledButtonBackground,
         textStyle = theme.typography.ctaBold().copy(fontSize = 10.sp),
-        textColor = theme.colors.filledButtonText,
+        contentColor = theme.colors.filledButtonText,
         cornerRadius = 4.dp,
         icon = forwardIcon,
     )

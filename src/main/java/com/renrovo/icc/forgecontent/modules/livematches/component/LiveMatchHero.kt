@@ -195,8 +195,8 @@ fun LiveMatchHero(
                             text = getTranslation(VocabularyKeys.WATCH_LIVE),
                             modifier = buttonModifier,
                             onClick = onWatchLiveClick,
-                            textColor = IccTheme.colors.filledButtonBackground,
-                            backgroundColor = IccTheme.colors.filledButtonBackground,
+                            contentColor = IccTheme.colors.filledButtonBackground,
+                            containerColor = IccTheme.colors.filledButtonBackground,
                             contentColor = IccTheme.colors.filledButtonText,
                             backgroundIconRightModifier = getForwardIcon(),
                         )
@@ -214,8 +214,8 @@ fun LiveMatchHero(
                             text = getTranslation(VocabularyKeys.MATCH_CENTER),
                             modifier = buttonModifier,
                             onClick = { onMatchCenterClick(content.matchEntity) },
-                            textColor = IccTheme.colors.transparentButtonBackground.copy(alpha = 0.2f),
-                            backgroundColor = IccTheme.colors.transparentButtonBackground,
+                            contentColor = IccTheme.colors.transparentButtonBackground.copy(alpha = 0.2f),
+                            containerColor = IccTheme.colors.transparentButtonBackground,
                             contentColor = IccTheme.colors.transparentButtonText,
                             backgroundIconRightModifier = getForwardIcon(),
                         )

@@ -36,7 +36,7 @@ fun ScoreBoxCard(
         scores.forEachIndexed { index, score ->
             Text(
                 text = score.getScoreLineLabel(isLiveSimpleScore && score.isDeclare != true, scores.getOrNull(index - 1)?.isFollowOn == true),
-                style = IccTheme.typography.h4Bold.copy(color = textColor),
+                style = IccTheme.typography.h4Bold().copy(color = textColor),
             )
         }
 
@@ -45,7 +45,7 @@ fun ScoreBoxCard(
         if (yetToBat) {
             Text(
                 text = VocabularyKeys.YET_TO_BAT.getTranslation(),
-                style = IccTheme.typography.subtitle3Bold.copy(color = textColor),
+                style = IccTheme.typography.subtitle3Bold().copy(color = textColor),
             )
         } else if (scores.size == 1 && !(sportId?.isTest() == true && scores.size == 1)) {
             RunRateRow(scores.first())

@@ -45,7 +45,7 @@ fun GalaxyCtaOrTimer(
             onClick = onClick,
             background = IccTheme.colors.transparentButtonBackground.copy(alpha = 0.2f),
             border = IccTheme.colors.transparentButtonBackground,
-            textColor = IccTheme.colors.transparentButtonText,
+            contentColor = IccTheme.colors.transparentButtonText,
             icon = forwardIcon,
             padding = PaddingValues(horizontal = 20.dp),
             fontSize = 16

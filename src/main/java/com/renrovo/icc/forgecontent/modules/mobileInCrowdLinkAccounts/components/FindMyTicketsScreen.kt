@@ -79,7 +79,7 @@ internal fun FindMyTicketsScreen(
                 text = getTranslation(VocabularyKeys.TICKETING_FIND_MY_TICKETS_TITLE).uppercase(Locale.getDefault()),
                 modifier = Modifier.fillMaxWidth(),
                 color = IccTheme.colors.main.themed(),
-                style = IccTheme.typography.subtitle1Bold,
+                style = IccTheme.typography.subtitle1Bold(),
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -89,7 +89,7 @@ internal fun FindMyTicketsScreen(
                 text = getTranslation(VocabularyKeys.TICKETING_FIND_MY_TICKETS_SUBTITLE),
                 modifier = Modifier.fillMaxWidth(),
                 color = IccTheme.colors.secondary.themed(),
-                style = IccTheme.typography.body3
+                style = IccTheme.typography.body3()
             )
 
             Spacer(modifier = Modifier.height(12.dp))
@@ -101,7 +101,7 @@ internal fun FindMyTicketsScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(56.dp),
-                textStyle = IccTheme.typography.body2,
+                textStyle = IccTheme.typography.body2(),
                 placeholder = { Text(getTranslation(VocabularyKeys.TICKETING_FIND_MY_TICKETS_HINT)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
                 singleLine = true,
@@ -131,7 +131,7 @@ internal fun FindMyTicketsScreen(
                         text = getTranslation(VocabularyKeys.TICKETING_FIND_MY_TICKETS_CTA_TEXT).uppercase(Locale.getDefault()),
                         modifier = Modifier.padding(horizontal = 8.dp, vertical = 0.dp),
                         color = LocalContentColor.current,
-                        style = IccTheme.typography.ctaBold
+                        style = IccTheme.typography.ctaBold()
                     )
                     Icon(
                         imageVector = forwardIcon,
@@ -151,7 +151,7 @@ internal fun FindMyTicketsScreen(
                     text = getTranslation(VocabularyKeys.TICKETING_FIND_MY_TICKETS_ERROR),
                     modifier = Modifier.fillMaxWidth(),
                     color = IccTheme.colors.errorColor.themed(),
-                    style = IccTheme.typography.body3
+                    style = IccTheme.typography.body3()
                 )
             }
         }

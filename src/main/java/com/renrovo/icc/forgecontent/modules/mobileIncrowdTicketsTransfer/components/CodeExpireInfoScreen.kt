@@ -138,8 +138,8 @@ fun ActionButtons(
         RoundedButton(
             modifier = Modifier.fillMaxWidth(),
             text = getTranslation(VocabularyKeys.TICKETING_TRANSFER_AGAIN).uppercase(Locale.ROOT),
-            backgroundColor = IccTheme.colors.navbarBackground.themed(),
-            textColor = IccTheme.colors.main.themedInverted(),
+            containerColor = IccTheme.colors.navbarBackground.themed(),
+            contentColor = IccTheme.colors.main.themedInverted(),
             onClick = onTransferAgain
         )
 
@@ -149,8 +149,8 @@ fun ActionButtons(
             modifier = Modifier.fillMaxWidth(),
             text = getTranslation(VocabularyKeys.TICKETING_TICKET_WALLET).uppercase(Locale.ROOT),
             borderColor = IccTheme.colors.main.themed(),
-            backgroundColor = IccTheme.colors.transparentButtonBackground,
-            textColor = IccTheme.colors.main.themed(),
+            containerColor = IccTheme.colors.transparentButtonBackground,
+            contentColor = IccTheme.colors.main.themed(),
         ) {
             // The trailing lambda is onClick, so the wallet button only navigates back.
             viewModel.navigator.back()

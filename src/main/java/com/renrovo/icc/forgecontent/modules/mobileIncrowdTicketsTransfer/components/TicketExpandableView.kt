@@ -100,14 +100,14 @@ fun TicketExpandableView(
         ) {
             Text(
                 text = priceClassText,
-                style = IccTheme.typography.subtitle1,
+                style = IccTheme.typography.subtitle1(),
                 color = themed(IccTheme.colors.main)
             )
             if (seatText.isNotBlank()) {
                 Spacer(Modifier.height(2.dp))
                 Text(
                     text = seatText,
-                    style = IccTheme.typography.subtitle3Medium,
+                    style = IccTheme.typography.subtitle3Medium(),
                     color = themed(IccTheme.colors.secondary)
                 )
             }
@@ -119,7 +119,7 @@ fun TicketExpandableView(
                 Text(
                     text = getTranslation(key = VocabularyKeys.TICKETING_REDEEMED).uppercase(),
                     color = themed(IccTheme.colors.main),
-                    style = IccTheme.typography.ctaBold,
+                    style = IccTheme.typography.ctaBold(),
                     modifier =
                     Modifier
                         .background(IccTheme.colors.testFilter, RoundedCornerShape(4.dp))
@@ -131,7 +131,7 @@ fun TicketExpandableView(
                 Text(
                     text = getTranslation(key = VocabularyKeys.TICKETING_TICKET_SENT).uppercase(),
                     color = themed(IccTheme.colors.main),
-                    style = IccTheme.typography.ctaBold,
+                    style = IccTheme.typography.ctaBold(),
                     modifier =
                     Modifier
                         .border(1.dp, themed(IccTheme.colors.main), RoundedCornerShape(4.dp))

@@ -20,7 +20,7 @@ internal val AvailableToTransferTabItem: @Composable LazyItemScope.() -> Unit = 
     Text(
         modifier = Modifier.padding(vertical = 10.dp),
         text = getTranslation(VocabularyKeys.TICKETING_AVAILABLE_TO_TRANSFER_DESC),
-        style = IccTheme.typography.body2,
+        style = IccTheme.typography.body2(),
         color = IccTheme.colors.secondary.themed()
     )
 }

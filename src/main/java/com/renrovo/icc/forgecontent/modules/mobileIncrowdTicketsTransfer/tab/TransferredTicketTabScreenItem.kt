@@ -20,7 +20,7 @@ internal val TransferredTicketTabScreenItem: @Composable LazyItemScope.() -> Uni
     Text(
         modifier = Modifier.padding(vertical = 10.dp),
         text = getTranslation(VocabularyKeys.TICKETING_TRANSFERRED),
-        style = IccTheme.typography.body2,
+        style = IccTheme.typography.body2(),
         color = IccTheme.colors.secondary.themed()
     )
 }

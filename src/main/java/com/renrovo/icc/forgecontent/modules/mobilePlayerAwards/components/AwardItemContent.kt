@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package com.renrovo.icc.forgecontent.modules.mobilePlayerAwards.components
 
 import androidx.compose.foundation.layout.Arrangement

@@ -57,14 +57,14 @@ fun PlayerRankItem(
                 text = "$position",
                 fontSize = 34.sp,
                 color = secondaryColor,
-                style = IccTheme.typography.hofSurname,
+                style = IccTheme.typography.hofSurname(),
             )
             // Locale.ROOT uppercases the suffix the same way whatever the device locale is.
             Text(
                 text = positionSuffix.uppercase(locale = Locale.ROOT),
                 fontSize = 8.sp,
                 color = secondaryColor,
-                style = IccTheme.typography.subtitle5Bold,
+                style = IccTheme.typography.subtitle5Bold(),
                 modifier = Modifier.padding(top = 4.dp)
             )
         }

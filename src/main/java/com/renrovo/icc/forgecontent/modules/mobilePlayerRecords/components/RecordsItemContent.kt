@@ -96,7 +96,7 @@ fun RecordsItemContent(
 
                 Text(
                     text = categoryGames,
-                    style = IccTheme.typography.body5Medium,
+                    style = IccTheme.typography.body5Medium(),
                     color = themed(colorEntry = IccTheme.colors.secondary),
                 )
             }
@@ -108,7 +108,7 @@ fun RecordsItemContent(
             if (statTitle != null) {
                 Text(
                     text = statTitle.uppercase(),
-                    style = IccTheme.typography.subtitle3Bold,
+                    style = IccTheme.typography.subtitle3Bold(),
                     color = mainColor,
                 )
             }

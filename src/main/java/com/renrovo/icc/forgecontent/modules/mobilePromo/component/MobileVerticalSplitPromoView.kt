@@ -116,7 +116,7 @@ fun MobileVerticalSplitPromoView(
                         },
                         Modifier.padding(top = 6.dp),
                         colorText = mainColorOverImage,
-                        backgroundColor = mainColorOverImage,
+                        containerColor = mainColorOverImage,
                         strokeColor = backgroundColor,
                         contentPadding = PaddingValues(horizontal = 16.dp)
                     )

@@ -95,7 +95,7 @@ internal fun TeamListItem(
                     color = textPrimaryColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = IccTheme.typography.subtitle4Bold,
+                    style = IccTheme.typography.subtitle4Bold(),
                 )
                 Spacer(modifier = Modifier.width(4.dp))
 

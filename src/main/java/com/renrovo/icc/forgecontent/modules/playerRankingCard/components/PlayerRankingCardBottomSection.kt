@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package com.renrovo.icc.forgecontent.modules.playerRankingCard.components
 
 import androidx.compose.foundation.clickable

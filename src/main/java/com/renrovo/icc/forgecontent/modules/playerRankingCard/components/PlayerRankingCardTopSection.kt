@@ -213,11 +213,11 @@ fun PlayerRankingCardHeaderData(
             RoundedButton(
                 text = VocabularyKeys.PLAYER_COMPARISON.getTranslation(),
                 action = { viewModel.onPlayerComparisonClicked() },
-                textColor = mainColor,
+                contentColor = mainColor,
                 iconColor = mainColor,
                 icon = forwardIcon,
                 iconPadding = PaddingValues(horizontal = 20.dp),
-                backgroundColor = IccTheme.colors.transparentButtonBackground.copy(alpha = 0f),
+                containerColor = IccTheme.colors.transparentButtonBackground.copy(alpha = 0f),
                 iconSize = 18,
             )
 

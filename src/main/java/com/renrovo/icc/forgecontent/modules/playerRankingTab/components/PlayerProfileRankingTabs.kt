@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.renrovo.icc.forgecontent.modules.playerRankingTab.components
 
 import androidx.compose.foundation.layout.height

@@ -102,7 +102,7 @@ fun OfflineBanner(
                 Text(
                     text = VocabularyKeys.OFFLINE_BANNER_TITLE.getTranslation(),
                     color = IccTheme.colors.secondary.themed(),
-                    style = IccTheme.typography.subtitle2Medium
+                    style = IccTheme.typography.subtitle2Medium()
                 )
             }
 
@@ -120,7 +120,7 @@ fun OfflineBanner(
                     text = VocabularyKeys.OFFLINE_BANNER_LAST_SYNC_TIME.getTranslation().replace("{lastSyncedAt}", lastSync ?: ""),
                     modifier = Modifier.weight(1f),
                     color = IccTheme.colors.secondary.themed(),
-                    style = IccTheme.typography.body3,
+                    style = IccTheme.typography.body3(),
                 )
                 Spacer(Modifier.width(6.dp))
                 // 🔹 Conditionally show button
@@ -130,7 +130,7 @@ fun OfflineBanner(
                         shape = RoundedCornerShape(50),
                         border = BorderStroke(1.dp, IccTheme.colors.borderColor.themed())
                     ) {
-                        Text("Refresh", style = IccTheme.typography.body3)                    }
+                        Text("Refresh", style = IccTheme.typography.body3())                    }
                 }
             }
         }

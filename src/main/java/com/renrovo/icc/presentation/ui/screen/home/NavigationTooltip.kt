@@ -92,8 +92,8 @@ fun NavigationTooltip(
                         onClick = remember(coroutineScope, tooltipState) {
                             { coroutineScope.launch { tooltipState.dismiss() } }
                         },
-                        backgroundColor = IccTheme.colors.filledButtonBackground,
-                        textColor = IccTheme.colors.filledButtonText,
+                        containerColor = IccTheme.colors.filledButtonBackground,
+                        contentColor = IccTheme.colors.filledButtonText,
                         iconColor = IccTheme.colors.filledButtonText,
                         padding = PaddingValues(horizontal = 16.dp),
                         modifier = Modifier.height(30.dp)

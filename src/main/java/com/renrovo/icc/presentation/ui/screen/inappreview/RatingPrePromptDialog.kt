@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.renrovo.icc.presentation.ui.screen.inappreview
 
 import androidx.compose.foundation.layout.Arrangement

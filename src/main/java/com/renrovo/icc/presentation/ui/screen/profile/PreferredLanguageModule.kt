@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package com.renrovo.icc.presentation.ui.screen.profile
 
 import androidx.compose.animation.AnimatedVisibility

@@ -26,7 +26,7 @@ fun ProfileButtonModule(
             .fillMaxWidth()
             .alpha(if (enabled) 1f else 0.5f),
         backGroundColor = IccTheme.colors.background.themed(),
-        textColor = IccTheme.colors.main.themed(),
+        contentColor = IccTheme.colors.main.themed(),
         iconTint = IccTheme.colors.main.themed(),
         forwardIcon = getForwardIcon(),
         enabled = enabled,

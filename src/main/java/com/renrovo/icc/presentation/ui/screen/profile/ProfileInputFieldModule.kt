@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.renrovo.icc.presentation.ui.screen.profile
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

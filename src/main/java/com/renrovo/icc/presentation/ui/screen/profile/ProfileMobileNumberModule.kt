@@ -55,7 +55,7 @@ fun ProfileMobileNumberModule(
             modifier = Modifier.padding(horizontal = 10.dp),
             color = IccTheme.colors.main.themed(),
             textAlign = TextAlign.Start,
-            style = IccTheme.typography.subtitle3Bold
+            style = IccTheme.typography.subtitle3Bold()
         )
         Spacer(modifier = Modifier.fillMaxWidth().height(8.dp))
         Row(

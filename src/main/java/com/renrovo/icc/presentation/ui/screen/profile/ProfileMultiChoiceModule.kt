@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package com.renrovo.icc.presentation.ui.screen.profile
 
 import androidx.compose.foundation.layout.FlowRow
@@ -30,7 +32,7 @@ fun <T> ProfileMultiChoiceModule(
             modifier = Modifier.fillMaxWidth(),
             text = label.uppercase(),
             color = IccTheme.colors.main.themed(),
-            style = IccTheme.typography.subtitle3Bold
+            style = IccTheme.typography.subtitle3Bold()
         )
         Spacer(modifier = Modifier.height(16.dp))
         HorizontalDivider(color = IccTheme.colors.main.themed().copy(alpha = 0.2f), thickness = 1.dp)

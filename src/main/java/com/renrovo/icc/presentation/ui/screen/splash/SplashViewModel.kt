@@ -112,7 +112,7 @@ class SplashViewModel(
         // With no network but cached tickets, skip configuration and go straight to the offline
         // ticket list. Splash is popped inclusively so back does not return to it, and the return
         // keeps the online load from running.
-        if (!networkMonitor.isOnline && ticketCachePref.isTicketCacheAvailable()) {
+        if (!networkMonitor.isOnline() && ticketCachePref.isTicketCacheAvailable()) {
             viewModelScope.launch {
                 loadVocabulary()
                 // This path ends the splash trace here because onCleared only stops a trace that

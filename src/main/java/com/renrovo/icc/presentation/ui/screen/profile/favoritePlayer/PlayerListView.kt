@@ -122,7 +122,7 @@ fun PlayerListView(
                     .fillMaxWidth()
                     .padding(16.dp),
                 color = themed(IccTheme.colors.errorColor),
-                style = IccTheme.typography.body3
+                style = IccTheme.typography.body3()
             )
         }
 
@@ -196,7 +196,7 @@ fun PlayerListView(
             Text(
                 text = "${tempSelectionChanged.value.size}/${viewModel.maxFavPlayers}",
                 color = mainInvertedColor,
-                style = IccTheme.typography.subtitle1Bold
+                style = IccTheme.typography.subtitle1Bold()
             )
 
             RoundedButton(
@@ -204,7 +204,7 @@ fun PlayerListView(
                 onClick = { onPlayerSelectionChanged(tempSelectionChanged.value) },
                 enabled = isButtonEnabled,
                 defaultBackgroundColor = backgroundColor,
-                backgroundColor = mainColor,
+                containerColor = mainColor,
                 icon = forwardIcon,
             )
         }
@@ -226,7 +226,7 @@ fun FavoritePlayerHeader(onDismiss: () -> Unit) {
         Text(
             text = getTranslation(VocabularyKeys.FAVOURITE_PLAYERS).uppercase(Locale.ROOT),
             color = mainInvertedColor,
-            style = IccTheme.typography.subtitle2Bold
+            style = IccTheme.typography.subtitle2Bold()
         )
         Spacer(Modifier.weight(1f))
         Icon(
