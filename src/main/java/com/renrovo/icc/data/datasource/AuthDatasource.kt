@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface AuthDatasource {
 
-    val deviceId: String
-    val userId: String
-    val userConsent: Boolean
-    val userAccountId: String
-    val authToken: AuthTokenEntity?
+    fun getDeviceId(): String
+    fun getUserId(): String?
+    fun getUserConsent(): Boolean
+    fun getUserAccountId(): String?
+    fun getAuthToken(): AuthTokenEntity?
 
     fun saveUserId(userId: String)
     fun saveUserConsent(consent: Boolean)

@@ -21,7 +21,7 @@ interface SearchDataSource {
  * Builds the search URL from the base URL in config, adds the endpoint as a path segment, and
  * always sets lang. A missing config value fails here.
  */
-private suspend fun getEndPoint( endpoint: Endpoints): URLBuilder {
+internal suspend fun getEndPoint( endpoint: Endpoints): URLBuilder {
     val config = ForgeClient.getConfig()
     val url = config.getVariable(ConfigVariables.Strings.SEARCH_BASE_URL)
 
@@ -32,12 +32,12 @@ private suspend fun getEndPoint( endpoint: Endpoints): URLBuilder {
     return builder
 }
 
-private suspend fun defaultSearchQuery(): String {
+internal suspend fun defaultSearchQuery(): String {
     val config = ForgeClient.getConfig()
     return config.getVariable(ConfigVariables.Strings.SEARCH_DEFAULT_QUERY).orEmpty()
 }
 
-private suspend fun getSearchAPIKey(): String {
+internal suspend fun getSearchAPIKey(): String {
     val config = ForgeClient.getConfig()
     return config.getVariable(ConfigVariables.Strings.SEARCH_API_KEY).orEmpty()
 }

@@ -70,7 +70,7 @@ import kotlinx.coroutines.coroutineScope
  * photo grid, based on the entity's layout and item layout.
  */
 class ContentListModuleRenderer(
-    private val entity: ContentListModuleEntity
+    internal val entity: ContentListModuleEntity
 ) : ModuleItemRenderer<ContentListModuleEntity>() {
 
     @Composable

@@ -1,11 +1,11 @@
 package com.renrovo.icc.forgecontent.modules.fixturesandresults
 
 data class MatchCtaConfig(
-    private val ctaLabel: String? = null,
-    private val ctaLink: String? = null,
+    internal val ctaLabel: String? = null,
+    internal val ctaLink: String? = null,
     private val hideCTA: Boolean = false,
-    private val resultCTALabel: String? = null,
-    private val resultCTALink: String? = null
+    internal val resultCTALabel: String? = null,
+    internal val resultCTALink: String? = null
 ) {
 
     fun getCtaLabel(): String? = ctaLabel

@@ -7,9 +7,7 @@ class GridNewsModuleEntity: ModulePageItemEntity() {
     /**
      * One renderer per entity, built once and returned on every getRenderer call.
      */
-    private val renderer = GridNewsModuleRenderer(this)
-
-    override fun getRenderer() = renderer
+    override val renderer = GridNewsModuleRenderer(this)
 
     override val hideIfEmpty: Boolean
         get() = true

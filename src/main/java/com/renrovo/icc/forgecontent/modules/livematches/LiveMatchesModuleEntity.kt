@@ -20,11 +20,9 @@ class LiveMatchesModuleEntity : ModulePageItemEntity() {
 
     override val renderer: LiveMatchesModuleRenderer = LiveMatchesModuleRenderer(this)
 
-    override fun isHero(): Boolean {
-        return layoutItem == Layout.HERO
-    }
+    override val isHero: Booleanget() = layoutItem == Layout.HERO
 
-    override fun getEntityType(): String = "videos"
+    override val entityType: Stringget() = "videos"
 
     override val fields: MutableMap<String, String> = mutableMapOf("videoStatus" to "Live")
 
@@ -33,25 +31,23 @@ class LiveMatchesModuleEntity : ModulePageItemEntity() {
      * for an exact "hero" value.
      */
     val layoutItem: Layout
-        get() = Layout.from(properties["layout"]) ?: Layout.CAROUSEL
+      get() = Layout.from(properties["layout"]) ?: Layout.CAROUSEL
 
     /**
      * Only videos tagged with a ForgeMatchEntity count, so isEmpty, hideIfEmpty and the live
      * availability flag all follow this filter.
      */
     val liveMatchesVideos: List<VideoEntity>
-        get() = paginationData.items
+      get() = paginationData.items
             .filterIsInstance<VideoEntity>()
             .filter { video ->
                 video.tags.any { it.extraDataEntity is ForgeMatchEntity }
             }
 
-    override fun isEmpty(): Boolean {
-        return liveMatchesVideos.isEmpty()
-    }
+    override val isEmpty: Booleanget() = liveMatchesVideos.isEmpty()
 
     val displayModuleTitle: Boolean
-        get() = properties["displayModuleTitle"]?.toBoolean() ?: false
+      get() = properties["displayModuleTitle"]?.toBoolean() ?: false
 
     /**
      * With no key, availability is reported under an empty id.
@@ -64,5 +60,5 @@ class LiveMatchesModuleEntity : ModulePageItemEntity() {
     }
 
     override val hideIfEmpty: Boolean
-        get() = true
+      get() = true
 }

@@ -7,9 +7,7 @@ class MobileInCrowdLinkAccountEntity() : ModulePageItemEntity() {
     /**
      * Created once with the entity, so getRenderer always returns the same instance.
      */
-    private val renderer = MobileInCrowdLinkAccountModuleRenderer(this)
+    override val renderer = MobileInCrowdLinkAccountModuleRenderer(this)
 
-    override fun getRenderer(): MobileInCrowdLinkAccountModuleRenderer {
-        return renderer
-    }
+    override val renderer: MobileInCrowdLinkAccountModuleRenderer  get() = renderer
 }

@@ -14,12 +14,6 @@ class MobileExternalMenuModuleEntity() : ModulePageItemEntity(), MenuModule {
     /**
      * Stays null until setMenuEntity is called.
      */
-    private var menuEntity: MenuEntity? = null
-
-    fun getMenuEntity() = menuEntity
-
-    override fun setMenuEntity(menuEntity: MenuEntity?) {
-        this.menuEntity = menuEntity
-    }
+    override var menuEntity: MenuEntity? = null
 
 }

@@ -27,7 +27,7 @@ class MobileExternalMenuModuleRenderer(private val entity: MobileExternalMenuMod
         // Always drawn, even when no buttons follow.
         Spacer(modifier = Modifier.height(28.dp))
         // Keeps only visible BUTTON_TYPE_4 items. A missing menu entity gives an empty list.
-        val buttonMenuItems = entity.getMenuEntity()?.visibleItems?.filter {
+        val buttonMenuItems = entity.menuEntity?.visibleItems?.filter {
             it.type == MenuItemEntity.MenuItemType.BUTTON_TYPE_4
         } ?: listOf()
 

@@ -25,7 +25,7 @@ class MobileLatestVideosModuleEntity: ModulePageItemEntity() {
      */
     val playerId: String? get() = customProperties.playerId ?: getString(pageVariables,"player_id")
 
-    override fun getEntityType(): String = "videos"
+    override val entityType: String get() = "videos"
 
     override fun getTags(): Map<String, String> {
         var tags = customProperties.tags()
@@ -45,5 +45,5 @@ class MobileLatestVideosModuleEntity: ModulePageItemEntity() {
         return TagUtils.formatTags(tags, customProperties.excludedTags())
     }
 
-    override fun getHideIfEmpty(): Boolean = true
+    override val hideIfEmpty: Boolean get() = true
 }

@@ -9,18 +9,12 @@ class MobileSocialListModuleEntity : ModulePageItemEntity(), MenuModule {
     /**
      * Stays null until setMenuEntity is called; the renderer then draws an empty row.
      */
-    private var menuEntity: MenuEntity? = null
+    override var menuEntity: MenuEntity? = null
 
     override val renderer: MobileSocialListModuleRenderer =
         MobileSocialListModuleRenderer(
             this
         )
-
-    fun getMenuEntity(): MenuEntity? = menuEntity
-
-    override fun setMenuEntity(menuEntity: MenuEntity?) {
-        this.menuEntity = menuEntity
-    }
 
     /**
      * Always false, so the module stays on the page even with no social links.

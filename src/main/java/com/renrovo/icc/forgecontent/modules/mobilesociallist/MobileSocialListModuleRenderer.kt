@@ -46,7 +46,7 @@ class MobileSocialListModuleRenderer(private val entity: MobileSocialListModuleE
         ) {
             // A missing menu entity or item list gives an empty row; items without an image are
             // skipped entirely.
-            entity.getMenuEntity()?.visibleItems?.forEach { socialLinkEntity ->
+            entity.menuEntity?.visibleItems?.forEach { socialLinkEntity ->
                 socialLinkEntity.image?.let { image ->
                     val interactionSource = remember { MutableInteractionSource() }
                     // Size is applied before padding, so the padding eats into the fixed icon

@@ -43,7 +43,7 @@ class MobileMomentsViewModel(
      * Starts true, so WSC content counts as available until setWscContentAvailable says otherwise.
      */
     private var isWscContentAvailable: MutableStateFlow<Boolean> = MutableStateFlow(true)
-    private var isWscContentAvailableStateFlow: StateFlow<Boolean> = isWscContentAvailable.asStateFlow()
+    internal var isWscContentAvailableStateFlow: StateFlow<Boolean> = isWscContentAvailable.asStateFlow()
     fun isWscContentAvailableStateFlow() = isWscContentAvailableStateFlow
 
     /**

@@ -17,6 +17,6 @@ class PlayerListModuleEntity : ModulePageItemEntity() {
 
     val playerImageUrl get() = pageVariables.getString("player_image")
 
-    override fun getHideIfEmpty(): Boolean =
+    override val hideIfEmpty: Boolean get() =
         false
 }

@@ -31,7 +31,7 @@ class StandingsModuleEntityViewModel(
     override val uiState: Flow<UiState<StandingsEntity?>>
         get() = _uiState
 
-    private val favoriteTeamId = MutableStateFlow<String>("")
+    internal val favoriteTeamId = MutableStateFlow<String>("")
     fun getFavoriteTeamId(): MutableStateFlow<String> {
         return favoriteTeamId
     }

@@ -48,11 +48,11 @@ import kotlinx.serialization.json.Json
 class ProfileScreenViewModel(
     navigator: Navigator,
     authRepository: AuthRepository,
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     private val countriesRepository: CountriesRepository,
     private val teamsRepository: TeamsRepository,
-    private val moengageSDKTracker: MoEngageSDKTracker,
-    private val ticketListingRepository: TicketListingRepository,
+    internal val moengageSDKTracker: MoEngageSDKTracker,
+    internal val ticketListingRepository: TicketListingRepository,
     private val pushManager: PushManager,
 ) : BasePageViewModel<ProfileUiState>(navigator, authRepository), Navigator by navigator {
 
@@ -61,11 +61,11 @@ class ProfileScreenViewModel(
     private var initialMarketingInfo: MarketingInfo? = null
     private var initialProfileInfo: ProfileInfo? = null
 
-    private var teamsList: List<TeamSportEntity>? = null
+    internal var teamsList: List<TeamSportEntity>? = null
 
     val isLoggedIn = authRepository.listenAuthState()
 
-    private val _suppressAutoLogin = MutableStateFlow(false)
+    internal val _suppressAutoLogin = MutableStateFlow(false)
     val suppressAutoLogin: StateFlow<Boolean> = _suppressAutoLogin
 
     fun suppressAutoLoginOnce() {
@@ -73,14 +73,14 @@ class ProfileScreenViewModel(
     }
 
 
-    private val _autoLoginEnabled = MutableStateFlow(true)
+    internal val _autoLoginEnabled = MutableStateFlow(true)
 
     private val _uiState = MutableStateFlow<UiState<ProfileUiState>>(UiState.Loading())
     override fun getUiState(): Flow<UiState<ProfileUiState>> {
         return _uiState
     }
 
-    private val _showLoader = MutableStateFlow(false)
+    internal val _showLoader = MutableStateFlow(false)
     fun getShowLoader(): StateFlow<Boolean> = _showLoader
 
     private val _toastEvents = MutableSharedFlow<ToastEvent>()
@@ -95,7 +95,7 @@ class ProfileScreenViewModel(
     private val _hasPreferenceUnsavedChanges = MutableStateFlow(false)
     val hasPreferenceUnsavedChanges: StateFlow<Boolean> = _hasPreferenceUnsavedChanges
 
-    private var pageEntity: PageEntity? = null
+    internal var pageEntity: PageEntity? = null
 
     init {
         viewModelScope.launch {
@@ -740,7 +740,7 @@ class ProfileScreenViewModel(
         )
     }
 
-    private fun emptyUser(): UserInfo {
+    internal fun emptyUser(): UserInfo {
         return UserInfo("", "", "", "", null, null)
     }
 

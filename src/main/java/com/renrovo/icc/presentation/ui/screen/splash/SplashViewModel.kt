@@ -50,7 +50,7 @@ class SplashViewModel(
     internal val teamsRepository: TeamsRepository,
     internal val nightwatchRepository: NightwatchRepository,
     internal val deeplinkRepository: DeeplinkRepository,
-    private val ticketListingRepository: TicketListingRepository,
+    internal val ticketListingRepository: TicketListingRepository,
     private val networkMonitor: NetworkMonitor,
     private val ticketCachePref: TicketCachePref,
     private val consentPrefs: ConsentPrefs,
@@ -58,7 +58,7 @@ class SplashViewModel(
 
     private val TAG = "SplashViewModel"
 
-    private var deeplink: String? = null
+    internal var deeplink: String? = null
     private var shouldPreventLoading: Boolean = false
     private var shouldShowWarning: Boolean = false
     private var onboardingPagePath: String? = null
