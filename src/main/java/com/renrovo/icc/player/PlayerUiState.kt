@@ -3,4 +3,4 @@ package com.renrovo.icc.player
 /**
  * Sealed, so a when over player states must handle every subclass.
  */
-internal sealed class PlayerUiState
+sealed class PlayerUiState

@@ -13,7 +13,7 @@ import com.renrovo.icc_common.vocabulary.VocabularyKeys
 import com.renrovo.icc_common.vocabulary.getTranslation
 import com.renrovo.logger.Logger
 
-internal class MatchMapper(
+class MatchMapper(
     private val matchScoreMapper: MatchScoreMapper,
     private val siFlagsMapper: SIFlagsMapper,
     private val venueMapper: VenueMapper

@@ -4,7 +4,7 @@ import com.renrovo.icc.data.datasource.PollDatasource
 import com.renrovo.icc.domain.entity.voting.PollResult
 import com.renrovo.icc.domain.entity.voting.VoteEntity
 
-internal class PollRepositoryImpl(
+class PollRepositoryImpl(
     private val pollDatasource: PollDatasource
 ): PollRepository {
     private val TAG = "PlayersRepository"

@@ -3,7 +3,7 @@ package com.renrovo.icc.data.repository
 import com.renrovo.icc.data.datasource.SportzInteractiveDatasource
 import com.renrovo.icc.data.remote.response.RecordsResponse
 
-internal class RecordRepositoryImpl(
+class RecordRepositoryImpl(
     private val sportzDatasource: SportzInteractiveDatasource
 ): RecordRepository {
     /**

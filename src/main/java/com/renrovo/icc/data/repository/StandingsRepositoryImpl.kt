@@ -3,7 +3,7 @@ package com.renrovo.icc.data.repository
 import com.renrovo.icc.data.datasource.SportzInteractiveDatasource
 import com.renrovo.icc.domain.entity.sport.StandingsEntity
 
-internal class StandingsRepositoryImpl(
+class StandingsRepositoryImpl(
     private val sportzDatasource: SportzInteractiveDatasource
 ): StandingsRepository {
     /**

@@ -7,7 +7,7 @@ import com.renrovo.icc_common.analytics.newAnalytics.events.apprating.MetricEnum
 import com.renrovo.logger.Logger
 import kotlinx.serialization.json.Json
 
-internal class ReviewDataSourceImpl(
+class ReviewDataSourceImpl(
     private val prefs: SharedPreferences
 ) : RatingDataSource {
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so keys missing from the payload still decode.
  */
 @Serializable
-internal data class SearchResponse(
+data class SearchResponse(
     val totalCount: Int? = null,
     val results: List<SearchItemResponse>? = null,
     val currentPage: Int? = null,

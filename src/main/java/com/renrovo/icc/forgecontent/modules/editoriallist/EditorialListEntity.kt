@@ -26,6 +26,6 @@ open class EditorialListEntity : ModulePageItemEntity() {
     /**
      * A missing or unrecognised "layout" property falls back to HERO.
      */
-    val layout : Layout
+    open val layout : Layout
         get() = Layout.from(properties["layout"]) ?: Layout.HERO
 }

@@ -19,7 +19,7 @@ import com.renrovo.icc_common.presentation.common.components.LayoutTitle
 import com.renrovo.icc_common.presentation.theme.IccTheme
 import com.renrovo.icc_common.presentation.theme.themed
 
-class EditorialListRenderer(
+open class EditorialListRenderer(
     private val entity: EditorialListEntity
 ) : ModuleItemRenderer<EditorialListEntity>() {
 

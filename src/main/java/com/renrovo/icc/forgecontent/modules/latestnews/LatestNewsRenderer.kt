@@ -5,4 +5,4 @@ import com.renrovo.icc.forgecontent.modules.editoriallist.EditorialListRenderer
 /**
  * Adds nothing to EditorialListRenderer; only narrows the constructor to LatestNewsEntity.
  */
-class LatestNewsRenderer(private val latestNewsEntity: LatestNewsEntity): EditorialListRenderer(latestNewsEntity)
+internal class LatestNewsRenderer(private val latestNewsEntity: LatestNewsEntity): EditorialListRenderer(latestNewsEntity)

@@ -35,7 +35,7 @@ import com.renrovo.icc_common.presentation.theme.themed
 import com.renrovo.icc_common.vocabulary.VocabularyKeys
 import com.renrovo.icc_common.vocabulary.getTranslation
 
-internal class MobilePlayerAwardsRenderer(private val entity: MobilePlayerAwardsEntity) : ModuleItemRenderer<MobilePlayerAwardsEntity>() {
+class MobilePlayerAwardsRenderer(private val entity: MobilePlayerAwardsEntity) : ModuleItemRenderer<MobilePlayerAwardsEntity>() {
     @Composable
     override fun Render(lazyItemScope: LazyItemScope, modifier: Modifier) {
         val id = entity.playerId.orEmpty()

@@ -3,7 +3,7 @@ package com.renrovo.icc.forgecontent.modules.playerProfileTeamsModule
 import com.renrovo.forgeclient.domain.getString
 import com.renrovo.forgeclient.domain.module.ModulePageItemEntity
 
-internal class PlayerProfileTeamsModuleEntity: ModulePageItemEntity() {
+class PlayerProfileTeamsModuleEntity: ModulePageItemEntity() {
 	override val renderer = PlayerProfileTeamsModuleRenderer(this)
 	/**
 	 * Wrapped anew on every read, so the values always come from the current properties.

@@ -2,7 +2,7 @@ package com.renrovo.icc.forgecontent.modules.standings
 
 import com.renrovo.forgeclient.domain.module.ModulePageItemEntity
 
-internal class StandingsModuleEntity : ModulePageItemEntity() {
+class StandingsModuleEntity : ModulePageItemEntity() {
     /**
      * Both values come from the inherited properties map and are null when the key is absent.
      */

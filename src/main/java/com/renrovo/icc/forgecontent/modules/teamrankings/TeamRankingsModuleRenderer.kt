@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Renders one team-rankings module, with a tab row of formats, the ranking table for the selected
  * tab and an optional link to the full rankings page.
  */
-internal class TeamRankingsModuleRenderer(private val entity: TeamRankingsModuleEntity) : ModuleItemRenderer<TeamRankingsModuleEntity>() {
+class TeamRankingsModuleRenderer(private val entity: TeamRankingsModuleEntity) : ModuleItemRenderer<TeamRankingsModuleEntity>() {
 
     @Composable
     override fun Render(lazyItemScope: LazyItemScope, modifier: Modifier) {

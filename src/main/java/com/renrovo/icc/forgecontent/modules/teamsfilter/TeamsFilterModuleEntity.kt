@@ -2,7 +2,7 @@ package com.renrovo.icc.forgecontent.modules.teamsfilter
 
 import com.renrovo.forgeclient.domain.module.ModulePageItemEntity
 
-internal class TeamsFilterModuleEntity : ModulePageItemEntity() {
+class TeamsFilterModuleEntity : ModulePageItemEntity() {
 
     /**
      * The renderer is built once per entity instance and is handed that entity.

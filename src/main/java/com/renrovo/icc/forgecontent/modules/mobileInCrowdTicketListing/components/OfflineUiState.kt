@@ -3,7 +3,7 @@ package com.renrovo.icc.forgecontent.modules.mobileInCrowdTicketListing.componen
 /**
  * The states carry no data, so each one is a single shared object.
  */
-internal sealed class OfflineUiState {
+sealed class OfflineUiState {
     data object Hidden : OfflineUiState()
     data object Offline : OfflineUiState()
     data object BackOnline : OfflineUiState()
