@@ -8,7 +8,7 @@ class GroupMapper(private val teamMapper: TeamMapper) : EntityMapper<GroupsItem,
     override suspend fun fromRemote(remote: GroupsItem): GroupEntity {
         // A missing team value stays null here rather than becoming empty.
         return GroupEntity(
-            groupName = remote.name,
+            name = remote.name,
             teams = remote.team?.let { teamMapper.fromRemote(it) },
         )
     }

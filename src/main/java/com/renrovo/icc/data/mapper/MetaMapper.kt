@@ -18,7 +18,7 @@ class MetaMapper : EntityMapper<Meta, MetaEntity>() {
             pageNumber = remote.pageNumber,
             pageSize = remote.pageSize,
             count = remote.count,
-            hasNextPage = hasNextPage,
+            hasNext = hasNextPage,
         )
     }
 }

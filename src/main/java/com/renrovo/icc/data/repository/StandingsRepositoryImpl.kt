@@ -11,6 +11,6 @@ class StandingsRepositoryImpl(
      * the caller.
      */
     override suspend fun getStandings(tournamentSlug: String): StandingsEntity {
-        return sportzDatasource.getStandings(tournamentSlug = tournamentSlug)
+        return sportzDatasource.getStandings(tournamentId = tournamentSlug)
     }
 }

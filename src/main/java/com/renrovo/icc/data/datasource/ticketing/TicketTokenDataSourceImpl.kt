@@ -19,7 +19,7 @@ class TicketTokenDataSourceImpl : TicketTokenDataSource {
         return try {
             val response =
                 apiService.getInCrowdToken(
-                    scalePassport = scaleAccessToken ?: "",
+                    token = scaleAccessToken ?: "",
                     clientId = ticketingClientID ?: "",
                     deviceId = deviceId ?: "",
                 )

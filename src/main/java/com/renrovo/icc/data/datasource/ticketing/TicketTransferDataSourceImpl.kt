@@ -16,7 +16,7 @@ class TicketTransferDataSourceImpl : TicketTransferDataSource {
         return try {
             // ticketIds pass through unchanged, including null.
             val body = TicketTransferRequest(ids = ticketIds)
-            val response = apiService.transferTicket(ticketTransfer = body)
+            val response = apiService.transferTicket(request = body)
             Result.success(response)
         } catch (e: Exception) {
             Result.failure(e)

@@ -92,7 +92,7 @@ fun CompetitionFilterScreen(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 LayoutTitle(
-                    text = getTranslation(VocabularyKeys.PLAYER_FILTERS).uppercase(),
+                    titleKey = getTranslation(VocabularyKeys.PLAYER_FILTERS).uppercase(),
                     color = themed(IccTheme.colors.primary),
                     textStyle = IccTheme.typography.subtitle1Bold()
                 )

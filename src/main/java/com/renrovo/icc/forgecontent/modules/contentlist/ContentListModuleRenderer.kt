@@ -176,7 +176,7 @@ class ContentListModuleRenderer(
                 if (entity.displayTitle) {
                     val titleBackgroundImage = entity.titleBackgroundImage
                     LayoutTitle(
-                        title = entity.title,
+                        titleKey = entity.title,
                         image = if (isWebEnabled) titleBackgroundImage.withWebPSuffix() else titleBackgroundImage
                     )
                 }

@@ -99,7 +99,7 @@ public class ContinueWatchingModuleRenderer(
                 ) {
                     // The title is optional; null skips the header.
                     entity.title?.also { title ->
-                        LayoutTitle(title = title)
+                        LayoutTitle(titleKey = title)
                     }
 
                     // A single fixed row, 241dp high, scrolls horizontally. Each card is 300dp

@@ -49,7 +49,7 @@ open class EditorialListRenderer(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            LayoutTitle(text = entity.title)
+            LayoutTitle(titleKey = entity.title)
       
             // Exhaustive over Layout, so a new layout needs a branch here to compile.
             when (entity.layout) {

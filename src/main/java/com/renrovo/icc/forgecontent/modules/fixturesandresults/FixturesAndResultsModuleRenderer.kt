@@ -176,7 +176,7 @@ class FixturesAndResultsModuleRenderer(
                         if (it.isNotEmpty()) {
                             Spacer(modifier = Modifier.defaultVerticalPadding())
                             LayoutTitle(
-                                title = entity.title,
+                                titleKey = entity.title,
                                 color = IccTheme.colors.accent.themedInverted()
                             )
                         }

@@ -64,11 +64,11 @@ class HofInducteesModuleRenderer(
                 // leaves imageUrl null.
                 val image = entity.backgroundImageTage?.let { if(isWebEnabled) it.withWebPSuffix() else it}
                 GadImage(
-                    imageUrl = image,
+                    imageTag = image,
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(horizontal = 4.dp),
-                    transformation = ImageTransformations.GOOD
+                    imageTransformation = ImageTransformations.GOOD
                 )
                 // Inductees alternate between two staggered columns
                 val (even, odd) = entity.paginationData.items.filterIsInstance<HallOfFamerEntity>().withIndex()

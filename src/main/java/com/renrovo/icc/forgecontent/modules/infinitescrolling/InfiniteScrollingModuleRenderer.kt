@@ -108,7 +108,7 @@ class InfiniteScrollingModuleRenderer(private val entity: InfiniteScrollingModul
         ) {
 
             LayoutTitle(
-                title = entity.title,
+                titleKey = entity.title,
                 backgroundImage = if (isWebEnabled) withWebPSuffix(entity.titleBackgroundImage) else entity.titleBackgroundImage,
             )
 

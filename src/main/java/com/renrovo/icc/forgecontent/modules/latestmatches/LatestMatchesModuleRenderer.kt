@@ -129,7 +129,7 @@ class LatestMatchesModuleRenderer(private val entity: LatestMatchesModuleEntity)
                     entity.title?.let { title ->
                         LayoutTitle(
                             modifier = Modifier.weight(1F),
-                            text = title
+                            titleKey = title
                         )
                     }
                     // view all

@@ -115,7 +115,7 @@ class MobilePlayerAwardsRenderer(private val entity: MobilePlayerAwardsEntity) :
             horizontalAlignment = Alignment.Start,
         ) {
             LayoutTitle(
-                title = entity.moduleTitle,
+                titleKey = entity.moduleTitle,
                 style = IccTheme.typography.h3Bold()
             )
             // The caller's modifier applies to this inner column, not to the outer one that holds

@@ -194,7 +194,7 @@ class MobilePlayerProfileRecentMatchesRenderer(
                 // This is the only weighted child, so the title takes all the width left after the
                 // filter component is measured. The value 1.5 has no effect on its own.
                 Box(modifier = Modifier.weight(1.5f), contentAlignment = Alignment.TopStart) {
-                    LayoutTitle(text = entity.title, style = IccTheme.typography.h3Bold(), allCaps = false)
+                    LayoutTitle(titleKey = entity.title, style = IccTheme.typography.h3Bold(), allCaps = false)
                 }
 
                 if (entity.showCompetitionFilter) {

@@ -195,7 +195,7 @@ fun SingleSponsorColum(
             val adsURL = if (isWebEnabled.value) ADS.withWebPSuffix() else ADS
             Logger.d(MobileSponsorListModuleRenderer.TAG, "gad is not null ${isWebEnabled.value} tag : $adsURL")
             GadImage(
-                imageSource = adsURL,
+                imageTag = adsURL,
                 modifier = imageModifier,
                 imageTransformation = ImageTransformations.GOOD,
                 contentScale = imageContentScale

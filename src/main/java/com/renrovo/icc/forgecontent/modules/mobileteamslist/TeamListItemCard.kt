@@ -59,9 +59,9 @@ fun TeamListItemCard(
         // the bottom.
         if (imageUrl != null) {
             GadImage(
-                url = imageUrl,
+                imageTag = imageUrl,
                 modifier = Modifier.align(Alignment.BottomStart),
-                imageTransform = ImageTransformations.RATIO_3_4_SIZE_40,
+                imageTransformation = ImageTransformations.RATIO_3_4_SIZE_40,
                 contentScale = ContentScale.Fit
             )
         } else {

@@ -277,7 +277,7 @@ class MobileMomentsRenderer(
                     entity.title?.let { title ->
                         val titleBgImage = entity.titleBackgroundImage
                         LayoutTitle(
-                            title = title,
+                            titleKey = title,
                             backgroundImage = if (isWebEnabled) {
                                 // Asks for the WebP variant of the title image only when web is
                                 // enabled.

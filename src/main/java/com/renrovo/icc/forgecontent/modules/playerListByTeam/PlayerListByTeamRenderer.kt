@@ -110,7 +110,7 @@ class PlayerListByTeamRenderer(
         ) {
             // Module title
             LayoutTitle(
-                title = entity.moduleTitle,
+                titleKey = entity.moduleTitle,
                 style = IccTheme.typography.h3Bold(),
             )
 

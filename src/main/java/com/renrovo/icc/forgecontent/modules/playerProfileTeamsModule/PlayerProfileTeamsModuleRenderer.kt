@@ -63,7 +63,7 @@ class PlayerProfileTeamsModuleRenderer(
 
         ){
             LayoutTitle(
-                title = entity.title, style = IccTheme.typography.h3Bold()
+                titleKey = entity.title, style = IccTheme.typography.h3Bold()
             )
             // Null (no result yet) and an empty list both show the no-teams message.
             if (data.value.isNullOrEmpty()){

@@ -60,7 +60,7 @@ class PlayerListModuleRenderer(private val entity: PlayerListModuleEntity) :
                 modifier = modifier.fillMaxWidth()
             ) {
                 LayoutTitle(
-                    title = getTranslation(VocabularyKeys.SQUAD),
+                    titleKey = getTranslation(VocabularyKeys.SQUAD),
                     modifier = Modifier.padding(top = 16.dp)
                 )
                 // The row and the indicators share this state, so the indicators follow the scroll

@@ -51,7 +51,7 @@ internal val playerOfTheMatchProgressLambda: @Composable () -> Unit = {
 internal val playerOfTheMatchTitleLambda: @Composable RowScope.() -> Unit = {
     IccTheme.tournament?.smallLogo?.let { smallLogo ->
         GadImage(
-            url = smallLogo,
+            imageTag = smallLogo,
             imageTransformation = ImageTransformations.GOOD,
             modifier = Modifier
                 .width(60.dp)

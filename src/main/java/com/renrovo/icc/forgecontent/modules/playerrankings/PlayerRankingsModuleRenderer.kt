@@ -145,7 +145,7 @@ class PlayerRankingsModuleRenderer(
         ) {
             if (entity.displayModuleTitle) {
                 LayoutTitle(
-                    title = entity.title,
+                    titleKey = entity.title,
                     mainColor = themed(IccTheme.colors.mainAccent)
                 )
             }

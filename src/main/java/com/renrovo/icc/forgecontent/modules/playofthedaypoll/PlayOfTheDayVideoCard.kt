@@ -247,9 +247,9 @@ fun ColumnScope.PlayOfTheDayVideoItemCardHeaderline(
         }
         logoUrl?.let {
             GadImage(
-                url = logoUrl,
+                imageTag = logoUrl,
                 modifier = Modifier.size(20.dp),
-                transformation = ImageTransformations.GOOD,
+                imageTransformation = ImageTransformations.GOOD,
                 contentScale = ContentScale.Fit
             )
         }

@@ -349,7 +349,7 @@ fun ColumnScope.PollPlayerCard(
                         )
                     } else {
                         GadImage(
-                            imageUrl = gadImageUrl,
+                            imageTag = gadImageUrl,
                             modifier = Modifier.size(20.dp),
                             contentScale = ContentScale.Fit,
                         )

@@ -99,7 +99,7 @@ fun PollPopUp(
                 // With no imageUrl, only the image is skipped. The separator below is still drawn.
                 imageUrl?.let {
                     GadImage(
-                        url = imageUrl,
+                        imageTag = imageUrl,
                         modifier = Modifier.size(39.dp, 54.dp),
                         contentScale = ContentScale.Fit,
                         colorFilter = ColorFilter.tint(main)

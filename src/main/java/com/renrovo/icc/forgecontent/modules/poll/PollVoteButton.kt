@@ -57,7 +57,7 @@ fun PollVoteButton(
         // With no icon, the 8dp spacer still sits after the text.
         if (icon != null) {
             GadImage(
-                slug = icon,
+                imageTag = icon,
                 modifier = Modifier.size(14.dp),
                 contentScale = ContentScale.Fit
             )

@@ -102,7 +102,7 @@ class StandingsModuleEntityRenderer(
                 // A null or empty title skips the heading, but the spacer below is still drawn.
                 if (entity.title?.isNotEmpty() == true) {
                     LayoutTitle(
-                        title = entity.title,
+                        titleKey = entity.title,
                         color = themedInverted(IccTheme.colors.accent),
                     )
                 }

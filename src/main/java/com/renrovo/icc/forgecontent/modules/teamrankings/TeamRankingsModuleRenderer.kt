@@ -105,7 +105,7 @@ class TeamRankingsModuleRenderer(private val entity: TeamRankingsModuleEntity) :
         Column(modifier = modifier.padding(top = 20.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             if (entity.displayModuleTitle) {
                 LayoutTitle(
-                    title = entity.title,
+                    titleKey = entity.title,
                     style = themed(IccTheme.colors.mainAccent),
                 )
             }

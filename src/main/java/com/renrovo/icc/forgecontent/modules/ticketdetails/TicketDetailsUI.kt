@@ -286,7 +286,7 @@ fun TicketStatusView(
     ) {
         // The bundled drawable is shown as the placeholder while iconUrl loads.
         GadImage(
-            url = iconUrl,
+            imageTag = iconUrl,
             modifier = Modifier.size(60.dp),
             contentScale = ContentScale.Fit,
             loadingPlaceholder = {

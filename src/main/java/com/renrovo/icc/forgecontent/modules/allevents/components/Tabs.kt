@@ -31,7 +31,7 @@ fun Tabs(modifier: Modifier, menuEntityList: List<MenuItemEntity>, type: TabType
                     onClick(TabType.RegularTab(item))
                 },
                 text = item.text,
-                isSelected = isCurrent
+                showBottomLine = isCurrent
             )
         }
         // The archive tab always comes last, even when the menu list is empty.
@@ -46,6 +46,6 @@ fun ArchiveTab(modifier: Modifier, tab: TabType.ArchiveTab, type: TabType?, onCl
             onClick(tab)
         },
         text = tab.title,
-        isSelected = type is TabType.ArchiveTab
+        showBottomLine = type is TabType.ArchiveTab
     )
 }

@@ -92,7 +92,7 @@ fun TournamentItem(
             ) {
                 // Inside only scales the logo down to fit the fixed 100x60 box, never up.
                 GadImage(
-                    url = imageUrl,
+                    imageTag = imageUrl,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Inside
                 ) { }

@@ -46,10 +46,10 @@ fun TakeYouToLoginViewPage(
         // They come before the Column, so Box stacks the text and button on top of them.
         entity?.properties?.get("backgroundimage")?.let {
             GadImage(
-                url = it,
+                imageTag = it,
                 modifier = Modifier
                     .fillMaxSize(),
-                transformation = ImageTransformations.GOOD,
+                imageTransformation = ImageTransformations.GOOD,
                 contentScale = ContentScale.Crop
             )
             // Shadow overlay drawn over the background image
@@ -69,10 +69,10 @@ fun TakeYouToLoginViewPage(
             // ratio.
             entity?.properties?.get("icon")?.let {
                 GadImage(
-                    url = it,
+                    imageTag = it,
                     modifier = Modifier
                         .size(45.dp),
-                    transformation = ImageTransformations.GOOD,
+                    imageTransformation = ImageTransformations.GOOD,
                     contentScale = ContentScale.Crop
                 )
             }

@@ -40,7 +40,7 @@ internal fun MobileGalaxySmallBar(data: MobileGalaxyBarData?, onctaClick: () -> 
         data?.backgroundImageLink?.let {
             // Drawn before the Row and sized to the parent, so it stays behind the logo and CTA.
             GadImage(
-                imageUrl = it,
+                imageTag = it,
                 modifier = Modifier.matchParentSize(),
                 contentScale = ContentScale.Crop
             )

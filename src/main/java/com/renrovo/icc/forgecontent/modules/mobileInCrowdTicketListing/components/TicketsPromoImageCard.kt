@@ -42,7 +42,7 @@ internal fun TicketsPromoImageCard(gadImage: String, onClick: (() -> Unit)? = nu
             border = BorderStroke(1.dp, IccTheme.colors.borderColor.themed()),
         ) {
             // FillBounds stretches the image to the card, ignoring its own proportions.
-            GadImage(src = gadImage, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.FillBounds)
+            GadImage(imageTag = gadImage, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.FillBounds)
         }
     }
 }

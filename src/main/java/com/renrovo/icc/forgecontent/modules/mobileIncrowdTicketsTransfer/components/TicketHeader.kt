@@ -45,7 +45,7 @@ fun TicketHeader(
             // The height is fixed at 40dp, and Fit scales the image to that height without
             // cropping.
             GadImage(
-                gad = imageGad,
+                imageTag = imageGad,
                 modifier = Modifier.height(40.dp),
                 contentScale = ContentScale.Fit,
             )

@@ -51,7 +51,7 @@ fun WTCCommonSuccessScreenLazyItemScope(
             val imgUrl: String? = imageUrl
 
             GadImage(
-                url = imgUrl,
+                imageTag = imgUrl,
                 modifier = Modifier.height(60.dp),
                 contentScale = ContentScale.Fit
             )

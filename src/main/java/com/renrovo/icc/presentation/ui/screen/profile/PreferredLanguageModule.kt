@@ -115,13 +115,13 @@ private fun LanguageHeader(header: String, languageLimit: Int?) {
     Text(
         text = header.uppercase(),
         modifier = Modifier.fillMaxWidth(),
-        color = themed(colors = IccTheme.colors.main),
+        color = themed(color = IccTheme.colors.main),
         style = IccTheme.typography.subtitle3Bold()
     )
 
     Spacer(modifier = Modifier.height(16.dp))
 
-    val mainColor = themed(colors = IccTheme.colors.main)
+    val mainColor = themed(color = IccTheme.colors.main)
     HorizontalDivider(
         thickness = 1.dp,
         color = mainColor.copy(alpha = 0.2f)
@@ -154,7 +154,7 @@ private fun LanguageDropdown(
     Card(
         shape = RoundedCornerShape(20.dp),
         colors = CardDefaults.cardColors(
-            containerColor = themed(colors = IccTheme.colors.main)
+            containerColor = themed(color = IccTheme.colors.main)
         )
     ) {
         Column(
@@ -175,7 +175,7 @@ private fun LanguageDropdown(
                     modifier = Modifier
                         .weight(1f)
                         .padding(horizontal = 15.dp),
-                    color = themedInverted(colors = IccTheme.colors.main),
+                    color = themedInverted(color = IccTheme.colors.main),
                     style = IccTheme.typography.subtitle3Bold()
                 )
 
@@ -186,7 +186,7 @@ private fun LanguageDropdown(
                         .padding(end = 15.dp)
                         .size(24.dp)
                         .rotate(if (expanded) 180f else 0f),
-                    tint = themedInverted(colors = IccTheme.colors.main)
+                    tint = themedInverted(color = IccTheme.colors.main)
                 )
             }
 
@@ -214,7 +214,7 @@ private fun LanguageList(
         modifier = Modifier
             .fillMaxWidth()
             .heightIn(max = 260.dp)
-            .background(themed(colors = IccTheme.colors.main))
+            .background(themed(color = IccTheme.colors.main))
             .padding(bottom = 12.dp)
     ) {
         // Each language string doubles as the vocabulary key for its label. Rows keep the order of
@@ -244,9 +244,9 @@ private fun LanguageList(
                     .fillMaxWidth()
                     .background(Color.White)
                     .padding(16.dp),
-                textColor = themedInverted(colors = IccTheme.colors.main),
+                textColor = themedInverted(color = IccTheme.colors.main),
                 textStyle = IccTheme.typography.subtitle4Bold().copy(
-                    color = themed(colors = IccTheme.colors.secondary)
+                    color = themed(color = IccTheme.colors.secondary)
                 ),
                 enabled = isEnabled
             )
@@ -263,7 +263,7 @@ private fun SelectedLanguageChips(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        val chipColor = themed(colors = IccTheme.colors.secondary)
+        val chipColor = themed(color = IccTheme.colors.secondary)
         // Chips follow the order of the selection list, so newly added languages appear last.
         selectedLanguages.forEach { language ->
             val label = getTranslation(VocabularyDynamicKey(language)).uppercase()
@@ -299,7 +299,7 @@ private fun ResetAllButton(
     ) {
         Text(
             text = getTranslation(VocabularyKeys.CTA_RESET_ALL).uppercase(),
-            color = themed(colors = IccTheme.colors.main),
+            color = themed(color = IccTheme.colors.main),
             style = IccTheme.typography.body5Bold()
         )
     }

@@ -59,7 +59,7 @@ fun SplashLoader(showAnim: Boolean) {
             enter = EnterTransition.None,
             exit = if (showAnim) fadeOut(animationSpec = tween(durationMillis = 1000)) else ExitTransition.None,
         ) {
-            IccLogoText()
+            ComposableSingletonsSplashLoaderKt.logoContent(this)
         }
 
         val splashState =

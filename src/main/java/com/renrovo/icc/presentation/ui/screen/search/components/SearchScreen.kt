@@ -95,6 +95,26 @@ val searchScreenShimmerItem: @Composable LazyItemScope.(Int) -> Unit = { _ ->
     )
 }
 
+/**
+ * Placeholder card shown while results load.
+ */
+@Composable
+fun SearchCardSkeleton() {
+    SearchCardShimmer(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(274.dp)
+    )
+}
+
+@Composable
+fun SearchNoResultCard() {
+    EmptySearchView(
+        modifier = Modifier.fillMaxSize(),
+        message = getTranslation(VocabularyKeys.SEARCH_NO_RESULT_FOUND)
+    )
+}
+
 val searchScreenEmptyItem: @Composable LazyItemScope.() -> Unit = {
     EmptySearchView(
         modifier = Modifier.fillMaxSize(),
