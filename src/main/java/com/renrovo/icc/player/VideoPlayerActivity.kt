@@ -190,7 +190,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
             videoDuration = durationSeconds.toString(),
             tournament = tournament,
             videoId = videoId,
-            publishDate = entity.date?.toString() ?: "NA",
+            publishDate = entity.contentDate,
             category = videoType.get(),
             referrer = AnalyticsCommonParams.screenName ?: "NA"
         )

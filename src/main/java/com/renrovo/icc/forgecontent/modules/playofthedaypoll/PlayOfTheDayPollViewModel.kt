@@ -179,7 +179,7 @@ class PlayOfTheDayPollViewModel constructor(
                         DialogData(
                             title = title,
                             message = body,
-                            positiveButtonText = okLabel,
+                            mainButtonText = okLabel,
                             theme = newTheme
                         )
                     )

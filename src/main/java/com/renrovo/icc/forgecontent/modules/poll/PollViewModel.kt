@@ -117,7 +117,7 @@ class PollViewModel(
                         DialogData(
                             title = getTranslation(VocabularyKeys.THANKS),
                             message = getTranslation(VocabularyKeys.VOTED_MESSAGE),
-                            buttonText = getTranslation(VocabularyKeys.OK),
+                            mainButtonText = getTranslation(VocabularyKeys.OK),
                             theme = Theme(
                                 mapOf(
                                     ForgeThemeColorKeys.PRIMARY.get() to pageTheme.get(ForgeThemeColorKeys.ACCENT.get()),

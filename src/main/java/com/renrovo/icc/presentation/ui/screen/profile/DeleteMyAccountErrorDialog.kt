@@ -13,8 +13,8 @@ class DeleteMyAccountErrorDialog(private val model: ProfileScreenViewModel) {
         model.navigator.showErrorDialog(
             DialogData(
                 title = getTranslation(VocabularyKeys.ERROR),
-                text = getTranslation(VocabularyKeys.SOMETHING_WENT_WRONG),
-                okButtonText = getTranslation(VocabularyKeys.OK),
+                message = getTranslation(VocabularyKeys.SOMETHING_WENT_WRONG),
+                mainButtonText = getTranslation(VocabularyKeys.OK),
             )
         )
     }

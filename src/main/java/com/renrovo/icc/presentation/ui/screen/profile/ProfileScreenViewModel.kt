@@ -291,13 +291,13 @@ class ProfileScreenViewModel(
             DialogData(
                 title = getTranslation(VocabularyKeys.UNSAVED_CHANGES_TITLE),
                 message = getTranslation(VocabularyKeys.UNSAVED_CHANGES_MESSAGE),
-                okText = getTranslation(VocabularyKeys.OK),
-                cancelText = getTranslation(VocabularyKeys.CANCEL),
-                onOk = {
+                mainButtonText = getTranslation(VocabularyKeys.OK),
+                secondaryButtonText = getTranslation(VocabularyKeys.CANCEL),
+                mainButtonClicked = {
                     dialogState.value = DialogState()
                     onConfirm()
                 },
-                onCancel = {
+                onSecondaryButtonClicked = {
                     dialogState.value = DialogState()
                 }
             )
@@ -654,9 +654,9 @@ class ProfileScreenViewModel(
             DialogData(
                 title = getTranslation(VocabularyKeys.TITLE_LOGOUT),
                 message = getTranslation(VocabularyKeys.MESSAGE_LOGOUT_CONFIRM),
-                okText = getTranslation(VocabularyKeys.CTA_LOGOUT_CONFIRM),
-                cancelText = getTranslation(VocabularyKeys.CANCEL),
-                onOk = {
+                mainButtonText = getTranslation(VocabularyKeys.CTA_LOGOUT_CONFIRM),
+                secondaryButtonText = getTranslation(VocabularyKeys.CANCEL),
+                mainButtonClicked = {
                     execute(_uiState) {
                         // The dialog is dismissed before the logout call. The resulting state
                         // holds a blank user but keeps the loaded teams and page.
@@ -675,7 +675,7 @@ class ProfileScreenViewModel(
                         )
                     }
                 },
-                onCancel = { dialogState.value = DialogState() }
+                onSecondaryButtonClicked = { dialogState.value = DialogState() }
             )
         )
     }
@@ -711,9 +711,9 @@ class ProfileScreenViewModel(
             DialogData(
                 title = getTranslation(VocabularyKeys.DELETE_ACCOUNT),
                 message = getTranslation(VocabularyKeys.MESSAGE_DELETE_ACCOUNT_CONFIRM),
-                okText = getTranslation(VocabularyKeys.CTA_DELETE_ACCOUNT_CONFIRM),
-                cancelText = getTranslation(VocabularyKeys.CANCEL),
-                onOk = {
+                mainButtonText = getTranslation(VocabularyKeys.CTA_DELETE_ACCOUNT_CONFIRM),
+                secondaryButtonText = getTranslation(VocabularyKeys.CANCEL),
+                mainButtonClicked = {
                     val currentSuccessState = (_uiState.value as? UiState.Success)
                     _showLoader.value = true
                     execute(_uiState) {
@@ -735,7 +735,7 @@ class ProfileScreenViewModel(
                         )
                     }
                 },
-                onCancel = { dialogState.value = DialogState() }
+                onSecondaryButtonClicked = { dialogState.value = DialogState() }
             )
         )
     }
