@@ -3,7 +3,7 @@ package com.renrovo.icc.data.repository
 import com.renrovo.icc.data.datasource.SportzInteractiveDatasource
 import com.renrovo.icc.domain.entity.sport.StandingsEntity
 
-internal class StandingsRepositoryImpl(
+class StandingsRepositoryImpl(
     private val sportzDatasource: SportzInteractiveDatasource
 ): StandingsRepository {
     /**
@@ -11,6 +11,6 @@ internal class StandingsRepositoryImpl(
      * the caller.
      */
     override suspend fun getStandings(tournamentSlug: String): StandingsEntity {
-        return sportzDatasource.getStandings(tournamentSlug = tournamentSlug)
+        return sportzDatasource.getStandings(tournamentId = tournamentSlug)
     }
 }

@@ -19,7 +19,7 @@ import com.renrovo.icc_common.presentation.common.components.LayoutTitle
 import com.renrovo.icc_common.presentation.theme.IccTheme
 import com.renrovo.icc_common.presentation.theme.themed
 
-class EditorialListRenderer(
+open class EditorialListRenderer(
     private val entity: EditorialListEntity
 ) : ModuleItemRenderer<EditorialListEntity>() {
 
@@ -49,7 +49,7 @@ class EditorialListRenderer(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            LayoutTitle(text = entity.title)
+            LayoutTitle(titleKey = entity.title)
       
             // Exhaustive over Layout, so a new layout needs a branch here to compile.
             when (entity.layout) {

@@ -35,7 +35,7 @@ import com.renrovo.icc_common.presentation.theme.themed
 import com.renrovo.icc_common.vocabulary.VocabularyKeys
 import com.renrovo.icc_common.vocabulary.getTranslation
 
-internal class MobilePlayerAwardsRenderer(private val entity: MobilePlayerAwardsEntity) : ModuleItemRenderer<MobilePlayerAwardsEntity>() {
+class MobilePlayerAwardsRenderer(private val entity: MobilePlayerAwardsEntity) : ModuleItemRenderer<MobilePlayerAwardsEntity>() {
     @Composable
     override fun Render(lazyItemScope: LazyItemScope, modifier: Modifier) {
         val id = entity.playerId.orEmpty()
@@ -115,7 +115,7 @@ internal class MobilePlayerAwardsRenderer(private val entity: MobilePlayerAwards
             horizontalAlignment = Alignment.Start,
         ) {
             LayoutTitle(
-                title = entity.moduleTitle,
+                titleKey = entity.moduleTitle,
                 style = IccTheme.typography.h3Bold()
             )
             // The caller's modifier applies to this inner column, not to the outer one that holds
@@ -202,7 +202,7 @@ internal class MobilePlayerAwardsRenderer(private val entity: MobilePlayerAwards
                                 viewModel.awardNavigationCtaClicked(entity.ctaLink)
                             }
                         },
-                        backgroundColor = Color.Transparent,
+                        containerColor = Color.Transparent,
                         contentColor = Color(0xFFDBE0E4),
                         borderColor = IccTheme.colors.main.themed(),
                         icon = forwardIcon,

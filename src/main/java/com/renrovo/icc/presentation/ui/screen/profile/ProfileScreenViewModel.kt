@@ -48,11 +48,11 @@ import kotlinx.serialization.json.Json
 class ProfileScreenViewModel(
     navigator: Navigator,
     authRepository: AuthRepository,
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     private val countriesRepository: CountriesRepository,
     private val teamsRepository: TeamsRepository,
-    private val moengageSDKTracker: MoEngageSDKTracker,
-    private val ticketListingRepository: TicketListingRepository,
+    internal val moengageSDKTracker: MoEngageSDKTracker,
+    internal val ticketListingRepository: TicketListingRepository,
     private val pushManager: PushManager,
 ) : BasePageViewModel<ProfileUiState>(navigator, authRepository), Navigator by navigator {
 
@@ -61,11 +61,11 @@ class ProfileScreenViewModel(
     private var initialMarketingInfo: MarketingInfo? = null
     private var initialProfileInfo: ProfileInfo? = null
 
-    private var teamsList: List<TeamSportEntity>? = null
+    internal var teamsList: List<TeamSportEntity>? = null
 
     val isLoggedIn = authRepository.listenAuthState()
 
-    private val _suppressAutoLogin = MutableStateFlow(false)
+    internal val _suppressAutoLogin = MutableStateFlow(false)
     val suppressAutoLogin: StateFlow<Boolean> = _suppressAutoLogin
 
     fun suppressAutoLoginOnce() {
@@ -73,14 +73,14 @@ class ProfileScreenViewModel(
     }
 
 
-    private val _autoLoginEnabled = MutableStateFlow(true)
+    internal val _autoLoginEnabled = MutableStateFlow(true)
 
     private val _uiState = MutableStateFlow<UiState<ProfileUiState>>(UiState.Loading())
     override fun getUiState(): Flow<UiState<ProfileUiState>> {
         return _uiState
     }
 
-    private val _showLoader = MutableStateFlow(false)
+    internal val _showLoader = MutableStateFlow(false)
     fun getShowLoader(): StateFlow<Boolean> = _showLoader
 
     private val _toastEvents = MutableSharedFlow<ToastEvent>()
@@ -95,7 +95,7 @@ class ProfileScreenViewModel(
     private val _hasPreferenceUnsavedChanges = MutableStateFlow(false)
     val hasPreferenceUnsavedChanges: StateFlow<Boolean> = _hasPreferenceUnsavedChanges
 
-    private var pageEntity: PageEntity? = null
+    internal var pageEntity: PageEntity? = null
 
     init {
         viewModelScope.launch {
@@ -291,13 +291,13 @@ class ProfileScreenViewModel(
             DialogData(
                 title = getTranslation(VocabularyKeys.UNSAVED_CHANGES_TITLE),
                 message = getTranslation(VocabularyKeys.UNSAVED_CHANGES_MESSAGE),
-                okText = getTranslation(VocabularyKeys.OK),
-                cancelText = getTranslation(VocabularyKeys.CANCEL),
-                onOk = {
+                mainButtonText = getTranslation(VocabularyKeys.OK),
+                secondaryButtonText = getTranslation(VocabularyKeys.CANCEL),
+                mainButtonClicked = {
                     dialogState.value = DialogState()
                     onConfirm()
                 },
-                onCancel = {
+                onSecondaryButtonClicked = {
                     dialogState.value = DialogState()
                 }
             )
@@ -654,9 +654,9 @@ class ProfileScreenViewModel(
             DialogData(
                 title = getTranslation(VocabularyKeys.TITLE_LOGOUT),
                 message = getTranslation(VocabularyKeys.MESSAGE_LOGOUT_CONFIRM),
-                okText = getTranslation(VocabularyKeys.CTA_LOGOUT_CONFIRM),
-                cancelText = getTranslation(VocabularyKeys.CANCEL),
-                onOk = {
+                mainButtonText = getTranslation(VocabularyKeys.CTA_LOGOUT_CONFIRM),
+                secondaryButtonText = getTranslation(VocabularyKeys.CANCEL),
+                mainButtonClicked = {
                     execute(_uiState) {
                         // The dialog is dismissed before the logout call. The resulting state
                         // holds a blank user but keeps the loaded teams and page.
@@ -675,7 +675,7 @@ class ProfileScreenViewModel(
                         )
                     }
                 },
-                onCancel = { dialogState.value = DialogState() }
+                onSecondaryButtonClicked = { dialogState.value = DialogState() }
             )
         )
     }
@@ -711,9 +711,9 @@ class ProfileScreenViewModel(
             DialogData(
                 title = getTranslation(VocabularyKeys.DELETE_ACCOUNT),
                 message = getTranslation(VocabularyKeys.MESSAGE_DELETE_ACCOUNT_CONFIRM),
-                okText = getTranslation(VocabularyKeys.CTA_DELETE_ACCOUNT_CONFIRM),
-                cancelText = getTranslation(VocabularyKeys.CANCEL),
-                onOk = {
+                mainButtonText = getTranslation(VocabularyKeys.CTA_DELETE_ACCOUNT_CONFIRM),
+                secondaryButtonText = getTranslation(VocabularyKeys.CANCEL),
+                mainButtonClicked = {
                     val currentSuccessState = (_uiState.value as? UiState.Success)
                     _showLoader.value = true
                     execute(_uiState) {
@@ -735,12 +735,12 @@ class ProfileScreenViewModel(
                         )
                     }
                 },
-                onCancel = { dialogState.value = DialogState() }
+                onSecondaryButtonClicked = { dialogState.value = DialogState() }
             )
         )
     }
 
-    private fun emptyUser(): UserInfo {
+    internal fun emptyUser(): UserInfo {
         return UserInfo("", "", "", "", null, null)
     }
 

@@ -46,11 +46,11 @@ class SplashViewModel(
     navigator: Navigator,
     authRepository: AuthRepository,
     private val application: Application,
-    private val tournamentsRepository: TournamentsRepository,
-    private val teamsRepository: TeamsRepository,
-    private val nightwatchRepository: NightwatchRepository,
-    private val deeplinkRepository: DeeplinkRepository,
-    private val ticketListingRepository: TicketListingRepository,
+    internal val tournamentsRepository: TournamentsRepository,
+    internal val teamsRepository: TeamsRepository,
+    internal val nightwatchRepository: NightwatchRepository,
+    internal val deeplinkRepository: DeeplinkRepository,
+    internal val ticketListingRepository: TicketListingRepository,
     private val networkMonitor: NetworkMonitor,
     private val ticketCachePref: TicketCachePref,
     private val consentPrefs: ConsentPrefs,
@@ -58,7 +58,7 @@ class SplashViewModel(
 
     private val TAG = "SplashViewModel"
 
-    private var deeplink: String? = null
+    internal var deeplink: String? = null
     private var shouldPreventLoading: Boolean = false
     private var shouldShowWarning: Boolean = false
     private var onboardingPagePath: String? = null
@@ -112,7 +112,7 @@ class SplashViewModel(
         // With no network but cached tickets, skip configuration and go straight to the offline
         // ticket list. Splash is popped inclusively so back does not return to it, and the return
         // keeps the online load from running.
-        if (!networkMonitor.isOnline && ticketCachePref.isTicketCacheAvailable()) {
+        if (!networkMonitor.isOnline() && ticketCachePref.isTicketCacheAvailable()) {
             viewModelScope.launch {
                 loadVocabulary()
                 // This path ends the splash trace here because onCleared only stops a trace that
@@ -190,7 +190,7 @@ class SplashViewModel(
 
     private suspend fun loadVocabulary() {
         executeWithFirebaseMetrics(Metric.VocabToolLoad) {
-            initVocabularies()
+            loadForgeVocabulary()
             Logger.i("Splash", "Vocabularies reload requested")
         }
     }
@@ -340,6 +340,7 @@ class SplashViewModel(
                     teamsRepository.getAllGameTypes()
                     teamsRepository.getTeamsByGameType()
                 }
+                cacheInitialData(this)
             }
         }
     }
