@@ -133,7 +133,7 @@ class MobileMomentsRenderer(
             }
             val dataSourceType = BlazeDataSourceType.Labels(
                 orderType = BlazeOrderType.RECENTLY_UPDATED_FIRST,
-                shouldInclude = mainLabelsWidget,
+                blazeWidgetLabel = mainLabelsWidget,
                 shouldIncludeOneOf = personalizedLabel,
                 advancedOrderType = advanceOrderTypeMoments,
             )

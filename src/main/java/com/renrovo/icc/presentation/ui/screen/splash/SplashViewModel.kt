@@ -348,6 +348,7 @@ class SplashViewModel(
     private fun initBlaze(wscKey: String) {
         BlazeSDK.init(
             apiKey = wscKey, cachingSize = 512, cachingLevelConfig = BlazeCachingLevel.DEFAULT, blazeInitListener = blazeInitListener(),
+            playerEntryPointDelegate = SplashViewModelBlazeDelegate(),
             completionBlock = { Logger.d("BlazeSDK", "BlazeSDK.init completionBlock") },
             errorBlock = { error ->
                 Logger.d("BlazeSDK", "BlazeSDK.init errorBlock -> , Init Error = ${error}")

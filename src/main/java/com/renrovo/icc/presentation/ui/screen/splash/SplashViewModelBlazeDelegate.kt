@@ -16,19 +16,19 @@ internal class SplashViewModelBlazeDelegate : BlazePlayerEntryPointDelegate {
      */
     override fun onTriggerCustomActionButton(
         playerType: BlazePlayerType,
-        storyId: String,
+        storyId: String?,
         buttonModel: BlazePlayerCustomActionButtonParams,
     ) = super.onTriggerCustomActionButton(playerType, storyId, buttonModel)
 
-    override fun onTriggerCTA(playerType: BlazePlayerType, storyId: String, ctaType: BlazeCTAActionType, link: String) =
+    override fun onTriggerCTA(playerType: BlazePlayerType, storyId: String?, ctaType: BlazeCTAActionType, link: String) =
         super.onTriggerCTA(playerType, storyId, ctaType, link)
 
-    override fun onShareClicked(playerType: BlazePlayerType, storyId: String, shareableItem: BlazeShareParams) =
+    override fun onShareClicked(playerType: BlazePlayerType, storyId: String?, shareableItem: BlazeShareParams) =
         super.onShareClicked(playerType, storyId, shareableItem)
 
     override fun onPlayerEventTriggered(
         playerType: BlazePlayerType,
-        storyId: String,
+        storyId: String?,
         event: BlazePlayerEvent
     ) = super.onPlayerEventTriggered(playerType, storyId, event)
 
@@ -38,28 +38,28 @@ internal class SplashViewModelBlazeDelegate : BlazePlayerEntryPointDelegate {
      */
     override fun onDataLoadComplete(
         playerType: BlazePlayerType,
-        storyId: String,
+        storyId: String?,
         storyCount: Int,
         errorType: BlazeResult<Unit>
     ) = super.onDataLoadComplete(playerType, storyId, storyCount, errorType)
 
-    override fun onPlayerDidDismiss(playerType: BlazePlayerType, storyId: String) =
+    override fun onPlayerDidDismiss(playerType: BlazePlayerType, storyId: String?) =
         super.onPlayerDidDismiss(playerType, storyId)
 
-    override fun onPlayerDidAppear(playerType: BlazePlayerType, storyId: String) =
+    override fun onPlayerDidAppear(playerType: BlazePlayerType, storyId: String?) =
         super.onPlayerDidAppear(playerType, storyId)
 
-    override fun onDataLoadStarted(playerType: BlazePlayerType, storyId: String) =
+    override fun onDataLoadStarted(playerType: BlazePlayerType, storyId: String?) =
         super.onDataLoadStarted(playerType, storyId)
 
     override fun onSearchButtonClicked(
         playerType: BlazePlayerType,
-        storyId: String
+        storyId: String?
     ) = super.onSearchButtonClicked(playerType, storyId)
 
     override fun onTriggerPlayerBodyTextLink(
         playerType: BlazePlayerType,
-        storyId: String,
+        storyId: String?,
         link: String
     ) = super.onTriggerPlayerBodyTextLink(playerType, storyId, link)
 
@@ -68,7 +68,7 @@ internal class SplashViewModelBlazeDelegate : BlazePlayerEntryPointDelegate {
      */
     override fun onReadStatusChanged(
         playerType: BlazePlayerType,
-        storyId: String,
+        storyId: String?,
         currentStoryId: String,
         isStoryRead: Boolean,
         readStates: Map<String, Boolean>
