@@ -15,26 +15,26 @@ import com.google.ads.interactivemedia.pal.NonceRequest
  * is a vararg placed after defaulted parameters, callers usually pass it by name with the spread
  * operator, as the secondary constructor does.
  */
-class DivaExtraParams(
-    var networkError :String = "Network error",
-    var params: HashMap<String, String>? = null,
-    var deepLinkType: DeepLinkType = DeepLinkType.relative,
-    var deepLinkValue: String? = null,
-    var preferredAudioTrackName: String = "",
-    var preferredCCTrackName: String = "",
-    var hdrMode: Boolean = true,
-    var playerMode: PlayerMode = PlayerMode.FULLSCREEN,
-    val loop:Boolean = false,
-    var daiImaAdTagParameters: Map<String, String> = emptyMap(),
-    var analyticsCustomTagGenerator: ((VideoMetadataClean) -> Map<String, String>)? = null,
-    var analyticsCustomContentDimensionGenerator: ((VideoMetadataClean) -> ArrayList<String>)? = null,
-    var videoMetaDataMap: ((VideoMetadata) -> VideoMetadata)? = null,
-    var ssaiParameters: HashMap<String, String>? = null,
-    var entitlementPayloadMap: ((EntitlementType, Map<String, Any>) -> Map<String, Any>)? = null,
-    var palNonceRequestMap: ((NonceRequest.Builder) -> NonceRequest.Builder)? = null,
-    var appName: String? = null,
-    var appVersion: String? = null,
-    var customVideoIdFormat: CustomVideoIdFormat? = null,
+open class DivaExtraParams(
+    open var networkError :String = "Network error",
+    open var params: HashMap<String, String>? = null,
+    open var deepLinkType: DeepLinkType = DeepLinkType.relative,
+    open var deepLinkValue: String? = null,
+    open var preferredAudioTrackName: String = "",
+    open var preferredCCTrackName: String = "",
+    open var hdrMode: Boolean = true,
+    open var playerMode: PlayerMode = PlayerMode.FULLSCREEN,
+    open val loop:Boolean = false,
+    open var daiImaAdTagParameters: Map<String, String> = emptyMap(),
+    open var analyticsCustomTagGenerator: ((VideoMetadataClean) -> Map<String, String>)? = null,
+    open var analyticsCustomContentDimensionGenerator: ((VideoMetadataClean) -> ArrayList<String>)? = null,
+    open var videoMetaDataMap: ((VideoMetadata) -> VideoMetadata)? = null,
+    open var ssaiParameters: HashMap<String, String>? = null,
+    open var entitlementPayloadMap: ((EntitlementType, Map<String, Any>) -> Map<String, Any>)? = null,
+    open var palNonceRequestMap: ((NonceRequest.Builder) -> NonceRequest.Builder)? = null,
+    open var appName: String? = null,
+    open var appVersion: String? = null,
+    open var customVideoIdFormat: CustomVideoIdFormat? = null,
     vararg val apisListeners: IDivaCallback
 ) {
     /**

@@ -82,6 +82,36 @@ class DivaExtraParamsMobile (
             bitratePreferences = null
     )
 
+    // Form used by the host app: the deep link comes as playEvents/startAt, the SSAI parameters as
+    // customParams, and the host's listeners as one array. The exit, fullscreen and picture in
+    // picture hooks are kept here and reached by the adapter once the fragment exists.
+    constructor(
+            playEvents: DeepLinkType,
+            startAt: String? = null,
+            onExit: (() -> Unit)? = null,
+            onFullscreenChange: ((Boolean) -> Unit)? = null,
+            onPictureInPicture: ((Boolean) -> Unit)? = null,
+            customParams: Map<String, String>? = null,
+            entitlementPayloadMap: ((EntitlementType, Map<String, Any>) -> Map<String, Any>)? = null,
+            iDivaCallbacks: Array<IDivaCallback> = emptyArray(),
+    ) : this(
+            deepLinkType = playEvents,
+            deepLinkValue = startAt,
+            ssaiParameters = customParams?.let { HashMap(it) },
+            entitlementPayloadMap = entitlementPayloadMap,
+            bitratePreferences = null,
+            apisListeners = *iDivaCallbacks
+    ) {
+        this.onExit = onExit
+        this.onFullscreenChange = onFullscreenChange
+        this.onPictureInPicture = onPictureInPicture
+    }
+
+    // Host hooks; null when the host did not give one.
+    var onExit: (() -> Unit)? = null
+    var onFullscreenChange: ((Boolean) -> Unit)? = null
+    var onPictureInPicture: ((Boolean) -> Unit)? = null
+
     // This property is not passed to the base class, so code that only sees a DivaExtraParams
     // cannot read it. It stays mutable, and null is a valid value.
     var bitratePreferences: BitratePreferences? = bitratePreferences

@@ -22,7 +22,7 @@ class DivaEngineSupportFeatures3(private val engine: DivaEngine) : IPluginListen
             if (!isSmartphone && !engine.uiService.tabletOverlayActive) {
                 // Posted to the main handler, so tracking and activation happen later on the main
                 // thread, though tabletOverlayActive is checked now.
-                DivaHandlers.getMain().post {
+                DivaHandlers.main.post {
                     engine.analyticOverlayService.trackMenuOpen()
 
                     // Activate overlay and then sync menu tab...

@@ -36,21 +36,21 @@ object AllocationTracker {
         }.joinToString("\n  ")
     }
 
-    fun plus(event: Event<*>) {
+    operator fun plus(event: Event<*>) {
         if (!DEBUG) return
         val key = generate()
         event.debugKey = "Stream $key"
         plus(event.debugKey!!)
     }
 
-    fun plus(sub: Subscription<*>) {
+    operator fun plus(sub: Subscription<*>) {
         if (!DEBUG) return
         val key = generate()
         sub.debugKey = "Subscription $key"
         plus(sub.debugKey!!)
     }
 
-    fun minus(sub: Subscription<*>) {
+    operator fun minus(sub: Subscription<*>) {
         if (!DEBUG) return
         if (sub.debugKey != null) {
             minus(sub.debugKey!!)
@@ -59,7 +59,7 @@ object AllocationTracker {
         }
     }
 
-    fun minus(event: Event<*>) {
+    operator fun minus(event: Event<*>) {
         if (!DEBUG) return
         if (event.debugKey != null) {
             minus(event.debugKey!!)

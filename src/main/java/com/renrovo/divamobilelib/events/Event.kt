@@ -3,6 +3,83 @@ package com.renrovo.divamobilelib.events
 import com.renrovo.divamobilelib.utils.DivaHandlers
 
 /**
+ * A stream of values. Handlers are called synchronously, in subscription order, on the thread
+ * that triggers. The latest value is kept so late subscribers can ask for it.
+ */
+open class Event<T> : Disposable {
+
+    var debugKey: String? = null
+
+    /** Disposed together with this event. */
+    val disposables: MutableList<Disposable> = mutableListOf()
+
+    private val subscriptions: MutableList<Subscription<T>> = mutableListOf()
+
+    private var hasValue = false
+    private var lastValue: T? = null
+
+    init {
+        AllocationTracker.plus(this)
+    }
+
+    /** The latest triggered value, or null when nothing was triggered yet. */
+    val value: T?
+        get() = lastValue
+
+    fun trigger(value: T) {
+        lastValue = value
+        hasValue = true
+        // a copy, so handlers may unsubscribe while being called
+        for (s in subscriptions.toList()) {
+            if (!s.isDisposed) s.handler(value)
+        }
+    }
+
+    /** Calls block with the latest value, only when one was triggered. */
+    fun last(block: (T) -> Unit) {
+        if (hasValue) {
+            @Suppress("UNCHECKED_CAST")
+            block(lastValue as T)
+        }
+    }
+
+    fun subscribe(handler: (T) -> Unit): Subscription<T> = subscribe(null, false, handler)
+
+    fun subscribe(alsoFirst: Boolean, handler: (T) -> Unit): Subscription<T> = subscribe(null, alsoFirst, handler)
+
+    fun subscribe(target: Any?, handler: (T) -> Unit): Subscription<T> = subscribe(target, false, handler)
+
+    /**
+     * With alsoFirst, the handler gets the latest value at once (when there is one).
+     */
+    fun subscribe(target: Any?, alsoFirst: Boolean, handler: (T) -> Unit): Subscription<T> {
+        val s = Subscription(this, target, handler)
+        AllocationTracker.plus(s)
+        subscriptions.add(s)
+        if (alsoFirst) last(handler)
+        return s
+    }
+
+    /** Removes every handler registered for target, or the subscription itself. */
+    fun unsubscribe(target: Any) {
+        for (s in subscriptions.filter { it.target === target || it === target }) s.dispose()
+    }
+
+    internal fun remove(subscription: Subscription<T>) {
+        subscriptions.remove(subscription)
+    }
+
+    override fun dispose() {
+        for (s in subscriptions.toList()) s.dispose()
+        subscriptions.clear()
+        val children = disposables.toList()
+        disposables.clear()
+        for (d in children) d.dispose()
+        AllocationTracker.minus(this)
+    }
+}
+
+/**
  * Merge the trigger inside a new Tuple
  *
  * @param a  first event in the list

@@ -88,7 +88,7 @@ class MediaPlayerCover @JvmOverloads constructor(context: Context, attrs: Attrib
             if(bytes != null){
                 // The callback's thread is not fixed here, so the view and cache are updated on
                 // the main thread.
-                DivaHandlers.getMain().post(Runnable {
+                DivaHandlers.main.post(Runnable {
                     image?.setImageBitmap(bytes)
                     uiService.setMediaPlayerCoverBitmap(bytes)
                 });
@@ -96,7 +96,7 @@ class MediaPlayerCover @JvmOverloads constructor(context: Context, attrs: Attrib
                 // A failed download clears the cached bitmap and posts another attempt with the
                 // same urls.
                 uiService.setMediaPlayerCoverBitmap(null)
-                DivaHandlers.getMain().post(Runnable {
+                DivaHandlers.main.post(Runnable {
                     downloadAndSetBackgroundImage()
                 })
             }

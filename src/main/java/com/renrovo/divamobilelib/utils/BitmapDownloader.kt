@@ -39,7 +39,7 @@ class BitmapDownloader: Disposable {
                     val newBag =localBag.copy(bitmap = bitmap, state = BagState.complete)
                     // The cache write and the event trigger run on the main thread, so callbacks
                     // are delivered there.
-                    DivaHandlers.getMain().post {
+                    DivaHandlers.main.post {
                         cache[url] = newBag
                         Logger.debug("Finished downloading " + url)
                         newBag.event.trigger(bitmap)

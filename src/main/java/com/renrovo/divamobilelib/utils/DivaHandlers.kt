@@ -15,9 +15,8 @@ class DivaHandlers : Disposable {
          */
         private var shared = DivaHandlers()
 
-        fun getMain(): Handler {
-            return shared.main
-        }
+        val main: Handler
+            get() = shared.main
 
         fun quit() {
             shared.dispose()

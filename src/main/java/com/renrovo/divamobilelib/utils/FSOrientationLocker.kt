@@ -67,7 +67,7 @@ class FSOrientationLocker : Disposable {
                         if (Settings.System.getInt(it.contentResolver, Settings.System.ACCELEROMETER_ROTATION) == 1) {
                             // Each qualifying reading posts its own delayed unlock, and each
                             // unlock pops one saved entry.
-                            DivaHandlers.getMain().postDelayed({ unlock() }, 500)
+                            DivaHandlers.main.postDelayed({ unlock() }, 500)
                         }
 
                     }

@@ -382,7 +382,7 @@ class DivaVideoListFragment(
                                     // On tablets the overlay is closed first and the switch
                                     // follows 500 ms later on the main thread.
                                     uiService.setTabletOverlayActive(false)
-                                    DivaHandlers.getMain().postDelayed({ videoSwitchRequest(VideoSwitchType.VideoList(it)) }, 500)
+                                    DivaHandlers.main.postDelayed({ videoSwitchRequest(VideoSwitchType.VideoList(it)) }, 500)
                                 }
                             }
                         }
