@@ -1,6 +1,7 @@
 package com.renrovo.divaboadapter
 
 import android.content.Context
+import android.content.res.Configuration
 import com.renrovo.divaboadapter.divaCallbacks.IDivaCallbacksEventBroadcaster
 import com.renrovo.divaboadapter.sessionid.SessionIdManager
 import com.renrovo.divacorelib.api.callbacks.IDivaCallbacks
@@ -252,6 +253,21 @@ class DivaBoAdapterMobile(
                         *mediaAnalyticsCallback,
                         mainPlayerApiListener
                     )
+
+                // The host's exit, fullscreen and picture in picture hooks follow the fragment.
+                conf.onExit?.let { onExit ->
+                    fragment.api.registerListener(object : IDivaCallbacks {
+                        override fun onDivaExit() = onExit()
+                    })
+                }
+                conf.onPictureInPicture?.let { hook ->
+                    fragment.onPictureInPictureModeChanged.subscribe { hook(it) }
+                }
+                conf.onFullscreenChange?.let { hook ->
+                    fragment.onConfigurationChanged.subscribe {
+                        hook(it.orientation == Configuration.ORIENTATION_LANDSCAPE)
+                    }
+                }
 
                 // Each poll asks this fragment to refresh its video metadata, using the polling
                 // interval from the settings' videoData.

@@ -93,7 +93,7 @@ class SignatureCheck {
             // Each byte becomes two upper-case hex digits, and negative bytes print unsigned, so
             // -1 gives FF. A 20-byte HMAC gives 40 characters.
             for (b in rawHmac) {
-                result.append(String.format("%02x", b).toUpperCase(Locale.getDefault()))
+                result.append(String.format("%02x", b).uppercase(Locale.getDefault()))
             }
             result.toString()
         } catch (e: Exception) {

@@ -17,7 +17,7 @@ enum class DVRType(val value: String) {
             try {
                 // valueOf matches the lowercase constant names, so input is lowercased first; any
                 // unknown name throws and falls back to full.
-                return DVRType.valueOf(string.toLowerCase(Locale.getDefault()))
+                return DVRType.valueOf(string.lowercase(Locale.getDefault()))
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 return DVRType.full

@@ -15,7 +15,7 @@ enum class HDRType {
         fun fromString(string: String): HDRType {
             // Only "hdr10" in any case maps to hdr10; empty, unknown and "none" strings all give
             // none.
-            return when(string.toLowerCase(Locale.getDefault())) {
+            return when(string.lowercase(Locale.getDefault())) {
                 "hdr10" -> HDRType.hdr10
                 else -> HDRType.none
             }

@@ -329,11 +329,11 @@ fun SettingCleanDefaults(culture: String): SettingClean {
         pushEngine = PushEngineCleanDefaults(),
         syncDataPanels = SyncDataPanelsCleanDefaults(),
         videoCast = VideoCastCleanDefaults(),
-        androidPlayer = AndroidPlayerConfigurationCleanDefaults(),
+        androidPlayerConfiguration = AndroidPlayerConfigurationCleanDefaults(),
         multiView = MultiViewCleanDefaults(),
-        contentRating = ContentRatingSettingCleanDefaults(),
-        melsaTor = MelsaTorSettingCleanDefault(),
-        spoilerTemplate = "",
+        contentRatingSetting = ContentRatingSettingCleanDefaults(),
+        melsaTorSetting = MelsaTorSettingCleanDefault(),
+        customTemplate = "",
         errorsHandling = ErrorsHandlingClean(),
     )
 }
@@ -428,9 +428,9 @@ fun MediaTrackingCleanDefaults() = MediaTrackingClean(
 @Suppress("FunctionName")
 fun LiveLikeCleanDefaults() = LiveLikeClean(
     clientId = "",
-    programId = "",
-    widgetId = "",
-    slowModeIntervalMs = false,
+    influencerChatButtonColor = "",
+    widgetThemeUrl = "",
+    chatEnabled = false,
 )
 
 @Suppress("FunctionName")

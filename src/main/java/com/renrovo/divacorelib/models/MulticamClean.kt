@@ -2,19 +2,19 @@ package com.renrovo.divacorelib.models
 
 import java.io.Serializable
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Clean data class for [Multicam].
  */
 data class MulticamClean(
-    @JsonKey("videoListUrl")
+    @SerializedName("videoListUrl")
     val videoListUrl: String = "",
-    @JsonKey("enable360Cameras")
+    @SerializedName("enable360Cameras")
     val enable360Cameras: Boolean = true,
-    @JsonKey("enableVRFor360Cameras")
+    @SerializedName("enableVRFor360Cameras")
     val enableVRFor360Cameras: Boolean = true,
-    @JsonKey("pitchViewEnabled")
+    @SerializedName("pitchViewEnabled")
     val pitchViewEnabled: Boolean = true
 ) : Serializable {
     /**

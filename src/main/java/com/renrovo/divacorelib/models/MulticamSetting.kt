@@ -2,22 +2,22 @@ package com.renrovo.divacorelib.models
 
 import java.io.Serializable
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other string fields, videoListUrl defaults to null, and MulticamSettingClean keeps it
  * nullable, so callers must still handle null.
  */
 data class MulticamSetting(
-    @JsonKey("enable360Cameras")
+    @SerializedName("enable360Cameras")
     val enable360Cameras: Boolean? = true,
-    @JsonKey("fallbackImage")
+    @SerializedName("fallbackImage")
     val fallbackImage: String? = "",
-    @JsonKey("fieldConfigUrl")
+    @SerializedName("fieldConfigUrl")
     val fieldConfigUrl: String? = "",
-    @JsonKey("isVREnabledFor360video")
+    @SerializedName("isVREnabledFor360video")
     val isVREnabledFor360video: Boolean? = true,
-    @JsonKey("videoListUrl")
+    @SerializedName("videoListUrl")
     val videoListUrl: String? = null
 ) : Serializable {
     companion object {

@@ -2,21 +2,21 @@ package com.renrovo.divacorelib.models
 
 import java.io.Serializable
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Clean data class for [MulticamSetting].
  */
 data class MulticamSettingClean(
-    @JsonKey("enable360Cameras")
+    @SerializedName("enable360Cameras")
     val enable360Cameras: Boolean = true,
-    @JsonKey("fallbackImage")
+    @SerializedName("fallbackImage")
     val fallbackImage: String = "",
-    @JsonKey("fieldConfigUrl")
+    @SerializedName("fieldConfigUrl")
     val fieldConfigUrl: String = "",
-    @JsonKey("isVREnabledFor360video")
+    @SerializedName("isVREnabledFor360video")
     val isVREnabledFor360video: Boolean = true,
-    @JsonKey("videoListUrl")
+    @SerializedName("videoListUrl")
     val videoListUrl: String? = null
 ) : Serializable {
     /**

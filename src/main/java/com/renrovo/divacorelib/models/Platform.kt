@@ -33,11 +33,11 @@ enum class Platform(val value: String) {
 		fun decode(data: Any?): Platform? {
 			data?.run {
 				// Locale.ROOT keeps lowercasing independent of the device locale.
-				val dataStr: String? = data.toString().toLowerCase(Locale.ROOT);
+				val dataStr: String? = data.toString().lowercase(Locale.ROOT);
 				for (d in values()) {
 					if (data === d) {
 						return d;
-					} else if (dataStr == d.toString().toLowerCase(Locale.ROOT)) {
+					} else if (dataStr == d.toString().lowercase(Locale.ROOT)) {
 						return d;
 					}
 				}

@@ -3,17 +3,17 @@ package com.renrovo.divacorelib.models
 import java.io.Serializable
 import java.math.BigDecimal
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so parsed data may leave any of them null despite the defaults.
  */
 data class Recommendation
-(@field:JsonName("feedUrl") val feedUrl: String? = "",
- @field:JsonName("videoListId") val videoListId: String? = "",
- @field:JsonName("autoLoadTime") val autoLoadTime: BigDecimal? = null,
- @field:JsonName("sortList") val sortList: Boolean? = true,
- @field:JsonName("redirectOnClick") val redirectOnClick: Boolean? = false) : Serializable {
+(@SerializedName("feedUrl") val feedUrl: String? = "",
+ @SerializedName("videoListId") val videoListId: String? = "",
+ @SerializedName("autoLoadTime") val autoLoadTime: BigDecimal? = null,
+ @SerializedName("sortList") val sortList: Boolean? = true,
+ @SerializedName("redirectOnClick") val redirectOnClick: Boolean? = false) : Serializable {
 
 
 

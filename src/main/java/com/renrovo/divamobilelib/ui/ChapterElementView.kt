@@ -114,7 +114,7 @@ class ChapterElementView @JvmOverloads constructor(context: Context,
 
         // Live chapters show the translated "diva_live" label, upper-cased in the default locale.
         // If the dictionary or the key is missing, the text is null and shows as empty.
-        durationTextView.text = if (chapter.isLive) dictionary?.getTranslation("diva_live")?.toUpperCase(Locale.getDefault()) else DivaStrings.toTime(chapter.duration)
+        durationTextView.text = if (chapter.isLive) dictionary?.getTranslation("diva_live")?.uppercase(Locale.getDefault()) else DivaStrings.toTime(chapter.duration)
         durationTextView.visibility = View.VISIBLE
 
         updateSelectedItem(chapter)

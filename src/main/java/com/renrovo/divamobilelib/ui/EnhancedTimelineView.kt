@@ -98,7 +98,7 @@ class EnhancedTimelineView @JvmOverloads constructor(
         scoreItem = pushService.scoreItem?.body as? PlayByPlayBodySrm
         // Only "A" selects list A. Null or any other value falls back to list B, while updteScore
         // falls back to side A.
-        when (opponent?.toUpperCase(Locale.getDefault())) {
+        when (opponent?.uppercase(Locale.getDefault())) {
             "A" -> timelineList = pushService.itemsOpponentA
             else -> timelineList = pushService.itemsOpponentB
         }
@@ -109,8 +109,8 @@ class EnhancedTimelineView @JvmOverloads constructor(
      * other than "A" or "B" always continue.
      */
     fun draw() {
-        if (opponent?.toUpperCase(Locale.getDefault()) == "A" && pushService.itemsOpponentA == null && scoreItem == null) return
-        if (opponent?.toUpperCase(Locale.getDefault()) == "B" && pushService.itemsOpponentB == null && scoreItem == null) return
+        if (opponent?.uppercase(Locale.getDefault()) == "A" && pushService.itemsOpponentA == null && scoreItem == null) return
+        if (opponent?.uppercase(Locale.getDefault()) == "B" && pushService.itemsOpponentB == null && scoreItem == null) return
 
         lastRefresh = 0
         downloader = uiService.timelineBitmapDownloader
@@ -233,7 +233,7 @@ class EnhancedTimelineView @JvmOverloads constructor(
         var team = score.opponentShortNameA
         var value = score.scoreA.toString()
         // Only "B" shows side B. Null or any other opponent shows side A.
-        when (opponent?.toUpperCase(Locale.getDefault())) {
+        when (opponent?.uppercase(Locale.getDefault())) {
             "B" -> {
                 team = score.opponentShortNameB
                 value = score.scoreB.toString()
@@ -311,7 +311,7 @@ class EnhancedTimelineView @JvmOverloads constructor(
         }
 
         // Without a score, side B stays hidden, while side A can still show its items.
-        if(scoreItem == null && opponent?.toUpperCase(Locale.getDefault()) == "B") {
+        if(scoreItem == null && opponent?.uppercase(Locale.getDefault()) == "B") {
             layoutParams.height = 0
             Views.hide(this)
             return false

@@ -13,7 +13,7 @@ enum class HighlightsMode constructor (val value: String) {
             return try {
                 // Matches constant names only, in any case: "short_filter" gives SHORT_FILTER, but
                 // "short" from getString gives NONE.
-                HighlightsMode.valueOf(string.toUpperCase(Locale.getDefault()))
+                HighlightsMode.valueOf(string.uppercase(Locale.getDefault()))
             } catch (e: IllegalArgumentException) {
                 HighlightsMode.NONE
             }
@@ -24,7 +24,7 @@ enum class HighlightsMode constructor (val value: String) {
             // Any exception, not only IllegalArgumentException, falls back to NONE, so unknown
             // input gives position 0.
             val setting = try {
-                HighlightsMode.valueOf(string.toUpperCase(Locale.getDefault()))
+                HighlightsMode.valueOf(string.uppercase(Locale.getDefault()))
             } catch (e: Exception) {
                 null
             } ?: HighlightsMode.NONE

@@ -268,7 +268,7 @@ class StringResolverModule {
                 continue
             }
             try {
-                val value = if (encoding.isNullOrEmpty() || encoding.toLowerCase(Locale.getDefault()) != "n") {
+                val value = if (encoding.isNullOrEmpty() || encoding.lowercase(Locale.getDefault()) != "n") {
                     // URLEncoder encodes " " as "+"; replace it with "%20" after encoding
                     val encodedParam: String = java.net.URLEncoder.encode(r.resolve(), "UTF-8").replace("\\+".toRegex(), "%20")
                     encodedParam
