@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.first
  * @param extraBufferCapacity The additional buffer capacity for the shared flow.
  * @param onBufferOverflow The overflow strategy for the shared flow.
  */
-internal open class DivaSharedFlowWrapper<T> private constructor(
+open class DivaSharedFlowWrapper<T> private constructor(
     private val logName : String,
     replay: Int = 0,
     extraBufferCapacity: Int = 0,

@@ -26,7 +26,7 @@ class SkipIntervalFeatureManager(val featureContext: FeatureContext) :
     // Intervals whose skip button has already been shown once
     private val autoHideTriggeredIntervals = mutableSetOf<SkipIntervalClean>()
 
-    override fun setExternalActivationStrategy(function: () -> Boolean) {
+    override fun setExternalActivationStrategy(function: (() -> Boolean)?) {
         super.setExternalActivationStrategy(function)
     }
 
