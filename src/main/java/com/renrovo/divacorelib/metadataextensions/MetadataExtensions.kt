@@ -75,12 +75,11 @@ const val VideoSourceInvalidURL = "__INVALID__URL__"
 val VideoSourceCleanInvalid: VideoSourceClean =
     VideoSourceClean(
         uri = VideoSourceInvalidURL,
-        manifestType = "INVALID",
         format = "INVALID",
         drm = VideoSourceDrmClean(),
         daiType = DaiType.none,
         hdrType = HdrType.none,
-        sizeByte = BigDecimal.valueOf(0),
+        offset = BigDecimal.valueOf(0),
     )
 
 /**
@@ -364,10 +363,11 @@ fun AndroidPlayerConfigurationCleanDefaults() = AndroidPlayerConfigurationClean(
 @Suppress("FunctionName")
 fun ContentRatingSettingCleanDefaults(): ContentRatingSettingClean {
     return ContentRatingSettingClean(
-        showActionThreshold = BigDecimal.valueOf(5000),
-        hideActionThreshold = BigDecimal.valueOf(2000),
+        durationTime = BigDecimal.valueOf(5000),
+        startTime = BigDecimal.valueOf(2000),
     )
 }
+
 
 @Suppress("FunctionName")
 fun VideoCastCleanDefaults(): VideoCastClean {
@@ -382,48 +382,18 @@ fun VideoCastCleanDefaults(): VideoCastClean {
 @Suppress("FunctionName")
 fun SyncDataPanelsCleanDefaults(): SyncDataPanelsClean {
     return SyncDataPanelsClean(
-        iconUrl = "",
-        templateName = DefaultTemplate.sideBySide,
-        title = "menu",
-        numericOrder = BigDecimal.valueOf(0),
-        templateUrl = "?templateName={p.currentTemplate}",
-        eventId = "",
-        actionApiName = "",
-        actionParameters = ""
+        maxLoadTime = BigDecimal.valueOf(0)
     )
 }
 
-@Suppress("FunctionName")
-fun PushEngineCleanDefaults() =
-    PushEngineClean(
-        activeClients = "",
-        analyticsAPIName = "OverlayLiteData",
-        analyticsTopic = "{v.EventID}.{d.Culture}",
-        analyticsWireOn = true,
-        eCommerceAPIName = "eCommerce",
-        eCommerceTopic = "{v.id}.{d.Culture}",
-        eCommerceWireOn = true,
-        editorialAPIName = "Editorial",
-        editorialTopic = "{v.id}.{d.Culture}",
-        editorialWireOn = true,
-        highLightWireOn = true,
-        playByPlayAPIName = "PlayByPlay",
-        playByPlayTopic = "{v.EventID}.{d.Culture}",
-        playByPlayWireOn = true
-    )
 
 @Suppress("FunctionName")
-fun MediaTrackingCleanDefaults() = MediaTrackingClean(
-    useAnalytics = "",
-    visibleUserParamLabel = "",
-    visibleUserName = "",
-    visibleUserOverlay = "",
-    locationConsent = null,
-    initFlare = null,
-    useBrowserStorage = null,
-    logCCTextValues = null,
-    analyticsTabs = null
-)
+fun PushEngineCleanDefaults() = PushEngineClean()
+
+
+@Suppress("FunctionName")
+fun MediaTrackingCleanDefaults() = MediaTrackingClean()
+
 
 @Suppress("FunctionName")
 fun LiveLikeCleanDefaults() = LiveLikeClean(
@@ -436,13 +406,14 @@ fun LiveLikeCleanDefaults() = LiveLikeClean(
 @Suppress("FunctionName")
 fun HighlightsCleanDefaults() =
     HighlightsClean(
-        categories = listOf(),
-        tags = listOf(),
-        players = listOf(),
-        teams = listOf(),
-        maxDuration = BigDecimal.valueOf(15000),
-        translations = mapOf()
+        shortFilter = listOf(),
+        mediumFilter = listOf(),
+        longFilter = listOf(),
+        liveFilter = listOf(),
+        defaultEventDuration = BigDecimal.valueOf(15000),
+        customEventDuration = mapOf()
     )
+
 
 @Suppress("FunctionName")
 fun EcommerceCleanDefaults() =
@@ -458,37 +429,22 @@ fun EcommerceCleanDefaults() =
 
 @Suppress("FunctionName")
 fun MultiViewCleanDefaults() = MultiViewClean(
-        maxViews = BigDecimal.valueOf(4), softMaxViews = BigDecimal.valueOf(-1)
+        maxInstances = BigDecimal.valueOf(4), maxBitrate = BigDecimal.valueOf(-1)
     )
+
 
 @Suppress("FunctionName")
 fun AlertsCleanDefaults() = AlertsClean(
-    templateName = "",
-    thresholdTime = BigDecimal.valueOf(60000),
-
-    thresholdTimeLoop = BigDecimal.valueOf(0),
-    visibilityTime = BigDecimal.valueOf(5000)
+    alertsPath = "",
+    pollingInterval = BigDecimal.valueOf(60000),
+    delayTime = BigDecimal.valueOf(0),
+    displayTime = BigDecimal.valueOf(5000)
 )
+
 
 @Suppress("FunctionName")
-fun ColoursCleanDefaults() =ColoursClean(
-    appBackground = "#CF030B",
-    appText = "#CF030B",
-    active = "#CF030B",
-    inactive = "#CF030B",
-    textActive = "#CF030B",
-    textInactive = "#CF030B",
-    thumbBackground = "#CF030B",
-    thumbColor = "#CF030B",
-    selection = "#CF030B",
-    highlight = "#CF030B",
-    lightTextColor = "#FFFFFF",
-    darkTextColor = "#000000",
-    edgeTextColorA2 = "#F8F8F8",
-    metaAltColorB2 = "#2CD45B",
-    metaMainColorB1 = "#2A2A2A",
-    activeOverlay = "#CF030B"
-)
+fun ColoursCleanDefaults() = ColoursClean()
+
 
 @Suppress("FunctionName")
 fun GeneralCleanDefaults(culture: String): GeneralClean {

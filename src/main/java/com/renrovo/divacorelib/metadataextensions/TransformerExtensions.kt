@@ -201,7 +201,7 @@ fun AudioTrack.toAudioTrackClean(): AudioTrackClean {
  * "eng", the result is "eng".
  */
 fun AudioTrackClean.localizedName(dictionary: DictionaryClean): String {
-    return getNotNullOrBlankTranslation(dictionary, this.id) ?: this.label.ifBlank { this.id }
+    return dictionary.getNotNullOrBlankTranslation(this.id) ?: this.label.ifBlank { this.id }
 }
 
 //endregion
@@ -596,6 +596,7 @@ fun VideoMetadata.toSortedSources(defaultSources: List<VideoSourceClean>): List<
             // filter out sources protected with fairplay DRM
             ?.filter { it.drm?.type != VideoSourceDrmType.fairplay }
             ?.map { it.toVideoSourceClean() }
+            .orEmpty()
     } else {
         // defaultSources goes through no fairplay filter and no conversion.
         defaultSources

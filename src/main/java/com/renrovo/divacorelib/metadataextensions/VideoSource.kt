@@ -1,5 +1,7 @@
 package com.renrovo.divacorelib.metadataextensions
 
+import com.renrovo.divacorelib.models.VideoSourceDrm
+
 data class VideoSource @JvmOverloads constructor(
         val formatString: String,
         val uri: String,

@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Both fields are nullable; the defaults give empty strings when they are omitted in Kotlin calls.
  */
-internal data class MelsaTor(
+data class MelsaTor(
     @SerializedName("vastUrl") val vastUrl: String? = "",
     @SerializedName("eventID") val eventID: String? = ""
 ) : Serializable {

@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Both fields are non-null, and default to empty strings rather than null.
  */
-internal data class MelsaTorClean(
+data class MelsaTorClean(
     @SerializedName("vastUrl") val vastUrl: String = "",
     @SerializedName("eventID") val eventID: String = ""
 ) : Serializable {

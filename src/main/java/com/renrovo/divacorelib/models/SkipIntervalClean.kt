@@ -7,7 +7,7 @@ import java.math.BigDecimal
 /**
  * All three numbers are non-null BigDecimals, which keep decimal values exactly as deserialized.
  */
-internal data class SkipIntervalClean(
+data class SkipIntervalClean(
     @SerializedName("start") val start: BigDecimal,
     @SerializedName("end") val end: BigDecimal,
     @SerializedName("autoHide") val autoHide: BigDecimal,

@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Every field is nullable, so a JSON null or a missing key can be represented here.
  */
-internal data class SocialSharing(
+data class SocialSharing(
     @SerializedName("message") val message: String? = "",
     @SerializedName("excludedSharingApps") val excludedSharingApps: List<String>? = null,
     @SerializedName("excludedNativeSharingApps") val excludedNativeSharingApps: List<String>? = null

@@ -7,7 +7,7 @@ import java.io.Serializable
  * Unlike SocialSharing, both exclusion lists are non-null and have no default, so callers must
  * supply them.
  */
-internal data class SocialSharingClean(
+data class SocialSharingClean(
     @SerializedName("message") val message: String = "",
     @SerializedName("excludedSharingApps") val excludedSharingApps: List<String>,
     @SerializedName("excludedNativeSharingApps") val excludedNativeSharingApps: List<String>

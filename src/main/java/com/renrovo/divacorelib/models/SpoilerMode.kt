@@ -3,7 +3,7 @@ package com.renrovo.divacorelib.models
 import com.google.gson.annotations.SerializedName
 
 @Suppress("unused")
-internal enum class SpoilerMode (val value: String) {
+enum class SpoilerMode (val value: String) {
 
     @SerializedName("notSpoiled")
     notSpoiled("notSpoiled"),

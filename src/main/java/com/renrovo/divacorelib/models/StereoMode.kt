@@ -3,7 +3,7 @@ package com.renrovo.divacorelib.models
 import com.google.gson.annotations.SerializedName
 
 @Suppress("unused")
-internal enum class StereoMode (val value: String) {
+enum class StereoMode (val value: String) {
 
     @SerializedName("none")
     none("none"),

@@ -4,10 +4,10 @@ import com.renrovo.divacorelib.exceptions.DivaException
 import com.renrovo.divacorelib.metadataextensions.needToRestartVideo
 import com.renrovo.divacorelib.metadataextensions.timeCodeInWithOffset
 import com.renrovo.divacorelib.metadataextensions.triminWithOffset
-import com.renrovo.divacorelib.metadataextensions.videoSourceCleanInvalid
+import com.renrovo.divacorelib.metadataextensions.VideoSourceCleanInvalid
 
 data class VideoMetadataExtended(val videoMetadata: VideoMetadataClean? = null,
-                                 val preferredVideoSource: VideoSourceClean = videoSourceCleanInvalid,
+                                 val preferredVideoSource: VideoSourceClean = VideoSourceCleanInvalid,
                                  val playbackState: PlaybackState? = null,
                                  val error: DivaException? = null) {
     private var triminWithOffsetCache = 0L
@@ -18,10 +18,10 @@ data class VideoMetadataExtended(val videoMetadata: VideoMetadataClean? = null,
      * metadata.
      */
     val triminWithOffset: Long
-        get() = videoMetadata?.let { triminWithOffset(it, preferredVideoSource.offset) } ?: 0
+        get() = videoMetadata?.let { it.triminWithOffset(preferredVideoSource.offset.toLong()) } ?: 0
 
     val timeCodeInWithOffset: Long
-        get() = videoMetadata?.let { timeCodeInWithOffset(it, preferredVideoSource.offset) } ?: 0
+        get() = videoMetadata?.let { it.timeCodeInWithOffset(preferredVideoSource.offset.toLong()) } ?: 0
 
     /**
      * Only chromecast and HDR modes count here. Other PlaybackState differences never force a
@@ -37,7 +37,7 @@ data class VideoMetadataExtended(val videoMetadata: VideoMetadataClean? = null,
      */
     fun needToRestartVideo(other: VideoMetadataExtended?): Boolean {
         return other == null
-                || videoMetadata?.let { needToRestartVideo(it, preferredVideoSource, other.videoMetadata, other.preferredVideoSource) } == true
+                || videoMetadata?.let { it.needToRestartVideo(preferredVideoSource, other.videoMetadata, other.preferredVideoSource) } == true
                 || other.error != error
                 || isPlaybackStateChanged(other.playbackState)
     }

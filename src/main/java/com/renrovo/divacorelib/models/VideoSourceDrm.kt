@@ -22,13 +22,13 @@ data class VideoSourceDrm(
     val licenseUrl: String? = "",
     /** Payload provider callback function */
     @SerializedName("originalPayloadProvider")
-    var originalPayloadProvider: (() -> Pair<String, String>?)? = null,
+    var originalPayloadProvider: (() -> Pair<String, String>)? = null,
     /** Payload provider callback function */
     @SerializedName("customPayloadProvider")
-    var customPayloadProvider: (() -> Pair<String, String>?)? = null,
+    var customPayloadProvider: (() -> Pair<String, String>)? = null,
     /** Token custom provider callback function */
     @SerializedName("customManifestTokenProvider")
-    var customManifestTokenProvider: (() -> String?)? = null
+    var customManifestTokenProvider: (() -> String)? = null
 ) : Serializable {
     /**
      * Java serialization compares this id with the one in the stream. Keep 123L unless earlier

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import java.util.Locale
 
-fun Map<String, String>.get(key: String, ignoreCase: Boolean = false): String? {
+operator fun Map<String, String>.get(key: String, ignoreCase: Boolean = false): String? {
     if (this.isEmpty()) {
         return null
     }

@@ -6,7 +6,7 @@ import com.renrovo.divacorelib.data.videometadata.toDivaException
 import com.renrovo.divacorelib.domain.shared.StringResolverModule
 import com.renrovo.divacorelib.exceptions.DivaException
 import com.renrovo.divacorelib.metadataextensions.toVideoMetadataClean
-import com.renrovo.divacorelib.metadataextensions.videoSourceCleanInvalid
+import com.renrovo.divacorelib.metadataextensions.VideoSourceCleanInvalid
 import com.renrovo.divacorelib.models.PlaybackState
 import com.renrovo.divacorelib.models.VideoMetadataClean
 import com.renrovo.divacorelib.models.VideoMetadataExtended
@@ -42,18 +42,18 @@ class VideoMetadataService(
 
     val videoMetadataChange = Event<Pair<VideoMetadataClean?, VideoMetadataClean?>>()
     /**
-     * A null value maps to videoSourceCleanInvalid rather than calling the selector.
+     * A null value maps to VideoSourceCleanInvalid rather than calling the selector.
      */
     var videoMetadata: VideoMetadataClean? by Delegates.observable(null) { _, oldValue: VideoMetadataClean?, newValue: VideoMetadataClean? ->
 
         oldVideoMetadataExtended = oldVideoMetadataExtended.copy(
             videoMetadata = oldValue,
-            videoSource = if (oldValue != null) videoSourceSelector(oldValue) else videoSourceCleanInvalid
+            videoSource = if (oldValue != null) videoSourceSelector(oldValue) else VideoSourceCleanInvalid
         )
 
         newVideoMetadataExtended = newVideoMetadataExtended.copy(
             videoMetadata = newValue,
-            videoSource = if (newValue != null) videoSourceSelector(newValue) else videoSourceCleanInvalid
+            videoSource = if (newValue != null) videoSourceSelector(newValue) else VideoSourceCleanInvalid
         )
 
         videoMetadataChange.trigger(Pair(oldValue, newValue))
@@ -84,7 +84,7 @@ class VideoMetadataService(
 
         if (clean == null) {
             newVideoMetadataExtended = newVideoMetadataExtended.copy(
-                videoSource = videoSourceCleanInvalid,
+                videoSource = VideoSourceCleanInvalid,
                 playbackState = newPlaybackState
             )
             needToRestart = false
@@ -123,8 +123,8 @@ class VideoMetadataService(
 
     internal fun videoSourceSelector(videoMetadata: VideoMetadataClean): VideoSourceClean {
 
-        // An empty sources list yields videoSourceCleanInvalid.
-        return videoMetadata.sources.firstOrNull() ?: videoSourceCleanInvalid
+        // An empty sources list yields VideoSourceCleanInvalid.
+        return videoMetadata.sources.firstOrNull() ?: VideoSourceCleanInvalid
     }
 
     private fun load(videoId: String, isChromecastMode: Boolean, isHDRMode: Boolean) {

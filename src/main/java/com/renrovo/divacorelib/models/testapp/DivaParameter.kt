@@ -45,7 +45,7 @@ class DivaParameter : Parcelable {
         entitlementUser = `in`.readString()
         // readMap fills the map passed in, so the map must exist first.
         csParams = hashMapOf()
-        `in`.readMap(csParams, null)
+        `in`.readMap(csParams!!, null)
         hdrMode = `in`.readSerializable() as Boolean
     }
 

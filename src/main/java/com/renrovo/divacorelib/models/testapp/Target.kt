@@ -18,7 +18,7 @@ class Target : Parcelable {
         // Ids sort as strings, so "10" comes before "9".
         tests = ArrayList(sectionMap.value
                 .sortedBy { t -> t.id }
-                .map { t -> Test(toTestCaseClean(t)) })
+                .map { t -> Test(t.toTestCaseClean()) })
     }
 
     constructor(`in`: Parcel) {

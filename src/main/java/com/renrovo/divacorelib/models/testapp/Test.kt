@@ -37,7 +37,7 @@ class Test(testCase: TestCaseClean) : Serializable {
             automatedTest = testCase.automated.joinToString()
             // A missing videoPolling throws NullPointerException, which the catch below does not
             // convert.
-            videoPolling = testCase.videoPolling!!
+            videoPolling = testCase.videoPolling!!.toLong()
         } catch (e: JSONException) {
             throw MalformedTestCasesException(e)
         }
