@@ -112,8 +112,8 @@ open class DivaApiModule internal constructor(val apis: DivaApisCommon) : Callba
      * Returns null while media analytics has no listeners, so callers can skip analytics work.
      */
     fun getMediaAnalyticsApi(): DivaMediaAnalyticApi? {
-        return if (apis.getMediaAnalytics().hasListeners())
-            apis.getMediaAnalytics()
+        return if (apis.mediaAnalytics.hasListeners())
+            apis.mediaAnalytics
         else
             null
     }

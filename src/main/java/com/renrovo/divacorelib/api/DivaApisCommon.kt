@@ -28,7 +28,7 @@ open class DivaApisCommon(private val sessionId: String? = null) : CallbackListe
         mediaAnalytics.receivePlaybackSessionID { player.playbackSessionID }
     }
 
-    fun loadAll(divaCallbacks: Array<IDivaCallback?>) {
+    fun loadAll(divaCallbacks: Array<out IDivaCallback?>) {
         for (callback in divaCallbacks) {
             // Null entries are skipped rather than failing.
             if (callback != null) {

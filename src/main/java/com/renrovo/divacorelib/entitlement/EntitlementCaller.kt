@@ -18,7 +18,7 @@ import org.json.JSONObject
 import java.io.IOException
 import java.util.UUID
 
-internal class EntitlementCaller(
+class EntitlementCaller(
     private val requestType: EntitlementRequestType,
     private val stringResolver: StringResolverModule? = null,
     private val isCastlab: Boolean = false,

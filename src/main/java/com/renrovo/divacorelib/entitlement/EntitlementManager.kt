@@ -21,7 +21,7 @@ import kotlin.properties.Delegates
  * @property entitlementProvider component that will do the call for this specific entitlement
  * @property scope coroutine scope used for async update
  */
-internal class EntitlementManager(
+class EntitlementManager(
     val entitlementProvider: IEntitlementProvider,
     val scope: CoroutineScope,
     val stringResolver: StringResolverModule

@@ -2,7 +2,7 @@ package com.renrovo.divacorelib.utils
 
 import java.util.Objects
 
-internal object DivaDebugger {
+object DivaDebugger {
 
     private const val TAG: String = "DivaDebugger"
     /**

@@ -24,7 +24,7 @@ import com.google.ads.interactivemedia.pal.NonceManager
  * }
  * ```
  */
-internal sealed class PalNonceManagerState {
+sealed class PalNonceManagerState {
     /**
      * Stato iniziale, prima di iniziare la chiamata.
      */

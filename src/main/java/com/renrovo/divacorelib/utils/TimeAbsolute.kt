@@ -9,7 +9,7 @@ import java.util.TimeZone
  * Questo oggetto fornisce metodi per parsare e formattare le date in diversi formati.
  * Supporta il formato "yyyyMMddHHmmssSSS" con timezone GMT e i formati UTC ISO 8601 con e senza millisecondi.
  */
-internal object TimeAbsolute {
+object TimeAbsolute {
     /**
      * Compact timestamp read as GMT, e.g. "20200101120000000" is 2020-01-01 12:00:00.000 GMT.
      */

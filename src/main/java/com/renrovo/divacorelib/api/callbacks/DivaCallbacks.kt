@@ -10,7 +10,7 @@ import com.renrovo.divacorelib.models.VideoMetadataClean
 /**
  * Each send method forwards its argument unchanged to every registered listener.
  */
-internal class DivaCallbacks: CallbackListener<IDivaCallbacks>() {
+class DivaCallbacks: CallbackListener<IDivaCallbacks>() {
 
     fun setTimelineIconsMinDistance(pixel: Int) {
         this.forEach { it.onTimelineMinDistanceReceived(pixel) }

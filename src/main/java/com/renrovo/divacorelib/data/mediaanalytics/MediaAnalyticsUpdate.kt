@@ -5,7 +5,7 @@ import com.renrovo.divacorelib.models.VideoMetadataClean
 import com.renrovo.divacorelib.models.VideoSourceClean
 import com.google.ads.interactivemedia.v3.api.AdsLoader
 
-internal class MediaAnalyticsUpdate(
+class MediaAnalyticsUpdate(
     val playerId: String = "",
     val action: Action
 ) {

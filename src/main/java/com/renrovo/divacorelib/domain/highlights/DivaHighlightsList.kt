@@ -12,7 +12,7 @@ import kotlin.math.max
  * Builds one entry per item whose body is a PlayByPlayBodyPbpCom; other items are skipped, but
  * each entry's index is still its position in items.
  */
-internal class DivaHighlightsList (
+class DivaHighlightsList (
     val items: List<PlayByPlay>,
     val highlightsType: HighlightType,
     val highlightsModel: HighlightsClean? = null

@@ -4,7 +4,7 @@ package com.renrovo.divacorelib.plugins.adplugin
  * These strings are the actual payload map keys. Changing a value changes which entry is read or
  * written, while renaming a constant does not.
  */
-internal object AdsPluginEventKeys {
+object AdsPluginEventKeys {
 
     const val AD_BREAK_ID: String = "adBreakId"
     const val AD_ID: String = "id"

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * BeaconingTrackingHandler handles beaconing urls
  * @property context the Android Context used to safely launch API calls in a Lifecycle bound context.
  */
-internal class BeaconingTrackingHandler(
+class BeaconingTrackingHandler(
     private val context: Context,
     private val apiMediaTailorProvider: IAdapterUrlProvider = HttpUrlProvider()
 ) {

@@ -1,0 +1,13 @@
+// Stand-in for the IMA SDK (com.google.ads.interactivemedia.v3), which is not served: only the
+// members the player calls. It serves no ad: every ad request ends in an "no ads" error event.
+package com.google.ads.interactivemedia.v3.api;
+
+import android.view.ViewGroup;
+
+public class AdDisplayContainer {
+    private ViewGroup adContainer;
+
+    public ViewGroup getAdContainer() { return adContainer; }
+
+    public void setAdContainer(ViewGroup adContainer) { this.adContainer = adContainer; }
+}
