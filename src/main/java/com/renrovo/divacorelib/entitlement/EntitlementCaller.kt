@@ -130,7 +130,7 @@ class EntitlementCaller(
     }
 
     fun getParameters(): Map<String, Any> {
-        log(JSONObject(params))
+        JSONObject(params).log()
         return params
     }
 
@@ -207,11 +207,11 @@ class EntitlementCaller(
                 params
             )
         )
-        log(JSONObject(params.toMap()))
+        JSONObject(params.toMap()).log()
 
         call = requestHandler.post(url, params) { err, res, bodyResponse ->
-            val statusCode = res?.code() ?: 0
-            call?.isCanceled?.let {
+            val statusCode = res?.code ?: 0
+            call?.isCanceled()?.let {
                 if (it) return@post
             }
             val retryStatus = networkErrorRetry.run(statusCode, maxRetryAttempts, currentRetryAttempt) {
@@ -226,7 +226,7 @@ class EntitlementCaller(
                 }
                 else -> {}
             }
-            if (res?.isSuccessful == true && res.body() != null) {
+            if (res?.isSuccessful == true && res.body != null) {
                 "Request success".d(tag = IEntitlementProvider.TAG)
                 val response = responseValidation(err, res, bodyResponse, secretTxt)
                 response?.let {
@@ -242,13 +242,13 @@ class EntitlementCaller(
         textResponse?.let {
             try {
                 responseObject = JSONObject(textResponse)
-                log(responseObject)
+                responseObject.log()
             } catch (e: Exception) {
                 "Response parse error".e(tag = IEntitlementProvider.TAG)
             }
         }
 
-        val url = res?.request()?.url().toString()
+        val url = res?.request?.url.toString()
 
         if (err != null) {
             "Network error".e(tag = IEntitlementProvider.TAG)
@@ -259,7 +259,7 @@ class EntitlementCaller(
         }
         if (!HttpRequestWrapper.responseValidate(res)) {
             "Invalid Response".e(tag = IEntitlementProvider.TAG)
-            val description = createErrorDescription(url, params, res?.message() ?: "Invalid Response")
+            val description = createErrorDescription(url, params, res?.message ?: "Invalid Response")
             return EntitlementResponse.Error(
                 EntitlementError(22, description)
             )

@@ -14,7 +14,8 @@ sealed class EntitlementRequestType(val value: String) {
     /**
      * Only Entitlement maps to processUrl; every other type maps to heartBeat.
      */
-    fun getEntitlementRequestType() =
+    val entitlementRequestType: EntitlementType
+        get() =
         when (this) {
             is Entitlement -> EntitlementType.processUrl
             is HeartBeat, is Download, is HeartBeatSeek -> EntitlementType.heartBeat

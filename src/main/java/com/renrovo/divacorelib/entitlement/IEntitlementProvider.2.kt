@@ -1,5 +1,6 @@
 package com.renrovo.divacorelib.entitlement
 
+import android.util.Log
 import org.json.JSONObject
 
 /**
@@ -19,4 +20,18 @@ fun JSONObject.log() {
     // The formatted text is built but not written anywhere
     IEntitlementProvider.TAG
     formatString()
+}
+
+/**
+ * Logs this text as an error under the given tag.
+ */
+fun String.e(tag: String) {
+    Log.e(tag, this)
+}
+
+/**
+ * Logs this text as debug output under the given tag.
+ */
+fun String.d(tag: String) {
+    Log.d(tag, this)
 }

@@ -1040,8 +1040,8 @@ fun UpNextClean.toVideoListItem() =
         id = itemId ?: "",
         title = title ?: "",
         caption = caption ?: "",
-        imageUrl = imageUrl ?: "",
-        isLive = false,
+        imgUrl = imageUrl ?: "",
+        live = false,
         ccBadge = false,
         adBadge = false
     )
@@ -1051,8 +1051,8 @@ fun RelatedItemClean.toVideoListItem() =
         id = itemId,
         title = title,
         caption = caption,
-        imageUrl = imgUrl,
-        isLive = false,
+        imgUrl = imgUrl,
+        live = false,
         ccBadge = ccBadge,
         adBadge = adBadge
     )
@@ -1062,8 +1062,8 @@ fun RelatedItem.toVideoListItem() =
         id = itemId ?: "",
         title = title ?: "",
         caption = caption ?: "",
-        imageUrl = imgUrl ?: "",
-        isLive = false,
+        imgUrl = imgUrl ?: "",
+        live = false,
         ccBadge = ccBadge ?: false,
         adBadge = adBadge ?: false
     )
@@ -1097,7 +1097,7 @@ fun VideoListClean.toDivaVideoList() =
     DivaVideoList(
         message = message,
         messageNoVideo = messageNoVideo,
-        menu = menu,
+        menuLabel = menu,
         id = id,
         behaviour = behaviour,
         isRecommended = isRecommended,
@@ -1112,7 +1112,7 @@ fun MediaListClean.toDivaVideoList() =
     DivaVideoList(
         message = rowTitle,
         messageNoVideo = noItemsMessage.toString(),
-        menu = menuLabel.toString(),
+        menuLabel = menuLabel.toString(),
         id = listId,
         behaviour = behavior,
         items = items.map { it.toVideoListItem() },
@@ -1130,8 +1130,8 @@ fun MediaListClean.toFirstDivaVideoListItem() =
             id = item.itemId,
             title = item.title,
             caption = item.caption.toString(),
-            imageUrl = item.imageUrl,
-            isLive = item.isLive,
+            imgUrl = item.imageUrl,
+            live = item.isLive,
             ccBadge = item.ccBadge == true,
             adBadge = item.adBadge == true
         )
@@ -1145,15 +1145,15 @@ fun MediaListItemClean.toVideoListItem() =
             id = itemId,
             title = title,
             caption = caption.toString(),
-            imageUrl = imageUrl,
-            isLive = isLive,
+            imgUrl = imageUrl,
+            live = isLive,
             ccBadge = ccBadge == true,
             adBadge = adBadge == true,
             channelLogo = channelLogo,
             channelDescription = channelDescription,
             entitledToView = entitledToView,
-            lockicon = lockicon,
-            locktext = locktext
+            lockIcon = lockicon,
+            lockText = locktext
     )
 
 /**
@@ -1164,8 +1164,8 @@ fun MRSSModel.toVideoListItem() =
         id = id,
         title = title,
         caption = description,
-        isLive = live,
-        imageUrl = videoThumbnail,
+        live = live,
+        imgUrl = videoThumbnail,
         ccBadge = ccBadge,
         adBadge = adBadge
     )

@@ -144,12 +144,12 @@ abstract class ExoPlayerSourceProviderCore constructor(
             getTAG()
 
             try {
-                mediaDrm?.setPropertyString("securityLevel", WidevineSecurityLevel.L1.getValue())
+                mediaDrm?.setPropertyString("securityLevel", WidevineSecurityLevel.L1.value)
             } catch (e: Exception) {
                 // L1 can't be set, fall back to L3
                 getTAG()
 
-                mediaDrm?.setPropertyString("securityLevel", WidevineSecurityLevel.L3.getValue())
+                mediaDrm?.setPropertyString("securityLevel", WidevineSecurityLevel.L3.value)
             }
 
             mediaDrm?.getPropertyString("securityLevel")

@@ -5,10 +5,10 @@ import java.math.BigDecimal
 class AtLeastOne {
     private var atLeastOne = false
 
-    fun <T> let(value: T?, callback: (value: T) -> Unit) {
+    fun <T> let(value: T?, block: (value: T) -> Unit) {
         // Skips null and BigDecimal ZERO; equals compares scale too, so 0.00 still passes.
         if (value != null && (value !is BigDecimal || value != BigDecimal.ZERO)) {
-            callback(value)
+            block(value)
             atLeastOne = true
         }
     }

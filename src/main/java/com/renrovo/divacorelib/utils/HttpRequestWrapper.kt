@@ -43,7 +43,7 @@ object HttpRequestWrapper {
     }
 
     // region Internal Lambda Helper
-    interface LambdaCb {
+    fun interface LambdaCb {
         fun invoke(err: IOException?, res: Response?, responseText: String?)
     }
 

@@ -16,6 +16,7 @@ data class DivaVideoList(
     val id: String = "",
     val behaviour: VideoListBehaviour = VideoListBehaviour.switch,
     val isRecommended: Boolean = false,
+    val inOverlay: Boolean = false,
     var isEOP: Boolean = false,
     val items: List<DivaVideoListItem>? = listOf()
 )
