@@ -205,7 +205,7 @@ class EntitlementCaller(
                 secretTxt,
                 challenge,
                 params
-            )
+            ).orEmpty()
         )
         JSONObject(params.toMap()).log()
 

@@ -36,11 +36,11 @@ data class DivaTextTrack(
          */
         fun displayName(track: DivaTextTrack, dictionary: DictionaryClean): String {
             if (track == disabled) {
-                return getTranslation(dictionary, "diva_cc_disabled")
+                return dictionary.getTranslation("diva_cc_disabled")
             }
 
             val id = track.id
-            return getTranslation(dictionary, "diva_cc_$id")
+            return dictionary.getTranslation("diva_cc_$id")
         }
 
         /**

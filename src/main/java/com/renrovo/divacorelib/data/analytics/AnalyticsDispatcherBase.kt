@@ -10,7 +10,7 @@ abstract class AnalyticsDispatcherBase {
     abstract fun computeVideoProtection(): HashMap<String, Any>
     abstract fun computePlatformParams(): Map<String, Any>
 
-    open fun trackVideo(type: String, interactive: Boolean, params: Map<String, Any>)
+    open fun trackVideo(type: String, interactive: Boolean, params: Map<String, Any?>)
     {
         // Protection params go last among the argument maps.
         track(type, interactive, params, computeVideoProtection())

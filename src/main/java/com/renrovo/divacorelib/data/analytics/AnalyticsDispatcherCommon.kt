@@ -61,15 +61,15 @@ abstract class AnalyticsDispatcherCommon : AnalyticsDispatcherBase() {
         trackVideo("video_open", false, emptyMap())
     }
 
-    fun trackVideoClose(params: Map<String, Any>) {
+    fun trackVideoClose(params: Map<String, Any?>) {
         trackVideo("video_close", false, params)
     }
 
-    fun trackVideoStart(params: Map<String, Any>) {
+    fun trackVideoStart(params: Map<String, Any?>) {
         trackVideo("video_start", false, params)
     }
 
-    fun trackVideoEnd(params: Map<String, Any>) {
+    fun trackVideoEnd(params: Map<String, Any?>) {
         trackVideo("video_end", false, params)
     }
 
@@ -161,7 +161,7 @@ abstract class AnalyticsDispatcherCommon : AnalyticsDispatcherBase() {
      * A second start without a stop is ignored. Only trackAdStop or trackAdManualStop clears the
      * flag.
      */
-    fun trackAdStart(params: Map<String, Any> = emptyMap()) {
+    fun trackAdStart(params: Map<String, Any?> = emptyMap()) {
         if (isAdStarted) return
         isAdStarted = true
         track("ad_start", false, params)
@@ -170,25 +170,25 @@ abstract class AnalyticsDispatcherCommon : AnalyticsDispatcherBase() {
     /**
      * Dropped when no start is pending, so ad_stop is never sent twice or without an ad_start.
      */
-    fun trackAdStop(params: Map<String, Any> = emptyMap()) {
+    fun trackAdStop(params: Map<String, Any?> = emptyMap()) {
         if (!isAdStarted) return
         isAdStarted = false
         track("ad_stop", false, params)
     }
 
-    fun trackAdSingleClick(params: Map<String, Any> = emptyMap()) {
+    fun trackAdSingleClick(params: Map<String, Any?> = emptyMap()) {
         track("ad_single_click", true, params)
     }
 
-    fun trackAdSingleResume(params: Map<String, Any> = emptyMap()) {
+    fun trackAdSingleResume(params: Map<String, Any?> = emptyMap()) {
         track("ad_single_resume", false, params)
     }
 
-    fun trackAdSinglePause(params: Map<String, Any> = emptyMap()) {
+    fun trackAdSinglePause(params: Map<String, Any?> = emptyMap()) {
         track("ad_single_pause", false, params)
     }
 
-    fun trackAdSingleFail(params: Map<String, Any> = emptyMap()) {
+    fun trackAdSingleFail(params: Map<String, Any?> = emptyMap()) {
         track("ad_single_fail", false, params)
     }
 
@@ -196,17 +196,17 @@ abstract class AnalyticsDispatcherCommon : AnalyticsDispatcherBase() {
      * Same one-shot rule as trackAdStart, but per ad. It is cleared by trackAdSingleStop or
      * trackAdManualStop.
      */
-    fun trackAdSingleStart(params: Map<String, Any> = emptyMap()) {
+    fun trackAdSingleStart(params: Map<String, Any?> = emptyMap()) {
         if (isAdSingleStarted) return
         isAdSingleStarted = true
         track("ad_single_start", false, params)
     }
 
-    fun trackAdSingleSkip(params: Map<String, Any> = emptyMap()) {
+    fun trackAdSingleSkip(params: Map<String, Any?> = emptyMap()) {
         track("ad_single_skip", false, params)
     }
 
-    fun trackAdSingleStop(params: Map<String, Any> = emptyMap()) {
+    fun trackAdSingleStop(params: Map<String, Any?> = emptyMap()) {
         if (!isAdSingleStarted) return
         isAdSingleStarted = false
         track("ad_single_stop", false, params)
@@ -217,7 +217,7 @@ abstract class AnalyticsDispatcherCommon : AnalyticsDispatcherBase() {
      * a no-op. It also clears isAdSingleStarted, so the next ad_single_start fires even though no
      * ad_single_stop was sent.
      */
-    fun trackAdManualStop(params: Map<String, Any> = emptyMap()) {
+    fun trackAdManualStop(params: Map<String, Any?> = emptyMap()) {
         if (!isAdStarted) return
 
         isAdStarted = false
@@ -228,11 +228,11 @@ abstract class AnalyticsDispatcherCommon : AnalyticsDispatcherBase() {
     /**
      * Callers may pass several maps; Commons.Maps.merge combines them into one argument map.
      */
-    fun trackAdPauseClick(vararg params: Map<String, Any>) {
+    fun trackAdPauseClick(vararg params: Map<String, Any?>) {
         track("ad_pause_click", true, Commons.Maps.merge(*params))
     }
 
-    fun trackAdPlayClick(vararg params: Map<String, Any>) {
+    fun trackAdPlayClick(vararg params: Map<String, Any?>) {
         track("ad_play_click", true, Commons.Maps.merge(*params))
     }
 

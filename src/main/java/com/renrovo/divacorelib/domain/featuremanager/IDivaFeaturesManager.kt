@@ -128,7 +128,7 @@ class IDivaFeaturesManager(scope: CoroutineScope) : IDivaCallbacks {
         }
     }
 
-    override fun onVideoError(error: VideoError, clean: VideoMetadataClean?) {
+    override fun onVideoError(error: VideoError, clean: VideoMetadataClean) {
         super.onVideoError(error, clean)
     }
 
@@ -136,11 +136,11 @@ class IDivaFeaturesManager(scope: CoroutineScope) : IDivaCallbacks {
         super.onVideoEnded()
     }
 
-    override fun onClosedCaptionTrackSelected(captionTrack: String?) {
+    override fun onClosedCaptionTrackSelected(captionTrack: String) {
         super.onClosedCaptionTrackSelected(captionTrack)
     }
 
-    override fun onAudioTrackSelected(audioTrack: String?) {
+    override fun onAudioTrackSelected(audioTrack: String) {
         super.onAudioTrackSelected(audioTrack)
     }
 
@@ -148,7 +148,7 @@ class IDivaFeaturesManager(scope: CoroutineScope) : IDivaCallbacks {
         super.onTimelineMinDistanceReceived(distance)
     }
 
-    override fun onPlaybackSessionChanged(sessionId: String?) {
+    override fun onPlaybackSessionChanged(sessionId: String) {
         super.onPlaybackSessionChanged(sessionId)
     }
 
@@ -164,7 +164,7 @@ class IDivaFeaturesManager(scope: CoroutineScope) : IDivaCallbacks {
         super.onDivaExit()
     }
 
-    override fun onVerticalCloseRequest(clean: VideoMetadataClean) {
+    override fun onVerticalCloseRequest(clean: VideoMetadataClean?) {
         super.onVerticalCloseRequest(clean)
     }
 

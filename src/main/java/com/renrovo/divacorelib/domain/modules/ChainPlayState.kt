@@ -12,7 +12,10 @@ object ChainPlayState {
     /**
      * Both states are singleton objects, so this type check matches exactly one instance.
      */
+    fun isChainPlayAutostart(state: State): Boolean = state.isChainPlayAutostart()
     fun State.isChainPlayAutostart(): Boolean = this is ChainPlayAutostart
+
+    fun isChainPlayNextClick(state: State): Boolean = state.isChainPlayNextClick()
 
     fun State.isChainPlayNextClick(): Boolean = this is ChainPlayNextClick
 }

@@ -12,7 +12,10 @@ object ContentRatingState {
     /**
      * These extensions are object members, so callers must import them explicitly.
      */
+    fun isPaused(state: State): Boolean = state.isPaused()
     fun State.isPaused(): Boolean = this is Paused
+
+    fun isNoticed(state: State): Boolean = state.isNoticed()
 
     fun State.isNoticed(): Boolean = this is Noticed
 }

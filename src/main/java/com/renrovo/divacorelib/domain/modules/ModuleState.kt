@@ -7,6 +7,7 @@ object ModuleState {
     object Available: State {
         override val name: String = "Available"
     }
+    fun isAvailable(state: State): Boolean = state.isAvailable()
     fun State.isAvailable(): Boolean {
         return this is Available
     }
@@ -14,6 +15,7 @@ object ModuleState {
     object Active: State {
         override val name: String = "Active"
     }
+    fun isActive(state: State): Boolean = state.isActive()
     fun State.isActive(): Boolean {
         return this is Active
     }
@@ -21,6 +23,7 @@ object ModuleState {
     object Disable: State {
         override val name: String = "Disable"
     }
+    fun isDisabled(state: State): Boolean = state.isDisabled()
     fun State.isDisabled(): Boolean {
         return this is Disable
     }

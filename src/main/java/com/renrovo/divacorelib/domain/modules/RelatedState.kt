@@ -8,6 +8,7 @@ object RelatedState {
     object RelatedAutostart: State {
         override val name: String = "RelatedAutostart"
     }
+    fun isRelatedAutostart(state: State): Boolean = state.isRelatedAutostart()
     fun State.isRelatedAutostart(): Boolean {
         return this is RelatedAutostart
     }
@@ -15,6 +16,7 @@ object RelatedState {
     object RelatedNextClick: State {
         override val name: String = "RelatedNextClick"
     }
+    fun isRelatedNextClick(state: State): Boolean = state.isRelatedNextClick()
     fun State.isRelatedNextClick(): Boolean {
         return this is RelatedNextClick
     }

@@ -610,7 +610,7 @@ data class DivaConfiguration (
         videoId =  launchParams.videoId.first()
         networkError = launchParams.networkError
         // Replaces the whole map rather than merging, so entries passed to a constructor are lost.
-        params = parametersToHashMap(launchParams)
+        params = launchParams.parametersToHashMap()
         deepLinkType = launchParams.deepLinkType
         deepLinkValue = launchParams.deepLinkValue
         deepLinkList = launchParams.deepLinkList
@@ -633,7 +633,7 @@ data class DivaConfiguration (
         // done, so 150 gives 1.5 and a negative value stays negative.
         startVolume = launchParams.volume.toFloat() / 100
         // Replaces the ad tag map outright, including an empty map from the constructor default.
-        daiImaAdTagParameters = daiImaAdTagParametersToHashMap(launchParams)
+        daiImaAdTagParameters = launchParams.daiImaAdTagParametersToHashMap()
     }
 
 }
