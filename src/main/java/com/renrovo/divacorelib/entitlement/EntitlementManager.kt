@@ -1,6 +1,7 @@
 package com.renrovo.divacorelib.entitlement
 
 import android.os.Handler
+import android.os.Looper
 import com.renrovo.divacorelib.domain.shared.StringResolverModule
 import com.renrovo.divacorelib.metadataextensions.VideoSource
 import com.renrovo.divacorelib.models.VideoMetadataClean
@@ -32,7 +33,7 @@ class EntitlementManager(
     }
 
     private var call: Call? = null
-    val heartBeatHandler: Handler by lazy { createHeartBeatHandler() }
+    val heartBeatHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
     var heartBeatTimeExpected: Long? = null
 
     /**

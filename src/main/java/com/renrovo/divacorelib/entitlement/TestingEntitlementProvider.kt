@@ -12,7 +12,7 @@ class TestingEntitlementProvider (
     var user: String = "",
     private val parameters: Map<String, String>?,
 )
-:IEntitlementProvider(nonceManagerStateFlow = flowOf(PalNonceManagerState.NoRequired)) {
+:IEntitlementProvider(palNonceManagerFlow = flowOf(PalNonceManagerState.NoRequired)) {
 
     companion object {
         const val DEFAULT_RETRY_ATTEMPTS = 4
@@ -67,12 +67,12 @@ class TestingEntitlementProvider (
         }
         // An unparseable value sets heartBeatSeekInterval to null.
         getParameter("heartBeatSeekInterval")?.let { value ->
-            this.heartBeatSeekInterval = try {
+            setHeartBeatSeekInterval(try {
                 value.toLong()
             }
             catch (ex : Exception ) {
                 null
-            }
+            })
         }
         (getParameter("data") ?: getParameter("Data"))?.let {
             value ->  data = try {
@@ -112,7 +112,7 @@ class TestingEntitlementProvider (
         val baseCaller = EntitlementCaller(requestType, stringResolver, true)
         baseCaller.setVideoDetails(videoMetadata, videoSource, contentKeyData)
         baseCaller.addParam("User", user)
-        baseCaller.addParam("VideoKind", videoMetadata.getAssetState().toString().lowercase())
+        baseCaller.addParam("VideoKind", videoMetadata.assetState.toString().lowercase())
         this.parameters?.let {
             baseCaller.addParams(it)
         }
@@ -138,7 +138,7 @@ class TestingEntitlementProvider (
         baseCaller.request(
             url,
             secretTxt,
-            retries = entitlementRetries,
+            maxRetryAttempts = entitlementRetries,
         ) {
             var responseCode = 22
             try {
@@ -155,7 +155,7 @@ class TestingEntitlementProvider (
                 }
             } catch (ex: JSONException) {
                 ex.printStackTrace()
-                callback.invoke(EntitlementResponse.Error(EntitlementError(responseCode, ex.message)))
+                callback.invoke(EntitlementResponse.Error(EntitlementError(responseCode, ex.message.orEmpty())))
             }
         }
 

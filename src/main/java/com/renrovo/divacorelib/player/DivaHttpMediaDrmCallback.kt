@@ -55,7 +55,7 @@ class DivaHttpMediaDrmCallback(
             val dataSpec =
                 DataSpec.Builder()
                     .setUri(url!!)
-                    .setHttpRequestHeaders(requestProperties)
+                    .setHttpRequestHeaders(requestProperties.mapNotNull { (key, value) -> value?.let { key to it } }.toMap())
                     .setHttpMethod(DataSpec.HTTP_METHOD_POST)
                     .setHttpBody(httpBody)
                     .setFlags(DataSpec.FLAG_ALLOW_GZIP)
@@ -200,20 +200,20 @@ class DivaHttpMediaDrmCallback(
         synchronized(headerRequestProperties) { headerRequestProperties.clear() }
     }
 
-    override fun executeProvisionRequest(uuid: UUID, request: ExoMediaDrm.ProvisionRequest): MediaDrmCallback.Response {
+    override fun executeProvisionRequest(uuid: UUID, request: ExoMediaDrm.ProvisionRequest): ByteArray {
         // The signed request is appended with '&', so defaultUrl is expected to already contain a
         // query string. The POST has no body.
         val url = request.defaultUrl + "&signedRequest=" + Util.fromUtf8Bytes(request.data)
         val result = executePost(dataSourceFactory, url,  /* httpBody= */null,  /* requestProperties= */emptyMap())
-        return MediaDrmCallback.Response(result)
+        return result
     }
 
-    override fun executeKeyRequest(uuid: UUID, request: ExoMediaDrm.KeyRequest): MediaDrmCallback.Response {
+    override fun executeKeyRequest(uuid: UUID, request: ExoMediaDrm.KeyRequest): ByteArray {
         var url = request.licenseServerUrl
         // Order of choice: a forced default URL, then the URL from the request, then the default
         // when the request has none.
         if (forceDefaultLicenseUrl || TextUtils.isEmpty(url)) {
-            url = defaultLicenseUrl
+            url = defaultLicenseUrl.orEmpty()
         }
         if (TextUtils.isEmpty(url)) {
             throw MediaDrmCallbackException(
@@ -280,6 +280,6 @@ class DivaHttpMediaDrmCallback(
         }
 
         val response = executePost(dataSourceFactory, url, requestData, requestProperties)
-        return MediaDrmCallback.Response(response)
+        return response
     }
 }

@@ -18,7 +18,7 @@ class DivaLogger(
                     }
                 }
             }
-            is DivaResponse.Response -> {
+            is DivaResponse.Response<*> -> {
                 val response = response
                 var content = printTitle()
                 // The label starts with a comma to set it off from the title.

@@ -240,7 +240,7 @@ open class DivaSharedFlowWrapper<T> private constructor(
      */
     private fun createLogger(operation: DivaFlowOperation): DivaLogger{
         return DivaLogger(
-            tag = getTAG(this),
+            className = getTAG(this),
             printVariable(),
             printFunction(operation.name)
         )

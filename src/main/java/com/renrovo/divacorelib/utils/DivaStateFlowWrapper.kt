@@ -187,7 +187,7 @@ open class DivaStateFlowWrapper<T> private constructor(
             val scope = this
             // Drops only a value equal to the one just before it, so earlier values can pass
             // again. The comparison restarts when a lifecycle restart re-collects.
-            flow.distinctUntilChanged().collect{
+            flow.collect{
                 logger.printResponse(DivaResponse.Response(it))
                 action.invoke(scope, it)
             }
@@ -228,7 +228,7 @@ open class DivaStateFlowWrapper<T> private constructor(
      */
     private fun createLogger(operation: DivaFlowOperation): DivaLogger{
         return DivaLogger(
-            tag = getTAG(this),
+            className = getTAG(this),
             printVariable(),
             printFunction(operation.name)
         )

@@ -67,7 +67,7 @@ class ChainPlayModule(
     /**
      * Only these three target states are reported. The previous state is ignored.
      */
-    override fun analyticsOnChangeState(stateVariation: Pair<State?, State>?) {
+    override fun analyticsOnChangeState(stateVariation: Pair<State?, State?>?) {
         when (stateVariation?.second) {
             ChainPlayState.ChainPlayAutostart -> analyticsDispatcher.trackChainPlayAutostart()
             ChainPlayState.ChainPlayNextClick -> analyticsDispatcher.trackChainPlayNextClick()

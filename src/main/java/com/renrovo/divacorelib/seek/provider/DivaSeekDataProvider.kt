@@ -85,7 +85,7 @@ class DivaSeekDataProvider(
         return indexOfPosition(positionInMs)?.let {
             ThumbnailInfo(
                 index = it,
-                thumbnail = bitmap,
+                bitmap = bitmap,
                 positionInMs = positionInMs + trimInMs
             )
         }
@@ -135,10 +135,10 @@ class DivaSeekDataProvider(
                         // checked again inside the coroutine.
                         if (filename.isNotEmpty() && filename.indexOf(".") > 0 && !host.isNullOrBlank()) {
                             val fetchedThumbnail = thumbnailFetcher.fetchThumbnailSprite(
-                                vttHost = vttHostUrl!!,
-                                vttFilename = filename,
-                                vttLineEntry = lineEntry,
-                                timestamp = positions[index],
+                                vttHostUrl = vttHostUrl!!,
+                                fileName = filename,
+                                lineEntry = lineEntry,
+                                positionInMs = positions[index],
                                 index = index
                             )
                             callback.onThumbnailLoaded(fetchedThumbnail)

@@ -197,7 +197,7 @@ abstract class DivaBaseFragment : Fragment() {
                         childFragmentManager.beginTransaction()
                             .replace(container.id, d, container.id.toString())
                             .commit()
-                        root.findViewById<View>(container.id).visibility =
+                        root.findViewById<View>(container.id)?.visibility =
                             View.VISIBLE
                     }
                 }
