@@ -32,7 +32,7 @@ class ThumbnailGenerator private constructor(
     private val thumbnailDeferredQueue = LinkedList<Deferred<Any?>>()
     private var processNextThumbnailJob: Job? = null
     private val dashThumbnailProvider: DashThumbnailProvider? =
-        dashManifest?.let { DashThumbnailProvider(it, divaSeekDataProvider.getTrimInMs()) }
+        dashManifest?.let { DashThumbnailProvider(it, divaSeekDataProvider.trimInMs) }
 
     /**
      * In seconds, and used as the floor step and preload stride. It must not be zero.
@@ -83,7 +83,7 @@ class ThumbnailGenerator private constructor(
                 return@async notifyThumbnailGenerated(
                     thumbnailListener = thumbnailListener, mainDispatcher = mainDispatcher,
                     thumbnailInfo = divaSeekDataProvider.createThumbnailInfo(
-                        position = positionInSeconds * 1000, bitmap = bitmap
+                        positionInMs = positionInSeconds * 1000, bitmap = bitmap
                     )
                 )
             }
@@ -202,7 +202,7 @@ class ThumbnailGenerator private constructor(
 
     fun totalPendingJobs() = thumbnailDeferredQueue.size
 
-    fun getPositions() = divaSeekDataProvider.getPositions()
+    fun getPositions() = divaSeekDataProvider.positions
 
     /**
      * Queued deferreds are cancelled before the drain job, and the queue is cleared so the next
@@ -235,7 +235,7 @@ class ThumbnailGenerator private constructor(
                             deferred.complete(null) // Null will be handled appropriately
                         }
 
-                        override fun onThumbnailLoaded(thumbnailInfo: ThumbnailInfo?) {
+                        override fun onThumbnailLoaded(thumbnailInfo: ThumbnailInfo) {
                             super.onThumbnailLoaded(thumbnailInfo)
                             Objects.toString(thumbnailInfo)
                             deferred.complete(thumbnailInfo)
@@ -319,12 +319,12 @@ class ThumbnailGenerator private constructor(
             try {
                 // baseUrl and fileName are joined with no separator added.
                 val url = baseUrl + fileName
-                divaSeekDataProvider.setVttHostUrl(baseUrl)
+                divaSeekDataProvider.vttHostUrl = baseUrl
 
                 divaSeekDataProvider.initialize(
-                    thumbnailType = thumbnailType, vttUrl = url,
+                    thumbnailType = thumbnailType, vttTrackUri = url,
                     dashManifest = dashManifest,
-                    object : DivaSeekDataProvider.ResultCallback() {
+                    callback = object : DivaSeekDataProvider.ResultCallback() {
                         override fun onInitError(th: Throwable) {
                             super.onInitError(th)
                             thumbnailListener?.onThumbnailInitError(th)
