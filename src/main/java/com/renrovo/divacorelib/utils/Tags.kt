@@ -5,4 +5,5 @@ package com.renrovo.divacorelib.utils
  */
 fun Any.getTAG(): String = this::class.java.simpleName.ifEmpty { this::class.java.name }
 
+@JvmName("tagOf")
 fun getTAG(owner: Any): String = owner.getTAG()

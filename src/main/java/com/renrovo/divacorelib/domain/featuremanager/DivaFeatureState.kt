@@ -14,6 +14,7 @@ open class DivaFeatureState(
     val feature: DivaSupportedFeature
 ) {
     /** Replays the current state to late collectors. */
+    @get:JvmName("featureStateFlow")
     val featureState: DivaSharedFlowWrapper<ComponentState> = DivaSharedFlowWrapper(
         featureContext.scope,
         feature.name,

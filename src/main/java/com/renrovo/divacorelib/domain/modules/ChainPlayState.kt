@@ -12,8 +12,11 @@ object ChainPlayState {
     /**
      * Both states are singleton objects, so this type check matches exactly one instance.
      */
+    @JvmName("isChainPlayAutostartOf")
     fun isChainPlayAutostart(state: State): Boolean = state.isChainPlayAutostart()
     fun State.isChainPlayAutostart(): Boolean = this is ChainPlayAutostart
+
+    @JvmName("isChainPlayNextClickOf")
 
     fun isChainPlayNextClick(state: State): Boolean = state.isChainPlayNextClick()
 

@@ -12,8 +12,11 @@ object ContentRatingState {
     /**
      * These extensions are object members, so callers must import them explicitly.
      */
+    @JvmName("isPausedOf")
     fun isPaused(state: State): Boolean = state.isPaused()
     fun State.isPaused(): Boolean = this is Paused
+
+    @JvmName("isNoticedOf")
 
     fun isNoticed(state: State): Boolean = state.isNoticed()
 

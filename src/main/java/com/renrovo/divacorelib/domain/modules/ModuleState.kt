@@ -7,6 +7,7 @@ object ModuleState {
     object Available: State {
         override val name: String = "Available"
     }
+    @JvmName("isAvailableOf")
     fun isAvailable(state: State): Boolean = state.isAvailable()
     fun State.isAvailable(): Boolean {
         return this is Available
@@ -15,6 +16,7 @@ object ModuleState {
     object Active: State {
         override val name: String = "Active"
     }
+    @JvmName("isActiveOf")
     fun isActive(state: State): Boolean = state.isActive()
     fun State.isActive(): Boolean {
         return this is Active
@@ -23,6 +25,7 @@ object ModuleState {
     object Disable: State {
         override val name: String = "Disable"
     }
+    @JvmName("isDisabledOf")
     fun isDisabled(state: State): Boolean = state.isDisabled()
     fun State.isDisabled(): Boolean {
         return this is Disable

@@ -8,6 +8,7 @@ object RelatedState {
     object RelatedAutostart: State {
         override val name: String = "RelatedAutostart"
     }
+    @JvmName("isRelatedAutostartOf")
     fun isRelatedAutostart(state: State): Boolean = state.isRelatedAutostart()
     fun State.isRelatedAutostart(): Boolean {
         return this is RelatedAutostart
@@ -16,6 +17,7 @@ object RelatedState {
     object RelatedNextClick: State {
         override val name: String = "RelatedNextClick"
     }
+    @JvmName("isRelatedNextClickOf")
     fun isRelatedNextClick(state: State): Boolean = state.isRelatedNextClick()
     fun State.isRelatedNextClick(): Boolean {
         return this is RelatedNextClick

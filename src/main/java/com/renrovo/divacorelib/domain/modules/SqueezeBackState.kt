@@ -8,6 +8,7 @@ object SqueezeBackState {
     object RestoreFromPip: State {
         override val name: String = "RestoreFromPip"
     }
+    @JvmName("isRestoreFromPipOf")
     fun isRestoreFromPip(state: State): Boolean = state.isRestoreFromPip()
     fun State.isRestoreFromPip(): Boolean {
         return this is RestoreFromPip
