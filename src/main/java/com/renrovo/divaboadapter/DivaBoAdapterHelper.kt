@@ -123,7 +123,7 @@ class DivaBoAdapterHelper(
             adapterSettings.mediaAnalytics?.adsBeaconing,
         )
         val center = when (ssaiDomain?.type) {
-            null -> -1
+            null, SsaiType.NONE -> -1
             SsaiType.HARMONIC -> 1
             SsaiType.MEDIATAILOR -> 2
         }

@@ -51,6 +51,8 @@ open class DivaExtraParams(
         vararg apisListeners: IDivaCallback
     ) :
             this(
+                // a parameter of the primary constructor only, so this delegates to it
+                networkError = "Network error",
                 analyticsCustomTagGenerator = analyticsCustomTagGenerator,
                 analyticsCustomContentDimensionGenerator = analyticsCustomContentDimensionGenerator,
                 videoMetaDataMap = videoMetaDataMap,

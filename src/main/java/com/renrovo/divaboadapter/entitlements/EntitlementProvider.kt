@@ -44,7 +44,7 @@ class EntitlementProvider(
     heartBeatUrl = heartBeatUrl,
     downloadUrl = downloadUrl,
     heartBeatInterval = heartBeatInterval,
-    nonceManagerState = adsPluginsCore.palManager.getNonceManagerState()
+    nonceManagerState = adsPluginsCore.palManager.nonceManagerState
 ) {
 
     companion object {
@@ -118,7 +118,7 @@ class EntitlementProvider(
                 getPayload = entitlementPayloadMap,
             )
 
-            (adsPluginsCore.palManager.getNonceManagerState().value as? PalNonceManagerState.Success)?.let {
+            (adsPluginsCore.palManager.nonceManagerState.value as? PalNonceManagerState.Success)?.let {
                 // The nonce is added only if it is already available; the request does not wait
                 // for one.
                 entitlementsStringResolver.addPALNonce(it.data.nonce)

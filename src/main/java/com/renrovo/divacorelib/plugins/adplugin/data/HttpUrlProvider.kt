@@ -1,5 +1,6 @@
 package com.renrovo.divacorelib.plugins.adplugin.data
 
+import com.google.gson.Gson
 import com.renrovo.divacorelib.data.network.RetrofitClient
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -7,7 +8,8 @@ import kotlinx.coroutines.withContext
 import okhttp3.Request
 
 /**
- * Calls beacon URLs with a GET, retrying twice on network failures.
+ * Calls beacon URLs with a GET, retrying twice on network failures, and reads the JSON tracking
+ * documents of server-side inserted ads.
  */
 class HttpUrlProvider : IAdapterUrlProvider {
     private val client by lazy { RetrofitClient.httpClientBuilder().build() }
@@ -20,6 +22,20 @@ class HttpUrlProvider : IAdapterUrlProvider {
                 retryCheck = { it is IOException }
             ) {
                 client.newCall(Request.Builder().url(url).get().build()).execute().use { it.isSuccessful }
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /**
+     * The JSON document at the URL read as the given class, or null when it can't be had.
+     */
+    suspend fun <T> getTrackingUrl(url: String, clazz: Class<T>): T? = withContext(Dispatchers.IO) {
+        try {
+            client.newCall(Request.Builder().url(url).get().build()).execute().use { response ->
+                if (!response.isSuccessful) null
+                else response.body?.string()?.let { Gson().fromJson(it, clazz) }
             }
         } catch (e: Exception) {
             null
