@@ -178,7 +178,7 @@ class DivaBoAdapterHelper(
 
     fun createEntitlementProvider(
         getCurrentUserAccountAccessToken: () -> String?,
-        payloadMapper: ((EntitlementType, Map<String, Any?>) -> (Map<String, Any?>?))?,
+        payloadMapper: ((EntitlementType, Map<String, Any>) -> Map<String, Any>)?,
         entitlementCheckSettings: EntitlementCheck,
         stringResolver: StringResolverModule,
         sessionIdManager: SessionIdManager,
@@ -197,19 +197,19 @@ class DivaBoAdapterHelper(
         val signature = entitlementCheckSettings.data
 
         return EntitlementProvider(
-            stringResolverModule = stringResolver,
-            getCurrentUserAccountAccessToken = getCurrentUserAccountAccessToken,
-            entitlementUrl = entitlementUrl,
-            heartbeatUrl = heartbeatUrl,
+            stringResolver = stringResolver,
+            getCurrentUserAccountAccessToken = { getCurrentUserAccountAccessToken().orEmpty() },
+            tokenEntitlementUrl = entitlementUrl,
+            heartBeatUrl = heartbeatUrl,
             downloadUrl = downloadUrl,
-            heartbeatPollingInterval = heartbeatPollingInterval,
+            heartBeatInterval = heartbeatPollingInterval,
             sessionIdManager = sessionIdManager,
-            otherParams = otherParams,
+            other = otherParams,
             retries = retries,
-            divaVersion = version,
-            signature = signature,
+            version = version,
+            data = signature,
             adsPluginsCore = adsPluginsCore,
-            otherPayloadFieldMapper = payloadMapper,
+            entitlementPayloadMap = payloadMapper,
         )
     }
 
@@ -375,8 +375,8 @@ class DivaBoAdapterHelper(
         runBlocking {
             videoMetadataProvider.requestVideoMetadata(
                 videoId = videoId,
-                accessToken = null,
-                mayBeVideoMetadata = null,
+                currentVideoMetadata = null,
+                playbackState = null,
             ) {
                 videoMetadataResponse = it
             }
@@ -410,10 +410,10 @@ class DivaBoAdapterHelper(
             vmd.sources.firstOrNull()?.let { source ->
                 entitlementProvider?.request(
                     requestType = requestType,
-                    vmd = vmd,
-                    source = source,
-                    stringResolverModule = stringResolver,
-                    divaPlayer = null,
+                    videoMetadata = vmd,
+                    videoSource = source,
+                    stringResolver = stringResolver,
+                    offsetFromLiveEdge = null,
                 ) {
                     callback(it)
                 }

@@ -102,7 +102,7 @@ class DivaBoAdapterMobile(
         scope.launch {
             try {
                 // Set the current video ID
-                setCurrentVideoId(videoId)
+                currentVideoId = videoId
                 // Pass the debug flag to the helper
                 adapterHelper.setDebugMode(DEBUG)
 
@@ -161,7 +161,7 @@ class DivaBoAdapterMobile(
 
                 // Create a video metadata provider
                 val videoProvider = adapterHelper.createVideoMetadataProvider(
-                    videoData = videoData,
+                    videoDataSettings = videoData,
                     stringResolver = stringResolver,
                     videoMetaDataMap = conf.videoMetaDataMap,
                     customVideoIdFormat = conf.customVideoIdFormat,
@@ -175,11 +175,11 @@ class DivaBoAdapterMobile(
                 // Create an entitlement provider
                 val entitlementProvider = adapterHelper.createEntitlementProvider(
                     getCurrentUserAccountAccessToken = getCurrentUserAccountAccessToken,
-                    entitlementPayloadMap = conf.entitlementPayloadMap,
+                    payloadMapper = conf.entitlementPayloadMap,
                     entitlementCheckSettings = entitlementCheck,
                     stringResolver = stringResolver,
                     sessionIdManager = sessionIdManager,
-                    userVersion = version
+                    version = version
                 )
 
                 // Get the player API listener
@@ -449,7 +449,7 @@ class DivaBoAdapterMobile(
 
                 // Create a video metadata provider
                 val videoProvider = adapterHelper.createVideoMetadataProvider(
-                    videoData = checkedSettings.videoData,
+                    videoDataSettings = checkedSettings.videoData,
                     stringResolver = stringResolver,
                     videoMetaDataMap = conf.videoMetaDataMap,
                     customVideoIdFormat = conf.customVideoIdFormat,
@@ -463,11 +463,11 @@ class DivaBoAdapterMobile(
                 // Create an entitlement provider
                 val entitlementProvider = adapterHelper.createEntitlementProvider(
                     getCurrentUserAccountAccessToken = getCurrentUserAccountAccessToken,
-                    entitlementPayloadMap = conf.entitlementPayloadMap,
+                    payloadMapper = conf.entitlementPayloadMap,
                     entitlementCheckSettings = entitlementCheck,
                     stringResolver = stringResolver,
                     sessionIdManager = sessionIdManager,
-                    userVersion = version
+                    version = version
                 )
 
                 // Create a session ID and add it to the string resolver

@@ -53,7 +53,7 @@ abstract class AdsMetadataParser(
     protected var isContentLiveFlow = MutableStateFlow<Boolean?>(null)
     private var isOnLiveEdgeWhenInit = MutableStateFlow<Boolean?>(null)
     private var trackingUrlFlow = MutableStateFlow<String?>(null)
-    var playerAdditionalInfoFlow = DivaStateFlowWrapper<PlayerFormat>(coroutineScope, "playerAdditionalInfoFlow", null)
+    var playerAdditionalInfoFlow = DivaStateFlowWrapper<PlayerFormat?>(coroutineScope, "playerAdditionalInfoFlow", null)
 
     var trackingUrl: String? = null
         set(value) {
@@ -137,10 +137,9 @@ abstract class AdsMetadataParser(
         // Away from the live edge the relative time is appended, so 42000 ms yields "start=42000".
         // On the edge, or when that is unknown, the plain URL is used.
         return if (isUserOnLiveEdge == false) {
-            Utils.appendUri(
-                trackingUrl,
+            with(Utils) { trackingUrl.appendUri(
                 START_TIME_PARAM + getRelativeTime(lastCurrentPosition)
-            ).toString()
+            ).toString() }
         } else {
             trackingUrl
         }
@@ -207,8 +206,8 @@ abstract class AdsMetadataParser(
         // sets them to null.
         wtaState.update {
             it.copy(
-                imageUrl = adIcon?.staticResource?.uri,
-                clickThrough = adIcon?.iconClicks?.iconClickThrough,
+                icon = adIcon?.staticResource?.uri,
+                onIconClickUrl = adIcon?.iconClicks?.iconClickThrough,
                 attributes = adIcon?.attributes?.let {
                     DivaWtaStateAttributes(
                         altText = it.altText ?: "",
@@ -226,7 +225,7 @@ abstract class AdsMetadataParser(
                             width = it.width?.toInt(),
                             height = it.height?.toInt(),
                             altText = it.altText,
-                            imageUrl = it.staticResource?.uri
+                            image = it.staticResource?.uri
                         )
                     }
             )
@@ -553,7 +552,7 @@ abstract class AdsMetadataParser(
     }
 
     private fun fireEvent(event: Event) {
-        divaMediaAnalyticApi?.let { SsaiEvent.BreakEnd.fireAnalyticsEvent(it, event) }
+        divaMediaAnalyticApi?.let { with(SsaiEvent.BreakEnd) { it.fireAnalyticsEvent(event) } }
     }
 
     companion object {

@@ -44,7 +44,7 @@ class EntitlementProvider(
     heartBeatUrl = heartBeatUrl,
     downloadUrl = downloadUrl,
     heartBeatInterval = heartBeatInterval,
-    nonceManagerState = adsPluginsCore.palManager.nonceManagerState
+    palNonceManagerFlow = adsPluginsCore.palManager.nonceManagerState
 ) {
 
     companion object {
@@ -112,10 +112,10 @@ class EntitlementProvider(
 
             val entitlementCaller = EntitlementCaller(
                 requestType = requestType,
-                entitlementStringResolver = entitlementsStringResolver.getEntitlementsStringResolver(),
-                isChromecast = videoProvider == "castlabs",
+                stringResolver = entitlementsStringResolver.entitlementsStringResolver,
+                isCastlab = videoProvider == "castlabs",
                 requestHandler = requestHandler,
-                getPayload = entitlementPayloadMap,
+                payloadMapper = entitlementPayloadMap?.let { map -> { type, payload -> map(type, payload).toMutableMap() } },
             )
 
             (adsPluginsCore.palManager.nonceManagerState.value as? PalNonceManagerState.Success)?.let {
@@ -127,7 +127,7 @@ class EntitlementProvider(
             entitlementCaller.setVideoDetails(
                 videoMetadata = videoMetadata,
                 videoSource = videoSource,
-                customAttributeContent = contentKeyData,
+                contentKeyData = contentKeyData,
             )
 
             entitlementCaller.addParam(
@@ -162,7 +162,7 @@ class EntitlementProvider(
                 entitlementsStringResolver.resolve(tokenEntitlementOther).replace(UNDEFINED_KEY, "")
 
             entitlementCaller.setOther(
-                value = tokenEntitlementOtherResolved,
+                other = tokenEntitlementOtherResolved,
             )
             //endregion
 
@@ -177,7 +177,7 @@ class EntitlementProvider(
                 }
 
                 entitlementCaller.setData(
-                    dataDictionary = dataResolved,
+                    map = dataResolved,
                     sessionId = entitlementsStringResolver.resolve("{Run.SessionID}"),
                     offsetFromLiveEdge = offsetFromLiveEdge
                 )
@@ -202,8 +202,8 @@ class EntitlementProvider(
                 var errorResponseCode = 22
                 entitlementCaller.request(
                     url = resolvedUrl,
-                    encryptionKey = secretTxt,
-                    maximumNetworkRetries = retries ?: DEFAULT_RETRY_ATTEMPTS
+                    secretTxt = secretTxt,
+                    maxRetryAttempts = retries ?: DEFAULT_RETRY_ATTEMPTS
                 ) { entitlementResponse: EntitlementResponse ->
                     try {
                         // A non-numeric ResponseCode throws here, and the error is reported with
@@ -224,7 +224,7 @@ class EntitlementProvider(
                         // Stored so that later requests resolve {Run.PlaybackSessionId} to the
                         // value the server returned.
                         if (!playbackSessionId.isNullOrEmpty()) {
-                            entitlementsStringResolver.getEntitlementsStringResolver()
+                            entitlementsStringResolver.entitlementsStringResolver
                                 .addParam("Run.PlaybackSessionId", playbackSessionId)
                         }
 

@@ -31,19 +31,17 @@ class VideoMetadataMapper(private val requiredSourcePriorityList: List<VideoPlat
         // On map "+", the right side wins, so a feed custom attribute with the same key as an
         // internal_* entry replaces it.
         return VideoMetadata(
-            id = feedPublisher.videoId,
+            videoId = feedPublisher.videoId,
             title = feedPublisher.title,
             subtitle = feedPublisher.subtitle,
-            imageUri = feedPublisher.image,
-            feedId = feedPublisher.event.id,
-            programDateTime = feedPublisher.programDateTime.toIso8601(),
+            image = feedPublisher.image,
+            eventId = feedPublisher.event.id,
+            programDateTime = toIso8601(feedPublisher.programDateTime),
             trimIn = feedPublisher.trimIn.toBigDecimal(),
             trimOut = feedPublisher.trimOut.toBigDecimal(),
             expectedDuration = feedPublisher.expectedDuration.toBigDecimal(),
             assetState = enumValueOrNull(feedPublisher.assetState),
-            groupId = null,
-            shareUrl = null,
-            videoSources = requiredDrmSources.map { it.mappedVideoSource },
+            sources = requiredDrmSources.map { it.mappedVideoSource },
             audioTracks = audioTracks,
             defaultAudioTrackId = audioTracks.firstOrNull()?.id,
             dvrType = getDvrType(requiredDrmSources),
@@ -157,8 +155,8 @@ class VideoMetadataMapper(private val requiredSourcePriorityList: List<VideoPlat
             .map {
                 com.renrovo.divacorelib.models.AudioTrack(
                     id = it.id,
-                    language = it.id,
-                    title = it.displayName
+                    selector = it.id,
+                    label = it.displayName
                 )
             }
     }
@@ -173,7 +171,7 @@ class VideoMetadataMapper(private val requiredSourcePriorityList: List<VideoPlat
             timeline = capabilities.timeline,
             multicam = capabilities.multicam,
             multicam360 = capabilities.multicam360,
-            datapanels = capabilities.dataPanels,
+            dataPanels = capabilities.dataPanels,
             cc = capabilities.cc
         )
     }

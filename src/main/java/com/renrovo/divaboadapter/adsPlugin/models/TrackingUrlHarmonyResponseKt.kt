@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * conversion.
  */
 fun TrackingUrlHarmonyResponse.asTrackingResponse(): TrackerResponse {
-    return TrackerResponse(this.adBreaks.asAdBreak(), Range(this.dataRange.start, this.dataRange.end))
+    return TrackerResponse(this.adBreaks.asAdBreak().toMutableList(), Range(this.dataRange.start, this.dataRange.end))
 }
 
 /**
@@ -31,11 +31,11 @@ fun List<AdBreaks>.asAdBreak():List<AdBreak> {
 fun List<Ads>.asAdEvents(absolutePosition: AtomicInteger, adBreakId: String):List<AdBreakAd> {
     return this.map { adEvents ->
         AdBreakAd(
-            adId = adEvents.id,
-            startTimeInMilliseconds = adEvents.startTime,
-            endTimeInMilliseconds = adEvents.startTime + adEvents.duration,
-            durationInMilliseconds = adEvents.duration,
-            adEvents = adEvents.trackingEvents?.asListOfEvents(absolutePosition, adBreakId, adEvents),
+            id = adEvents.id,
+            startTime = adEvents.startTime,
+            endTime = adEvents.startTime + adEvents.duration,
+            duration = adEvents.duration,
+            adEvent = adEvents.trackingEvents?.asListOfEvents(absolutePosition, adBreakId, adEvents),
             icons = adEvents.icons?.asListOfAdBreakAdIcons()
         )
     }
@@ -108,9 +108,9 @@ fun TrackingEvents.asEvent(
     // The event's own time is the beacon start; the ad's start and end go only into
     // additionalFields.
     return Event(absolutePosition = absolutePosition,
-        type = this.event,
-        startTimeInMilliseconds = this.startTime,
-        additionalFields = this.asKeyValuePair(adBreakId,id,startTime,duration,clickThrough,clickTracking,listAdVerifications) )
+        name = this.event,
+        startTimeMS = this.startTime,
+        payload = this.asKeyValuePair(adBreakId,id,startTime,duration,clickThrough,clickTracking,listAdVerifications) )
 }
 
 fun List<Icon>.asListOfAdBreakAdIcons():List<AdBreakAdIcon>{
@@ -133,12 +133,12 @@ fun Attributes.asAdBreakAdIconAttributes():AdBreakAdIconAttributes{
 
 }
 fun StaticResource.asAdBreakIconStaticResource(): AdBreakAdIconStaticResource {
-    return AdBreakAdIconStaticResource(creativeType = this.creativeType, resourceUri = this.uri)
+    return AdBreakAdIconStaticResource(creativeType = this.creativeType, uri = this.uri)
 }
 fun IconClicks.asAdBreakIconClicks(): AdBreakAdIconIconClicks{
 
     // fallbackImages stays null, not empty, when the source has none.
-    return AdBreakAdIconIconClicks(iconClicksThrough = this.iconClickThrough, fallbackImages = this.iconClickFallbackImages?.map { it.asAdBreakAdIconFallbackImage() })
+    return AdBreakAdIconIconClicks(iconClickThrough = this.iconClickThrough, iconClickFallbackImages = this.iconClickFallbackImages?.map { it.asAdBreakAdIconFallbackImage() })
 }
 fun FallbackImage.asAdBreakAdIconFallbackImage(): AdBreakAdIconFallbackImage {
     return AdBreakAdIconFallbackImage(this.width, this.height, this.altText, this.staticResource?.asAdBreakIconStaticResource())

@@ -115,6 +115,6 @@ fun TrackingUrlMediaTaylorResponse.asTrackingResponse(): TrackerResponse =
             // conversion.
             it.availID = UUID.randomUUID().toString()
             it
-        }.asAdBreaks(),
-        date = if (this.dashAvailabilityStartTime.isNotEmpty()) TimeAbsolute.parseUTCString(this.dashAvailabilityStartTime, Date()) else null
+        }.asAdBreaks().toMutableList(),
+        dashAvailabilityStartTime = if (this.dashAvailabilityStartTime.isNotEmpty()) TimeAbsolute.parseUTCString(this.dashAvailabilityStartTime, Date()) else null
     )
