@@ -4,6 +4,7 @@ import com.renrovo.divaboadapter.feedpublisher.model.FeedPublisherVideoMetadata
 import com.renrovo.divaboadapter.feedpublisher.model.Source
 import com.renrovo.divaboadapter.settings.model.VideoPlatformAttributes
 import com.renrovo.divacorelib.domain.shared.StringResolverModule
+import com.renrovo.divacorelib.models.AssetState
 import com.renrovo.divacorelib.models.DvrType
 import com.renrovo.divacorelib.models.VideoMetadata
 import com.renrovo.divacorelib.models.VideoSource
@@ -40,7 +41,7 @@ class VideoMetadataMapper(private val requiredSourcePriorityList: List<VideoPlat
             trimIn = feedPublisher.trimIn.toBigDecimal(),
             trimOut = feedPublisher.trimOut.toBigDecimal(),
             expectedDuration = feedPublisher.expectedDuration.toBigDecimal(),
-            assetState = enumValueOrNull(feedPublisher.assetState),
+            assetState = enumValueOrNull<AssetState>(feedPublisher.assetState),
             sources = requiredDrmSources.map { it.mappedVideoSource },
             audioTracks = audioTracks,
             defaultAudioTrackId = audioTracks.firstOrNull()?.id,
@@ -142,7 +143,7 @@ class VideoMetadataMapper(private val requiredSourcePriorityList: List<VideoPlat
     private fun getDvrType(filteredSourceInfoHolders: List<FilteredSourceInfoHolder>): DvrType?{
         // Takes dvrType from the highest-priority matched source only, and is null when nothing
         // matched.
-        return enumValueOrNull(filteredSourceInfoHolders.firstOrNull()?.fpSource?.dvrType)
+        return enumValueOrNull<DvrType>(filteredSourceInfoHolders.firstOrNull()?.fpSource?.dvrType)
     }
 
 

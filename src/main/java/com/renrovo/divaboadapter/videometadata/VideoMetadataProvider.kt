@@ -54,13 +54,13 @@ class VideoMetadataProvider(
                 // the current one is added, and videoDataPath below resolves against this video's
                 // id only.
                 stringResolver.removeParam("v.id")
-                stringResolver.addParam("v.id", customVideoIdProvider.divaVideoId)
+                stringResolver.addParam("v.id", customVideoIdProvider.getDivaVideoId())
 
                 val videoDataUrl = stringResolver.resolve(videoDataPath)
                 val feedPublisherVideoDataProvider = HttpFeedPublisherVideoDataProvider()
                 feedPublisherVideoDataProvider.getFeedPublisherVideoMetadata(
                     videoDataUrl,
-                    retries = retries ?: DEFAULT_RETRY_ATTEMPTS
+                    maxRetryAttempts = retries ?: DEFAULT_RETRY_ATTEMPTS
                 ) { feedPublisherVideoMetadata ->
                     if (feedPublisherVideoMetadata != null) {
 

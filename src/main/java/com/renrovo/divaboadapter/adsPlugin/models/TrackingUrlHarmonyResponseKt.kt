@@ -110,7 +110,8 @@ fun TrackingEvents.asEvent(
     return Event(absolutePosition = absolutePosition,
         name = this.event,
         startTimeMS = this.startTime,
-        payload = this.asKeyValuePair(adBreakId,id,startTime,duration,clickThrough,clickTracking,listAdVerifications) )
+        payload = this.asKeyValuePair(adBreakId,id,startTime,duration,clickThrough,clickTracking,listAdVerifications)
+            .filterValues { it != null }.mapValues { it.value!! } )
 }
 
 fun List<Icon>.asListOfAdBreakAdIcons():List<AdBreakAdIcon>{

@@ -52,7 +52,8 @@ fun TrackingEvent.asEvent(absolutePosition:Int, adBreakId:String, adId:String, d
 ): Event =
     Event(absolutePosition, this.eventType, (this.startTimeInSeconds * 1000).toLong(),
         this.asKeyValuePair(adBreakId, adId, duration,
-            this.durationInSeconds, this.startTimeInSeconds, startTime, listAdVerifications))
+            this.durationInSeconds, this.startTimeInSeconds, startTime, listAdVerifications)
+            .filterValues { it != null }.mapValues { it.value!! })
 
 fun List<TrackingEvent>.asEvents(absolutePosition:AtomicInteger, adBreakId:String,
                                  adEvents: Ad): List<Event> =

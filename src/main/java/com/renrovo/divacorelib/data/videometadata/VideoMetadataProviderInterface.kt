@@ -12,5 +12,5 @@ interface VideoMetadataProviderInterface {
     /**
      * The result comes through callback as Response or Error, not as a return value.
      */
-    suspend fun requestVideoMetadata(videoId: String, currentVideoMetadata: VideoMetadataClean, playbackState: PlaybackState, callback : (response: VideoMetadataResponse) -> Unit)
+    suspend fun requestVideoMetadata(videoId: String, currentVideoMetadata: VideoMetadataClean?, playbackState: PlaybackState?, callback : (response: VideoMetadataResponse) -> Unit)
 }
