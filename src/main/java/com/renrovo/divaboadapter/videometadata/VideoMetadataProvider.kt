@@ -9,6 +9,7 @@ import com.renrovo.divacorelib.domain.shared.StringResolverModule
 import com.renrovo.divacorelib.exceptions.VideoError
 import com.renrovo.divacorelib.exceptions.VideoErrorType
 import com.renrovo.divacorelib.models.VideoMetadataClean
+import com.renrovo.divacorelib.metadataextensions.VideoMetadataClean
 import com.renrovo.divacorelib.models.PlaybackState
 import com.renrovo.divacorelib.models.VideoMetadata
 import com.renrovo.divacorelib.models.VideoMetadataClean as VideoMetadataCleanModel
@@ -84,7 +85,7 @@ class VideoMetadataProvider(
                         mappedVideoMetadata.customAttributes?.let { customAttributes.putAll(it) }
                         // Entries from the custom id provider are added last, so on a duplicate
                         // key they replace the value mapped from the feed.
-                        customAttributes.putAll(customVideoIdProvider.customAttributes)
+                        customAttributes.putAll(customVideoIdProvider.getCustomAttributes())
 
                         // The caller's videoId replaces whatever id the feed supplied.
                         var videoMetadata = mappedVideoMetadata.copy(
