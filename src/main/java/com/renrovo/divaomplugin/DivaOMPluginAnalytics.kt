@@ -143,6 +143,8 @@ internal class DivaOMPluginAnalytics(context: Context, configuration: MediaAnaly
                     // Closing, error and normal end all release the session in the same way.
                     pluginSession.releaseSession()
                 }
+
+                else -> {}
             }
         } catch (e: Throwable) {
             // TODO : LOG EXCEPTION
