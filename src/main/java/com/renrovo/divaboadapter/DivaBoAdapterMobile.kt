@@ -1,6 +1,7 @@
 package com.renrovo.divaboadapter
 
 import android.content.Context
+import android.content.res.Configuration
 import com.renrovo.divaboadapter.divaCallbacks.IDivaCallbacksEventBroadcaster
 import com.renrovo.divaboadapter.sessionid.SessionIdManager
 import com.renrovo.divacorelib.api.callbacks.IDivaCallbacks
@@ -101,7 +102,7 @@ class DivaBoAdapterMobile(
         scope.launch {
             try {
                 // Set the current video ID
-                setCurrentVideoId(videoId)
+                currentVideoId = videoId
                 // Pass the debug flag to the helper
                 adapterHelper.setDebugMode(DEBUG)
 
@@ -160,7 +161,7 @@ class DivaBoAdapterMobile(
 
                 // Create a video metadata provider
                 val videoProvider = adapterHelper.createVideoMetadataProvider(
-                    videoData = videoData,
+                    videoDataSettings = videoData,
                     stringResolver = stringResolver,
                     videoMetaDataMap = conf.videoMetaDataMap,
                     customVideoIdFormat = conf.customVideoIdFormat,
@@ -174,11 +175,11 @@ class DivaBoAdapterMobile(
                 // Create an entitlement provider
                 val entitlementProvider = adapterHelper.createEntitlementProvider(
                     getCurrentUserAccountAccessToken = getCurrentUserAccountAccessToken,
-                    entitlementPayloadMap = conf.entitlementPayloadMap,
+                    payloadMapper = conf.entitlementPayloadMap,
                     entitlementCheckSettings = entitlementCheck,
                     stringResolver = stringResolver,
                     sessionIdManager = sessionIdManager,
-                    userVersion = version
+                    version = version
                 )
 
                 // Get the player API listener
@@ -252,6 +253,21 @@ class DivaBoAdapterMobile(
                         *mediaAnalyticsCallback,
                         mainPlayerApiListener
                     )
+
+                // The host's exit, fullscreen and picture in picture hooks follow the fragment.
+                conf.onExit?.let { onExit ->
+                    fragment.api.registerListener(object : IDivaCallbacks {
+                        override fun onDivaExit() = onExit()
+                    })
+                }
+                conf.onPictureInPicture?.let { hook ->
+                    fragment.onPictureInPictureModeChanged.subscribe { hook(it) }
+                }
+                conf.onFullscreenChange?.let { hook ->
+                    fragment.onConfigurationChanged.subscribe {
+                        hook(it.orientation == Configuration.ORIENTATION_LANDSCAPE)
+                    }
+                }
 
                 // Each poll asks this fragment to refresh its video metadata, using the polling
                 // interval from the settings' videoData.
@@ -433,7 +449,7 @@ class DivaBoAdapterMobile(
 
                 // Create a video metadata provider
                 val videoProvider = adapterHelper.createVideoMetadataProvider(
-                    videoData = checkedSettings.videoData,
+                    videoDataSettings = checkedSettings.videoData,
                     stringResolver = stringResolver,
                     videoMetaDataMap = conf.videoMetaDataMap,
                     customVideoIdFormat = conf.customVideoIdFormat,
@@ -447,11 +463,11 @@ class DivaBoAdapterMobile(
                 // Create an entitlement provider
                 val entitlementProvider = adapterHelper.createEntitlementProvider(
                     getCurrentUserAccountAccessToken = getCurrentUserAccountAccessToken,
-                    entitlementPayloadMap = conf.entitlementPayloadMap,
+                    payloadMapper = conf.entitlementPayloadMap,
                     entitlementCheckSettings = entitlementCheck,
                     stringResolver = stringResolver,
                     sessionIdManager = sessionIdManager,
-                    userVersion = version
+                    version = version
                 )
 
                 // Create a session ID and add it to the string resolver

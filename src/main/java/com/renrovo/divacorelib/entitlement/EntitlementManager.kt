@@ -1,6 +1,7 @@
 package com.renrovo.divacorelib.entitlement
 
 import android.os.Handler
+import android.os.Looper
 import com.renrovo.divacorelib.domain.shared.StringResolverModule
 import com.renrovo.divacorelib.metadataextensions.VideoSource
 import com.renrovo.divacorelib.models.VideoMetadataClean
@@ -21,7 +22,7 @@ import kotlin.properties.Delegates
  * @property entitlementProvider component that will do the call for this specific entitlement
  * @property scope coroutine scope used for async update
  */
-internal class EntitlementManager(
+class EntitlementManager(
     val entitlementProvider: IEntitlementProvider,
     val scope: CoroutineScope,
     val stringResolver: StringResolverModule
@@ -32,7 +33,7 @@ internal class EntitlementManager(
     }
 
     private var call: Call? = null
-    val heartBeatHandler: Handler by lazy { createHeartBeatHandler() }
+    val heartBeatHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
     var heartBeatTimeExpected: Long? = null
 
     /**

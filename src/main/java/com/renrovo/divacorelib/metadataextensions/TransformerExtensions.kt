@@ -201,7 +201,7 @@ fun AudioTrack.toAudioTrackClean(): AudioTrackClean {
  * "eng", the result is "eng".
  */
 fun AudioTrackClean.localizedName(dictionary: DictionaryClean): String {
-    return getNotNullOrBlankTranslation(dictionary, this.id) ?: this.label.ifBlank { this.id }
+    return dictionary.getNotNullOrBlankTranslation(this.id) ?: this.label.ifBlank { this.id }
 }
 
 //endregion
@@ -596,6 +596,7 @@ fun VideoMetadata.toSortedSources(defaultSources: List<VideoSourceClean>): List<
             // filter out sources protected with fairplay DRM
             ?.filter { it.drm?.type != VideoSourceDrmType.fairplay }
             ?.map { it.toVideoSourceClean() }
+            .orEmpty()
     } else {
         // defaultSources goes through no fairplay filter and no conversion.
         defaultSources
@@ -1039,8 +1040,8 @@ fun UpNextClean.toVideoListItem() =
         id = itemId ?: "",
         title = title ?: "",
         caption = caption ?: "",
-        imageUrl = imageUrl ?: "",
-        isLive = false,
+        imgUrl = imageUrl ?: "",
+        live = false,
         ccBadge = false,
         adBadge = false
     )
@@ -1050,8 +1051,8 @@ fun RelatedItemClean.toVideoListItem() =
         id = itemId,
         title = title,
         caption = caption,
-        imageUrl = imgUrl,
-        isLive = false,
+        imgUrl = imgUrl,
+        live = false,
         ccBadge = ccBadge,
         adBadge = adBadge
     )
@@ -1061,8 +1062,8 @@ fun RelatedItem.toVideoListItem() =
         id = itemId ?: "",
         title = title ?: "",
         caption = caption ?: "",
-        imageUrl = imgUrl ?: "",
-        isLive = false,
+        imgUrl = imgUrl ?: "",
+        live = false,
         ccBadge = ccBadge ?: false,
         adBadge = adBadge ?: false
     )
@@ -1096,7 +1097,7 @@ fun VideoListClean.toDivaVideoList() =
     DivaVideoList(
         message = message,
         messageNoVideo = messageNoVideo,
-        menu = menu,
+        menuLabel = menu,
         id = id,
         behaviour = behaviour,
         isRecommended = isRecommended,
@@ -1111,7 +1112,7 @@ fun MediaListClean.toDivaVideoList() =
     DivaVideoList(
         message = rowTitle,
         messageNoVideo = noItemsMessage.toString(),
-        menu = menuLabel.toString(),
+        menuLabel = menuLabel.toString(),
         id = listId,
         behaviour = behavior,
         items = items.map { it.toVideoListItem() },
@@ -1129,8 +1130,8 @@ fun MediaListClean.toFirstDivaVideoListItem() =
             id = item.itemId,
             title = item.title,
             caption = item.caption.toString(),
-            imageUrl = item.imageUrl,
-            isLive = item.isLive,
+            imgUrl = item.imageUrl,
+            live = item.isLive,
             ccBadge = item.ccBadge == true,
             adBadge = item.adBadge == true
         )
@@ -1144,15 +1145,15 @@ fun MediaListItemClean.toVideoListItem() =
             id = itemId,
             title = title,
             caption = caption.toString(),
-            imageUrl = imageUrl,
-            isLive = isLive,
+            imgUrl = imageUrl,
+            live = isLive,
             ccBadge = ccBadge == true,
             adBadge = adBadge == true,
             channelLogo = channelLogo,
             channelDescription = channelDescription,
             entitledToView = entitledToView,
-            lockicon = lockicon,
-            locktext = locktext
+            lockIcon = lockicon,
+            lockText = locktext
     )
 
 /**
@@ -1163,8 +1164,8 @@ fun MRSSModel.toVideoListItem() =
         id = id,
         title = title,
         caption = description,
-        isLive = live,
-        imageUrl = videoThumbnail,
+        live = live,
+        imgUrl = videoThumbnail,
         ccBadge = ccBadge,
         adBadge = adBadge
     )

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.first
  * @param extraBufferCapacity The additional buffer capacity for the shared flow.
  * @param onBufferOverflow The overflow strategy for the shared flow.
  */
-internal open class DivaSharedFlowWrapper<T> private constructor(
+open class DivaSharedFlowWrapper<T> private constructor(
     private val logName : String,
     replay: Int = 0,
     extraBufferCapacity: Int = 0,
@@ -240,7 +240,7 @@ internal open class DivaSharedFlowWrapper<T> private constructor(
      */
     private fun createLogger(operation: DivaFlowOperation): DivaLogger{
         return DivaLogger(
-            tag = getTAG(this),
+            className = getTAG(this),
             printVariable(),
             printFunction(operation.name)
         )

@@ -8,6 +8,8 @@ object RelatedState {
     object RelatedAutostart: State {
         override val name: String = "RelatedAutostart"
     }
+    @JvmName("isRelatedAutostartOf")
+    fun isRelatedAutostart(state: State): Boolean = state.isRelatedAutostart()
     fun State.isRelatedAutostart(): Boolean {
         return this is RelatedAutostart
     }
@@ -15,6 +17,8 @@ object RelatedState {
     object RelatedNextClick: State {
         override val name: String = "RelatedNextClick"
     }
+    @JvmName("isRelatedNextClickOf")
+    fun isRelatedNextClick(state: State): Boolean = state.isRelatedNextClick()
     fun State.isRelatedNextClick(): Boolean {
         return this is RelatedNextClick
     }
