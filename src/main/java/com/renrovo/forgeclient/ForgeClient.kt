@@ -34,9 +34,7 @@ object ForgeClient {
     suspend fun getConfig(canUseCache: Boolean = true): PageEntity =
         Injector.repositories.pageRepository.getPage(
             Injector.config.configEndpoints.configPageEndpoint,
-            ignoreVocabulary = true,
-            isJsonUrl = false,
-            canUseCache
+            canUseCache = canUseCache
         )
 
 
@@ -136,7 +134,7 @@ object ForgeClient {
         // Injector, so isInitialized() and getVocabulary() never see a half-built instance.
         val vocabulary = Vocabulary(Injector.repositories.vocabularyRepository)
         vocabulary.updateVocabulary()
-        vocabulary.currentLanguage = this.getLanguage()
+        vocabulary.setCurrentLanguage(this.getLanguage())
         Injector.vocabulary.vocabulary = vocabulary
     }
 
@@ -148,7 +146,7 @@ object ForgeClient {
         customProperties: Map<String, String>,
         keyId: String
     ) = Injector.repositories.pageRepository.getPage(
-        pagePath = path,
+        path = path,
         customProperties = customProperties,
         keyId = keyId
     )
@@ -158,7 +156,7 @@ object ForgeClient {
      */
     suspend fun getPage(path: String, canUseCache: Boolean = true) =
         Injector.repositories.pageRepository.getPage(
-            pagePath = path,
+            path = path,
             canUseCache = canUseCache,
         )
 
@@ -204,7 +202,7 @@ object ForgeClient {
      * loads a TagEntity from the Tag slug
      * @param slug, slug of the TagEntity to load
      */
-    suspend fun loadTag(slug: String): TagEntity {
+    suspend fun loadTag(slug: String): TagEntity? {
         // entityType is always given here, so the built URL is non-null whenever the config is
         // set.
         val contentUrl = getDapiContentUrl(
@@ -212,7 +210,7 @@ object ForgeClient {
             subPath = slug
         )
         return Injector.dataSources.pageBuilderDataSource.loadTag(
-            contentUrl = contentUrl
+            tagUrl = contentUrl
         )
     }
 

@@ -17,8 +17,8 @@ internal object DataSourceModule {
 	 */
 	val vocabularyDataSource: VocabularyDataSource by lazy {
 		VocabularyDataSource(
-			vocabularyApi = Injector.api.provideVocabularyApi(),
-			vocabularyMapper = Injector.mappers.vocabularyMapper
+			api = Injector.api.provideVocabularyApi(),
+			vocabularyResponseMapper = Injector.mappers.vocabularyMapper
 		)
 	}
 
@@ -27,22 +27,22 @@ internal object DataSourceModule {
 	 */
 	val pageBuilderDataSource: PageBuilderDataSource by lazy {
 		PageBuilderDataSource(
-			pageBuilderApi = Injector.api.providePageBuilderApi(),
+			api = Injector.api.providePageBuilderApi(),
 			jsonSerializer = Injector.mappers.jsonSerializer,
-			contentMapper = Injector.mappers.contentMapper,
-			menuMapper = Injector.mappers.menuMapper,
-			variableMapper = Injector.mappers.variableMapper,
-			metadataMapper = Injector.mappers.metadataMapper,
+			contentResponseMapper = Injector.mappers.contentMapper,
+			menuResponseMapper = Injector.mappers.menuMapper,
+			variableResponseMapper = Injector.mappers.variableMapper,
+			metadataResponseMapper = Injector.mappers.metadataMapper,
 			moduleFactory = Injector.config.moduleFactory,
 			layoutFactory = Injector.config.layoutFactory,
 			templateFactory = Injector.config.templateFactory,
-			tagsMapper = TagResponseMapper(ExtraDataResponseMapper()),
+			tagResponseMapper = TagResponseMapper(ExtraDataResponseMapper()),
 		)
 	}
 
 	val gadDataSource: GadDataSource by lazy {
 		GadDataSource(
-			gadApi = Injector.api.provideGadApi(),
+			api = Injector.api.provideGadApi(),
 			imageMapper = Injector.mappers.imageMapper
 		)
 	}
@@ -53,7 +53,7 @@ internal object DataSourceModule {
 	 */
 	val preferencesDataSource: DataStore<UserPreferences> by lazy {
 		DataStoreFactory.create(
-			produceFile = { dataStoreFile(Injector.context, "user_prefs.pb") },
+			produceFile = { Injector.context.dataStoreFile("user_prefs.pb") },
 			serializer = UserPreferencesSerializer
 		)
 	}

@@ -13,9 +13,9 @@ object Injector {
 	lateinit var playerConfig: ForgePlayerConfig
 
 	val vocabulary by lazy { VocabularyModule }
-	val api by lazy { ApiModule }
-	val repositories by lazy { RepositoryModule }
-	val dataSources by lazy { DataSourceModule }
-	val mappers by lazy { MappersModule }
-	val database by lazy { DatabaseModule }
+	internal val api by lazy { ApiModule }
+	internal val repositories by lazy { RepositoryModule }
+	internal val dataSources by lazy { DataSourceModule }
+	internal val mappers by lazy { MappersModule }
+	internal val database by lazy { DatabaseModule }
 }

@@ -29,7 +29,7 @@ internal object MappersModule {
 	 */
 	val contentMapper by lazy { ContentResponseMapper(contentFactory = Injector.config.distributionApiContentFactory) }
 
-	val menuMapper by lazy { MenuResponseMapper(imageMapper = menuItemMenuResponseMapper) }
+	val menuMapper by lazy { MenuResponseMapper(menuItemResponseMapper = menuItemMenuResponseMapper) }
 
 	/**
 	 * Reaches into repositories, which builds imageRepository and gadDataSource on first use. Lazy

@@ -12,8 +12,8 @@ internal object RepositoryModule {
 	 */
 	val vocabularyRepository by lazy {
 		VocabularyRepositoryImpl(
-			dataSource = Injector.dataSources.vocabularyDataSource,
-			dao = Injector.database.vocabularyDao
+			vocabularyDataSource = Injector.dataSources.vocabularyDataSource,
+			vocabDao = Injector.database.vocabularyDao
 		)
 	}
 	/**
@@ -35,6 +35,6 @@ internal object RepositoryModule {
 	}
 
 	val preferencesRepository by lazy {
-		PreferencesRepositoryImpl(preferencesDataSource = Injector.dataSources.preferencesDataSource)
+		PreferencesRepositoryImpl(userPreferencesStore = Injector.dataSources.preferencesDataSource)
 	}
 }

@@ -121,11 +121,11 @@ data class DeeplinkRule(
                             "It's an external link with url $originalUrl"
                 )
                 MenuItemEntity(
-                    title = originalUrl,
-                    rawLink = "",
+                    id = originalUrl,
+                    text = originalUrl,
                     link = originalUrl,
-                    linkType = targetRaw ?: "",
-                    resolvedOriginalLink = originalUrl,
+                    target = targetRaw ?: "",
+                    originalLink = originalUrl,
                 )
             } else {
                 Logger.d(
@@ -140,11 +140,11 @@ data class DeeplinkRule(
                 // The title falls back to "" when the rule has no link, while link itself stays
                 // null.
                 MenuItemEntity(
-                    title = matchingLink ?: "",
-                    rawLink = "",
+                    id = matchingLink ?: "",
+                    text = matchingLink ?: "",
                     link = matchingLink,
-                    linkType = ForgeTargetKey.getTargetKey(target).target,
-                    resolvedOriginalLink = buildResolvedOriginalLink(
+                    target = ForgeTargetKey.getTargetKey(target).target,
+                    originalLink = buildResolvedOriginalLink(
                         query = query,
                         fragment = fragment,
                         baseLink = matchingPattern

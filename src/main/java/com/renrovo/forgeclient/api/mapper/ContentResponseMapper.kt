@@ -1,5 +1,6 @@
 package com.renrovo.forgeclient.api.mapper
 
+import com.renrovo.forgeclient.api.response.ContentItemResponse
 import com.renrovo.forgeclient.api.response.ContentItemResponseSerializer
 import com.renrovo.forgeclient.domain.content.ContentItemEntity
 import com.renrovo.forgeclient.domain.factories.ForgeDistributionApiContentFactory
@@ -28,7 +29,8 @@ class ContentResponseMapper(
         } ?: return null
 
         // A code with no registered mapper also gives null.
-        val mapper = contentFactory.createMapper(entityCode)
+        @Suppress("UNCHECKED_CAST")
+        val mapper = contentFactory.createMapper(entityCode) as EntityMapper<ContentItemResponse, out ContentItemEntity>?
         return mapper?.fromRemote(remote)?.apply {
             // The untouched source JSON is kept on the result.
             originalJson = remoteJson

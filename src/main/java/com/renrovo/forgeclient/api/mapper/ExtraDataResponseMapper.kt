@@ -10,7 +10,8 @@ class ExtraDataResponseMapper : EntityMapper<ExtraDataResponse, ExtraDataEntity>
         // ExternalTagType wins over tagType. Without either, there is no entity.
         val type = remote.externalTagType ?: remote.tagType ?: return null
 
-        val mapper = Injector.config.distributionApiExtraDataFactory.createMapper(type)
+        @Suppress("UNCHECKED_CAST")
+        val mapper = Injector.config.distributionApiExtraDataFactory.createMapper(type) as EntityMapper<ExtraDataResponse, out ExtraDataEntity>?
         return mapper?.fromRemote(remote)
     }
 }

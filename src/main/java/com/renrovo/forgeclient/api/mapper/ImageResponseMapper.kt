@@ -12,7 +12,7 @@ class ImageResponseMapper : EntityMapper<GadImageResponse, ImageEntity>() {
         return ImageEntity(
             assetUrl = remote.assetUrl ?: "",
             assetOriginalUrl = remote.assetOriginalUrl ?: "",
-            thumbnailUrl = remote.assetThumbnailUrl ?: "",
+            assetThumbnailUrl = remote.assetThumbnailUrl ?: "",
             name = remote.name ?: "",
             tags = remote.tags ?: emptyList()
         )

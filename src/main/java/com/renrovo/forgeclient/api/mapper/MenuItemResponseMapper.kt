@@ -74,7 +74,7 @@ class MenuItemResponseMapper(
         val key = properties["key"]
         val leagueIDs = properties["leagueIDs"]
         // A missing minimum OS version defaults to "0".
-        val minOsVersion = properties["minOSVersionAndroid"] ?: "0"
+        val minOSVersion = properties["minOSVersionAndroid"] ?: "0"
         val compTypeId = properties["comp_type_id"]
 
         return MenuItemEntity(
@@ -87,11 +87,11 @@ class MenuItemResponseMapper(
             prominent = prominent,
             default = default,
             liveIndicator = liveIndicator,
-            subItems = fromRemote(remote.items),
+            items = fromRemote(remote.items),
             priority = priority,
             image = img,
-            menuItemType = type,
-            topic = topic,
+            type = type,
+            notificationTopic = topic,
             textDirection = textDirection,
             textAlignment = textAlignment,
             filterKey = filterKey,
@@ -99,7 +99,7 @@ class MenuItemResponseMapper(
             key = key,
             leagueIDs = leagueIDs,
             filters = filters,
-            minOsVersion = minOsVersion,
+            minOSVersion = minOSVersion,
             facetType = facetType,
             facetValue = facetValue,
             pageSize = pageSize,

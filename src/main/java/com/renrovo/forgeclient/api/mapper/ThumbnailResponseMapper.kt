@@ -14,10 +14,10 @@ class ThumbnailResponseMapper : EntityMapper<Thumbnail, ImageEntity>() {
      * here.
      */
     override suspend fun fromRemote(remote: Thumbnail): ImageEntity = ImageEntity(
-        templateUrl = remote.templateUrl.orEmpty(),
-        selfUrl = remote.selfUrl.orEmpty(),
-        thumbnailUrl = remote.thumbnailUrl.orEmpty(),
-        title = remote.title.orEmpty(),
+        assetUrl = remote.templateUrl.orEmpty(),
+        assetOriginalUrl = remote.selfUrl.orEmpty(),
+        assetThumbnailUrl = remote.thumbnailUrl.orEmpty(),
+        name = remote.title.orEmpty(),
         slug = remote.slug.orEmpty()
     )
 
@@ -42,10 +42,10 @@ class ThumbnailResponseMapper : EntityMapper<Thumbnail, ImageEntity>() {
                     Logger.d("ImageEntity", "ImageEntity created from $thumbnailRatio value = $thumbnailRatioValue")
                     // Unlike the other fields, slug stays null when absent.
                     ImageEntity(
-                        templateUrl = templateUrl.orEmpty(),
-                        selfUrl = selfUrl.orEmpty(),
-                        thumbnailUrl = thumbnailUrl.orEmpty(),
-                        title = title.orEmpty(),
+                        assetUrl = templateUrl.orEmpty(),
+                        assetOriginalUrl = selfUrl.orEmpty(),
+                        assetThumbnailUrl = thumbnailUrl.orEmpty(),
+                        name = title.orEmpty(),
                         slug = slug
                     )
                 } else {

@@ -6,7 +6,7 @@ import com.renrovo.forgeclient.domain.NumberVariableEntity
 import com.renrovo.forgeclient.domain.StringVariableEntity
 import com.renrovo.forgeclient.domain.VariableEntity
 
-class VariableResponseMapper : EntityMapper<Variable, VariableEntity?>() {
+class VariableResponseMapper : EntityMapper<Variable, VariableEntity>() {
     override suspend fun fromRemote(remote: Variable): VariableEntity? {
         // Only "keyValue" and "uri" variables are mapped; any other type yields null.
         return if (remote.type == "keyValue" || remote.type == "uri") {

@@ -240,7 +240,7 @@ class PageBuilderDataSource(
                     }
                 }
                 if (paginationData != null) {
-                    module?.key = ModulePageItemEntity.ElementKey(id = moduleKeyId, namespace = pageItem.key?.namespace)
+                    module?.key = ModulePageItemEntity.ElementKey(id = moduleKeyId, namespace = key.namespace)
                 }
                 if (module != null && paginationData != null) {
                     module.paginationData = paginationData
@@ -248,7 +248,7 @@ class PageBuilderDataSource(
                 }
 
                 // A module that is empty and flagged hideIfEmpty is left out of the page.
-                if (module != null && module.isEmpty() && module.hideIfEmpty) {
+                if (module != null && module.isEmpty && module.hideIfEmpty) {
                     Logger.d(
                         TAG,
                         "Module ${module::class.simpleName} is empty and will be hidden since its 'hideIfEmpty' property is ${module.hideIfEmpty}"

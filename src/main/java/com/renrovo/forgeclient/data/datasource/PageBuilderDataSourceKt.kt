@@ -9,7 +9,7 @@ import com.renrovo.forgeclient.domain.module.ModulePageItemEntity
  * Arguments are positional, so their order must match getDapiContentUrl. Skip and limit are read
  * from properties.
  */
-fun ModulePageItemEntity.toContentUrl(): String {
+fun ModulePageItemEntity.toContentUrl(): String? {
     return ForgeClient.getDapiContentUrl(
         entityType,
         subPath,

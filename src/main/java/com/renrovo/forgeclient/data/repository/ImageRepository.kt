@@ -6,5 +6,5 @@ interface ImageRepository {
     /**
      * Resolves one image by its tag; the source depends on the implementation.
      */
-    suspend fun getImage(tag: String): ImageEntity
+    suspend fun getImage(tag: String): ImageEntity?
 }

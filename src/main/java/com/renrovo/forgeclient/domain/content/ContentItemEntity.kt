@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
  */
 interface ContentItemEntity {
 	val contentType: String
-	val entityId: String
+	val entityId: String?
 	val title: String
 	val contentDate: String
 	val slug: String

@@ -10,6 +10,6 @@ abstract class ForgeDistributionApiContentFactory {
      * Out-projected types don't tie deserializer output to mapper input; the shared entityType key
      * pairs them.
      */
-    abstract fun createDeserializer(entityType: String): KSerializer<out ContentItemResponse>
-    abstract fun createMapper(entityType: String): EntityMapper<out ContentItemResponse, out ContentItemEntity>
+    abstract fun createDeserializer(entityType: String): KSerializer<out ContentItemResponse>?
+    abstract fun createMapper(entityType: String): EntityMapper<out ContentItemResponse, out ContentItemEntity>?
 }

@@ -10,6 +10,6 @@ abstract class ForgeDistributionApiExtraDataFactory {
      * Out-projected types don't tie deserializer output to mapper input; the shared
      * externalTagType key pairs them.
      */
-    abstract fun createDeserializer(externalTagType: String): KSerializer<out ExtraDataResponse>
-    abstract fun createMapper(externalTagType: String): EntityMapper<out ExtraDataResponse, out ExtraDataEntity>
+    abstract fun createDeserializer(externalTagType: String): KSerializer<out ExtraDataResponse>?
+    abstract fun createMapper(externalTagType: String): EntityMapper<out ExtraDataResponse, out ExtraDataEntity>?
 }

@@ -7,9 +7,9 @@ import com.renrovo.logger.Logger
 fun ImageEntity.toWebPImageEntity(): ImageEntity {
     // name, slug and tags are kept; null, blank or extension-bearing URLs come back unchanged.
     return copy(
-        assetUrl = withWebPSuffix(assetUrl),
-        assetOriginalUrl = withWebPSuffix(assetOriginalUrl),
-        assetThumbnailUrl = withWebPSuffix(assetThumbnailUrl)
+        assetUrl = assetUrl.withWebPSuffix(),
+        assetOriginalUrl = assetOriginalUrl.withWebPSuffix(),
+        assetThumbnailUrl = assetThumbnailUrl.withWebPSuffix()
     )
 }
 

@@ -3,6 +3,7 @@ package com.renrovo.forgeclient.domain.menu
 import android.os.Parcel
 import android.os.Parcelable
 import com.renrovo.forgeclient.domain.image.ImageEntity
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -66,7 +67,7 @@ data class MenuItemEntity(
                     parcel.readInt() != 0,
                     List(parcel.readInt()) { _ -> createFromParcel(parcel) },
                     if (parcel.readInt() == 0) null else parcel.readInt(),
-                    if (parcel.readInt() == 0) null else ImageEntity.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<ImageEntity>().createFromParcel(parcel),
                     MenuItemType.valueOf(parcel.readString()!!),
                     parcel.readString(),
                     parcel.readString(),

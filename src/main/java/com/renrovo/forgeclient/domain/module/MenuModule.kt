@@ -6,5 +6,5 @@ interface MenuModule {
     /**
      * Null is an accepted argument, so implementations must handle a missing menu.
      */
-    fun setMenuEntity(menuEntity: MenuEntity?)
+    var menuEntity: MenuEntity?
 }

@@ -11,5 +11,5 @@ interface BasePageItemEntity {
     val slot: String?
     val renderer: PageItemRenderer<out PageItemEntity>
 
-    fun setFromRefresh(fromRefresh: Boolean)
+    var fromRefresh: Boolean
 }

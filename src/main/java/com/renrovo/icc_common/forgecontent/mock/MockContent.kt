@@ -19,10 +19,10 @@ object MockContent {
     val images by lazy {
         listOf(
             ImageEntity(
-                formattedMediaUrlPattern = "https://res.cloudinary.com/sample-web/image/private/{formatInstructions}/dev/fpfxwoo5bu9fbcuiv1rk",
-                squareIcon = "https://res.cloudinary.com/sample-web/image/private/s--iUzQ3SLu--/v1692951199/dev/assets/mobile/icons/tab-icon-matches_gz8t0q.png",
-                socialCard = "https://res.cloudinary.com/sample-web/image/private/t_ratio1_1-size20/dev/fpfxwoo5bu9fbcuiv1rk",
-                type = "home_xtvuvy",
+                assetUrl = "https://res.cloudinary.com/sample-web/image/private/{formatInstructions}/dev/fpfxwoo5bu9fbcuiv1rk",
+                assetThumbnailUrl = "https://res.cloudinary.com/sample-web/image/private/s--iUzQ3SLu--/v1692951199/dev/assets/mobile/icons/tab-icon-matches_gz8t0q.png",
+                assetOriginalUrl = "https://res.cloudinary.com/sample-web/image/private/t_ratio1_1-size20/dev/fpfxwoo5bu9fbcuiv1rk",
+                name = "home_xtvuvy",
             )
         )
     }

@@ -6,7 +6,7 @@ import com.renrovo.forgeclient.domain.image.ImageEntity
 
 class ImageRepositoryImpl(private val gadDataSource: GadDataSource) : ImageRepository {
 
-    override suspend fun getImage(tag: String): ImageEntity = gadDataSource.getImage(tag)
+    override suspend fun getImage(tag: String): ImageEntity? = gadDataSource.getImage(tag)
 
     /**
      * This is not part of ImageRepository, so listing images that share a tag needs this concrete

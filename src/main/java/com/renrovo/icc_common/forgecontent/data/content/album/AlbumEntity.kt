@@ -34,13 +34,17 @@ data class AlbumEntity(
     override val thumbnail_16_9: ImageEntity? = null,
     override val thumbnail_3_4: ImageEntity? = null,
     override val thumbnail_4_3: ImageEntity? = null,
-    override var isWebpEnabled: Boolean = false,
+    private var isWebpEnabled: Boolean = false,
     private val fields: Map<String, String>,
     private val elements: List<PhotoEntity>?,
 ) : ContentItemEntity,
     HeroCardUiModelMapper,
     InfiniteScrollingCardUiModelMapper,
     ContentCardUiModelMapper {
+
+    override fun setWebpEnabled(value: Boolean) {
+        isWebpEnabled = value
+    }
     /**
      * The label is the first tag's title, or an empty string when the album has no tags.
      */

@@ -24,7 +24,7 @@ data class PlayerEntity(
     override val thumbnail_16_9: ImageEntity? = null,
     override val thumbnail_3_4: ImageEntity? = null,
     override val thumbnail_4_3: ImageEntity? = null,
-    override var isWebpEnabled: Boolean = false,
+    private var isWebpEnabled: Boolean = false,
     val fields: Map<String, String>? = null,
     val flagUrl: String? = null,
     val votingPercentage: Int = 0,
@@ -32,6 +32,10 @@ data class PlayerEntity(
     private val isManualWinnerDeclare: Boolean = false,
     val showVotingPercentage: Boolean = false
 ): ContentItemEntity{
+
+    override fun setWebpEnabled(value: Boolean) {
+        isWebpEnabled = value
+    }
     /**
      * Each value is read once at construction and is null when fields is null or lacks the key.
      */

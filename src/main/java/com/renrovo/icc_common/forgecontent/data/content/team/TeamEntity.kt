@@ -20,9 +20,13 @@ data class TeamEntity(
     override val thumbnail_16_9: ImageEntity? = null,
     override val thumbnail_3_4: ImageEntity? = null,
     override val thumbnail_4_3: ImageEntity? = null,
-    override var isWebpEnabled: Boolean = false,
+    private var isWebpEnabled: Boolean = false,
     private val fields: Map<String, String>?,
 ) : ContentItemEntity {
+
+    override fun setWebpEnabled(value: Boolean) {
+        isWebpEnabled = value
+    }
 
     /**
      * An empty slug becomes null, so teamSlug is never an empty string.

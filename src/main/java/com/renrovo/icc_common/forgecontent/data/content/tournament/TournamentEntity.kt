@@ -21,7 +21,7 @@ data class TournamentEntity(
     override val contentType: String,
     override val tags: List<TagEntity>,
     override val entityId: String? = null,
-    override var isWebpEnabled: Boolean = false,
+    private var isWebpEnabled: Boolean = false,
     val competitionType: String?,
     val competitionTypeId: String?,
     val location: String?,
@@ -47,4 +47,8 @@ data class TournamentEntity(
     override val thumbnail_3_4: ImageEntity? = null,
     override val thumbnail_4_3: ImageEntity? = null,
     val fields: Map<String, String>?
-) : ContentItemEntity
+) : ContentItemEntity {
+    override fun setWebpEnabled(value: Boolean) {
+        isWebpEnabled = value
+    }
+}
