@@ -1,9 +1,12 @@
 package com.renrovo.icc_common.navigation
 
+import android.os.Bundle
+import androidx.core.os.BundleCompat
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 
+import com.renrovo.forgeclient.domain.Theme
 import com.renrovo.forgeclient.domain.menu.MenuItemEntity
 
 import java.net.URLDecoder
@@ -39,4 +42,24 @@ fun NavBackStackEntry.getMenuItem(): MenuItemEntity? = arguments?.let {
         }
     }
     null
+}
+
+val NavBackStackEntry.menuItem: MenuItemEntity?
+    @JvmName("menuItemOf")
+    get() = getMenuItem()
+
+/**
+ * Navigation type of a "theme" route argument: the route carries the page Theme as JSON, and the
+ * destination reads it back from its arguments as a Parcelable.
+ */
+class NavArgumentTheme : NavType<Theme>(isNullableAllowed = false) {
+    override fun get(bundle: Bundle, key: String): Theme? =
+        BundleCompat.getParcelable(bundle, key, Theme::class.java)
+
+    override fun parseValue(value: String): Theme =
+        Json.decodeFromString(value)
+
+    override fun put(bundle: Bundle, key: String, value: Theme) {
+        bundle.putParcelable(key, value)
+    }
 }

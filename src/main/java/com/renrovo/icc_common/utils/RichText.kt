@@ -29,7 +29,7 @@ import com.renrovo.icc_common.presentation.theme.themed
 fun RichText(
 	text: String,
 	modifier: Modifier = Modifier,
-	style: TextStyle = IccTheme.typography.subtitle2,
+	style: TextStyle = IccTheme.typography.subtitle2(),
 	color: Color = themed(IccTheme.colors.secondary),
 	linkColor: Color = themed(IccTheme.colors.primary),
 	textAlign: TextAlign = TextAlign.Center,

@@ -10,9 +10,9 @@ import com.renrovo.forgeclient.domain.menu.MenuItemEntity
 import com.renrovo.forgeclient.domain.page.PageEntity
 import com.renrovo.icc_common.presentation.common.BaseScreen
 import com.renrovo.icc_common.presentation.failure.FailureView
-import com.renrovo.icc_common.presentation.theme.localPageLoadingCounterInt
-import com.renrovo.icc_common.presentation.theme.localPagePath
-import com.renrovo.icc_common.presentation.theme.ticketDetailsId
+import com.renrovo.icc_common.presentation.theme.LocalPageLoadingCounterInt
+import com.renrovo.icc_common.presentation.theme.LocalPagePath
+import com.renrovo.icc_common.presentation.theme.TicketDetailsId
 import com.renrovo.icc_common.utils.LiveContentAvailability
 import com.renrovo.icc_common.vocabulary.VocabularyKeys
 import com.renrovo.icc_common.vocabulary.translation
@@ -50,11 +50,11 @@ fun PageScreen(
             })
         }
     ) { result ->
-        CompositionLocalProvider(localPageLoadingCounterInt provides pageLoadingCounter) {
+        CompositionLocalProvider(LocalPageLoadingCounterInt provides pageLoadingCounter) {
             // Page path and menu item id reach every module renderer on this page through
             // composition locals.
-            CompositionLocalProvider(localPagePath provides menuItemEntity.link) {
-                CompositionLocalProvider(ticketDetailsId provides menuItemEntity.id) {
+            CompositionLocalProvider(LocalPagePath provides menuItemEntity.link) {
+                CompositionLocalProvider(TicketDetailsId provides menuItemEntity.id) {
                     result.renderer.Render(modifier)
                 }
             }

@@ -2,18 +2,100 @@ package com.renrovo.icc_common.presentation.theme
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 
 import com.renrovo.forgeclient.domain.Theme
 import com.renrovo.forgeclient.domain.menu.MenuItemEntity
+import com.renrovo.forgeclient.domain.page.DrawerMenuState
 import com.renrovo.forgeclient.domain.page.PageVariableData
 import com.renrovo.forgeclient.domain.page.ShareContent
 import com.renrovo.forgeclient.domain.page.TopBarData
+import com.renrovo.icc_common.R
 import com.renrovo.icc_common.forgecontent.data.content.tournament.TournamentEntity
 import com.renrovo.icc_common.forgecontent.data.content.video.VideoEntity
+import com.renrovo.icc_common.forgecontent.mock.MockActionListener
+import com.renrovo.icc_common.forgecontent.mock.MockOnboardingActionListener
+import com.renrovo.icc_common.presentation.base.ActionListener
+import com.renrovo.icc_common.presentation.base.OnboardingActionListener
 
+/**
+ * Only weight and style select a face here. The first entry carries the default normal weight and
+ * upright style, so any weight or style not listed falls back to the closest defined face.
+ */
+private val iccFont = FontFamily(
+    Font(R.font.icc_font_regular),
+    Font(R.font.icc_font_italic, style = FontStyle.Italic),
+
+    Font(R.font.icc_font_bold, weight = FontWeight.Bold),
+    Font(R.font.icc_font_bold_italic, weight = FontWeight.Bold, style = FontStyle.Italic),
+
+    Font(R.font.icc_font_medium, weight = FontWeight.Medium),
+    Font(R.font.icc_font_medium_italic, weight = FontWeight.Medium, style = FontStyle.Italic),
+
+    Font(R.font.icc_font_light, weight = FontWeight.Light),
+    Font(R.font.icc_font_light_italic, weight = FontWeight.Light, style = FontStyle.Italic)
+)
+
+/**
+ * Static locals are not tracked per reader, so changing one recomposes the whole provided subtree.
+ * They suit values that rarely change once provided.
+ */
+val LocalThemeTag = staticCompositionLocalOf { IccThemeTag.DEFAULT }
+val LocalColors = staticCompositionLocalOf { defaultColorPalette }
+val LocalSpacing = staticCompositionLocalOf { Spacing() }
+val LocalShapes = staticCompositionLocalOf { Shapes() }
+val LocalScreens = staticCompositionLocalOf { Screens() }
+val LocalTypography = staticCompositionLocalOf { Typography() }
+val LocalSize = compositionLocalOf { Size() }
+/**
+ * Without a provider, every reader gets the same default scroll state, created once on first use
+ * and not tied to any composition.
+ */
+val LocalPageScroll = compositionLocalOf { LazyListState() }
+val LocalPageScrollOffset = compositionLocalOf { mutableIntStateOf(0) }
+/**
+ * The state holder, not the data, is provided, so descendants can write top bar data that the
+ * provider and its other readers observe.
+ */
+val LocalTopBarState = compositionLocalOf<MutableState<TopBarData>> { mutableStateOf(TopBarData()) }
+/**
+ * Private, so it can only be read through IccTheme.drawerMenuState and only provided from this
+ * file.
+ */
+private val LocalDrawerMenuState = compositionLocalOf { DrawerMenuState() }
+val LocalIsPageNested = compositionLocalOf { false }
+val LocalIsPageDetail = compositionLocalOf { false }
+val LocalMenuItem = compositionLocalOf<MenuItemEntity?> { null }
+val LocalTournament = compositionLocalOf<TournamentEntity?> { null }
+val LocalPreviewMode  = compositionLocalOf<Boolean> { false }
+val LocalOnboardingActionListener = compositionLocalOf<OnboardingActionListener> { MockOnboardingActionListener() }
+val LocalShareContent = compositionLocalOf<MutableState<ShareContent?>> { mutableStateOf(null) }
+val LocalFont = compositionLocalOf { iccFont }
+val LocalVideo = compositionLocalOf<VideoEntity?> { null }
+/**
+ * Without a provider, readers see 1, not 0.
+ */
+val LocalPageLoadingCounterInt = compositionLocalOf<Int> { 1 }
+val LocalIccTheme = compositionLocalOf { Theme() }
+val LocalPagePath = compositionLocalOf<String?> { null }
+val TicketDetailsId = compositionLocalOf<String?> { null }
+val LocalShareActionListener = compositionLocalOf<ActionListener> { MockActionListener() }
+val LocalCountryCode = compositionLocalOf<String?> { null }
+val LocalEntryPointUrl = compositionLocalOf<String?> { null }
+/**
+ * As with the top bar, descendants write page variables through the provided holder's value.
+ */
+val LocalPageVariableState
+    = compositionLocalOf<MutableState<PageVariableData>> { mutableStateOf(PageVariableData()) }
 object IccTheme {
     /**
      * This is a plain global var, not snapshot state. Writing it doesn't trigger recomposition,
@@ -21,131 +103,143 @@ object IccTheme {
      */
     var webViewScriptFallback: String? = null
 
-    val colors: IccColorPalette
-        @Composable
-        @ReadOnlyComposable
-        get() = localColors.current
-
     val themeTag: IccThemeTag
         @Composable
-        @ReadOnlyComposable
-        get() = localThemeTag.current
+        get() = LocalThemeTag.current
+
+    val colors: IccColorPalette
+        @Composable
+        get() = LocalColors.current
 
     val spacing: Spacing
         @Composable
-        @ReadOnlyComposable
-        get() = localSpacing.current
-
-    val size: Size
-        @Composable
-        @ReadOnlyComposable
-        get() = localSize.current
+        get() = LocalSpacing.current
 
     val shapes: Shapes
         @Composable
-        @ReadOnlyComposable
-        get() = localShapes.current
+        get() = LocalShapes.current
 
     val screens: Screens
         @Composable
-        get() = localScreens.current
+        get() = LocalScreens.current
 
     val typography: Typography
         @Composable
-        @ReadOnlyComposable
-        get() = localTypography.current
+        get() = LocalTypography.current
 
-    val countryCode: String
+    val size: Size
         @Composable
-        @ReadOnlyComposable
-        get() = localCountryCode.current
+        get() = LocalSize.current
 
-    val entryPointUrl: String
+    val pageScrollState: LazyListState
         @Composable
-        @ReadOnlyComposable
-        get() = localEntryPointUrl.current
+        get() = LocalPageScroll.current
 
-    val iccTheme: Theme
+    val pageScrollOffset: MutableIntState
         @Composable
-        @ReadOnlyComposable
-        get() = localIccTheme.current
-
-    val menuItem: MenuItemEntity
-        @Composable
-        @ReadOnlyComposable
-        get() = localMenuItem.current
-
-    val pageLoadingCounterInt: Int
-        @Composable
-        @ReadOnlyComposable
-        get() = localPageLoadingCounterInt.current.toInt()
+        get() = LocalPageScrollOffset.current
 
     /**
-     * Returns the MutableState holder rather than its value, so descendants can write back and
-     * readers of value recompose on change. The same applies to shareContent, pageScrollOffset and
-     * topBarState.
+     * Assigning this property has no effect. Changes go through the returned state's value.
      */
-    val pageVariableData: MutableState<PageVariableData>
+    var topBarState: MutableState<TopBarData>
         @Composable
-        @ReadOnlyComposable
-        get() = localPageVariableState.current
+        get() = LocalTopBarState.current
+        set(value) {}
 
-    val shareContent: MutableState<ShareContent>
+    val drawerMenuState: DrawerMenuState
         @Composable
-        @ReadOnlyComposable
-        get() = localShareContent.current
-
-    val isPageDetail: Boolean
-        @Composable
-        @ReadOnlyComposable
-        get() = localIsPageDetail.current
+        get() = LocalDrawerMenuState.current
 
     val isPageNested: Boolean
         @Composable
-        @ReadOnlyComposable
-        get() = localIsPageNested.current
+        get() = LocalIsPageNested.current
 
-    val pageScroll: LazyListState
+    val isPageDetail: Boolean
         @Composable
-        @ReadOnlyComposable
-        get() = localPageScroll.current
+        get() = LocalIsPageDetail.current
 
-    val pageScrollOffset: MutableState<Int>
+    val menuItem: MenuItemEntity?
         @Composable
-        @ReadOnlyComposable
-        get() = localPageScrollOffset.current
+        get() = LocalMenuItem.current
 
-    val pagePath: String
+    val tournament: TournamentEntity?
         @Composable
-        @ReadOnlyComposable
-        get() = localPagePath.current
+        get() = LocalTournament.current
 
-    val topBarState: MutableState<TopBarData>
+    val previewMode: Boolean
         @Composable
-        @ReadOnlyComposable
-        get() = localTopBarState.current
+        get() = LocalPreviewMode.current
 
+    val onboardingActionListener: OnboardingActionListener
+        @Composable
+        get() = LocalOnboardingActionListener.current
+    
     /**
-     * The name is fully qualified because the unqualified one would resolve to this property,
-     * making the getter call itself.
+     * Assignment is ignored; update the share content through the returned state's value.
      */
-    val ticketDetailsId: String
+    var shareContent: MutableState<ShareContent?>
         @Composable
-        @ReadOnlyComposable
-        get() = com.renrovo.icc_common.presentation.theme.ticketDetailsId.current
-
-    val video: VideoEntity
-        @Composable
-        @ReadOnlyComposable
-        get() = localVideo.current
-
-    val tournament: TournamentEntity
-        @Composable
-        @ReadOnlyComposable
-        get() = localTournament.current
+        get() = LocalShareContent.current
+        set(_) {}
 
     val font: FontFamily
         @Composable
-        @ReadOnlyComposable
-        get() = localFont.current
+        get() = LocalFont.current
+
+    val video: VideoEntity?
+        @Composable
+        get() = LocalVideo.current
+
+    val pageLoadingCounter: Int
+        @Composable
+        get() = LocalPageLoadingCounterInt.current
+
+    val iccTheme: Theme
+        @Composable
+        get() = LocalIccTheme.current
+
+    val pagePath: String?
+        @Composable
+        get() = LocalPagePath.current
+
+    val ticketDetailsId: String?
+        @Composable
+        get() = TicketDetailsId.current
+
+    val shareActionListener: ActionListener
+        @Composable
+        get() = LocalShareActionListener.current
+
+    val countryCode: String?
+        @Composable
+        get() = LocalCountryCode.current
+
+    /**
+     * Never null: a missing or null entry point reads as an empty string.
+     */
+    val entryPointUrl: String
+        @Composable
+        get() = LocalEntryPointUrl.current.orEmpty()
+
+    var pageVariableState: MutableState<PageVariableData>
+        @Composable
+        get() = LocalPageVariableState.current
+        set(_) {}
+
+    val pageScroll: LazyListState
+        @Composable
+        get() = LocalPageScroll.current
+
+    val pageLoadingCounterInt: Int
+        @Composable
+        get() = LocalPageLoadingCounterInt.current
+
+    /**
+     * Returns the MutableState holder rather than its value, so descendants can write back and
+     * readers of value recompose on change.
+     */
+    val pageVariableData: MutableState<PageVariableData>
+        @Composable
+        get() = LocalPageVariableState.current
 }

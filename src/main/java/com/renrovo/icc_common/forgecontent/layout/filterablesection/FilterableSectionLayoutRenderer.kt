@@ -18,9 +18,9 @@ import com.renrovo.forgeclient.domain.page.LayoutItemRenderer
 import com.renrovo.icc_common.presentation.common.components.RoundedButton
 import com.renrovo.icc_common.presentation.theme.FilterHandlerContent
 import com.renrovo.icc_common.presentation.theme.IccTheme
-import com.renrovo.icc_common.presentation.theme.localContentFilter
-import com.renrovo.icc_common.presentation.theme.localFilterActionListener
-import com.renrovo.icc_common.presentation.theme.localFilterSectionHashCode
+import com.renrovo.icc_common.presentation.theme.LocalContentFilter
+import com.renrovo.icc_common.presentation.theme.LocalFilterActionListener
+import com.renrovo.icc_common.presentation.theme.LocalFilterSectionHashCode
 import com.renrovo.icc_common.presentation.theme.themedInverted
 import com.renrovo.icc_common.vocabulary.VocabularyDynamicKey
 import com.renrovo.icc_common.vocabulary.getTranslation
@@ -71,9 +71,9 @@ class FilterableSectionLayoutRenderer(
         // Filter and item renderers inside read the ViewModel, section key and active filters from
         // these locals instead of taking parameters.
         CompositionLocalProvider(
-            localFilterActionListener provides vm,
-            localFilterSectionHashCode provides hashCode,
-            localContentFilter provides activeFilters
+            LocalFilterActionListener provides vm,
+            LocalFilterSectionHashCode provides hashCode,
+            LocalContentFilter provides activeFilters
         ) {
             Column(
                 modifier = modifier.heightIn(min = (if (isFilterActive == true) IccTheme.size.filterableSectionMinHeight else 0.dp)),

@@ -15,7 +15,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 import com.renrovo.forgeclient.domain.page.LayoutItemRenderer
 import com.renrovo.icc_common.presentation.theme.IccTheme
-import com.renrovo.icc_common.presentation.theme.localMultipleFilterActionListener
+import com.renrovo.icc_common.presentation.theme.LocalMultipleFilterActionListener
 
 class MultipleFilterableSectionLayoutRenderer(
     private val entity: MultipleFilterableSectionLayoutEntity
@@ -44,7 +44,7 @@ class MultipleFilterableSectionLayoutRenderer(
         viewModel.setInitialData(entity)
 
         // Child items report filter changes to this view model through the composition local.
-        CompositionLocalProvider(localMultipleFilterActionListener provides viewModel) {
+        CompositionLocalProvider(LocalMultipleFilterActionListener provides viewModel) {
             val hasDefaultItems = viewModel.hasDefaultItems.collectAsState(false)
 
             // The minimum height applies only when default items exist; otherwise the column wraps

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * one otherwise. Reads a composition local, so usable only from composables.
  */
 val backArrow: ImageVector
+    @JvmName("backArrowVector")
     @Composable
     get() =
         if (LocalLayoutDirection.current == LayoutDirection.Rtl) Icons.AutoMirrored.Filled.KeyboardArrowRight else Icons.AutoMirrored.Filled.KeyboardArrowLeft
@@ -22,6 +23,13 @@ val backArrow: ImageVector
  * otherwise.
  */
 val forwardIcon: ImageVector
+    @JvmName("forwardIconVector")
     @Composable
     get() =
         if (LocalLayoutDirection.current == LayoutDirection.Rtl) Icons.AutoMirrored.Filled.KeyboardArrowLeft else Icons.AutoMirrored.Filled.KeyboardArrowRight
+
+@Composable
+fun getBackArrow(): ImageVector = backArrow
+
+@Composable
+fun getForwardIcon(): ImageVector = forwardIcon

@@ -53,7 +53,7 @@ fun ICCTextSmallPromoButtonRightIcon(text: String,
                 color = textColor,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = IccTheme.typography.ctaBold.copy(fontSize = 16.sp))
+                style = IccTheme.typography.ctaBold().copy(fontSize = 16.sp))
         Row(verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start){
             // fill = false lets the text shrink and ellipsize instead of pushing the icon off the
@@ -63,7 +63,7 @@ fun ICCTextSmallPromoButtonRightIcon(text: String,
                 color = textColor,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = IccTheme.typography.ctaBold.copy(fontSize = 22.sp)
+                style = IccTheme.typography.ctaBold().copy(fontSize = 22.sp)
             )
             Icon(
                 imageVector = icon,

@@ -28,7 +28,7 @@ fun IccCheckBox(
     clickableModifier: Modifier = Modifier,
     checkedColor: Color = (IccTheme.colors.primary).themed(),
     uncheckedColor: Color = (IccTheme.colors.borderColor).themed(),
-    textStyle: TextStyle = IccTheme.typography.body2.copy(color = IccTheme.colors.primary.themed()),
+    textStyle: TextStyle = IccTheme.typography.body2().copy(color = IccTheme.colors.primary.themed()),
     enabled: Boolean = true,
     spacing: Dp = 8.dp,
 ) {

@@ -38,7 +38,7 @@ import com.renrovo.icc_common.forgecontent.data.content.audio.AudioStreamEntity
 import com.renrovo.icc_common.presentation.common.components.gadImage.GadImage
 import com.renrovo.icc_common.presentation.imagetransformation.ImageTransformations
 import com.renrovo.icc_common.presentation.theme.IccTheme
-import com.renrovo.icc_common.presentation.theme.localMenuItem
+import com.renrovo.icc_common.presentation.theme.LocalMenuItem
 import com.renrovo.icc_common.presentation.theme.themed
 import com.renrovo.icc_common.utils.mobileBitMovinStream.BitmovinStreamViewModel
 import com.renrovo.icc_common.utils.mobileBitMovinStream.player.PlayPauseButton
@@ -57,7 +57,7 @@ fun BigAudioStreamCard(
     index: Int,
 ) {
     // Falls back to an empty link when no menu item is provided to the composition.
-    val link = localMenuItem.current?.link ?: ""
+    val link = LocalMenuItem.current?.link ?: ""
 
     // Fires on every ON_START, so the view event is sent again each time the screen returns to the
     // foreground. A null streamUrl is sent as an empty string.

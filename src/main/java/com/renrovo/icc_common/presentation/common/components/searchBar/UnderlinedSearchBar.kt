@@ -58,7 +58,7 @@ internal fun UnderlinedSearchBar(
             },
             modifier = Modifier.fillMaxWidth(),
             singleLine = true,
-            textStyle = IccTheme.typography.subtitle3Bold.copy(color = color),
+            textStyle = IccTheme.typography.subtitle3Bold().copy(color = color),
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
             decorationBox = { innerTextField ->
                 TextFieldDefaults.DecorationBox(
