@@ -189,7 +189,7 @@ object ForgeClient {
      * Loads a ContentItemEntity from its url.
      * @param contentUrl, mandatory, the url of the item
      */
-    suspend fun loadItem(contentUrl: String) =
+    suspend fun loadItem(contentUrl: String?) =
         Injector.dataSources.pageBuilderDataSource.loadItem(
             contentUrl = contentUrl,
         )

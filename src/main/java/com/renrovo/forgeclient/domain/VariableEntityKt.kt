@@ -25,3 +25,12 @@ fun List<VariableEntity>.getNumber(key: String) = filterIsInstance<NumberVariabl
 fun List<VariableEntity>.getBoolean(key: String) = filterIsInstance<BooleanVariableEntity>()
 	.firstOrNull { it.key.lowercase() == key.lowercase() }
 	?.value
+
+@JvmName("getStringOf")
+fun getString(variables: List<VariableEntity>, key: String) = variables.getString(key)
+
+@JvmName("getNumberOf")
+fun getNumber(variables: List<VariableEntity>, key: String) = variables.getNumber(key)
+
+@JvmName("getBooleanOf")
+fun getBoolean(variables: List<VariableEntity>, key: String) = variables.getBoolean(key)

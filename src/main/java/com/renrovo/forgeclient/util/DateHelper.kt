@@ -38,6 +38,10 @@ object DateHelper {
      * @param pattern The output pattern e.g. "yyyy-MM-dd"
      * @return This date as a [String]
      */
+    @JvmName("formatDate")
+    fun toString(date: Date?, pattern: String, locale: Locale = Locale.getDefault()): String =
+        date.toString(pattern, locale)
+
     fun Date?.toString(pattern: String, locale: Locale = Locale.getDefault()): String {
         if (this == null) return ""
         return try {
@@ -47,6 +51,9 @@ object DateHelper {
             ""
         }
     }
+
+    @JvmName("parseForgeDate")
+    fun toForgeDate(value: String): Date? = value.toForgeDate()
 
     fun String.toForgeDate(): Date? {
         return try {

@@ -11,9 +11,9 @@ internal class VideoMilestoneEvent(
     eventName: String,
     property: VideoMilestoneEventProperty
 ) : Event(
-    key = EventKey(eventName),
-    property = property,
-    destinations = listOf(
+    eventKey = EventKey(eventName),
+    eventProperty = property,
+    providers = listOf(
         AnalyticsProvider.ANALYTICS_FIREBASE,
         AnalyticsProvider.ANALYTICS_MOENGAGE
     )

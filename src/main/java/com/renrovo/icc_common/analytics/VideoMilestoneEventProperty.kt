@@ -11,7 +11,7 @@ internal class VideoMilestoneEventProperty(
     tournament: String,
     videoTitle: String,
 ) : EventProperty(
-    values = hashMapOf(
+    properties = hashMapOf(
         "user_id" to userId,
         "is_logged_in" to isLoggedIn.toString(),
         "Tournament" to tournament,

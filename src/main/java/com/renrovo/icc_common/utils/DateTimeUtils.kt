@@ -54,6 +54,9 @@ class DateTimeUtils {
          * Input is a millisecond count; empty or non-numeric text returns null. 3_725_000 gives
          * "01:02:05", 65_000 gives "01:05".
          */
+        @JvmName("durationOf")
+        fun toDuration(value: String): String? = value.toDuration()
+
         fun String.toDuration(): String? {
             if (isEmpty()) {
                 return null

@@ -6,9 +6,10 @@ import kotlinx.serialization.Serializable
  * Decoding picks the concrete subtype from the JSON content through ContentItemResponseSerializer.
  */
 @Serializable(with = ContentItemResponseSerializer::class)
-sealed interface ContentItemResponse {
+interface ContentItemResponse {
     companion object {}
 
     val entityCode: String?
     val type: String?
+    val entityId: String?
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The subtype comes from the tag-type fields through ExtraDataResponseSerializer.
  */
 @Serializable(with = ExtraDataResponseSerializer::class)
-sealed interface ExtraDataResponse {
+interface ExtraDataResponse {
     companion object {}
 
     val tagType: String?

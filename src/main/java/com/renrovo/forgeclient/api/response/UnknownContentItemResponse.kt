@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 class UnknownContentItemResponse(
     override val type: String = "unknown",
     override val entityCode: String? = null,
-    val entityId: String? = null,
+    override val entityId: String? = null,
 ) : ContentItemResponse

@@ -8,10 +8,10 @@ import java.io.FileNotFoundException
 
 interface AuthRepository {
 
-    val accessToken: String?
-    val refreshToken: String?
-    val ssaid: String?
-    val deviceId: String?
+    fun getAccessToken(): String?
+    fun getRefreshToken(): String?
+    fun getSsaid(): String?
+    fun getDeviceId(): String
 
     suspend fun getUserId(): String?
 

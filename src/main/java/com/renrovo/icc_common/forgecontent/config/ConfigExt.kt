@@ -21,3 +21,12 @@ fun PageEntity.getVariable(key: ConfigVariables.Numbers): Double? = variables.ge
 
 fun PageEntity.getVariable(key: ConfigVariables.Booleans): Boolean? = variables.getBoolean(key.key)
     ?: metadata.getBooleanMetadata(key.key)
+
+@JvmName("getStringVariableOf")
+fun getVariable(page: PageEntity, key: ConfigVariables.Strings): String? = page.getVariable(key)
+
+@JvmName("getNumberVariableOf")
+fun getVariable(page: PageEntity, key: ConfigVariables.Numbers): Double? = page.getVariable(key)
+
+@JvmName("getBooleanVariableOf")
+fun getVariable(page: PageEntity, key: ConfigVariables.Booleans): Boolean? = page.getVariable(key)

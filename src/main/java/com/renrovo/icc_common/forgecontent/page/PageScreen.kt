@@ -33,20 +33,20 @@ fun PageScreen(
 
     // A forced refresh bumps the loading counter and resets live-content state before reloading
     // with refresh = true.
-    BaseScreen<PageEntity, PageViewModel>(
-        key = (menuItemEntity.link ?: ""),
-        refreshAllowed = true,
-        forceRefresh = {
+    BaseScreen<PageEntity>(
+        loadKey = (menuItemEntity.link ?: ""),
+        enabled = true,
+        onRefresh = {
             pageLoadingCounter += 1
             LiveContentAvailability.resetLiveState()
             model.startRefreshing()
-            model.load(menuItemEntity.link ?: "", refresh = true)
+            model.load(menuItemEntity.link ?: "", forceRefresh = true)
         },
         viewModel = model,
-        null,
-        failure = { uiState, retry ->
-            FailureView(VocabularyKeys.SOME_ERROR_OCCURRED.translation, onRetry = remember(model, menuItemEntity) {
-                { model.load(menuItemEntity.link ?: "", refresh = true) }
+        loadingScreen = null,
+        failureScreen = { _, _ ->
+            FailureView(VocabularyKeys.SOME_ERROR_OCCURRED.translation, action = remember(model, menuItemEntity) {
+                { model.load(menuItemEntity.link ?: "", forceRefresh = true) }
             })
         }
     ) { result ->

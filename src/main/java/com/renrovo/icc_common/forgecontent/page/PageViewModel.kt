@@ -40,8 +40,8 @@ class PageViewModel(
                     // rather than out of load.
                     val pageSlug = path ?: throw IllegalArgumentException("Page path cannot be null")
                     val page = ForgeClient.getPage(
-                        slug = pageSlug,
-                        load = isRefreshing.value.not()
+                        path = pageSlug,
+                        canUseCache = isRefreshing.value.not()
                     )
                     (page as? IccPageEntity)?.let { pageEntity ->
                         pageEntity.tournamentId?.let { tournamentId ->

@@ -25,10 +25,10 @@ abstract class IccPageEntity : PageEntity() {
 
     val pageVariableData: PageVariableData
         get() = PageVariableData(
-            maxVisibleFavorite = getString(variables, ConfigVariables.Numbers.MAX_FAVOURITE_PLAYERS.key)?.toIntOrNull(),
-            visibleFavoriteCount = getString(variables, ConfigVariables.Numbers.VISIBLE_FAVOURITE_PLAYERS.key)?.toIntOrNull(),
-            playerImageUrl = getString(variables, ConfigVariables.Strings.PLAYER_IMAGE.key),
+            maxFavouritePlayers = getString(variables, ConfigVariables.Numbers.MAX_FAVOURITE_PLAYERS.key)?.toIntOrNull(),
+            visibleFavoritePlayers = getString(variables, ConfigVariables.Numbers.VISIBLE_FAVOURITE_PLAYERS.key)?.toIntOrNull(),
+            playerImage = getString(variables, ConfigVariables.Strings.PLAYER_IMAGE.key),
             playerProfileUrl = getString(variables, ConfigVariables.Strings.PLAYER_PROFILE_URL.key),
-            playerSignatureImg = getString(variables, ConfigVariables.Strings.TOURNAMENT_ID.key),
+            tournamentId = getString(variables, ConfigVariables.Strings.TOURNAMENT_ID.key),
         )
 }

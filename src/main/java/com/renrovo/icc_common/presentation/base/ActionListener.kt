@@ -13,7 +13,7 @@ import java.util.HashMap
 
 interface ActionListener {
     fun onContentClicked(contentItem: ContentItemEntity, activity: Activity)
-    fun onContentClicked(contentItem: LinkRuleContent)
+    fun onContentClicked(contentItem: LinkRuleContent?)
     fun loadNextItems()
     /**
      * When the caller passes no destinationTheme, a freshly built default Theme() is used.
@@ -30,7 +30,7 @@ interface ActionListener {
      */
     fun getPreviousScreenUrl(needFullUrl: Boolean = false): String?
     fun onExternalUrlClicked(context: Context, url: String)
-    fun openUrl(url: String, activity: Activity)
+    fun openUrl(url: String?, activity: Activity)
     /**
      * Each call without properties gets a new empty map. The Facebook-flagged path runs only when
      * sendFbEvent is passed as true.

@@ -35,7 +35,7 @@ abstract class BaseStateViewModel<T>(
         Logger.d(tag, "$tag stop!")
     }
 
-    open fun load(path: String, forceRefresh: Boolean = false) {
+    open fun load(path: String?, forceRefresh: Boolean = false) {
         Logger.d(tag, "$tag loadPage!")
     }
 
@@ -56,7 +56,7 @@ abstract class BaseStateViewModel<T>(
             } catch (exception: Exception) {
                 // The exception message may be null and is passed to Error unchanged.
                 uiState.value = UiState.Error(exception.message)
-                Logger.e("BaseViewModel", exception.message, exception)
+                Logger.e("BaseViewModel", exception.message.orEmpty(), exception)
             }
         }
 

@@ -65,7 +65,7 @@ abstract class BaseViewModel(
      * These lateinit fields must be assigned before any analytics method runs. Reading one earlier
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var ICCAnalyticsManager: ICCAnalyticsManager
+    lateinit var iCCAnalyticsManager: ICCAnalyticsManager
     lateinit var firebaseAnalytics : FirebaseAnalyticsManagerImpl
     lateinit var analyticsManager: AnalyticsManager
     lateinit var tracker: Tracker
@@ -99,7 +99,7 @@ abstract class BaseViewModel(
             return
         }
         viewModelScope.launch {
-            contentItem.handleContentClicked(this@BaseViewModel)
+            handleContentClicked(contentItem)
         }
     }
 
@@ -119,9 +119,9 @@ abstract class BaseViewModel(
     /**
      * Navigate to link rule
      */
-    private fun navigateToLinkRule(entityType: String, entity: JsonObject) {
+    internal fun navigateToLinkRule(entityType: String, entity: JsonObject) {
         viewModelScope.launch {
-            navigateToLinkRuleInScope(entityType, entity, this@BaseViewModel)
+            openLinkRuleTarget(entityType, entity)
         }
     }
 
@@ -259,7 +259,7 @@ abstract class BaseViewModel(
         // exception, or coroutine cancellation.
         return try {
             loginInProgress.value = true
-            val url: String = getParentScreenUrl().removeTildePrefix()
+            val url: String = getParentScreenUrl().removeTildePrefix().orEmpty()
             authRepository.signIn(activity, url).also { result ->
                 when (result) {
                     is LoginResult.Success -> {
@@ -327,7 +327,7 @@ abstract class BaseViewModel(
 
                 tracker.track(
                     ScreenViewEvent(
-                        properties = ScreenViewEventProperty(
+                        property = ScreenViewEventProperty(
                             screenName = it,
                             screenClass = screenClass,
                             isLoggedIn = isLoggedInBooleanValue ?: false,
@@ -406,17 +406,17 @@ abstract class BaseViewModel(
 
         // Referrer is always overwritten here, even if the screen pattern supplied a "Referrer"
         // placeholder.
-        mutableList["Referrer"] = this.ICCAnalyticsManager.previousScreenUrl ?: "NA"
+        mutableList["Referrer"] = this.iCCAnalyticsManager.getPreviousScreenUrl() ?: "NA"
 
         // This runs whether or not shouldTrackEvent is true, and it receives the same map instance
         // as the sendEvent call below.
         viewModelScope.launch {
-            sendScreenViewProperties(params = mutableList)
+            syncParentScreenProperties(mutableList)
         }
 
         if (shouldTrackEvent) {
             viewModelScope.launch {
-                this@BaseViewModel.ICCAnalyticsManager.sendEvent(eventName, mutableList)
+                this@BaseViewModel.iCCAnalyticsManager.sendEvent(eventName, mutableList)
             }
         } else {
             Logger.d(
@@ -443,7 +443,7 @@ abstract class BaseViewModel(
             // tab_clicked is sent both here and to the tracker below. Names not listed in the when
             // reach the ICC manager only.
             if (!isForwardedEvent) {
-                this@BaseViewModel.ICCAnalyticsManager.sendEvent(eventName, propertiesHashMap, sendFbEvent)
+                this@BaseViewModel.iCCAnalyticsManager.sendEvent(eventName, propertiesHashMap, sendFbEvent)
             }
 
             // Dispatch to appropriate tracker method based on event name
@@ -491,7 +491,7 @@ abstract class BaseViewModel(
         val tournament = AnalyticsCommonParams.tournament ?: "NA"
 
         val event = TabClickedEvent(
-            properties = TabClickedEventProperty(
+            property = TabClickedEventProperty(
                 referrer = referrer,
                 screenId = screenId,
                 sectionName = sectionName,
@@ -525,14 +525,14 @@ abstract class BaseViewModel(
         val tournament = AnalyticsCommonParams.tournament ?: "NA"
 
         val event = ContentSharedEvent(
-            properties = ContentSharedEventProperty(
+            property = ContentSharedEventProperty(
                 shareLink = shareLink,
                 contentId = contentId,
                 contentType = contentType,
                 screenName = screenName,
                 userId = userId,
                 isLoggedIn = isLoggedIn,
-                tournament = tournament
+                tournamentName = tournament
             )
         )
         Logger.d(
@@ -561,7 +561,7 @@ abstract class BaseViewModel(
         val screenName = AnalyticsCommonParams.screenName ?: "NA"
 
         val event = RailScrolledEvent(
-            properties = RailScrolledEventProperty(
+            property = RailScrolledEventProperty(
                 contentList = contentList,
                 totalItems = totalItems,
                 railType = railType,
@@ -592,9 +592,9 @@ abstract class BaseViewModel(
     private fun HashMap<String, Any>.valueAsString(key: String): String =
         this[key]?.toString() ?: "NA"
 
-    open fun getParentScreenIdFromICCAnalytics() = this.ICCAnalyticsManager.parentScreenId
+    open fun getParentScreenIdFromICCAnalytics() = this.iCCAnalyticsManager.getParentScreenId()
     open fun getParentScreenContentCategoryFromICCAnalytics() =
-        this.ICCAnalyticsManager.parentContentCategory
+        this.iCCAnalyticsManager.getParentContentCategory()
     override fun loadNextItems() {
         //No implementation for Base ViewModel
     }
@@ -603,7 +603,7 @@ abstract class BaseViewModel(
         childPageEntity = content
     }
 
-    open fun getParentScreenUrl() = this.ICCAnalyticsManager.parentScreenUrl
+    open fun getParentScreenUrl() = this.iCCAnalyticsManager.getParentScreenUrl()
 
 
     private var marketingPopupJob: Job? = null
@@ -612,7 +612,7 @@ abstract class BaseViewModel(
     override fun getPreviousScreenUrl(needFullUrl: Boolean): String? {
         var screenUrl: String? = ""
         runBlocking {
-            screenUrl = this@BaseViewModel.ICCAnalyticsManager.previousScreenUrl
+            screenUrl = this@BaseViewModel.iCCAnalyticsManager.getPreviousScreenUrl()
         }
         return screenUrl
     }
@@ -638,7 +638,7 @@ abstract class BaseViewModel(
 
         // The slug is recorded before the fetch, so it is recorded even when no popup data comes
         // back.
-        ForgeClient.getMarketingPopUpSlugs().add(slug)
+        ForgeClient.marketingPopUpSlugs.add(slug)
 
         // Only the most recent slug's popup can show. An earlier job still waiting in its delay is
         // cancelled.
@@ -646,22 +646,11 @@ abstract class BaseViewModel(
         marketingPopupJob = null
 
         marketingPopupJob = viewModelScope.launch {
-            val marketingPopupData =
-                ForgeClient.getMarketingPopUp(slug = slug, userCountryCode = userCountryCode)
-
-            if (marketingPopupData != null) {
-                // The timestamp is taken before the display delay, so both the coroutine above and
-                // the display use the fetch time.
-                val currentDate = System.currentTimeMillis()
-                Logger.e(TAG, "$currentDate PREFS")
-                showMarketingPopUp(currentDate, marketingPopupData)
-            } else {
-                Logger.w(TAG, "Marketing popup data is null; skipping display")
-            }
+            showMarketingPopupIfEligible(slug = slug, userCountryCode = userCountryCode.orEmpty())
         }
     }
 
-    private suspend fun showMarketingPopUp(
+    internal suspend fun showMarketingPopUp(
         currentDate: Long,
         marketingPopUpEntity: MarketingPopUpEntity
     ) {
@@ -678,7 +667,7 @@ abstract class BaseViewModel(
         // This coroutine's parent is viewModelScope, not marketingPopupJob. Cancelling
         // marketingPopupJob therefore does not stop it; only clearing the view model does.
         viewModelScope.launch {
-            launchMarketingPopUpDelay(marketingPopUpEntity, currentDate)
+            marketingPopUpEntity.markMarketingPopUpShown(currentDate)
         }
 
         // The value is in milliseconds, with a default of 1000. For example, 2500 shows the popup
@@ -692,8 +681,8 @@ abstract class BaseViewModel(
             showPopup = true,
             title = marketingPopUpEntity.title,
             description = marketingPopUpEntity.description,
-            image = marketingPopUpEntity.image,
-            ctaLabel = marketingPopUpEntity.ctaLabel,
+            imageEntity = marketingPopUpEntity.image,
+            ctaText = marketingPopUpEntity.ctaLabel,
             ctaLink = marketingPopUpEntity.ctaLinkMobile
         )
     }

@@ -16,12 +16,12 @@ internal suspend fun BaseViewModel.handleContentClicked(contentItem: LinkRuleCon
         val linkRuleRequest = contentItem.toLinkRuleEntityRequest()
         // Content that yields no request is dropped after a log, with no navigation.
         if (linkRuleRequest == null) {
-            Logger.e(TAG, "onContentClicked: linkRuleRequest is null")
+            Logger.e("BaseViewModel", "onContentClicked: linkRuleRequest is null")
             return
         }
-        Logger.d(TAG, "onContentClicked: linkRuleRequest is $linkRuleRequest")
+        Logger.d("BaseViewModel", "onContentClicked: linkRuleRequest is $linkRuleRequest")
         navigateToLinkRule(contentItem.entityCode, linkRuleRequest)
     } catch (e: Exception) {
-        Logger.e(TAG, "onContentClicked: cannot retrieve link rule request", e)
+        Logger.e("BaseViewModel", "onContentClicked: cannot retrieve link rule request", e)
     }
 }

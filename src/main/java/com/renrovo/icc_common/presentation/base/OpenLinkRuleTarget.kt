@@ -16,15 +16,15 @@ internal suspend fun BaseViewModel.openLinkRuleTarget(entityType: String, entity
     // dialog.
     try {
         val link = ForgeClient.getLinkRule(entityType, entity)
-        Logger.d(TAG, "onContentClicked: url is $link")
+        Logger.d("BaseViewModel", "onContentClicked: url is $link")
         val targetUrl = DeeplinkHandler.toForgeDeeplink(link)
-        Logger.d(TAG, "Link rule url to open: $link")
+        Logger.d("BaseViewModel", "Link rule url to open: $link")
         // A null deeplink means nothing happens and no dialog is shown, because only exceptions
         // reach the error dialog.
-        targetUrl?.let { getNavigator().navigateTo(it) }
+        targetUrl?.let { navigator.navigateTo(it) }
     } catch (e: Exception) {
-        Logger.e(TAG, "onContentClicked", e)
-        getNavigator().showErrorDialog(
+        Logger.e("BaseViewModel", "onContentClicked", e)
+        navigator.showErrorDialog(
             DialogData(
                 getTranslation(VocabularyKeys.ERROR),
                 getTranslation(VocabularyKeys.SOMETHING_WENT_WRONG),

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 internal suspend fun BaseViewModel.resolvePreviousScreenUrl(ref: Ref.ObjectRef<String>) {
     val page = ForgeClient.getConfig()
     val vanityUrl = page.getVariable(ConfigVariables.Strings.VANITYURL)
-    val previous = getICCAnalyticsManager().getPreviousScreenUrl()
+    val previous = iCCAnalyticsManager.getPreviousScreenUrl()
     // The "~/" prefix is dropped, so a previous URL "~/news/1" gives the vanity URL followed by
     // "news/1". The result is returned through ref.
     ref.element = "$vanityUrl${previous?.removePrefix("~/")}"

@@ -67,7 +67,7 @@ internal suspend fun BaseViewModel.showMarketingPopupIfEligible(
                 return
             }
         } else {
-            Logger.e(TAG, "getMarketingPopupData lastSeenMillis is null (popup never shown)")
+            Logger.e("BaseViewModel", "getMarketingPopupData lastSeenMillis is null (popup never shown)")
         }
 
         showMarketingPopUp(now, entity)

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.pullToRefresh
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
@@ -56,6 +57,7 @@ import com.renrovo.icc_common.utils.mobileBitMovinStream.player.AudioPlayerManag
  * the latter being exposed through the receiving function and representing functional part of the view
  * (i.e. the 'content' composable)
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun<T> BaseScreen(
     loadKey: String? = null,
@@ -72,8 +74,8 @@ fun<T> BaseScreen(
 ) {
     val state = rememberPullToRefreshState()
     // The same refreshing state drives both the pull gesture and the indicator.
-    val isRefreshing = viewModel.isRefreshing()
-    val isMiniPlayerVisible = AudioPlayerManager.isMiniPlayerVisible().collectAsState(null)
+    val isRefreshing = viewModel.isRefreshing
+    val isMiniPlayerVisible = AudioPlayerManager.isMiniPlayerVisible.collectAsState(null)
 
     Box(
         modifier = Modifier

@@ -10,8 +10,8 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 class BannerClickEvent(
     bannerClickEventProperty: BannerClickEventProperty
 ) : Event(
-    key = EventKey("banner_click"),
-    properties = bannerClickEventProperty,
+    eventKey = EventKey("banner_click"),
+    eventProperty = bannerClickEventProperty,
     providers = listOf(
         AnalyticsProvider.ANALYTICS_MOENGAGE,
     )

@@ -11,7 +11,7 @@ class BannerClickEventProperty(
     bannerType: String?,
     bannerLink: String?
 ) : EventProperty(
-    map = hashMapOf(
+    properties = hashMapOf(
         "banner_title" to bannerTitle.orEmpty(),
         "banner_placement_screen" to bannerPlacementScreen.orEmpty(),
         "banner_type" to bannerType.orEmpty(),

@@ -11,8 +11,8 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 internal class ContentSharedEvent(
     property: ContentSharedEventProperty
 ) : Event(
-    key = EventKey("content_shared"),
-    properties = property,
+    eventKey = EventKey("content_shared"),
+    eventProperty = property,
     providers = listOf(
         AnalyticsProvider.ANALYTICS_FIREBASE,
         AnalyticsProvider.ANALYTICS_MOENGAGE

@@ -15,7 +15,7 @@ class ContentSharedEventProperty(
     isLoggedIn: Boolean,
     tournamentName: String,
 ) : EventProperty(
-    map = hashMapOf(
+    properties = hashMapOf(
         "share_link" to shareLink,
         "content_id" to contentId,
         "content_type" to contentType,

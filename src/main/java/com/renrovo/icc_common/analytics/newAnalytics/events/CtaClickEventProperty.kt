@@ -10,7 +10,7 @@ class CtaClickEventProperty(
     ctaScreen: String?,
     ctaDestination: String?,
 ) : EventProperty(
-    map = hashMapOf(
+    properties = hashMapOf(
         "cta_text" to ctaText,
         "cta_screen" to ctaScreen.orEmpty(),
         "cta_destination" to ctaDestination.orEmpty()

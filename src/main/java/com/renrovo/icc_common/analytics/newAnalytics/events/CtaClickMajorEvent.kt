@@ -11,8 +11,8 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 class CtaClickMajorEvent(
     ctaClickEventProperty: CtaClickEventProperty
 ) : Event(
-    key = EventKey("cta_click_major"),
-    properties = ctaClickEventProperty,
+    eventKey = EventKey("cta_click_major"),
+    eventProperty = ctaClickEventProperty,
     providers = listOf(
         AnalyticsProvider.ANALYTICS_MOENGAGE,
     )

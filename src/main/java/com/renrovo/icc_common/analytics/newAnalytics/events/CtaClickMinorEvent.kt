@@ -10,8 +10,8 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 class CtaClickMinorEvent(
     ctaClickEventProperty: CtaClickEventProperty
 ) : Event(
-    key = EventKey("cta_click_minor"),
-    properties = ctaClickEventProperty,
+    eventKey = EventKey("cta_click_minor"),
+    eventProperty = ctaClickEventProperty,
     providers = listOf(
         AnalyticsProvider.ANALYTICS_MOENGAGE,
     )

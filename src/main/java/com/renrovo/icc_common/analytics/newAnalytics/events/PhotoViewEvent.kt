@@ -10,8 +10,8 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 class PhotoViewEvent(
     photoViewEventProperty: PhotoViewEventProperty
 ) : Event(
-    key = EventKey("photos_view"),
-    properties = photoViewEventProperty,
+    eventKey = EventKey("photos_view"),
+    eventProperty = photoViewEventProperty,
     providers = listOf(
         AnalyticsProvider.ANALYTICS_MOENGAGE,
     )

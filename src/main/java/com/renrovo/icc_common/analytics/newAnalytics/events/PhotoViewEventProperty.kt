@@ -11,7 +11,7 @@ class PhotoViewEventProperty(
     assetType: String?,
     tagName: String?
 ) : EventProperty(
-    map = hashMapOf(
+    properties = hashMapOf(
         "title" to title,
         "slug" to slug.orEmpty(),
         "asset_type" to assetType.orEmpty(),

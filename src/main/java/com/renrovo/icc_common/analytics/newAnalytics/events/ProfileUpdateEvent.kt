@@ -10,8 +10,8 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 internal class ProfileUpdateEvent(
     property: ProfileUpdateEventProperty
 ) : Event(
-    key = EventKey("profile_update"),
-    properties = property,
+    eventKey = EventKey("profile_update"),
+    eventProperty = property,
     providers = listOf(
         AnalyticsProvider.ANALYTICS_MOENGAGE
     )

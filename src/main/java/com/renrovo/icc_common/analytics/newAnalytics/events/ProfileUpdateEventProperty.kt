@@ -18,7 +18,7 @@ internal class ProfileUpdateEventProperty(
     city: String,
     team: String
 ) : EventProperty(
-    map = hashMapOf(
+    properties = hashMapOf(
         "user_id" to userId,
         "givenName" to givenName,
         "surname" to surname,

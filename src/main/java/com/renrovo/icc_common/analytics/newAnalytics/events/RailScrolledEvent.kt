@@ -10,8 +10,8 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 internal class RailScrolledEvent(
     property: RailScrolledEventProperty
 ) : Event(
-    key = EventKey("rail_scrolled"),
-    properties = property,
+    eventKey = EventKey("rail_scrolled"),
+    eventProperty = property,
     providers = listOf(
         AnalyticsProvider.ANALYTICS_FIREBASE,
         AnalyticsProvider.ANALYTICS_MOENGAGE

@@ -17,7 +17,7 @@ class RailScrolledEventProperty(
     tournament: String,
     screenName: String,
 ) : EventProperty(
-    map = hashMapOf(
+    properties = hashMapOf(
         "content_list" to contentList,
         "total_items" to totalItems,
         "rail_type" to railType,

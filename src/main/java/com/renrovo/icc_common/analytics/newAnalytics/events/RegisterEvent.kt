@@ -10,8 +10,8 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 internal class RegisterEvent(
     property: RegisterEventProperty
 ) : Event(
-    key = EventKey("register"),
-    properties = property,
+    eventKey = EventKey("register"),
+    eventProperty = property,
     providers = listOf(
         AnalyticsProvider.ANALYTICS_MOENGAGE
     )

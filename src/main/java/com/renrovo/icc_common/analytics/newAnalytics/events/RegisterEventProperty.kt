@@ -9,7 +9,7 @@ internal class RegisterEventProperty(
     newUser: Boolean,
     iccMarketingOptIn: Boolean
 ) : EventProperty(
-    map = hashMapOf(
+    properties = hashMapOf(
         "new_user" to newUser
     )
 )

@@ -10,8 +10,8 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 internal class ScreenViewEvent(
     property : ScreenViewEventProperty
 ) : Event(
-    key = EventKey("screen_view"),
-    properties = property,
+    eventKey = EventKey("screen_view"),
+    eventProperty = property,
     providers = listOf(
         AnalyticsProvider.ANALYTICS_FIREBASE
     )

@@ -13,7 +13,7 @@ class ScreenViewEventProperty(
     tournament: String,
     userId: String
 ) : EventProperty(
-    map = hashMapOf(
+    properties = hashMapOf(
         "screen_name" to screenName,
         "screen_class" to screenClass,
         "is_logged_in" to isLoggedIn,

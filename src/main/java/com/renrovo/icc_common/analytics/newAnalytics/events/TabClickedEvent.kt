@@ -10,8 +10,8 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 class TabClickedEvent(
     property: TabClickedEventProperty
 ) : Event(
-    key = EventKey("tab_clicked"),
-    properties = property,
+    eventKey = EventKey("tab_clicked"),
+    eventProperty = property,
     providers = listOf(
         AnalyticsProvider.ANALYTICS_FIREBASE,
         AnalyticsProvider.ANALYTICS_MOENGAGE

@@ -15,7 +15,7 @@ class TabClickedEventProperty(
     isLoggedIn: Boolean,
     tournament: String
 ) : EventProperty(
-    map = hashMapOf(
+    properties = hashMapOf(
         "referrer" to referrer,
         "screen_id" to screenId,
         "section_name" to sectionName,

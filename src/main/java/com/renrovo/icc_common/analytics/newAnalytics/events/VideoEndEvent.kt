@@ -10,8 +10,8 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 internal class VideoEndEvent(
     property: VideoEndEventProperty
 ) : Event(
-    key = EventKey("video_end"),
-    properties = property,
+    eventKey = EventKey("video_end"),
+    eventProperty = property,
     providers = listOf(
         AnalyticsProvider.ANALYTICS_FIREBASE,
         AnalyticsProvider.ANALYTICS_MOENGAGE

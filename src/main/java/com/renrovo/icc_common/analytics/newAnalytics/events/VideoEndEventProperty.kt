@@ -11,7 +11,7 @@ class VideoEndEventProperty(
     tournament: String,
     videoTitle: String,
 ) : EventProperty(
-    map = hashMapOf(
+    properties = hashMapOf(
         "user_id" to userId,
         "is_logged_in" to isLoggedIn,
         "Tournament" to tournament,

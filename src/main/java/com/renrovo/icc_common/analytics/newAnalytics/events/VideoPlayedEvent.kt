@@ -10,8 +10,8 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 internal class VideoPlayedEvent(
     property: VideoPlayedEventProperty
 ) : Event(
-    key = EventKey("video_played"),
-    properties = property,
+    eventKey = EventKey("video_played"),
+    eventProperty = property,
     providers = listOf(
         AnalyticsProvider.ANALYTICS_FIREBASE,
         AnalyticsProvider.ANALYTICS_MOENGAGE

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.encodeToJsonElement
 fun ContentItemEntity.toLinkRuleEntityRequest(): JsonObject? {
     // The elvis binds to the last branch: other items send originalJson as is, and a
     // slug/contentType body is built only when originalJson is null.
-    val requestBody: JsonObject? = if (this is VideoEntity && isScheduled && matchTag != null) {
+    val requestBody: JsonObject? = if (this is VideoEntity && isScheduled() && matchTag != null) {
         Json.encodeToJsonElement(
             ScheduledVideoLinkRuleRequest(
                 matchTag.matchId,
@@ -22,7 +22,7 @@ fun ContentItemEntity.toLinkRuleEntityRequest(): JsonObject? {
                 "match",
             ),
         ) as JsonObject
-    } else if (this is VideoEntity && isScheduled) {
+    } else if (this is VideoEntity && isScheduled()) {
         // Scheduled videos without a match tag have no link rule
         null
     } else originalJson
@@ -41,5 +41,5 @@ fun ContentItemEntity.toLinkRuleEntityRequest(): JsonObject? {
  * "match".
  */
 fun ContentItemEntity.toLinkRuleEntityCode(): String {
-    return if (this is VideoEntity && isScheduled && matchTag != null) "match" else contentType
+    return if (this is VideoEntity && isScheduled() && matchTag != null) "match" else contentType
 }

@@ -64,7 +64,7 @@ class MobilePlayerTemplateViewModel(
         Logger.d(TAG, "setPlayerId() lastPlayerId=${lastPlayerId}")
     }
 
-    override fun load(path: String, forceRefresh: Boolean) {
+    override fun load(path: String?, forceRefresh: Boolean) {
         Logger.d(TAG, "load() called | path=$path | forceRefresh=$forceRefresh | lastPlayerId=${lastPlayerId}")
         // The base load always runs, even when the id check below aborts.
         super.load(path, forceRefresh)

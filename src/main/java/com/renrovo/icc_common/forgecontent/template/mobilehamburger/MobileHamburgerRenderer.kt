@@ -74,7 +74,7 @@ class MobileHamburgerRenderer(private val entity: MobileHamburgerEntity) : PageT
         val country = theme.countryCode
 
         val marketingPopupUiState by viewModel.marketingPopupUiState.collectAsState()
-        AudioPlayerManager.isMiniPlayerVisible().collectAsState()
+        AudioPlayerManager.isMiniPlayerVisible.collectAsState()
         val context = LocalContext.current
         // Keyed on the entity hash, so the observer is only re-registered when that hash changes.
         // The analytics strings read below are captured from the composition that created the

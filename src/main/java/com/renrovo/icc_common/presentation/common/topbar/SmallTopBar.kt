@@ -42,7 +42,7 @@ fun SmallTopBar(
     val pageScrollOffset = IccTheme.pageScrollOffset
     val audioPlayerData by AudioPlayerManager.audioPlayerData.collectAsState()
     val context = LocalContext.current
-    val isMiniPlayerVisible by AudioPlayerManager.isMiniPlayerVisible().collectAsState()
+    val isMiniPlayerVisible by AudioPlayerManager.isMiniPlayerVisible.collectAsState()
 
     // The navbar background fades in over the first 300 units of page scroll
     val alpha = if (collapseOnScroll)

@@ -27,7 +27,7 @@ class MoEngageAnalyticsManager(private val context: Context) : AnalyticsManager 
         enableMoEngageInAppFeature(context, null)
     }
 
-    private fun getKey(event: Event) = event.eventKey
+    private fun getKey(event: Event) = event.eventKey.eventName
 
     private fun getProperty(event: Event): Properties {
         val properties = Properties()

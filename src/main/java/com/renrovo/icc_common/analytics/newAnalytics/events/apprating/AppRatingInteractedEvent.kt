@@ -10,7 +10,7 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 class AppRatingInteractedEvent(
         property: AppRatingProperty
 ) : Event(
-        name = EventKey("app_rating_interacted"),
-        property = property,
+        eventKey = EventKey("app_rating_interacted"),
+        eventProperty = property,
         providers = listOf(AnalyticsProvider.ANALYTICS_FIREBASE)
 )

@@ -11,7 +11,7 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 class AppRatingShownEvent(
         property: AppRatingProperty
 ) : Event(
-        name = EventKey("app_rating_shown"),
-        property = property,
+        eventKey = EventKey("app_rating_shown"),
+        eventProperty = property,
         providers = listOf(AnalyticsProvider.ANALYTICS_FIREBASE)
 )

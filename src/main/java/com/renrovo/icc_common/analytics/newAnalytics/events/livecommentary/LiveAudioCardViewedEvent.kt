@@ -11,7 +11,7 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 class LiveAudioCardViewedEvent(
     property: LiveAudioCardViewedProperty
 ) : Event(
-    name = EventKey("live_audio_card_viewed"),
-    property = property,
+    eventKey = EventKey("live_audio_card_viewed"),
+    eventProperty = property,
     providers = listOf(AnalyticsProvider.ANALYTICS_FIREBASE)
 )

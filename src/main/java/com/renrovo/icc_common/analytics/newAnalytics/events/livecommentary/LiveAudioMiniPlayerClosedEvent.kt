@@ -11,7 +11,7 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 class LiveAudioMiniPlayerClosedEvent(
     property: LiveAudioMiniPlayerClosedProperty
 ) : Event(
-    name = EventKey("live_audio_mini_player_closed"),
-    property = property,
+    eventKey = EventKey("live_audio_mini_player_closed"),
+    eventProperty = property,
     providers = listOf(AnalyticsProvider.ANALYTICS_FIREBASE)
 )

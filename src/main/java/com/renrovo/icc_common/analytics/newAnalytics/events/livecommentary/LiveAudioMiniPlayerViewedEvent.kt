@@ -11,7 +11,7 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 class LiveAudioMiniPlayerViewedEvent(
     property: LiveAudioMiniPlayerViewedProperty
 ) : Event(
-    name = EventKey("live_audio_mini_player_viewed"),
-    property = property,
+    eventKey = EventKey("live_audio_mini_player_viewed"),
+    eventProperty = property,
     providers = listOf(AnalyticsProvider.ANALYTICS_FIREBASE)
 )

@@ -11,7 +11,7 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 class LiveAudioNotificationBarViewedEvent(
     property: LiveAudioNotificationBarViewedProperty
 ) : Event(
-    name = EventKey("live_audio_notification_bar_viewed"),
-    property = property,
+    eventKey = EventKey("live_audio_notification_bar_viewed"),
+    eventProperty = property,
     providers = listOf(AnalyticsProvider.ANALYTICS_FIREBASE)
 )

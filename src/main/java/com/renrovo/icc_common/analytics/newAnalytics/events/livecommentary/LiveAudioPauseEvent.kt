@@ -10,7 +10,7 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 class LiveAudioPauseEvent(
     property: LiveAudioPauseProperty
 ) : Event(
-    name = EventKey("live_audio_pause"),
-    property = property,
+    eventKey = EventKey("live_audio_pause"),
+    eventProperty = property,
     providers = listOf(AnalyticsProvider.ANALYTICS_FIREBASE)
 )

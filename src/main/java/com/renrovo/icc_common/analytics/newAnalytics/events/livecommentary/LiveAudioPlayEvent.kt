@@ -10,7 +10,7 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 class LiveAudioPlayEvent(
     property: LiveAudioPlayProperty
 ) : Event(
-    name = EventKey("live_audio_play"),
-    property = property,
+    eventKey = EventKey("live_audio_play"),
+    eventProperty = property,
     providers = listOf(AnalyticsProvider.ANALYTICS_FIREBASE)
 )

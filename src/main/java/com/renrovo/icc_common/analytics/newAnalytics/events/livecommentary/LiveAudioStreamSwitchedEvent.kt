@@ -11,7 +11,7 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 class LiveAudioStreamSwitchedEvent(
     property: LiveAudioStreamSwitchedProperty
 ) : Event(
-    name = EventKey("live_audio_stream_switched"),
-    property = property,
+    eventKey = EventKey("live_audio_stream_switched"),
+    eventProperty = property,
     providers = listOf(AnalyticsProvider.ANALYTICS_FIREBASE)
 )

@@ -11,7 +11,7 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 class PromoClickEvent(
     property: PromoClickEventProperty
 ) : Event(
-    key = EventKey("promo_clicked_wallet"),
-    property = property,
-    analyticsProviderList = listOf(AnalyticsProvider.ANALYTICS_FIREBASE, AnalyticsProvider.ANALYTICS_MOENGAGE)
+    eventKey = EventKey("promo_clicked_wallet"),
+    eventProperty = property,
+    providers = listOf(AnalyticsProvider.ANALYTICS_FIREBASE, AnalyticsProvider.ANALYTICS_MOENGAGE)
 )

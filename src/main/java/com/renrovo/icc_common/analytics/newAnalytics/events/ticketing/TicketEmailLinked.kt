@@ -10,7 +10,7 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 class TicketEmailLinked(
     property: TicketEmailLinkedProperty
 ) : Event(
-    key = EventKey("ticket_email_linked"),
-    property = property,
-    analyticsProviderList = listOf(AnalyticsProvider.ANALYTICS_FIREBASE, AnalyticsProvider.ANALYTICS_MOENGAGE)
+    eventKey = EventKey("ticket_email_linked"),
+    eventProperty = property,
+    providers = listOf(AnalyticsProvider.ANALYTICS_FIREBASE, AnalyticsProvider.ANALYTICS_MOENGAGE)
 )

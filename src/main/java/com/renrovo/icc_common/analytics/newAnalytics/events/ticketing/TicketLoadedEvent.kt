@@ -11,7 +11,7 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 class TicketLoadedEvent(
     property: TicketLoadedEventProperty
 ) : Event(
-    key = EventKey("ticket_loaded"),
-    property = property,
-    analyticsProviderList = listOf(AnalyticsProvider.ANALYTICS_FIREBASE, AnalyticsProvider.ANALYTICS_MOENGAGE)
+    eventKey = EventKey("ticket_loaded"),
+    eventProperty = property,
+    providers = listOf(AnalyticsProvider.ANALYTICS_FIREBASE, AnalyticsProvider.ANALYTICS_MOENGAGE)
 )

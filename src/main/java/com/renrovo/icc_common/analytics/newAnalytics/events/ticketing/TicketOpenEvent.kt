@@ -11,7 +11,7 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 class TicketOpenEvent(
     property: TicketOpenEventProperty
 ) : Event(
-    key = EventKey("ticket_opened"),
-    property = property,
-    analyticsProviderList = listOf(AnalyticsProvider.ANALYTICS_FIREBASE, AnalyticsProvider.ANALYTICS_MOENGAGE)
+    eventKey = EventKey("ticket_opened"),
+    eventProperty = property,
+    providers = listOf(AnalyticsProvider.ANALYTICS_FIREBASE, AnalyticsProvider.ANALYTICS_MOENGAGE)
 )

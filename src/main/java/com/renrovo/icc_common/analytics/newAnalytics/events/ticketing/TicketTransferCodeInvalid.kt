@@ -11,7 +11,7 @@ import com.renrovo.icc_common.analytics.newAnalytics.EventKey
 class TicketTransferCodeInvalid(
     property: TicketTransferCodeInvalidProperty
 ) : Event(
-    key = EventKey("transfer_code_invalid"),
-    property = property,
-    analyticsProviderList = listOf(AnalyticsProvider.ANALYTICS_FIREBASE, AnalyticsProvider.ANALYTICS_MOENGAGE)
+    eventKey = EventKey("transfer_code_invalid"),
+    eventProperty = property,
+    providers = listOf(AnalyticsProvider.ANALYTICS_FIREBASE, AnalyticsProvider.ANALYTICS_MOENGAGE)
 )

@@ -49,25 +49,25 @@ data class AlbumEntity(
      * The label is the first tag's title, or an empty string when the album has no tags.
      */
     override fun toHeroCardUiModel(): BaseHeroCardUiModel = HeroCardUiModel(
-        originalEntity = this,
+        entity = this,
         title = title,
-        contentTypeLabel = tags.firstOrNull()?.title ?: "",
-        publicationDate = contentDate,
+        headline = tags.firstOrNull()?.title ?: "",
+        contentDate = contentDate,
         image = image,
     )
 
     override fun toInfiniteScrollingCardUiModel() = InfiniteScrollingCardUiModel(
-        originalEntity = this,
+        entity = this,
         title = title,
-        contentTypeLabel = tags.firstOrNull()?.title ?: "",
-        publicationDate = contentDate,
+        headline = tags.firstOrNull()?.title ?: "",
+        contentDate = contentDate,
         image = image,
     )
     override fun toContentCardUiModel() = ContentCardUiModel(
-        originalEntity = this,
+        entity = this,
         title = title,
-        contentTypeLabel = tags.firstOrNull()?.title ?: "",
-        publicationDate = contentDate,
+        headline = tags.firstOrNull()?.title ?: "",
+        contentDate = contentDate,
         image = image,
     )
 
@@ -75,10 +75,10 @@ data class AlbumEntity(
      * photos is null when elements is null, and an empty list when elements is empty.
      */
     fun toAlbumDetailUiModel() = AlbumDetailUiModel(
-        originalEntity = this,
+        entity = this,
         title = title,
-        contentTypeLabel = tags.firstOrNull()?.title ?: "",
-        publicationDate = contentDate,
+        headline = tags.firstOrNull()?.title ?: "",
+        contentDate = contentDate,
         image = image,
         photos = elements?.map {
             // Each photo takes the album's first tag as its label, not a tag of its own. Only

@@ -15,13 +15,13 @@ class AlbumResponseMapper(
         // Fields are always an empty map here, and a null thumbnail or null elements stay null
         // rather than becoming defaults.
         return AlbumEntity(
-            entityType = remote.type,
+            contentType = remote.type,
             entityId = remote.entityId,
             slug = remote.slug,
             title = remote.title,
             selfUrl = remote.selfUrl,
             contentDate = remote.contentDate,
-            thumbnail = remote.thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
+            image = remote.thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
             fields = emptyMap(),
             tags = tagResponseMapper.fromRemote(remote.tags),
             elements = remote.elements?.map {

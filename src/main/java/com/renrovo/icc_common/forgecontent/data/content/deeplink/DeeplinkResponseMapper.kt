@@ -13,37 +13,37 @@ class DeeplinkResponseMapper(
         // Missing strings become empty, never null. A "customentity" type is replaced by its
         // entityCode when present, otherwise kept as is. Tags map from an empty list when absent.
         return DeeplinkEntity(
-            title = remote.slug ?: "",
-            headline = remote.title ?: "",
-            slug = remote.selfUrl ?: "",
-            publishingTime = remote.contentDate ?: "",
-            id = remote.entityId ?: "",
-            thumbnail = remote.thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
-            type = if (remote.type == "customentity") remote.entityCode ?: remote.type else remote.type,
+            slug = remote.slug ?: "",
+            title = remote.title ?: "",
+            selfUrl = remote.selfUrl ?: "",
+            contentDate = remote.contentDate ?: "",
+            entityId = remote.entityId ?: "",
+            image = remote.thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
+            contentType = if (remote.type == "customentity") remote.entityCode ?: remote.type else remote.type,
             tags = tagResponseMapper.fromRemote(remote.tags ?: emptyList()),
-            thumbnail9_16 = remote.fields?.let {
+            thumbnail_9_16 = remote.fields?.let {
                 // Each ratio is looked up in fields by its own key. All four stay null when fields
                 // is null.
                 thumbnailResponseMapper.getImageEntityFromThumbnailRatio(
                     it, "thumbnail_9_16"
                 )
             },
-            thumbnail16_9 = remote.fields?.let {
+            thumbnail_16_9 = remote.fields?.let {
                 thumbnailResponseMapper.getImageEntityFromThumbnailRatio(
                     it, "thumbnail_16_9"
                 )
             },
-            thumbnail3_4 = remote.fields?.let {
+            thumbnail_3_4 = remote.fields?.let {
                 thumbnailResponseMapper.getImageEntityFromThumbnailRatio(
                     it, "thumbnail_3_4"
                 )
             },
-            thumbnail4_3 = remote.fields?.let {
+            thumbnail_4_3 = remote.fields?.let {
                 thumbnailResponseMapper.getImageEntityFromThumbnailRatio(
                     it, "thumbnail_4_3"
                 )
             },
-            configFields = remote.fields
+            fields = remote.fields
         )
     }
 }

@@ -22,7 +22,7 @@ class MarketingPopUpResponseMapper(
             selfUrl = remote.selfUrl,
             contentDate = remote.contentDate,
             entityId = remote.entityId,
-            thumbnail = remote.thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
+            image = remote.thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
             contentType = if ("customentity" == remote.type) {
                 // For "customentity" items, entityCode becomes the content type so different
                 // custom entities stay apart; if entityCode is null it falls back to the raw type.
@@ -31,7 +31,7 @@ class MarketingPopUpResponseMapper(
                 remote.type
             },
             tags = tagResponseMapper.fromRemote(remote.tags),
-            countriesRestrictions = remote.fields?.let {
+            countryRestrictions = remote.fields?.let {
                 // Restrictions come from fields, so they are null, not empty, when fields is
                 // missing.
                 videoDataResponseMapper.getCountriesRestrictions(it)

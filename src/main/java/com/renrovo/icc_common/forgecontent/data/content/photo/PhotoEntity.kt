@@ -36,11 +36,11 @@ data class PhotoEntity(
         // topTag is the first tag's title, or an empty string when there are no tags or that title
         // is null.
         return ContentCardUiModel(
-            contentCardUiModelMapper = this,
+            entity = this,
             title = title,
-            topTag = tags.firstOrNull()?.title.orEmpty(),
-            publishTime = contentDate,
-            imageEntity = image
+            headline = tags.firstOrNull()?.title.orEmpty(),
+            contentDate = contentDate,
+            image = image
         )
     }
 }

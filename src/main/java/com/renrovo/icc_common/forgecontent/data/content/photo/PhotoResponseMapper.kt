@@ -21,6 +21,6 @@ class PhotoResponseMapper(
         image = thumbnailResponseMapper.fromRemote(remote.image),
         fields = emptyMap(),
         tags = tagResponseMapper.fromRemote(remote.tags),
-        type = remote.type
+        contentType = remote.type
     )
 }

@@ -22,8 +22,8 @@ class PlayerResponseMapper(
             title = remote.title ?: "",
             selfUrl = remote.selfUrl ?: "",
             contentDate = remote.contentDate ?: "",
-            thumbnail = remote.thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
-            typeName = remote.type,
+            image = remote.thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
+            contentType = remote.type,
             tags = tagResponseMapper.fromRemote(remote.tags ?: emptyList()),
             fields = remote.fields,
             flags = remote.fields?.get("countryCode")?.let { flagsMapper.fromRemote(it) }

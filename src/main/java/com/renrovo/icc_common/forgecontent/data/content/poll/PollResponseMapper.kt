@@ -22,7 +22,7 @@ class PollResponseMapper(
                 title = title ?: "",
                 selfUrl = selfUrl ?: "",
                 contentDate = contentDate ?: "",
-                type = type,
+                contentType = type,
                 tags = tagResponseMapper.fromRemote(tags ?: emptyList()),
                 fields = fields,
                 options = references?.options?.mapNotNull {

@@ -115,10 +115,10 @@ data class PromoEntity(
      * lookup. Subtitle is always empty.
      */
     override fun toHeroCardUiModel(): PromoHeroCardUiModel = PromoHeroCardUiModel(
-        item = this,
+        entity = this,
         title = title,
-        subtitle = "",
-        date = contentDate,
+        headline = "",
+        contentDate = contentDate,
         image = image,
         icon = icon,
         description = description,
@@ -136,9 +136,9 @@ data class PromoEntity(
         EditorialListUiModel(
             this,
             title = title,
-            date = contentDate,
+            contentDate = contentDate,
             image = image,
-            pictureHandler = null
+            icon = null
         )
 
     /**
@@ -146,10 +146,10 @@ data class PromoEntity(
      */
     override fun toContentCardUiModel(): ContentCardUiModel =
         ContentCardUiModel(
-            item = this,
+            entity = this,
             title = title,
-            subtitle = "",
-            date = contentDate,
-            thumbnail169 = image
+            headline = "",
+            contentDate = contentDate,
+            thumbnail_16_9 = image
         )
 }

@@ -12,7 +12,7 @@ data class PromoResponse(
     override val type: String,
     override val entityCode: String? = null,
     @SerialName("_entityId")
-    val entityId: String? = null,
+    override val entityId: String? = null,
     val contentDate: String? = null,
     val createdBy: String? = null,
     val featured: Int? = null,

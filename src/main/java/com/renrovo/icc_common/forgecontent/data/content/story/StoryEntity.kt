@@ -44,22 +44,22 @@ data class StoryEntity(
      */
     override fun toHeroCardUiModel() =
         HeroCardUiModel(
-            listener = this,
-            topText = title,
-            bottomValue = tags.firstOrNull()?.title ?: "",
-            bottomDescription = contentDate,
-            imageUrl = image
+            entity = this,
+            title = title,
+            headline = tags.firstOrNull()?.title ?: "",
+            contentDate = contentDate,
+            image = image
         )
 
     /**
      * StoryEntity has no entitlement field, so the list row always gets null here.
      */
     override fun toEditorialListUiModel() = EditorialListUiModel(
-        listener = this,
-        imageUrl = image,
+        entity = this,
+        image = image,
         title = title,
-        description = contentDate,
-        entitlement = null
+        date = contentDate,
+        icon = null
     )
 
     /**
@@ -79,10 +79,10 @@ data class StoryEntity(
      */
     override fun toContentCardUiModel() =
         ContentCardUiModel(
-            listener = this,
-            topText = title,
-            bottomValue = tags.firstOrNull()?.title ?: "",
-            bottomDescription = contentDate,
-            imageUrl = image
+            entity = this,
+            title = title,
+            headline = tags.firstOrNull()?.title ?: "",
+            contentDate = contentDate,
+            image = image
         )
 }

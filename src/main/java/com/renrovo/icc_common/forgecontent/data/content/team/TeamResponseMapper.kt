@@ -19,7 +19,7 @@ class TeamResponseMapper(
             title = title ?: "",
             selfUrl = selfUrl ?: "",
             contentDate = contentDate ?: "",
-            thumbnail = thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
+            image = thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
             entityCode = if (remote.type.equals("customentity")) remote.entityCode ?: remote.type else remote.type,
             fields = fields
         )

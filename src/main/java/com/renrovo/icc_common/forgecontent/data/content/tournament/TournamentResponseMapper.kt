@@ -37,12 +37,12 @@ class TournamentResponseMapper(
             title = remote.title.orEmpty(),
             selfUrl = remote.selfUrl.orEmpty(),
             contentDate = remote.contentDate.orEmpty(),
-            thumbnail = remote.thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
-            thumbnail9_16 = fields?.let { thumbnailResponseMapper.getImageEntityFromThumbnailRatio(remoteFields = it, thumbnailKey = "thumbnail_9_16") },
-            thumbnail16_9 = fields?.let { thumbnailResponseMapper.getImageEntityFromThumbnailRatio(remoteFields = it, thumbnailKey = "thumbnail_16_9") },
-            thumbnail3_4 = fields?.let { thumbnailResponseMapper.getImageEntityFromThumbnailRatio(remoteFields = it, thumbnailKey = "thumbnail_3_4") },
-            thumbnail4_3 = fields?.let { thumbnailResponseMapper.getImageEntityFromThumbnailRatio(remoteFields = it, thumbnailKey = "thumbnail_4_3") },
-            type = if (remote.type == "customentity") remote.entityCode ?: remote.type else remote.type,
+            image = remote.thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
+            thumbnail_9_16 = fields?.let { thumbnailResponseMapper.getImageEntityFromThumbnailRatio(fields = it, thumbnailRatio = "thumbnail_9_16") },
+            thumbnail_16_9 = fields?.let { thumbnailResponseMapper.getImageEntityFromThumbnailRatio(fields = it, thumbnailRatio = "thumbnail_16_9") },
+            thumbnail_3_4 = fields?.let { thumbnailResponseMapper.getImageEntityFromThumbnailRatio(fields = it, thumbnailRatio = "thumbnail_3_4") },
+            thumbnail_4_3 = fields?.let { thumbnailResponseMapper.getImageEntityFromThumbnailRatio(fields = it, thumbnailRatio = "thumbnail_4_3") },
+            contentType = if (remote.type == "customentity") remote.entityCode ?: remote.type else remote.type,
             tags = tags,
 
             /** TAG EXTRA DATA **/

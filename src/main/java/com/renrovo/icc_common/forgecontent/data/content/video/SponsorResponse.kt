@@ -17,7 +17,7 @@ data class SponsorResponse(
     override val type: String,
     override val entityCode: String? = null,
     @SerialName("_entityId")
-    val entityId: String? = null,
+    override val entityId: String? = null,
     val contentDate: String,
     val slug: String,
     val selfUrl: String,

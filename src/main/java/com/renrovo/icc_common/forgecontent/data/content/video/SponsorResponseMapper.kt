@@ -18,8 +18,8 @@ class SponsorResponseMapper(
                 title = title,
                 url = selfUrl,
                 date = contentDate,
-                thumbnail = remote.thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
-                type = if (remote.type == "customentity") {
+                image = remote.thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
+                contentType = if (remote.type == "customentity") {
                     remote.entityCode ?: remote.type
                 } else {
                     remote.type

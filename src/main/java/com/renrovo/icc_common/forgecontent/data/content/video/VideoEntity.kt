@@ -80,8 +80,8 @@ data class VideoEntity(
         return HeroCardUiModel(
             entity = this,
             title = this.title,
-            subTitle = subTitle ?: "",
-            timeLabel = this.contentDate,
+            headline = subTitle ?: "",
+            contentDate = this.contentDate,
             image = this.image,
             thumbnail_9_16 = this.thumbnail_9_16,
             thumbnail_16_9 = this.thumbnail_16_9,
@@ -96,8 +96,8 @@ data class VideoEntity(
         return InfiniteScrollingCardUiModel(
             entity = this,
             title = this.title,
-            subTitle = subTitle ?: "",
-            timeLabel = this.contentDate,
+            headline = subTitle ?: "",
+            contentDate = this.contentDate,
             image = this.image,
             thumbnail_9_16 = this.thumbnail_9_16,
             thumbnail_16_9 = this.thumbnail_16_9,
@@ -115,8 +115,8 @@ data class VideoEntity(
         return ContentCardUiModel(
             entity = this,
             title = this.title,
-            subTitle = subTitle ?: "",
-            timeLabel = this.contentDate,
+            headline = subTitle ?: "",
+            contentDate = this.contentDate,
             image = this.image,
             thumbnail_9_16 = this.thumbnail_9_16,
             thumbnail_16_9 = this.thumbnail_16_9,
@@ -135,8 +135,8 @@ data class VideoEntity(
         return LiveAndUpcomingCardUiModel(
             entity = this,
             title = this.title,
-            matchData = matchData,
-            timeLabel = this.videoStartDate ?: "",
+            headline = matchData,
+            startDate = this.videoStartDate ?: "",
             image = this.image,
             thumbnail_9_16 = this.thumbnail_9_16,
             thumbnail_16_9 = this.thumbnail_16_9,

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonObject
 data class VideoResponse(
     override val type: String,
     @SerialName("_entityId")
-    val entityId: String? = null,
+    override val entityId: String? = null,
     override val entityCode: String? = null,
     val contentDate: String,
     val slug: String,

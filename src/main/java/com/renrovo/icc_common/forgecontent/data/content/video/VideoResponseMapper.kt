@@ -27,45 +27,45 @@ class VideoResponseMapper(
         title = remote.title,
         selfUrl = remote.selfUrl,
         contentDate = remote.contentDate,
-        idEntity = remote.entityId,
-        thumbnail = remote.thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
-        vidId = remote.fields?.let { videoDataResponseMapper.getVideoId(it) },
+        entityId = remote.entityId,
+        image = remote.thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
+        videoId = remote.fields?.let { videoDataResponseMapper.getVideoId(it) },
         videoStatus = remote.fields?.let { videoDataResponseMapper.getVideoStatus(it) },
         videoType = remote.fields?.let { videoDataResponseMapper.getVideoType(it) },
-        videoWorkFlow = remote.fields?.let { videoDataResponseMapper.getVideoWorkFlow(it) },
-        offer = remote.fields?.get("offer"),
-        videoEstimatedDuration = remote.fields?.get("videoEstimatedDuration")
+        videoWorkflow = remote.fields?.let { videoDataResponseMapper.getVideoWorkFlow(it) },
+        videoOffer = remote.fields?.get("offer"),
+        videoDuration = remote.fields?.get("videoEstimatedDuration")
             ?.let { DateTimeUtils.toDuration(it) },
-        scheduledStartTime = remote.fields?.get("scheduledStartTime"),
+        videoStartDate = remote.fields?.get("scheduledStartTime"),
         tags = tagResponseMapper.fromRemote(remote.tags),
-        type = if (remote.type == "customentity") remote.entityCode ?: remote.type else remote.type,
-        countriesRestrictions = remote.fields?.let { videoDataResponseMapper.getCountriesRestrictions(it) },
-        parentSlug = remote.context?.get("slug")?.jsonPrimitive?.contentOrNull,
+        contentType = if (remote.type == "customentity") remote.entityCode ?: remote.type else remote.type,
+        countryRestrictions = remote.fields?.let { videoDataResponseMapper.getCountriesRestrictions(it) },
+        contextSlug = remote.context?.get("slug")?.jsonPrimitive?.contentOrNull,
         description = remote.fields?.get("description"),
         thumbnail_9_16 = remote.fields?.let {
             // Each ratio is looked up under its own key, so a missing "thumbnail_9_16" leaves only
             // this ratio null.
             thumbnailResponseMapper.getImageEntityFromThumbnailRatio(
                 fields = it,
-                ratioName = "thumbnail_9_16",
+                thumbnailRatio = "thumbnail_9_16",
             )
         },
         thumbnail_16_9 = remote.fields?.let {
             thumbnailResponseMapper.getImageEntityFromThumbnailRatio(
                 fields = it,
-                ratioName = "thumbnail_16_9",
+                thumbnailRatio = "thumbnail_16_9",
             )
         },
         thumbnail_3_4 = remote.fields?.let {
             thumbnailResponseMapper.getImageEntityFromThumbnailRatio(
                 fields = it,
-                ratioName = "thumbnail_3_4",
+                thumbnailRatio = "thumbnail_3_4",
             )
         },
         thumbnail_4_3 = remote.fields?.let {
             thumbnailResponseMapper.getImageEntityFromThumbnailRatio(
                 fields = it,
-                ratioName = "thumbnail_4_3",
+                thumbnailRatio = "thumbnail_4_3",
             )
         },
     )
