@@ -12,8 +12,8 @@ object AnalyticsCommonParams {
     /**
      * Both fields are always replaced together, so passing null clears a value.
      */
-    fun update(tournament: String?, screenName: String?) {
-        AnalyticsCommonParams.tournament = tournament
+    fun update(tournamentName: String?, screenName: String?) {
+        AnalyticsCommonParams.tournament = tournamentName
         AnalyticsCommonParams.screenName = screenName
     }
 }

@@ -20,4 +20,5 @@ fun getAbbreviation(key: VocabularyKey): String = ForgeClient.getVocabulary().ge
 fun VocabularyKey.getTranslation(): String = getTranslation(this)
 
 val VocabularyKey.translation: String
+    @JvmName("translationText")
     get() = getTranslation(this)

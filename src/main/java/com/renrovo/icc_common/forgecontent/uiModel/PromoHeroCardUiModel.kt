@@ -11,11 +11,11 @@ import com.renrovo.forgeclient.domain.image.ImageEntity
 @Stable
 class PromoHeroCardUiModel(
     override val entity: ContentItemEntity,
-    override val title: String,
+    val title: String,
     val headline: String,
     val contentDate: String,
-    override val image: ImageEntity?,
-    override val thumbnail_9_16: ImageEntity? = null,
+    val image: ImageEntity?,
+    val thumbnail_9_16: ImageEntity? = null,
     private val thumbnail_16_9: ImageEntity? = null,
     private val thumbnail_3_4: ImageEntity? = null,
     private val thumbnail_4_3: ImageEntity? = null,

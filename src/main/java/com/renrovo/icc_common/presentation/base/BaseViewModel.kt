@@ -90,7 +90,7 @@ abstract class BaseViewModel(
     }
 
     override fun onMenuItemClicked(menuItem: MenuItemEntity, destinationTheme: Theme) {
-        navigator.navigateTo(menuItem = menuItem, destinationTheme = destinationTheme)
+        navigator.navigateTo(menu = menuItem, destinationTheme = destinationTheme)
     }
 
     override fun onContentClicked(contentItem: LinkRuleContent?) {

@@ -94,10 +94,10 @@ class FailureStateViewModel(
         if (!isOnline) {
             if (hasTickets) {
                 _failureState.value = FailureState(
-                    retryTitle = getTranslation(VocabularyKeys.NETWORK_ERROR_TITLE),
-                    retryMessage = getTranslation(VocabularyKeys.NETWORK_ERROR_DESC),
-                    ctaLabel = getTranslation(VocabularyKeys.CONTINUE_OFFLINE),
-                    onCtaClicked = { navigator.navigateTo(NavigationTargets.OFFLINE_TICKET_LISTING.target) }
+                    title = getTranslation(VocabularyKeys.NETWORK_ERROR_TITLE),
+                    description = getTranslation(VocabularyKeys.NETWORK_ERROR_DESC),
+                    text = getTranslation(VocabularyKeys.CONTINUE_OFFLINE),
+                    action = { navigator.navigateTo(NavigationTargets.OFFLINE_TICKET_LISTING.target) }
                 )
             } else {
                 // No tickets available offline → no failure state
@@ -112,10 +112,10 @@ class FailureStateViewModel(
                 _failureState.value = null
             } else {
                 _failureState.value = FailureState(
-                    retryTitle = getTranslation(VocabularyKeys.PAGE_NOT_FOUND),
-                    retryMessage = getTranslation(VocabularyKeys.SOMETHING_WENT_WRONG),
-                    ctaLabel = ctaLabelText,
-                    onCtaClicked = {
+                    title = getTranslation(VocabularyKeys.PAGE_NOT_FOUND),
+                    description = getTranslation(VocabularyKeys.SOMETHING_WENT_WRONG),
+                    text = ctaLabelText,
+                    action = {
                         ticketCachePref.clearTournament()
                         navigateViaDeepLink(ctaLabelLink)
                     }

@@ -142,10 +142,9 @@ object IccTheme {
     /**
      * Assigning this property has no effect. Changes go through the returned state's value.
      */
-    var topBarState: MutableState<TopBarData>
+    val topBarState: MutableState<TopBarData>
         @Composable
         get() = LocalTopBarState.current
-        set(value) {}
 
     val drawerMenuState: DrawerMenuState
         @Composable
@@ -178,10 +177,9 @@ object IccTheme {
     /**
      * Assignment is ignored; update the share content through the returned state's value.
      */
-    var shareContent: MutableState<ShareContent?>
+    val shareContent: MutableState<ShareContent?>
         @Composable
         get() = LocalShareContent.current
-        set(_) {}
 
     val font: FontFamily
         @Composable
@@ -222,10 +220,9 @@ object IccTheme {
         @Composable
         get() = LocalEntryPointUrl.current.orEmpty()
 
-    var pageVariableState: MutableState<PageVariableData>
+    val pageVariableState: MutableState<PageVariableData>
         @Composable
         get() = LocalPageVariableState.current
-        set(_) {}
 
     val pageScroll: LazyListState
         @Composable

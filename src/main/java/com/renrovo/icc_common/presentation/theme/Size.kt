@@ -52,7 +52,17 @@ data class Size(
     private val mobileMomentsVerticalPadding: Dp = 10.dp,
     val filterableSectionMinHeight: Dp = 500.dp,
     private val textFieldHeight: Dp = 52.dp,
-    private val bigTextFieldHeight: Dp = 173.dp
+    private val bigTextFieldHeight: Dp = 173.dp,
+    /**
+     * Space left above page content for the top bar; a page that already reserved it provides 0.
+     */
+    val topBarPadding: Dp = 8.dp,
+    /**
+     * Space left below page content for the bottom bar, set by the home screen from its bar.
+     */
+    val bottomBarPadding: Dp = 0.dp,
+    val screenBottomPadding: Dp = 0.dp,
+    val screenTopPadding: Dp = 0.dp,
 ) {
 
     /**
@@ -91,8 +101,4 @@ data class Size(
         return if (isMiniPlayerVisible) topBarSmallHeightWithMiniPlayer else topBarSmallHeightWithInset
     }
 
-    // Always 8.dp. Unlike the other top bar values it does not depend on topInset or any
-    // constructor argument, so copies with different insets return the same padding.
-    val topBarPadding: Dp
-        get() = 8.dp
 }

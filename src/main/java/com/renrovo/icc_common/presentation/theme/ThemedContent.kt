@@ -9,23 +9,23 @@ import com.renrovo.icc_common.forgecontent.data.content.tournament.TournamentEnt
 @Composable
 fun ThemedContent(
     theme: Theme? = null,
-    tag: IccThemeTag? = null,
-    entity: TournamentEntity? = null,
+    themeTag: IccThemeTag? = null,
+    tournament: TournamentEntity? = null,
     content: @Composable () -> Unit
 ) {
     // Each argument left null falls back to the current IccTheme value, so a nested call overrides
     // only what it passes.
     val colors = theme?.let { IccTheme.colors.applyForgeColors(it) } ?: IccTheme.colors
-    val themeTag = tag ?: IccTheme.themeTag
-    val tournament = entity ?: IccTheme.tournament
+    val tag = themeTag ?: IccTheme.themeTag
+    val tournamentEntity = tournament ?: IccTheme.tournament
     // LocalIccTheme always receives a non-null Theme, built with default arguments when none is
     // given.
     val themeSafe = theme ?: Theme()
 
     CompositionLocalProvider(
         LocalColors provides colors,
-        LocalThemeTag provides themeTag,
-        LocalTournament provides tournament,
+        LocalThemeTag provides tag,
+        LocalTournament provides tournamentEntity,
         LocalIccTheme provides themeSafe
     ) {
         content()

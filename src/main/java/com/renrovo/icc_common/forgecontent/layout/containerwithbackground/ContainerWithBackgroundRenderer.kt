@@ -152,7 +152,7 @@ class ContainerWithBackgroundRenderer(
         }
 
         val imageTag = entity.getBackgroundImageTag(
-            tournament = IccTheme.tournament,
+            tournamentEntity = IccTheme.tournament,
             backgroundPosition = backgroundPosition,
         )
         // The size falls back to 150dp when none is configured.
@@ -173,7 +173,7 @@ class ContainerWithBackgroundRenderer(
                         // cap the image at the configured size, keeping its aspect ratio
                         .sizeIn(maxWidth = size.dp, maxHeight = size.dp)
                         .align(alignment),
-                    transformationQuality = ImageTransformations.GOOD,
+                    imageTransformation = ImageTransformations.GOOD,
                     contentScale = ContentScale.Fit,
                     alignment = alignment,
                 )

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * Every item is still emitted for every tab, so keys and content types stay in the list, but
  * content renders only while this tab is the selected one.
  */
-private class TabGatedLazyListScope(
+internal class TabGatedLazyListScope(
     private val delegate: LazyListScope,
     private val containerId: Int,
     private val tabIndex: Int,

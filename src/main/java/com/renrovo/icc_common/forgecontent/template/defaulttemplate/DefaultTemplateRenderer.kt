@@ -135,7 +135,7 @@ class DefaultTemplateRenderer(val entity: DefaultTemplateEntity) : PageTemplateR
                 LaunchedEffect(entity, helpLink, tabsMenuPath, showSearch, playerImage) {
                     entity.topBarData
                         .copy(
-                            helplink = helpLink,
+                            helpLink = helpLink,
                             showSearch = showSearch,
                             tabsMenuPath = tabsMenuPath,
                             playerImage = playerImage,
@@ -191,10 +191,10 @@ class DefaultTemplateRenderer(val entity: DefaultTemplateEntity) : PageTemplateR
                     MarketingPopUp(
                         title = marketingPopupUiState.value.title,
                         description = marketingPopupUiState.value.description,
-                        imageEntity = marketingPopupUiState.value.imageEntity,
+                        entity = marketingPopupUiState.value.imageEntity,
                         ctaText = marketingPopupUiState.value.ctaText,
-                        ctaLink = marketingPopupUiState.value.ctaLink,
-                        onCloseClicked = {
+                        ctaValue = marketingPopupUiState.value.ctaLink,
+                        onDismiss = {
                             viewModel.dismissPopup()
                             var hashMap: HashMap<String, Any> =
                                 MarketingPopupAnalyticsHelper.createHashMap(
@@ -223,7 +223,7 @@ class DefaultTemplateRenderer(val entity: DefaultTemplateEntity) : PageTemplateR
                                 )
                             }
                         },
-                        onCtaClicked = {
+                        onCtaClick = {
                             var hashMap: HashMap<String, Any> =
                                 MarketingPopupAnalyticsHelper.createHashMap(
                                     "cta_click",

@@ -32,7 +32,7 @@ class MobilePlayerTemplateViewModel(
 
     private val TAG = MobilePlayerTemplateViewModel::class.java.simpleName
 
-    private val _uiState = MutableStateFlow<UiState<Unit>>(UiState.Success(data = Unit))
+    private val _uiState = MutableStateFlow<UiState<Unit>>(UiState.Success(value = Unit))
     override val uiState: Flow<UiState<Unit>>
         get() = _uiState
 
@@ -131,7 +131,7 @@ class MobilePlayerTemplateViewModel(
             _playerPrefetchState.value = PlayerPrefetchState.Loading
             // Both calls start before either await, so they run at the same time. An exception
             // from either ends the coroutine before the updates below.
-            val playerDeferred = async { commonDs.getPlayerFromSI(id, useCache = !forceApi) }
+            val playerDeferred = async { commonDs.getPlayerFromSI(id, preferCache = !forceApi) }
             val seriesDeferred = async { playerSeriesProvider.getPlayerSeries(id) }
             val result = playerDeferred.await()
             val playerSeriesResult = seriesDeferred.await()

@@ -220,9 +220,9 @@ class MobileHamburgerRenderer(private val entity: MobileHamburgerEntity) : PageT
                 MarketingPopUp(
                     title = marketingPopupUiState.title,
                     description = marketingPopupUiState.description,
-                    imageEntity = marketingPopupUiState.imageEntity,
+                    entity = marketingPopupUiState.imageEntity,
                     ctaText = marketingPopupUiState.ctaText,
-                    ctaLinkName = marketingPopupUiState.ctaLink,
+                    ctaValue = marketingPopupUiState.ctaLink,
                     onDismiss = {
                         viewModel.dismissPopup()
                         val param1 = MarketingPopupAnalyticsHelper.createHashMap("close_click",
@@ -244,7 +244,7 @@ class MobileHamburgerRenderer(private val entity: MobileHamburgerEntity) : PageT
                         }
                         viewModel.authRepository
                     },
-                    onClickCTA = { ctaLinkForMarketingPopup ->
+                    onCtaClick = { ctaLinkForMarketingPopup ->
                         val param4 = MarketingPopupAnalyticsHelper.createHashMap("cta_click",
                             entity.incMarketingPopupSlug, marketingPopupUiState.title, pagePath ?: "NA", screenName ?: "NA")
                         val param3: Bundle = MarketingPopupAnalyticsHelper.createAnalyticsBundle(

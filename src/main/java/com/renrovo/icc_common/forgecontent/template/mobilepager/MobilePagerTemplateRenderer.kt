@@ -106,14 +106,14 @@ class MobilePagerTemplateRenderer(private val entity: MobilePagerTemplateEntity)
                 when (event) {
                     Lifecycle.Event.ON_CREATE -> {
                         model.sendICCScreenViewAnalyticsEvent(
-                            action = "Screen Viewed",
+                            eventName = "Screen Viewed",
                             screenName = screenName,
                             pagePath = pagePath,
                             screenPattern = screenPattern,
                             tournamentName = tournamentName,
                             contentCategory = contentCategory,
                             screenId = screenId,
-                            className = MobilePagerTemplateRenderer::class.java.simpleName
+                            screenClass = MobilePagerTemplateRenderer::class.java.simpleName
                         )
                     }
 
@@ -157,7 +157,7 @@ class MobilePagerTemplateRenderer(private val entity: MobilePagerTemplateEntity)
 
         model.load(entity.menuUrl)
 
-        BaseScreen(menuUrl = entity.menuUrl, viewModel = model) { menu ->
+        BaseScreen(loadKey = entity.menuUrl, viewModel = model) { menu ->
             Content(
                 menu = menu,
                 actionListener = model,
@@ -318,23 +318,23 @@ class MobilePagerTemplateRenderer(private val entity: MobilePagerTemplateEntity)
                 MarketingPopUp(
                     title = marketingPopUpState.value.title,
                     description = marketingPopUpState.value.description,
-                    imageEntity = marketingPopUpState.value.imageEntity,
+                    entity = marketingPopUpState.value.imageEntity,
                     ctaText = marketingPopUpState.value.ctaText,
-                    ctaLink = marketingPopUpState.value.ctaLink,
-                    onCloseClick = {
+                    ctaValue = marketingPopUpState.value.ctaLink,
+                    onDismiss = {
                         viewModel.dismissPopup()
                         val analyticsData = MarketingPopupAnalyticsHelper.createHashMap(
                             action = "close_click",
-                            incMarketingPopupSlug = entity.incMarketingPopupSlug,
-                            title = marketingPopUpState.value.title,
+                            popupId = entity.incMarketingPopupSlug,
+                            popupName = marketingPopUpState.value.title,
                             pagePath = pagePath ?: "NA",
                             screenName = screenName ?: "NA",
                         )
 
                         val bundleData = MarketingPopupAnalyticsHelper.createAnalyticsBundle(
                             action = "close_click",
-                            incMarketingPopupSlug = entity.incMarketingPopupSlug,
-                            title = marketingPopUpState.value.title,
+                            popupId = entity.incMarketingPopupSlug,
+                            popupName = marketingPopUpState.value.title,
                             pagePath = pagePath ?: "NA",
                             screenName = screenName ?: "NA",
                         )
@@ -342,7 +342,7 @@ class MobilePagerTemplateRenderer(private val entity: MobilePagerTemplateEntity)
                         viewModel.viewModelScope.launch {
                             // Launched in the ViewModel scope, so the sends are not cancelled if
                             // this composition leaves the screen.
-                            viewModel.iccAnalyticsManager.sendEvent(
+                            viewModel.iCCAnalyticsManager.sendEvent(
                                 "marketing_popup_interaction",
                                 analyticsData
                             )
@@ -355,16 +355,16 @@ class MobilePagerTemplateRenderer(private val entity: MobilePagerTemplateEntity)
                     onCtaClick = {
                         val analyticsData = MarketingPopupAnalyticsHelper.createHashMap(
                             action = "cta_click",
-                            incMarketingPopupSlug = entity.incMarketingPopupSlug,
-                            title = marketingPopUpState.value.title,
+                            popupId = entity.incMarketingPopupSlug,
+                            popupName = marketingPopUpState.value.title,
                             pagePath = pagePath ?: "NA",
                             screenName = screenName ?: "NA",
                         )
 
                         val bundleData = MarketingPopupAnalyticsHelper.createAnalyticsBundle(
                             action = "cta_click",
-                            incMarketingPopupSlug = entity.incMarketingPopupSlug,
-                            title = marketingPopUpState.value.title,
+                            popupId = entity.incMarketingPopupSlug,
+                            popupName = marketingPopUpState.value.title,
                             pagePath = pagePath ?: "NA",
                             screenName = screenName ?: "NA",
                         )
@@ -372,7 +372,7 @@ class MobilePagerTemplateRenderer(private val entity: MobilePagerTemplateEntity)
                         viewModel.viewModelScope.launch {
                             // The CTA navigation below runs outside this coroutine and does not
                             // wait for these sends to finish.
-                            viewModel.iccAnalyticsManager.sendEvent(
+                            viewModel.iCCAnalyticsManager.sendEvent(
                                 "marketing_popup_interaction",
                                 analyticsData
                             )

@@ -26,7 +26,7 @@ class MobilePagerTemplateViewModel(
         get() = _uiState
 
     override fun load(path: String?, forceRefresh: Boolean) {
-        execute(state = _uiState) {
+        execute(uiState = _uiState) {
             // Checked inside the execute block, so a null path fails within it rather than before
             // execute starts.
             if (path == null) {

@@ -71,14 +71,14 @@ class OnboardingTemplateRenderer(private val entity: OnboardingTemplateEntity) :
                 when (event) {
                     Lifecycle.Event.ON_CREATE -> {
                         viewModel.sendICCScreenViewAnalyticsEvent(
-                            action = "Screen Viewed",
+                            eventName = "Screen Viewed",
                             screenName = screenName,
-                            route = screenRoutePath,
-                            pattern = screenPattern,
-                            tournament = tournamentName,
-                            categoryName = categoryName,
+                            pagePath = screenRoutePath,
+                            screenPattern = screenPattern,
+                            tournamentName = tournamentName,
+                            contentCategory = categoryName,
                             screenId = screenId,
-                            compositionName = compositionName
+                            screenClass = compositionName
                         )
                     }
 

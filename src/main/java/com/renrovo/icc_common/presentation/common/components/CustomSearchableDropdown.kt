@@ -150,9 +150,9 @@ fun <T> CustomSearchableDropdown(
                 // Search input for filtering items
                 SearchComponent(
                     modifier = Modifier.fillMaxWidth(),
-                    text = searchText,
-                    onTextChange = { searchText = it },
-                    placeholder = searchHint
+                    value = searchText,
+                    onValueChange = { searchText = it },
+                    placeholderText = searchHint
                 )
                 SpacerVertical(12.dp)
                 // The height cap sits on both the row and the list so the list scrolls inside

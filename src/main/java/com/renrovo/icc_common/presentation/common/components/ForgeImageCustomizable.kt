@@ -75,7 +75,7 @@ fun ForgeImageCustomizable(
         val request = ImageRequest.Builder(LocalContext.current)
             .data(
                 image.assetUrl?.withTransformation(
-                    imageTransformation = transformation ?: ImageTransformations.RATIO_3_4_SIZE_40
+                    transformation = transformation ?: ImageTransformations.RATIO_3_4_SIZE_40
                 )
             )
             .decoderFactory(SvgDecoder.Factory())

@@ -51,7 +51,7 @@ fun LayoutTitle(
                 // full width.
                 val maxHeight = 86.dp
                 GadImage(
-                    url = imageUrl,
+                    imageTag = imageUrl,
                     modifier = Modifier
                         .heightIn(max = maxHeight)
                         .fillMaxWidth(),

@@ -3,7 +3,7 @@ package com.renrovo.icc_common.presentation.common.components
 /**
  * Private to this file. averageItemHeightPx is a fractional pixel height.
  */
-private data class ScrollIndicatorState(
+internal data class ScrollIndicatorState(
     val totalItems: Int,
     val visibleItemsCount: Int,
     val averageItemHeightPx: Float,

@@ -43,7 +43,7 @@ fun TopBar(
     val actualShare: (@Composable (Color, Modifier) -> Unit)? =
         share ?: if (!topBar.shareEnabled) null else {
             { backgroundColor, modifier ->
-                ShareButton(backgroundColor, modifier)
+                TopBarShareIcon(backgroundColor, modifier)
             }
         }
 
@@ -104,43 +104,43 @@ private fun TopBarContent(
             // Only the big variant receives the nav bar background.
             topBar.isBig -> BigTopBar(
                 title = actualTitle,
-                navBarAnimation = topBar.animationEnabled,
-                logo = { color, modifier ->
+                animationEnabled = topBar.animationEnabled,
+                centerContent = { color, modifier ->
                     val tournament = IccTheme.tournament
                     tournament?.extendedLogo?.let { extendedLogo ->
                         GadImage(
-                            imageUrl = extendedLogo,
-                            imageModifier = modifier
+                            imageTag = extendedLogo,
+                            modifier = modifier
                                 .height(26.dp)
                                 .wrapContentWidth(),
                             contentScale = ContentScale.FillHeight
                         )
                     } ?: TopBarLogo(color, modifier, topBar.navBarLogo)
                 },
-                leading = leading,
-                trailing = trailing,
-                background = topBar.navBarBackground,
-                share = share
+                startContent = leading,
+                trailingActions = trailing,
+                entity = topBar.navBarBackground,
+                leadingActions = share
             )
 
             else -> SmallTopBar(
                 title = actualTitle,
-                navBarAnimation = topBar.animationEnabled,
-                logo = { color, modifier ->
+                collapseOnScroll = topBar.animationEnabled,
+                centerContent = { color, modifier ->
                     val tournament = IccTheme.tournament
                     tournament?.extendedLogo?.let { extendedLogo ->
                         GadImage(
-                            imageUrl = extendedLogo,
-                            imageModifier = modifier
+                            imageTag = extendedLogo,
+                            modifier = modifier
                                 .height(26.dp)
                                 .wrapContentWidth(),
                             contentScale = ContentScale.FillHeight
                         )
                     } ?: TopBarLogo(color, modifier, topBar.navBarLogo)
                 },
-                leading = leading,
-                share = share,
-                trailing = trailing
+                startContent = leading,
+                endActions = share,
+                trailingAction = trailing
             )
         }
 

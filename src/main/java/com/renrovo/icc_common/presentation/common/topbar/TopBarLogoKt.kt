@@ -27,12 +27,12 @@ fun TopBarLogo(
     when {
         entity != null -> {
             ForgeImage(
-                imageEntity = entity,
-                imageTransformation = ImageTransformations.GOOD,
+                image = entity,
+                transformation = ImageTransformations.GOOD,
                 modifier = modifier
                     .height(26.dp)
                     .wrapContentWidth(),
-                contentScale = ContentScale.FillHeight
+                scale = ContentScale.FillHeight
             )
         }
         else -> {

@@ -48,7 +48,7 @@ fun TopBarShareIcon(tint:Color,
             if (null != listener){
                 // A missing link, content id or type is reported as "NA". The same map is then
                 // sent under two event names.
-                val attributesMap = hashMapOf("Share Link" to (_shareLink?: "NA"),"Content ID" to (contentId?: "NA"),"Content Type" to (contentType?: "NA"))
+                val attributesMap = hashMapOf<String, Any>("Share Link" to (_shareLink?: "NA"),"Content ID" to (contentId?: "NA"),"Content Type" to (contentType?: "NA"))
                 listener.sendICCInteractionEvents("Content Shared", attributesMap)
                 listener.sendICCInteractionEvents("content_shared", attributesMap)
             }

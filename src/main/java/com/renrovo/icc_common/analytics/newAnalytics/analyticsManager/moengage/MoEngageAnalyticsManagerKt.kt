@@ -53,3 +53,6 @@ fun enableMoEngageInAppFeature(context: Context, onClick: ((String) -> Unit)?) {
         }
     }
 }
+
+@JvmName("enableMoEngageInAppFeatureFor")
+fun Context.enableMoEngageInAppFeature(onClick: ((String) -> Unit)?) = enableMoEngageInAppFeature(this, onClick)

@@ -25,7 +25,7 @@ class HallOfFamerResponseMapper(
             contentType = remote.type,
             tags = tagResponseMapper.fromRemote(remote.tags ?: listOf()),
             fields = remote.fields ?: mapOf(),
-            flag =
+            flagUrl =
                 flagsMapper.fromRemote(
                     remote.fields?.get("countryCode") ?: "",
                 ),

@@ -26,6 +26,6 @@ class PlayerResponseMapper(
             contentType = remote.type,
             tags = tagResponseMapper.fromRemote(remote.tags ?: emptyList()),
             fields = remote.fields,
-            flags = remote.fields?.get("countryCode")?.let { flagsMapper.fromRemote(it) }
+            flagUrl = remote.fields?.get("countryCode")?.let { flagsMapper.fromRemote(it) }
         )
 }

@@ -136,7 +136,7 @@ data class PromoEntity(
         EditorialListUiModel(
             this,
             title = title,
-            contentDate = contentDate,
+            date = contentDate,
             image = image,
             icon = null
         )
@@ -150,6 +150,6 @@ data class PromoEntity(
             title = title,
             headline = "",
             contentDate = contentDate,
-            thumbnail_16_9 = image
+            image = image
         )
 }

@@ -20,7 +20,7 @@ class TeamResponseMapper(
             selfUrl = selfUrl ?: "",
             contentDate = contentDate ?: "",
             image = thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
-            entityCode = if (remote.type.equals("customentity")) remote.entityCode ?: remote.type else remote.type,
+            contentType = if (remote.type.equals("customentity")) remote.entityCode ?: remote.type else remote.type,
             fields = fields
         )
     }

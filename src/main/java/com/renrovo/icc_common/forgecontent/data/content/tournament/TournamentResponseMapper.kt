@@ -55,7 +55,7 @@ class TournamentResponseMapper(
             extendedLogo = fields?.get("extendedLogo").orEmpty(),
             startDate = fields?.get("startDate").orEmpty(),
             backgroundImage = fields?.get("backgroundImage").orEmpty(),
-            backgroundColour = fields?.get("backgroundColor").orEmpty(),
+            backgroundColor = fields?.get("backgroundColor").orEmpty(),
             endDate = fields?.get("endDate").orEmpty(),
             externalId = fields?.get("externalId").orEmpty(),
             topLeftImage = fields?.get("topLeftImage").orEmpty(),
@@ -69,7 +69,7 @@ class TournamentResponseMapper(
             entityId = remote.entityId,
 
             /** GENERIC EXTRA FIELDS **/
-            extraFields = fields,
+            fields = fields,
         )
     }
 }

@@ -16,8 +16,8 @@ class SponsorResponseMapper(
             SponsorEntity(
                 slug = slug,
                 title = title,
-                url = selfUrl,
-                date = contentDate,
+                selfUrl = selfUrl,
+                contentDate = contentDate,
                 image = remote.thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
                 contentType = if (remote.type == "customentity") {
                     remote.entityCode ?: remote.type

@@ -81,3 +81,12 @@ class GadImageViewModel : ViewModel() {
         }
     }
 }
+
+/**
+ * The block's result, or null when it throws.
+ */
+private inline fun <T> tryOrNull(block: () -> T): T? = try {
+    block()
+} catch (e: Exception) {
+    null
+}

@@ -30,6 +30,7 @@ import com.renrovo.icc_common.vocabulary.VocabularyKeys
 /**
  * Single-line search field that reports uppercased text, with a search icon and a placeholder.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 internal fun UnderlinedSearchBar(
     modifier: Modifier = Modifier,
@@ -72,7 +73,7 @@ internal fun UnderlinedSearchBar(
                         Text(
                             text = getTranslation(VocabularyKeys.SEARCH_PLAYERS).uppercase(),
                             color = placeholderColor,
-                            style = IccTheme.typography.subtitle3Bold
+                            style = IccTheme.typography.subtitle3Bold()
                         )
                     },
                     leadingIcon = {
