@@ -10,9 +10,9 @@ import com.renrovo.forgeclient.domain.menu.MenuItemEntity
 import com.renrovo.forgeclient.domain.page.PageEntity
 import com.renrovo.icc_common.presentation.common.BaseScreen
 import com.renrovo.icc_common.presentation.failure.FailureView
-import com.renrovo.icc_common.presentation.theme.localPageLoadingCounterInt
-import com.renrovo.icc_common.presentation.theme.localPagePath
-import com.renrovo.icc_common.presentation.theme.ticketDetailsId
+import com.renrovo.icc_common.presentation.theme.LocalPageLoadingCounterInt
+import com.renrovo.icc_common.presentation.theme.LocalPagePath
+import com.renrovo.icc_common.presentation.theme.TicketDetailsId
 import com.renrovo.icc_common.utils.LiveContentAvailability
 import com.renrovo.icc_common.vocabulary.VocabularyKeys
 import com.renrovo.icc_common.vocabulary.translation
@@ -33,28 +33,28 @@ fun PageScreen(
 
     // A forced refresh bumps the loading counter and resets live-content state before reloading
     // with refresh = true.
-    BaseScreen<PageEntity, PageViewModel>(
-        key = (menuItemEntity.link ?: ""),
-        refreshAllowed = true,
-        forceRefresh = {
+    BaseScreen<PageEntity>(
+        loadKey = (menuItemEntity.link ?: ""),
+        enabled = true,
+        onRefresh = {
             pageLoadingCounter += 1
             LiveContentAvailability.resetLiveState()
             model.startRefreshing()
-            model.load(menuItemEntity.link ?: "", refresh = true)
+            model.load(menuItemEntity.link ?: "", forceRefresh = true)
         },
         viewModel = model,
-        null,
-        failure = { uiState, retry ->
-            FailureView(VocabularyKeys.SOME_ERROR_OCCURRED.translation, onRetry = remember(model, menuItemEntity) {
-                { model.load(menuItemEntity.link ?: "", refresh = true) }
+        loadingScreen = null,
+        failureScreen = { _, _ ->
+            FailureView(VocabularyKeys.SOME_ERROR_OCCURRED.translation, action = remember(model, menuItemEntity) {
+                { model.load(menuItemEntity.link ?: "", forceRefresh = true) }
             })
         }
     ) { result ->
-        CompositionLocalProvider(localPageLoadingCounterInt provides pageLoadingCounter) {
+        CompositionLocalProvider(LocalPageLoadingCounterInt provides pageLoadingCounter) {
             // Page path and menu item id reach every module renderer on this page through
             // composition locals.
-            CompositionLocalProvider(localPagePath provides menuItemEntity.link) {
-                CompositionLocalProvider(ticketDetailsId provides menuItemEntity.id) {
+            CompositionLocalProvider(LocalPagePath provides menuItemEntity.link) {
+                CompositionLocalProvider(TicketDetailsId provides menuItemEntity.id) {
                     result.renderer.Render(modifier)
                 }
             }

@@ -34,36 +34,40 @@ data class AlbumEntity(
     override val thumbnail_16_9: ImageEntity? = null,
     override val thumbnail_3_4: ImageEntity? = null,
     override val thumbnail_4_3: ImageEntity? = null,
-    override var isWebpEnabled: Boolean = false,
+    private var isWebpEnabled: Boolean = false,
     private val fields: Map<String, String>,
     private val elements: List<PhotoEntity>?,
 ) : ContentItemEntity,
     HeroCardUiModelMapper,
     InfiniteScrollingCardUiModelMapper,
     ContentCardUiModelMapper {
+
+    override fun setWebpEnabled(value: Boolean) {
+        isWebpEnabled = value
+    }
     /**
      * The label is the first tag's title, or an empty string when the album has no tags.
      */
     override fun toHeroCardUiModel(): BaseHeroCardUiModel = HeroCardUiModel(
-        originalEntity = this,
+        entity = this,
         title = title,
-        contentTypeLabel = tags.firstOrNull()?.title ?: "",
-        publicationDate = contentDate,
+        headline = tags.firstOrNull()?.title ?: "",
+        contentDate = contentDate,
         image = image,
     )
 
     override fun toInfiniteScrollingCardUiModel() = InfiniteScrollingCardUiModel(
-        originalEntity = this,
+        entity = this,
         title = title,
-        contentTypeLabel = tags.firstOrNull()?.title ?: "",
-        publicationDate = contentDate,
+        headline = tags.firstOrNull()?.title ?: "",
+        contentDate = contentDate,
         image = image,
     )
     override fun toContentCardUiModel() = ContentCardUiModel(
-        originalEntity = this,
+        entity = this,
         title = title,
-        contentTypeLabel = tags.firstOrNull()?.title ?: "",
-        publicationDate = contentDate,
+        headline = tags.firstOrNull()?.title ?: "",
+        contentDate = contentDate,
         image = image,
     )
 
@@ -71,10 +75,10 @@ data class AlbumEntity(
      * photos is null when elements is null, and an empty list when elements is empty.
      */
     fun toAlbumDetailUiModel() = AlbumDetailUiModel(
-        originalEntity = this,
+        entity = this,
         title = title,
-        contentTypeLabel = tags.firstOrNull()?.title ?: "",
-        publicationDate = contentDate,
+        headline = tags.firstOrNull()?.title ?: "",
+        contentDate = contentDate,
         image = image,
         photos = elements?.map {
             // Each photo takes the album's first tag as its label, not a tag of its own. Only

@@ -19,8 +19,8 @@ class TeamResponseMapper(
             title = title ?: "",
             selfUrl = selfUrl ?: "",
             contentDate = contentDate ?: "",
-            thumbnail = thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
-            entityCode = if (remote.type.equals("customentity")) remote.entityCode ?: remote.type else remote.type,
+            image = thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
+            contentType = if (remote.type.equals("customentity")) remote.entityCode ?: remote.type else remote.type,
             fields = fields
         )
     }

@@ -16,10 +16,10 @@ class SponsorResponseMapper(
             SponsorEntity(
                 slug = slug,
                 title = title,
-                url = selfUrl,
-                date = contentDate,
-                thumbnail = remote.thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
-                type = if (remote.type == "customentity") {
+                selfUrl = selfUrl,
+                contentDate = contentDate,
+                image = remote.thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
+                contentType = if (remote.type == "customentity") {
                     remote.entityCode ?: remote.type
                 } else {
                     remote.type
