@@ -5,4 +5,4 @@ package com.renrovo.icc_common.utils
 /**
  * For example, "{id}" counts as a token, but "id" does not.
  */
-private fun String.isToken(): Boolean = startsWith("{") && endsWith("}")
+internal fun String.isToken(): Boolean = startsWith("{") && endsWith("}")

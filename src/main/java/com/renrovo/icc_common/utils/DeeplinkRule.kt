@@ -91,7 +91,7 @@ data class DeeplinkRule(
 
             patternParts.zip(urlPartsWithUri).forEach { (patternPart, urlPart) ->
                 when {
-                    isToken(patternPart) -> {
+                    patternPart.isToken() -> {
                         Logger.d(
                             "DeepLinkHandler",
                             "Deeplink match. $patternPart = $urlPart. Link $originalUrl match pattern $pattern"
