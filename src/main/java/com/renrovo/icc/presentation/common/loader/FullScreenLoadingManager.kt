@@ -11,6 +11,7 @@ object FullScreenLoadingManager {
         get() = isLoadingState.value
         set(value) { isLoadingState.value = value }
 
+    @JvmName("setLoadingState")
     fun setLoading(loading: Boolean) {
         isLoading = loading
     }
