@@ -185,6 +185,24 @@ public class ConnectionManager
     }
 
     /**
+     * Setting "cwc2015.feeds.url" (a system property, e.g. http://127.0.0.1:8080): when set, every
+     * feed is fetched from there instead, its original host kept as the first path segment, so
+     * "http://host/a/b.js" is fetched as "<setting>/host/a/b.js". Unset, the URL is used as given.
+     */
+    public static final String FEEDS_URL_PROPERTY = "cwc2015.feeds.url";
+
+    static String feedUrl (String url)
+    {
+        String base = System.getProperty (FEEDS_URL_PROPERTY);
+        int schemeEnd = url.indexOf ("://");
+        if (base == null || base.isEmpty () || schemeEnd < 0)
+        {
+            return url;
+        }
+        return (base.endsWith ("/") ? base : base + "/") + url.substring (schemeEnd + 3);
+    }
+
+    /**
      * Returns null for a null or empty URL or a network error. Non-2xx responses are still
      * returned.
      */
@@ -195,7 +213,7 @@ public class ConnectionManager
         {
             if (url != null && !url.isEmpty ())
             {
-                Request.Builder requestBuilder = new Request.Builder ().url (url);
+                Request.Builder requestBuilder = new Request.Builder ().url (feedUrl (url));
                 if (cache == cacheType.CACHE_TYPE_SKIP)
                 {
                     // Removing first leaves exactly one Cache-Control header on the request.

@@ -1,0 +1,98 @@
+package com.pl.cwc_2015
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.pl.cwc_2015.connection.ConnectionManager
+import com.pl.cwc_2015.standin.FeedsDispatcher
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+import java.net.InetAddress
+
+/**
+ * The 2015 app's start (also the README's start command): its application, the splash that loads
+ * the global settings and on to the main screen, which shows the highlights of the sample schedule.
+ * The feeds come from the stand-in on 127.0.0.1; the screen's text and a PNG go to target/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CwcApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Cwc2015StartTest {
+
+    private val server = MockWebServer()
+    private lateinit var feeds: FeedsDispatcher
+
+    @Before
+    fun startFeeds() {
+        feeds = FeedsDispatcher(File(javaClass.getResource("/cwc2015-feeds")!!.toURI()))
+        server.dispatcher = feeds
+        server.start(InetAddress.getLoopbackAddress(), 0)
+        System.setProperty(ConnectionManager.FEEDS_URL_PROPERTY, server.url("/").toString())
+    }
+
+    @After
+    fun stopFeeds() {
+        System.clearProperty(ConnectionManager.FEEDS_URL_PROPERTY)
+        server.shutdown()
+    }
+
+    @Test
+    fun splashLoadsTheSettingsAndTheMainScreenShowsTheSchedule() {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val next = waitFor { shadowOf(splash).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(splash.isFinishing)
+        assertEquals("WT20", CwcApplication.getInstance().currentMode.name)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().visible().get()
+        val root = main.window.decorView
+        val screen = waitFor { textTree(root).takeIf { "West Indies won by 4 wickets" in it } }
+
+        assertTrue(screen, "Final" in screen && "ENG" in screen && "WI" in screen)
+        assertTrue(feeds.servedPaths.toString(), feeds.servedPaths.any { it.endsWith("/worldt20-2016/matchSchedule2.js") })
+
+        File("target").mkdirs()
+        File("target/cwc2015-screen.txt").writeText(screen)
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        FileOutputStream("target/cwc2015-screen.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Runs the main looper (the loaders answer on it) until [probe] gives a value, for up to 20 s. */
+    private fun <T : Any> waitFor(probe: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            probe()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** The shown views, one a line, indented by depth, with the text of each text view. */
+    private fun textTree(view: View, depth: Int = 0, out: StringBuilder = StringBuilder()): String {
+        if (!view.isShown) return out.toString()
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+        if (id != null) out.append(" #").append(id)
+        if (view is TextView && view.text.isNotEmpty()) out.append(" \"").append(view.text).append('"')
+        out.append('\n')
+        if (view is ViewGroup) for (i in 0 until view.childCount) textTree(view.getChildAt(i), depth + 1, out)
+        return out.toString()
+    }
+}
