@@ -61,9 +61,10 @@ class Cwc2015StartTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().visible().get()
         val root = main.window.decorView
-        val screen = waitFor { textTree(root).takeIf { "West Indies won by 4 wickets" in it } }
+        // the featured match of the sample schedule, its scores from the match's scoring feed
+        val screen = waitFor { textTree(root).takeIf { "161/6" in it } }
 
-        assertTrue(screen, "Final" in screen && "ENG" in screen && "WI" in screen)
+        assertTrue(screen, "Final" in screen && "West Indies won by 4 wickets" in screen && "155/9" in screen)
         assertTrue(feeds.servedPaths.toString(), feeds.servedPaths.any { it.endsWith("/worldt20-2016/matchSchedule2.js") })
 
         File("target").mkdirs()
