@@ -37,6 +37,7 @@ import com.pl.cwc_2015.matchcenter.LiveMatchCenterActivity;
 import com.pl.cwc_2015.matchcenter.MatchCenterActivity;
 import com.pl.cwc_2015.squad.SquadCompactActivity;
 import com.pl.cwc_2015.squad.SquadDetailActivity;
+import com.pl.cwc_2015.videoPlayer.ExoVideoPlayerActivity;
 import com.pl.cwc_2015.videoPlayer.VideoPlayerActivity;
 
 import java.util.Date;
@@ -434,9 +435,8 @@ public class UiUtils {
 	public static void launchVideoPlayer(Context context, VideoItem videoItem) {
 		if (context == null)
 			return;
-		// The Exo-based player (ExoVideoPlayerActivity) is not built here: its media-framework player
-		// library is not available, so every version uses VideoPlayerActivity.
-		Intent intent = new Intent(context, VideoPlayerActivity.class);
+		Intent intent = new Intent(context,
+				(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) ? ExoVideoPlayerActivity.class: VideoPlayerActivity.class);
 		intent.putExtra("video_item", videoItem);
 		context.startActivity(intent);
 
