@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.pl.cwc_2015.videoPlayer.ExoVideoPlayerActivity
 import com.pl.cwc_2015.connection.ConnectionManager
 import com.pl.cwc_2015.standin.FeedsDispatcher
 import okhttp3.mockwebserver.MockWebServer
@@ -26,7 +29,8 @@ import java.net.InetAddress
 
 /**
  * The 2015 app's start (also the README's start command): its application, the splash that loads
- * the global settings and on to the main screen, which shows the highlights of the sample schedule.
+ * the global settings and on to the main screen, which shows the highlights of the sample schedule;
+ * and a video of the main screen's video tab, played with its related videos.
  * The feeds come from the stand-in on 127.0.0.1; the screen's text and a PNG go to target/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +76,30 @@ class Cwc2015StartTest {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         FileOutputStream("target/cwc2015-screen.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun aVideoOfTheVideoTabOpensInThePlayerWithItsRelatedVideos() {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }).setup().visible().get()
+        main.findViewById<ViewPager>(R.id.pagerContent)!!.currentItem = 2
+        val title = "Final highlights: England v West Indies"
+        val videoRow = waitFor { findText(main.window.decorView, title) }
+        generateSequence(videoRow as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(ExoVideoPlayerActivity::class.java.name, next.component!!.className)
+        val player = Robolectric.buildActivity(ExoVideoPlayerActivity::class.java, next).setup().visible().get()
+        val screen = waitFor { textTree(player.window.decorView).takeIf { "Carlos Brathwaite: four sixes to win it" in it } }
+        assertTrue(screen, title in screen)
+        // no ad tag: the content counts as past its ads at once, and its actions show
+        assertEquals(View.VISIBLE, player.findViewById<View>(R.id.layout_video_actions)!!.visibility)
+    }
+
+    private fun findText(view: View, text: String): TextView? = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
     }
 
     /** Runs the main looper (the loaders answer on it) until [probe] gives a value, for up to 20 s. */
