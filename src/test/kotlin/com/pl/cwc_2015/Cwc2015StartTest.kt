@@ -14,6 +14,7 @@ import com.pl.cwc_2015.standin.FeedsDispatcher
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,11 +27,13 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
 import java.net.InetAddress
+import java.nio.file.Files
 
 /**
  * The 2015 app's start (also the README's start command): its application, the splash that loads
  * the global settings and on to the main screen, which shows the highlights of the sample schedule;
- * and a video of the main screen's video tab, played with its related videos.
+ * the splash's retry while the settings can't be loaded; and a video of the main screen's video
+ * tab, played with its related videos.
  * The feeds come from the stand-in on 127.0.0.1; the screen's text and a PNG go to target/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +79,28 @@ class Cwc2015StartTest {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         FileOutputStream("target/cwc2015-screen.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun splashOffersARetryWhileTheSettingsCannotBeLoaded() {
+        val emptyFeeds = MockWebServer()
+        emptyFeeds.dispatcher = FeedsDispatcher(Files.createTempDirectory("cwc2015-no-feeds").toFile())
+        emptyFeeds.start(InetAddress.getLoopbackAddress(), 0)
+        System.setProperty(ConnectionManager.FEEDS_URL_PROPERTY, emptyFeeds.url("/").toString())
+        try {
+            val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+            val failed = splash.findViewById<View>(R.id.layout_loading_failed)!!
+            waitFor { failed.takeIf { it.visibility == View.VISIBLE } }
+            assertNull(shadowOf(splash).nextStartedActivity)
+
+            // the feed is back: "try again" loads the settings and moves on
+            System.setProperty(ConnectionManager.FEEDS_URL_PROPERTY, server.url("/").toString())
+            splash.findViewById<View>(R.id.btn_try_again)!!.performClick()
+            val next = waitFor { shadowOf(splash).nextStartedActivity }
+            assertEquals(MainActivity::class.java.name, next.component!!.className)
+        } finally {
+            emptyFeeds.shutdown()
+        }
     }
 
     @Test
