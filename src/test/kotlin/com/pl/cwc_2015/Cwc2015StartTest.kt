@@ -1,0 +1,152 @@
+package com.pl.cwc_2015
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.pl.cwc_2015.videoPlayer.ExoVideoPlayerActivity
+import com.pl.cwc_2015.connection.ConnectionManager
+import com.pl.cwc_2015.standin.FeedsDispatcher
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+import java.net.InetAddress
+import java.nio.file.Files
+
+/**
+ * The 2015 app's start (also the README's start command): its application, the splash that loads
+ * the global settings and on to the main screen, which shows the highlights of the sample schedule;
+ * the splash's retry while the settings can't be loaded; and a video of the main screen's video
+ * tab, played with its related videos.
+ * The feeds come from the stand-in on 127.0.0.1; the screen's text and a PNG go to target/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CwcApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Cwc2015StartTest {
+
+    private val server = MockWebServer()
+    private lateinit var feeds: FeedsDispatcher
+
+    @Before
+    fun startFeeds() {
+        feeds = FeedsDispatcher(File(javaClass.getResource("/cwc2015-feeds")!!.toURI()))
+        server.dispatcher = feeds
+        server.start(InetAddress.getLoopbackAddress(), 0)
+        System.setProperty(ConnectionManager.FEEDS_URL_PROPERTY, server.url("/").toString())
+    }
+
+    @After
+    fun stopFeeds() {
+        System.clearProperty(ConnectionManager.FEEDS_URL_PROPERTY)
+        server.shutdown()
+    }
+
+    @Test
+    fun splashLoadsTheSettingsAndTheMainScreenShowsTheSchedule() {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val next = waitFor { shadowOf(splash).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(splash.isFinishing)
+        assertEquals("WT20", CwcApplication.getInstance().currentMode.name)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().visible().get()
+        val root = main.window.decorView
+        // the featured match of the sample schedule, its scores from the match's scoring feed
+        val screen = waitFor { textTree(root).takeIf { "161/6" in it } }
+
+        assertTrue(screen, "Final" in screen && "West Indies won by 4 wickets" in screen && "155/9" in screen)
+        assertTrue(feeds.servedPaths.toString(), feeds.servedPaths.any { it.endsWith("/worldt20-2016/matchSchedule2.js") })
+
+        File("target").mkdirs()
+        File("target/cwc2015-screen.txt").writeText(screen)
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        FileOutputStream("target/cwc2015-screen.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun splashOffersARetryWhileTheSettingsCannotBeLoaded() {
+        val emptyFeeds = MockWebServer()
+        emptyFeeds.dispatcher = FeedsDispatcher(Files.createTempDirectory("cwc2015-no-feeds").toFile())
+        emptyFeeds.start(InetAddress.getLoopbackAddress(), 0)
+        System.setProperty(ConnectionManager.FEEDS_URL_PROPERTY, emptyFeeds.url("/").toString())
+        try {
+            val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+            val failed = splash.findViewById<View>(R.id.layout_loading_failed)!!
+            waitFor { failed.takeIf { it.visibility == View.VISIBLE } }
+            assertNull(shadowOf(splash).nextStartedActivity)
+
+            // the feed is back: "try again" loads the settings and moves on
+            System.setProperty(ConnectionManager.FEEDS_URL_PROPERTY, server.url("/").toString())
+            splash.findViewById<View>(R.id.btn_try_again)!!.performClick()
+            val next = waitFor { shadowOf(splash).nextStartedActivity }
+            assertEquals(MainActivity::class.java.name, next.component!!.className)
+        } finally {
+            emptyFeeds.shutdown()
+        }
+    }
+
+    @Test
+    fun aVideoOfTheVideoTabOpensInThePlayerWithItsRelatedVideos() {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }).setup().visible().get()
+        main.findViewById<ViewPager>(R.id.pagerContent)!!.currentItem = 2
+        val title = "Final highlights: England v West Indies"
+        val videoRow = waitFor { findText(main.window.decorView, title) }
+        generateSequence(videoRow as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(ExoVideoPlayerActivity::class.java.name, next.component!!.className)
+        val player = Robolectric.buildActivity(ExoVideoPlayerActivity::class.java, next).setup().visible().get()
+        val screen = waitFor { textTree(player.window.decorView).takeIf { "Carlos Brathwaite: four sixes to win it" in it } }
+        assertTrue(screen, title in screen)
+        // no ad tag: the content counts as past its ads at once, and its actions show
+        assertEquals(View.VISIBLE, player.findViewById<View>(R.id.layout_video_actions)!!.visibility)
+    }
+
+    private fun findText(view: View, text: String): TextView? = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Runs the main looper (the loaders answer on it) until [probe] gives a value, for up to 20 s. */
+    private fun <T : Any> waitFor(probe: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            probe()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** The shown views, one a line, indented by depth, with the text of each text view. */
+    private fun textTree(view: View, depth: Int = 0, out: StringBuilder = StringBuilder()): String {
+        if (!view.isShown) return out.toString()
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+        if (id != null) out.append(" #").append(id)
+        if (view is TextView && view.text.isNotEmpty()) out.append(" \"").append(view.text).append('"')
+        out.append('\n')
+        if (view is ViewGroup) for (i in 0 until view.childCount) textTree(view.getChildAt(i), depth + 1, out)
+        return out.toString()
+    }
+}
