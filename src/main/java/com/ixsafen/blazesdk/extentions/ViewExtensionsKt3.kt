@@ -24,6 +24,7 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import coil.transform.Transformation
 import com.ixsafen.blazesdk.shared.BlazeSDK
+import com.ixsafen.blazesdk.shared.BlazeUIGlobalSettings
 import com.ixsafen.blazesdk.shared.results.BaseResult
 import com.ixsafen.blazesdk.shared.results.BlazeResult
 import com.ixsafen.blazesdk.style.shared.models.BlazeInsets
@@ -122,8 +123,8 @@ fun Context.dpToPx(dp: Int): Int {
 fun View.applyInsets(insets: BlazeInsets) {
     // Start/end margins are used rather than left/right so the insets follow right-to-left
     // layouts.
-    setMarginStart(this, insets.start.toPx)
-    setMarginEnd(this, insets.end.toPx)
+    setMarginStart(insets.start.toPx)
+    setMarginEnd(insets.end.toPx)
     setTopMargin(insets.top.toPx)
     setBottomMargin(insets.bottom.toPx)
 }
@@ -155,20 +156,20 @@ fun loadAndCacheImage(
     onSuccess: ((ImageRequest, SuccessResult) -> Unit)? = null,
     onError: ((ErrorResult) -> Unit)? = null,
     onCancel: ((ImageRequest) -> Unit)? = null,
-): Disposable {
-    return loadImage(
-        view,
-        urlString,
-        placeholderResId,
-        errorResId,
-        fallbackResId,
+): Disposable? {
+    // The fallback drawable stands in for a failed load as the error drawable does when no
+    // error drawable is given.
+    return view.loadImage(
+        contentUrl = urlString,
+        errorDrawable = errorResId ?: fallbackResId,
+        placeholderDrawable = placeholderResId,
         crossfade = crossfade,
-        resize = resize,
-        onStart = onStart,
-        onSuccess = onSuccess,
-        onError = onError,
-        onCancel = onCancel,
+        size = resize,
         transformations = transformations,
+        onErrorBlock = { onError?.invoke(it) },
+        onSuccessBlock = { request, result -> onSuccess?.invoke(request, result) },
+        onStartBlock = { onStart?.invoke(it) },
+        onCancelBlock = { onCancel?.invoke(it) },
     )
 }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.awaitAll
  * HLS playlist prefetching implementation.
  * Handles downloading and caching of HLS playlists and their segments.
  */
-internal class HlsPrefetcher(private val context: Context) {
+internal class HlsPrefetcher(internal val context: Context) {
 
     /**
      * Prefetches HLS playlist and its segments.
@@ -52,7 +52,7 @@ internal class HlsPrefetcher(private val context: Context) {
                     downloadMediaSegments(
                         segments = resolved.mediaPlaylist.segments,
                         playlistUri = resolved.playlistUri,
-                        bitrate = resolved.bitrateEstimate,
+                        bitrate = resolved.bitrate,
                         cacheKey = cacheKey,
                         cacheDataSourceFactory = cacheDataSourceFactory,
                     )
@@ -92,7 +92,7 @@ internal class HlsPrefetcher(private val context: Context) {
      * it.
      */
     @Throws(IOException::class)
-    private fun resolveVariantStreams(
+    internal fun resolveVariantStreams(
         playlistUrl: String,
         cacheKey: String,
         cacheDataSourceFactory: CacheDataSource.Factory,
@@ -110,7 +110,7 @@ internal class HlsPrefetcher(private val context: Context) {
                     }
                 }
             }
-            is HlsMediaPlaylist -> listOf(ResolvedMediaPlaylist(playlist, playlistUri, bitrateEstimate = DEFAULT_MEDIA_PLAYLIST_BITRATE))
+            is HlsMediaPlaylist -> listOf(ResolvedMediaPlaylist(playlist, playlistUri, bitrate = DEFAULT_MEDIA_PLAYLIST_BITRATE))
             else -> {
                 logOperation("handleVideoCache", "Unknown HLS playlist type: $playlistUrl")
                 emptyList()
@@ -141,7 +141,7 @@ internal class HlsPrefetcher(private val context: Context) {
     /**
      * Downloads segments from a media playlist.
      */
-    private fun downloadMediaSegments(
+    internal fun downloadMediaSegments(
         segments: List<HlsMediaPlaylist.Segment>,
         playlistUri: Uri,
         bitrate: Int,

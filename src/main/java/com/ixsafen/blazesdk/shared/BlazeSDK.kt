@@ -22,6 +22,7 @@ import com.ixsafen.blazesdk.shared.content.PlayerSession
 import com.ixsafen.blazesdk.shared.results.BlazeResult
 import com.ixsafen.blazesdk.shared.results.ErrorDomain
 import com.ixsafen.blazesdk.shared.results.ErrorReason
+import com.ixsafen.ima.ImaHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -70,6 +71,12 @@ object BlazeSDK {
     @Keep
     @Volatile
     var playerEntryPointDelegate: BlazePlayerEntryPointDelegate? = null
+
+    /**
+     * Runs IMA ads while the host has them enabled ([com.ixsafen.ima.BlazeIMA.enableAds]).
+     */
+    @Volatile
+    var imaHandler: ImaHandler? = null
 
     @Volatile
     private var initialized = false

@@ -1,6 +1,7 @@
 package com.ixsafen.blazesdk.players.factories
 
 import androidx.media3.datasource.cache.CacheDataSource
+import com.ixsafen.blazesdk.extentions.logd
 
 /**
  * Logs cache hits and misses for one key, tagged with cacheName.

@@ -1,7 +1,9 @@
 package com.ixsafen.blazesdk.style.widgets
 
 import android.graphics.Color
+import android.view.Gravity
 import androidx.annotation.Keep
+import com.ixsafen.blazesdk.style.shared.models.BlazeDp
 
 /**
  * How one item of a widget looks: its size, its image and its title.
@@ -58,8 +60,8 @@ data class BlazeWidgetItemAnimatedThumbnailStyle(
 @Keep
 data class BlazeWidgetItemTitleStyle(
     var isVisible: Boolean,
-    var readState: BlazeTextStyle,
-    var unreadState: BlazeTextStyle,
+    var readState: BlazeWidgetItemTextStyle,
+    var unreadState: BlazeWidgetItemTextStyle,
 )
 
 /**
@@ -70,12 +72,16 @@ data class BlazeWidgetItemTitleStyle(
  * @property fontResId A font resource, or null for the default font.
  * @property letterSpacing The letter spacing in em.
  * @property maxLines The most lines shown.
+ * @property lineHeight The line height, or null for the font's own.
+ * @property gravity The text's gravity within its view.
  */
 @Keep
-data class BlazeTextStyle(
+data class BlazeWidgetItemTextStyle(
     var textSize: Float = 12f,
     var textColor: Int = Color.BLACK,
     var fontResId: Int? = null,
     var letterSpacing: Float = 0f,
     var maxLines: Int = 2,
+    var lineHeight: BlazeDp? = null,
+    var gravity: Int = Gravity.START,
 )

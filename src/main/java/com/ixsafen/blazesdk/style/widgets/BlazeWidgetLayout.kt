@@ -64,8 +64,8 @@ data class BlazeWidgetLayout(
                 ),
                 title = BlazeWidgetItemTitleStyle(
                     isVisible = true,
-                    readState = BlazeTextStyle(textColor = Color.GRAY),
-                    unreadState = BlazeTextStyle(),
+                    readState = BlazeWidgetItemTextStyle(textColor = Color.GRAY),
+                    unreadState = BlazeWidgetItemTextStyle(),
                 ),
             ),
             horizontalItemsSpacing = 8f,

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.material3.Text
 import coil.compose.AsyncImage
 import com.ixsafen.blazesdk.shared.content.PlayerEntry
-import com.ixsafen.blazesdk.style.widgets.BlazeTextStyle
+import com.ixsafen.blazesdk.style.widgets.BlazeWidgetItemTextStyle
 import com.ixsafen.blazesdk.style.widgets.BlazeWidgetItemImageShape
 import com.ixsafen.blazesdk.style.widgets.BlazeWidgetLayout
 
@@ -125,7 +125,7 @@ private fun WidgetItem(
     }
 }
 
-private fun BlazeTextStyle.toTextStyle(): TextStyle = TextStyle(
+private fun BlazeWidgetItemTextStyle.toTextStyle(): TextStyle = TextStyle(
     color = Color(textColor),
     fontSize = textSize.sp,
     letterSpacing = letterSpacing.em,

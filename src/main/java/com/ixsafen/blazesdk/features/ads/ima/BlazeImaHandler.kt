@@ -1,7 +1,8 @@
 package com.ixsafen.blazesdk.features.ads.ima
 
 import androidx.annotation.Keep
-import com.ixsafen.blazesdk.features.ads.ima.models.BlazeImaAdInfo
+import com.ixsafen.blazesdk.ads.ima.BlazeIMAHandlerEventType
+import com.ixsafen.blazesdk.ads.ima.models.BlazeImaAdInfo
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings
 
 /**

@@ -58,7 +58,7 @@ internal object InteractionDtoMapper {
                                     InteractionObjectXPositionDto.START_TO_END -> BlazeObjectXPosition.START_TO_END
                                     InteractionObjectXPositionDto.END_TO_START -> BlazeObjectXPosition.END_TO_START
                                     InteractionObjectXPositionDto.END_TO_END -> BlazeObjectXPosition.END_TO_END
-                                    InteractionObjectXPositionDto.CENTER_X -> BlazeObjectXPosition.CENTER_X
+                                    InteractionObjectXPositionDto.CENTER_X -> BlazeObjectXPosition.CENTER_TO_CENTER
                                     InteractionObjectXPositionDto.CENTER_TO_START -> BlazeObjectXPosition.CENTER_TO_START
                                     InteractionObjectXPositionDto.CENTER_TO_END -> BlazeObjectXPosition.CENTER_TO_END
                                     else -> BlazeObjectXPosition.START_TO_START
@@ -79,7 +79,7 @@ internal object InteractionDtoMapper {
                                     InteractionObjectYPositionDto.BOTTOM_TO_BOTTOM -> BlazeObjectYPosition.BOTTOM_TO_BOTTOM
                                     InteractionObjectYPositionDto.TOP_TO_BOTTOM -> BlazeObjectYPosition.TOP_TO_BOTTOM
                                     InteractionObjectYPositionDto.CENTER_TO_TOP -> BlazeObjectYPosition.CENTER_TO_TOP
-                                    InteractionObjectYPositionDto.CENTER_Y -> BlazeObjectYPosition.CENTER_Y
+                                    InteractionObjectYPositionDto.CENTER_Y -> BlazeObjectYPosition.CENTER_TO_CENTER
                                     InteractionObjectYPositionDto.CENTER_TO_BOTTOM -> BlazeObjectYPosition.CENTER_TO_BOTTOM
                                     else -> BlazeObjectYPosition.TOP_TO_TOP
                                 },

@@ -3,7 +3,7 @@ package com.ixsafen.blazesdk.players.models.enums
 /**
  * The state of a player's current item, from preparing it to playing it through or failing.
  */
-internal enum class PlaybackStateType {
+enum class PlaybackStateType {
     STATE_NONE,
     STATE_INITILIZING,
     STATE_BUFFERING,

@@ -3,7 +3,7 @@ package com.ixsafen.blazesdk.style.players.stories
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.ixsafen.blazesdk.analytics.props.PropsParcelWriter
+import com.ixsafen.blazesdk.analytics.props.ParcelHelper
 import com.ixsafen.blazesdk.utils.BlazeParcelable
 
 /**
@@ -44,7 +44,7 @@ data class BlazeStoryPlayerCtaIconStyle(
         if (iconTint == null) {
             dest.writeInt(0)
         } else {
-            PropsParcelWriter.writeIntValue(dest, 1, iconTint!!)
+            ParcelHelper.writeIntWithFlag(dest, 1, iconTint!!)
         }
     }
 

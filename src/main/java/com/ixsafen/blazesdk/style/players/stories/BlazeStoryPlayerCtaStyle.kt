@@ -3,7 +3,7 @@ package com.ixsafen.blazesdk.style.players.stories
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.ixsafen.blazesdk.analytics.props.PropsParcelWriter
+import com.ixsafen.blazesdk.analytics.props.ParcelHelper
 import com.ixsafen.blazesdk.style.shared.models.BlazeDp
 import com.ixsafen.blazesdk.utils.BlazeParcelable
 
@@ -38,7 +38,7 @@ data class BlazeStoryPlayerCtaStyle(
         if(fontResId == null) {
             dest.writeInt(0)
         } else {
-            PropsParcelWriter.writeIntValue(dest, 1, fontResId!!)
+            ParcelHelper.writeIntWithFlag(dest, 1, fontResId!!)
         }
         if(icon == null) {
             dest.writeInt(0)

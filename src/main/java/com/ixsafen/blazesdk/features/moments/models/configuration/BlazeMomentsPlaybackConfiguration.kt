@@ -55,7 +55,7 @@ data class BlazeMomentsPlaybackConfiguration(
             // This class's loader resolves the concrete loopBehavior type recorded by
             // writeParcelable.
             return BlazeMomentsPlaybackConfiguration(
-                loopBehavior = parcel.readParcelable(BlazeMomentsPlaybackConfiguration::class.java.classLoader)
+                loopBehavior = parcel.readParcelable<BlazeMomentsLoopBehavior>(BlazeMomentsPlaybackConfiguration::class.java.classLoader)!!
             )
         }
 

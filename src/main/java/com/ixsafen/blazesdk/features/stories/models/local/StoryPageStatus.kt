@@ -4,20 +4,12 @@ import androidx.annotation.Keep
 import com.ixsafen.blazesdk.user_activity.models.SyncableActivity
 
 /**
- * modifiedAt defaults to the time of construction; the sync flag changes only through setSynced.
+ * modifiedAt defaults to the time of construction.
  */
 @Keep
 internal data class StoryPageStatus(
     val pageId: String,
     var storyId: String,
-    private var isSynced: Boolean,
+    override var isSynced: Boolean,
     val modifiedAt: Long = System.currentTimeMillis()
-): SyncableActivity {
-    override fun isSynced():Boolean {
-        return isSynced
-    }
-
-    override fun setSynced(synced: Boolean) {
-        isSynced = synced
-    }
-}
+): SyncableActivity

@@ -1,0 +1,9 @@
+package com.ixsafen.blazesdk.shared.results
+
+/**
+ * The internal result of an SDK operation: [error] is null when it succeeded ([ValueResult]
+ * carries the value), otherwise the error that stopped it.
+ */
+abstract class BaseResult(val error: ErrorResult2?) {
+    val isSuccess: Boolean get() = error == null
+}

@@ -1,0 +1,12 @@
+package com.ixsafen.blazesdk.utils.orientation
+
+/**
+ * The device's orientation as read from its accelerometer; [Unknown] before the first reading.
+ */
+internal enum class ScreenOrientation2 {
+    Portrait,
+    ReversePortrait,
+    Landscape,
+    ReverseLandscape,
+    Unknown,
+}

@@ -1,0 +1,10 @@
+package com.ixsafen.ima
+
+/**
+ * The host delegate's three answers for one ad request, each still to be fetched.
+ */
+data class ImaLoadResult internal constructor(
+    internal val additionalParams: AdditionalParamsCoroutine,
+    internal val adTagOverride: AdTagOverrideCoroutine,
+    internal val imaSettings: ImaSettingsCoroutine,
+)
