@@ -47,3 +47,14 @@ interface DivaKoinComponent : KoinComponent {
         const val TAG = "DivaKoin"
     }
 }
+
+/**
+ * The playback scope for classes that are not [DivaKoinComponent]s (views, adapters, modules).
+ */
+val Any.playbackScope: Scope
+    get() = DivaKoin.getOrCreatePlaybackScope()
+
+/**
+ * Resolves [T] from the playback scope on first use.
+ */
+inline fun <reified T : Any> Any.scopedInject(): Lazy<T> = lazy { playbackScope.get<T>() }

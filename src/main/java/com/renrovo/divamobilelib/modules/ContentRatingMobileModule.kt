@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.modules
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.res.Configuration
 import android.os.Handler
 import android.os.Looper

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.services
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.Context
 import com.renrovo.divacorelib.di.DivaKoinComponent
 import com.renrovo.divacorelib.domain.shared.DivaConfiguration

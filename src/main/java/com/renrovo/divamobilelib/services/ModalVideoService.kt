@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.services
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import com.renrovo.divacorelib.di.DivaKoinComponent

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.services
 
+import com.renrovo.divacorelib.di.playbackScope
 import com.renrovo.divacorelib.api.callbacks.onAudioTrackSelected
 import com.renrovo.divacorelib.domain.shared.DivaConfiguration
 import com.renrovo.divacorelib.models.AudioTrackClean

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.app.Activity
 import android.content.Context
 import android.transition.TransitionManager

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.app.Activity

@@ -29,6 +29,11 @@ open class DisposableBase : Disposable {
     /**
      * Null values are ignored, so nullable results can be registered without a check.
      */
+    fun addDisposable(disposable: Disposable?) {
+        if (disposable != null)
+            disposables.add(disposable)
+    }
+
     fun Disposable?.addDisposable() {
         if (this != null)
             disposables.add(this)

@@ -3,7 +3,7 @@ package com.renrovo.divamobilelib.services.PushEngine
 /**
  * Any mode other than "contextual" in any case, including null, becomes DEFAULT.
  */
-internal enum class HARItemMode {
+enum class HARItemMode {
     DEFAULT,
     CONTEXTUAL
 }
