@@ -247,7 +247,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
     /**
      * This is re-read from chromecastService on each access.
      */
-    private val isChromecastMode get() = chromecastService.isChromecastMode
+    private val isChromecastMode get() = chromecastService.isChromecastMode()
 
     /**
      * These flags are shared by all DivaEngine instances in the process.
@@ -270,36 +270,14 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
     // ---- from DivaEngine.2.kt
     private fun supportFeatures() {
         fragment.lifecycleScope.launch {
-            fragment.api.watchTogether.stateChanged.collect {
-                // This collector always passes false for is360, so in the ready state the button
-                // is shown.
-                evaluateWatchTogetherSignals(false, it)
-            }
+            fragment.api.watchTogether.stateChanged.collect(DivaEngineSupportFeatures1_1<Any>(this@DivaEngine))
         }
         // If the inner fragment is null, the handler is not launched for that change.
         addDisposable(videoMetadataService.videoMetadataChange.subscribe(true) { fragment.fragment?.lifecycleScope?.launch {
-            videoMetadataChangedHandler()
+            DivaEngineSupportFeatures2_1(this@DivaEngine)(this)
         }})
 
-        fragment.pluginManager.signalsListener.registerListener {
-            when(it) {
-                is SignalEvent.VideoMetadata -> {
-                    videoMetadataService.emit(OldVideoMetadata.fromClean(it.clean))
-                }
-                is SignalEvent.Is360 -> {
-                    Event.emit(uiService.ui360, it.value)
-                }
-                is SignalEvent.CardInfo -> {
-                    Event.emit(uiService.cardInfo, it.value)
-                }
-                is SignalEvent.Preplay -> {
-
-                }
-                is SignalEvent.Tags -> {
-                    Event.emit(uiService.timelineTags, it.tags)
-                }
-            }
-        }
+        fragment.pluginManager.signalsListener.registerListener(DivaEngineSupportFeatures3(this))
 
         fragment.api.player.registerActions {
             // Actions that are not PlayerCommands are ignored.
@@ -317,7 +295,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
 
         fragment.api.callbacks.registerListener(object: IDivaCallbacks {
             override fun onTimelineMinDistanceReceived(pixel: Int) {
-                uiService.setTimelineMinDistance(pixel)
+                uiService.timelineMinDistance = pixel
             }
         })
 
@@ -334,19 +312,19 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         // state is handled before active or disabled.
         when {
             api.isReady() -> {
-                api.setButtonVisible(is360.not())
+                api.buttonVisible = is360.not()
             }
             // Once active, the button is hidden, the activation is tracked, alerts are invalidated
             // and stopped, and the tablet overlay is turned off.
             api.isActive() -> {
-                api.setButtonVisible(false)
+                api.buttonVisible = false
                 analyticsDispatcher.trackWatchTogetherActive()
                 alertsService.currentPbpInvalidate()
                 alertsService.stop()
-                uiService.setTabletOverlayActive(false)
+                uiService.tabletOverlayActive = false
             }
             api.isDisabled() -> {
-                api.setButtonVisible(false)
+                api.buttonVisible = false
             }
         }
     }
@@ -367,8 +345,8 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         }
 
         mediaPlayerService.receiveBitratePreferences(bitratePreferences)
-        mediaPlayerService.setAudioTrackSelectionMethod(settings.general.audioSelectionMethod)
-        mediaPlayerService.setCcTrackSelectionMethod(settings.general.closedCaptionSelectionMethod)
+        mediaPlayerService.audioTrackSelectionMethod = settings.general.audioSelectionMethod
+        mediaPlayerService.ccTrackSelectionMethod = settings.general.closedCaptionSelectionMethod
 
         alertsService.receiveSettings(settings.alerts)
 
@@ -398,7 +376,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         )
 
         // The modal video player size never receives cast settings.
-        if (uiService.getPlayerSize() != PlayerSizes.MODALVIDEO) {
+        if (uiService.playerSize != PlayerSizes.MODALVIDEO) {
             chromecastService.receiveSettings(settings.videoCast)
         }
 
@@ -456,7 +434,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
 
                 // DRM failures are tracked only as DRM errors. The early return keeps them out of
                 // the generic video error event.
-                if (mediaPlayerAnalyticsService.isEnabled()) {
+                if (mediaPlayerAnalyticsService.isEnabled) {
                     if (exception is DRMException) {
                         analyticsDispatcher.trackVideoDRMError(mediaPlayerAnalyticsService.collectData())
                         return@subscribeCompletion
@@ -500,7 +478,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                     if (rootLayout.findViewById<PlayerErrorView>(R.id.error_screen_id) == null) {
                         rootLayout.addView(PlayerErrorView(context).apply {
                             id = R.id.error_screen_id
-                            setErrorViewModel(errorViewModel)
+                            errorViewModel = errorViewModel
                         })
                     }
                 }
@@ -539,7 +517,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             stringResolverService.addCSParam(it.key, it.value)
         }
 
-        videoMetadataService.setVideoMetadataProvider(configuration.videoMetadataProvider)
+        videoMetadataService.videoMetadataProvider = configuration.videoMetadataProvider
 
         analyticsDispatcher.addListener(object: AnalyticsDispatcherBase.Listener {
             override fun receive(event: AnalyticsEvent) {
@@ -570,7 +548,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             }
             // A modal video closes itself on STOPPED or ENDED by simulating a back press, which
             // needs a live activity.
-            if (uiService.getPlayerSize() == PlayerSizes.MODALVIDEO && (x.second == State.STOPPED || x.second == State.ENDED) && activityService.getActivity() != null) {
+            if (uiService.playerSize == PlayerSizes.MODALVIDEO && (x.second == State.STOPPED || x.second == State.ENDED) && activityService.getActivity() != null) {
                 activityService.triggerBackPressed()
             }
         })
@@ -597,7 +575,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                 val currentTime = mediaPlayerService.currentTime
                 pushService.receiveVideoTime(it, maxTimeReach, currentTime)
                 val duration = mediaPlayerService.durationUntrimmed
-                if (activityService.isForeground()) {
+                if (activityService.isForeground) {
                     // DAI progress uses untrimmed times, unlike the trimmed values sent to the
                     // push service.
                     daiservice.setVideoProgress(
@@ -653,7 +631,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                 pushService.receiveVideoTime(duration, maxTimeReach, currentTime)
 
                 val duration2 = mediaPlayerService.durationUntrimmed
-                if (activityService.isForeground()) {
+                if (activityService.isForeground) {
                     daiservice.setVideoProgress(
                         VideoProgressUpdate(
                             mediaPlayerService.currentTimeUntrimmed,
@@ -696,10 +674,10 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             // activity) and squeeze-back. The same call is repeated when modal mode or
             // squeeze-back state changes, so each of those triggers passes the same inputs.
             advModule.updateSkipMode(effectiveConnected,
-                modalVideoService.getModalVideoMode(),
+                modalVideoService.modalVideoMode,
                 nativePipService.isInPipMode() || activityService.getActivity()?.isInPictureInPictureMode ?: false,
-                endOfPlayModule.squeezeBackModule.isActive)
-            mediaPlayerService.setChromecastConnecting(state != ChromecastConnectionState.DISCONNECTED)
+                endOfPlayModule.squeezeBackModule.isActive())
+            mediaPlayerService.chromecastConnecting = state != ChromecastConnectionState.DISCONNECTED
             when (state) {
                 // Casting is treated as connected from CONNECTING on, so skip mode and the
                 // player's casting flag switch before the session is up. The local position is
@@ -709,8 +687,8 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                 ChromecastConnectionState.CONNECTING -> {
                     if(mediaPlayerService.streamingType != StreamingType.LIVE_SYNC) {
                         //deeplink to last seen time
-                        setDeepLinkType(DeepLinkType.relative)
-                        deepLink = mediaPlayerService.basicPlayer.getCurrentTime().toString()
+                        deepLinkType = DeepLinkType.relative
+                        deepLink = mediaPlayerService.basicPlayer.currentTime.toString()
                     }
                     return@subscribe
                 }
@@ -728,8 +706,8 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                     analyticsDispatcher.trackChromecastClose()
                     fragment.api.player.createNewPlaybackSessionID { }
                     mediaAnalyticsService.sessionStart(configuration.videoId)
-                    setDeepLinkType(DeepLinkType.relative)
-                    deepLink = mediaPlayerService.chromecastPlayer.getCurrentTime().toString()
+                    deepLinkType = DeepLinkType.relative
+                    deepLink = mediaPlayerService.chromecastPlayer.currentTime.toString()
 
                     melsaTorManager.requestHide()
                 }
@@ -737,7 +715,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             }
             // Reached for CONNECTED and DISCONNECTED only. Metadata is fetched again for the new
             // target, with the current HDR choice.
-            videoMetadataService.refresh(configuration.videoId, state != ChromecastConnectionState.DISCONNECTED, uiService.getHdrEnabled())
+            videoMetadataService.refresh(configuration.videoId, state != ChromecastConnectionState.DISCONNECTED, uiService.hdrEnabled)
         })
 
         //watchTogether data collector
@@ -751,13 +729,13 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                             // MASTER may autoplay and go fullscreen. GUEST may not, and modal mode
                             // is turned off for it.
                             DivaWatchTogetherManager.WatchTogetherState.MASTER -> {
-                                videoPlayer.setCanAutoplay(true);
-                                videoPlayer.setCanGoFullScreen(true);
+                                videoPlayer.canAutoplay = true;
+                                videoPlayer.canGoFullScreen = true;
                             }
                             DivaWatchTogetherManager.WatchTogetherState.GUEST -> {
-                                videoPlayer.setCanAutoplay(false);
-                                videoPlayer.setCanGoFullScreen(false);
-                                modalVideoService.setModalVideoMode(false);
+                                videoPlayer.canAutoplay = false;
+                                videoPlayer.canGoFullScreen = false;
+                                modalVideoService.modalVideoMode = false;
                             }
                         }
                     }
@@ -782,7 +760,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         addDisposable(uiService.playerSizeChange.subscribe(true) {
             fragment.fragment?.lifecycleScope?.launch {
                 // The watermark is unbound only when the player is MAXIMIZED.
-                if(uiService.getPlayerSize() == PlayerSizes.MAXIMIZED) {
+                if(uiService.playerSize == PlayerSizes.MAXIMIZED) {
                     fragment.bindToWaterMark(false)
                 }
                 else {
@@ -795,27 +773,27 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         addDisposable(multitrackAudioService.preferredTrackNameChange.subscribe {
             // Audio track changes that arrive during buffering are dropped.
             if (mediaPlayerService.state != State.BUFFERING) {
-                mediaPlayerService.setAudioTrack(it)
+                mediaPlayerService.audioTrack = it
                 Logger.debug("Changing audio track to ${mediaPlayerService.audioTrack}")
             }
         })
 
         addDisposable(ccTrackSelectionService.ccTrackSelectedChange.subscribe {
-            mediaPlayerService.setCcTrack(it)
+            mediaPlayerService.ccTrack = it
             Logger.debug("Changing CC track to ${mediaPlayerService.audioTrack}")
         })
 
         //init HDR with config
-        uiService.setHdrSettingsVisible(configuration.hdrMode)
+        uiService.hdrSettingsVisible = configuration.hdrMode
         // The HDR setting is both shown and enabled from the configured mode.
-        uiService.setHdrEnabled(configuration.hdrMode)
+        uiService.hdrEnabled = configuration.hdrMode
 
         addDisposable(uiService.hdrEnabledChange.subscribe {
             // Switching HDR loads different metadata, so the reached position resets to 0 and the
             // stream layer hides.
             mediaPlayerService.setMaxTimeReach(positionInMillis = 0, reset = true)
             melsaTorManager.requestHide()
-            videoMetadataService.refresh(configuration.videoId, isChromecastMode(), uiService.getHdrEnabled()) { }
+            videoMetadataService.refresh(configuration.videoId, isChromecastMode(), uiService.hdrEnabled) { }
         })
 
         // when ad/vast in pre-roll ends, autoplay content
@@ -837,7 +815,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
 
                 // The midroll handling below runs only for a midroll ad while nothing is cast.
                 val shouldDoMidrollReflections = listOf(advModule.adIsMidRoll(),
-                    chromecastService.getConnectionState() == ChromecastConnectionState.DISCONNECTED
+                    chromecastService.connectionState == ChromecastConnectionState.DISCONNECTED
                 ).all { it }
 
                 if (!isAdPhase) {
@@ -850,18 +828,18 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                 // During a midroll, metadata polling stops, seeking is blocked, and the settings,
                 // timeline and multistream panels close so none of them act on the ad.
                 if (isAdPhase) {
-                    videoMetadataService.setCanPoll(false)
+                    videoMetadataService.canPoll = false
                     exitSettingsIfNeeded()
-                    mediaPlayerService.setSeekInhibited(true)
+                    mediaPlayerService.seekInhibited = true
                     mediaAnalyticsService.midrollStart()
-                    activityService.getPlayerWrapper()?.getBinding()?.controlTimeline?.closeWithOutAnimation()
-                    activityService.getPlayerWrapper()?.getBinding()?.controlMultistream?.closeWithOutAnimation()
+                    activityService.getPlayerWrapper()?.binding?.controlTimeline?.closeWithOutAnimation()
+                    activityService.getPlayerWrapper()?.binding?.controlMultistream?.closeWithOutAnimation()
                 } else {
                     mediaAnalyticsService.adEnd()
-                    mediaPlayerService.setSeekInhibited(false)
+                    mediaPlayerService.seekInhibited = false
                     // Polling resumes only if the ad was a midroll.
                     if (advModule.adIsMidRoll()) {
-                        videoMetadataService.setCanPoll(true)
+                        videoMetadataService.canPoll = true
                     }
                 }
 
@@ -872,16 +850,16 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         // break start and end reported.
         addDisposable(daiservice.adActiveChange.subscribe {
             if (it) {
-                mediaPlayerService.setSeekInhibited(true)
+                mediaPlayerService.seekInhibited = true
                 exitSettingsIfNeeded()
 
-                activityService.getPlayerWrapper()?.getBinding()?.controlTimeline?.closeWithOutAnimation()
-                activityService.getPlayerWrapper()?.getBinding()?.controlMultistream?.closeWithOutAnimation()
+                activityService.getPlayerWrapper()?.binding?.controlTimeline?.closeWithOutAnimation()
+                activityService.getPlayerWrapper()?.binding?.controlMultistream?.closeWithOutAnimation()
                 mediaAnalyticsService.sendAction(
                     MediaAnalyticsUpdate.Action.SsaiBreakStart(null)
                 )
             } else {
-                mediaPlayerService.setSeekInhibited(false)
+                mediaPlayerService.seekInhibited = false
                 mediaAnalyticsService.sendAction(
                     MediaAnalyticsUpdate.Action.SsaiBreakEnd()
                 )
@@ -889,11 +867,11 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         })
 
         addDisposable(modalVideoService.modalVideoModeChange.subscribe { enabled ->
-            val effectiveConnected = chromecastService.getConnectionState() != ChromecastConnectionState.DISCONNECTED
+            val effectiveConnected = chromecastService.connectionState != ChromecastConnectionState.DISCONNECTED
             advModule.updateSkipMode(effectiveConnected,
-                modalVideoService.getModalVideoMode(),
+                modalVideoService.modalVideoMode,
                 nativePipService.isInPipMode() || activityService.getActivity()?.isInPictureInPictureMode ?: false,
-                endOfPlayModule.squeezeBackModule.isActive)
+                endOfPlayModule.squeezeBackModule.isActive())
 
             if (enabled) {
                 analyticsDispatcher.trackModalVideoOpen()
@@ -961,10 +939,10 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
 
         // The current modal mode is applied once here; the subscription below then keeps it in
         // step.
-        mediaPlayerService.setModalVideoMode(modalVideoService.getModalVideoMode())
+        mediaPlayerService.modalVideoMode = modalVideoService.modalVideoMode
 
         addDisposable(modalVideoService.modalVideoModeChange.subscribe{
-            mediaPlayerService.setModalVideoMode(it)
+            mediaPlayerService.modalVideoMode = it
         })
 
         addDisposable(eCommerceService.clickedItemsChange.subscribe {
@@ -983,7 +961,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             when (it) {
                 // In portrait, exit-fullscreen is tracked unless in PiP or chromeless mode.
                 ActivityService.DisplayOrientation.PORTRAIT -> {
-                    if (nativePipService.isInPipMode() || playerModeHelper.isChromeless())
+                    if (nativePipService.isInPipMode() || playerModeHelper.isChromeless)
                         return@subscribe
 
                     analyticsDispatcher.trackExitFullscreen()
@@ -991,7 +969,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                 ActivityService.DisplayOrientation.LANDSCAPE -> {
                     // In landscape, enter-fullscreen is tracked unless in modal, PiP or chromeless
                     // mode.
-                    if (modalVideoService.getModalVideoMode() || nativePipService.isInPipMode() || playerModeHelper.isChromeless())
+                    if (modalVideoService.modalVideoMode || nativePipService.isInPipMode() || playerModeHelper.isChromeless)
                         return@subscribe
 
                     analyticsDispatcher.trackEnterFullscreen()
@@ -1026,11 +1004,11 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
 
         endOfPlayModule.squeezeBackModule.collectState {
             val effectiveConnected =
-                chromecastService.getConnectionState() != ChromecastConnectionState.DISCONNECTED
+                chromecastService.connectionState != ChromecastConnectionState.DISCONNECTED
             advModule.updateSkipMode(effectiveConnected,
-                modalVideoService.getModalVideoMode(),
+                modalVideoService.modalVideoMode,
                 nativePipService.isInPipMode() || activityService.getActivity()?.isInPictureInPictureMode ?: false,
-                endOfPlayModule.squeezeBackModule.isActive)
+                endOfPlayModule.squeezeBackModule.isActive())
         }
 
         // The contract is made before the state is collected below.
@@ -1045,7 +1023,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                     // landscape lock.
                     ContentRatingMobileModule.ContentRatingState.PORTRAIT -> {
                         modalVideoService.stateGetAndSet(ModalVideoService.ModalState.ALLOW)
-                        mediaPlayerService.setControlsEnabled(true)
+                        mediaPlayerService.controlsEnabled = true
                     }
                     // A landscape rating forbids modal mode and forces MAXIMIZED if the lock is
                     // visible. Controls are disabled unless the player is chromeless.
@@ -1053,8 +1031,8 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                         modalVideoService.stateGetAndSet(ModalVideoService.ModalState.FORBID)
                         if (activityService.getPlayerWrapper()?.binding?.contentRatingLock?.isVisible == true)
                             FullScreenService().setFullScreen(PlayerSizes.MAXIMIZED)
-                        if (playerModeHelper.isChromeless() == false)
-                            mediaPlayerService.setControlsEnabled(false)
+                        if (playerModeHelper.isChromeless == false)
+                            mediaPlayerService.controlsEnabled = false
                     }
                 }
             }
@@ -1070,15 +1048,15 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
     internal fun evaluateStartAlertsFeature() = when {
         mediaPlayerService.safeToDraw &&
                 activityService.isForeground &&
-                !fragment.api.watchTogether.isActive &&
+                !fragment.api.watchTogether.isActive() &&
                 !uiService.playerSize.isMultiview &&
-                !contentRatingModule.isActive -> alertsService.start()
+                !contentRatingModule.isActive() -> alertsService.start()
         else -> alertsService.stop(true)
     }
 
     private fun fragmentLifeCycleEventListeners(fragment: IDivaFragment) {
 
-        if (nativePipService.isPipEnabled) {
+        if (nativePipService.isPipEnabled()) {
             fragment.fragment.let {
                 (it as? SingleDivaFragment)?.let { singleFragment ->
                     addDisposable(singleFragment.onAttached.subscribe {
@@ -1100,7 +1078,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             when {
                 // An ended video takes precedence over the play-state checks; it is
                 // background-paused whatever the PiP direction.
-                nativePipService.isVideoEnded -> backgroundPause(false)
+                nativePipService.isVideoEnded() -> backgroundPause(false)
                 isOnPipMode && mediaPlayerService.currentPlayer.state == State.PLAYING -> nativePipService.actionChange.trigger(NativePipService.Companion.NativePipAction.PLAY)
                 !isOnPipMode && mediaPlayerService.currentPlayer.state != State.PLAYING -> mediaPlayerService.pause()
                 !isOnPipMode && mediaPlayerService.currentPlayer.state == State.PLAYING -> mediaPlayerService.play()
@@ -1119,9 +1097,9 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             it.onVideoEnd()
         }
 
-        val wtActive = fragment.api.watchTogether.isActive
+        val wtActive = fragment.api.watchTogether.isActive()
         // end of play module
-        val endOfPlayModuleEnabled = endOfPlayModule.isEnabled && !nativePipService.isInPipMode
+        val endOfPlayModuleEnabled = endOfPlayModule.isEnabled && !nativePipService.isInPipMode()
                 && uiService.playerSize.isEmbedded.not()
                 && uiService.playerSize != PlayerSizes.MODALVIDEO
                 && wtActive.not()
@@ -1137,7 +1115,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         // End handling is skipped only when a video switch is in progress and the player reports
         // an error.
         if (!uiService.videoSwitch || mediaPlayerService.error == null) {
-            if (nativePipService.isInPipMode)
+            if (nativePipService.isInPipMode())
                 nativePipService.stop()
             nativePipService.destroy()
             mediaAnalyticsService.videoEnd()
@@ -1188,7 +1166,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             } else {
                 val ch = chaptersService.chapters.firstOrNull()
                 if (ch != null) {
-                    chaptersService.setCurrentChapter(ch)
+                    chaptersService.currentChapter = ch
                     mediaPlayerService.seekToDate(ch.timeCodeIn, 0L)
                     mediaPlayerService.pause()
                 }
@@ -1215,7 +1193,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
 
         // The switch type is recorded, and the reset steps above run, even when the switch is
         // skipped below as the same video.
-        setVideoSwitchTypeLast(type)
+        videoSwitchTypeLast = type
         // Video ids are compared case-insensitively.
         if (uiService.currentVideoId.equals(type.videoId, true)) {
             Logger.debug("skipping video switch for videoId ${type.videoId}")
@@ -1756,7 +1734,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         // Video was already loaded on the mediaPlayer, thus we need to seek to current time
         if (mediaPlayerService.state != State.NULL &&
             mediaPlayerService.streamingType != StreamingType.LIVE_SYNC &&
-            !mediaPlayerService.isLineaDvr &&
+            !mediaPlayerService.isLineaDvr() &&
             mediaPlayerService.error == null &&
             isMediaLoad &&
             newVideoMetadataExtended.videoMetadata?.videoId.equals(oldVideoMetadataExtended?.videoMetadata?.videoId, true) &&
@@ -1769,7 +1747,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         stringResolverService.loadParamsFromVideoMetadata(newVideoMetadataExtended.videoMetadata!!)
         multistreamService.receiveVideoMetadata(oldVideoMetadataExtended?.videoMetadata, newVideoMetadataExtended.videoMetadata!!)
         mediaPlayerService.receiveVideoMetadata(oldVideoMetadataExtended, newVideoMetadataExtended, isMediaLoad)
-        highlightsModule.setWasUserSeekOrSourceChange(isMediaLoad)
+        highlightsModule.wasUserSeekOrSourceChange = isMediaLoad
 
         fragment.entitlementManager?.receiveVideoMetadataUpdate(newVideoMetadataExtended.videoMetadata!!)
         socialService.receiveVideoMetadata(newVideoMetadataExtended.videoMetadata!!)
@@ -1779,11 +1757,11 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         if (!first) {
             menuService.receiveVideoMetadata(newVideoMetadataExtended.videoMetadata!!)
         }
-        eCommerceService.setVideoId(newVideoMetadataExtended.videoMetadata!!.videoId)
+        eCommerceService.videoId = newVideoMetadataExtended.videoMetadata!!.videoId
 
         // 360 video turns zoom off and drops any Chromecast session.
         if (newVideoMetadataExtended.videoMetadata!!.is360) {
-            uiService.zoomMode.setActive(false)
+            uiService.zoomMode.active = false
             if (isChromecastMode())
                 chromecastService.disconnect()
         }
@@ -1947,23 +1925,23 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
     private fun receiveMediaPlayerState(state: State) {
 
         if (state == State.PLAYING) {
-            mediaPlayerService.audioTrack = multitrackAudioService.getPreferredTrackName();
+            mediaPlayerService.audioTrack = multitrackAudioService.preferredTrackName;
             val currentAudioTrack = mediaPlayerService.audioTrack
             // The value is read back after assigning the preferred track. If the player reports a
             // different non-empty track, that track is saved as the user's selection.
             if (currentAudioTrack != null && currentAudioTrack.isNotEmpty() &&
-                mediaPlayerService.audioTrack != multitrackAudioService.getPreferredTrackName()) {
-                multitrackAudioService.setUserSelection(mediaPlayerService.audioTrack.toString())
+                mediaPlayerService.audioTrack != multitrackAudioService.preferredTrackName) {
+                multitrackAudioService.userSelection = mediaPlayerService.audioTrack.toString()
             }
             mediaPlayerService.ccTrack = ccTrackSelectionService.ccTrackSelected
         }
 
         // Foreground analytics fire only on a plain PLAYING transition, not when a saved state is
         // waiting to be resumed.
-        if (mediaPlayerService.stateToResume == null && state == State.PLAYING) mediaAnalyticsService.foreground(advModule.isAdPhase)
+        if (mediaPlayerService.stateToResume == null && state == State.PLAYING) mediaAnalyticsService.foreground(advModule.isAdPhase())
 
         // Any state other than PLAYING counts as paused for DAI, including buffering and stopped.
-        daiservice.setMediaPlayerStatePaused(state != State.PLAYING)
+        daiservice.mediaPlayerStatePaused = state != State.PLAYING
 
         // videoEnd runs only when the player has stopped or paused and also reports the end of the
         // media.
@@ -2011,7 +1989,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
     fun embedModeSet(enable: Boolean) {
 
         // Only embedded player sizes can toggle. Other sizes ignore the call.
-        if (!uiService.playerSize.isEmbedded()) {
+        if (!uiService.playerSize.isEmbedded) {
             return
         }
 
@@ -2040,12 +2018,12 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
 
         // Playback is never started while the activity is in the background. backgroundResume
         // starts it later.
-        if (!activityService.isForeground()) return
+        if (!activityService.isForeground) return
 
         // the Chromecast current time is not reset when switching in Multistream mode
         if (isChromecastMode() && uiService.videoSwitch && videoSwitchTypeLast !is VideoSwitchType.Multistream)
             // VOD restarts the cast position at 0. Live passes -1.
-            mediaPlayerService.chromecastPlayer.setCurrentTime(if (newVideoMetadata.assetState == AssetState.vod) 0 else -1)
+            mediaPlayerService.chromecastPlayer.currentTime = if (newVideoMetadata.assetState == AssetState.vod) 0 else -1
 
         val setting = configuration.setting
 
@@ -2062,7 +2040,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                 return@post
 
             // 24/7 content never gets a deep link, whatever is stored in deepLink.
-            deepLinkApplied = if (newVideoMetadata.is24_7())
+            deepLinkApplied = if (newVideoMetadata.is24_7)
                 null
             else when {
                 // a deep link of zero is applied as one
@@ -2196,7 +2174,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         // Alerts restart only on a real foreground, outside multiview, ads and watch together, and
         // only when metadata is loaded.
         if (fullScreenModeIsSwitching || isMultiview() || advModule.isAdPhase() || videoMetadataService.videoMetadata == null
-                || fragment.api.watchTogether.isActive) return
+                || fragment.api.watchTogether.isActive()) return
 
         alertsService.start()
     }
@@ -2213,7 +2191,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
 
         // a trim out of zero means no trim out
         mediaPlayerService.setTrim(trimin,
-                if (videoMetadataExtended.videoMetadata?.getStreamingType() == StreamingType.ON_DEMAND) (if (trimout == 0L) Long.MAX_VALUE else trimout) else Long.MAX_VALUE)
+                if (videoMetadataExtended.videoMetadata?.streamingType == StreamingType.ON_DEMAND) (if (trimout == 0L) Long.MAX_VALUE else trimout) else Long.MAX_VALUE)
     }
 
 
@@ -2269,7 +2247,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         if (isEop) {
             // The PiP service is started again before leaving end-of-play, passing whether the
             // content is 24/7.
-            nativePipService.start(videoMetadataService.videoMetadata?.is24_7() == true)
+            nativePipService.start(videoMetadataService.videoMetadata?.is24_7 == true)
             endOfPlayModule.stop()
         }
 
@@ -2282,7 +2260,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         mediaPlayerAnalyticsService.reset(true)
         analyticsDispatcher.trackVideoStart(mediaPlayerAnalyticsService.collectData())
 
-        if (chaptersService.isFeatureEnabled()) {
+        if (chaptersService.isFeatureEnabled) {
             // Chapters are refreshed first so that trimIn below reflects the current video.
             chaptersService.receiveVideoMetadata(null, videoMetadataService.newVideoMetadataExtended)
         }
@@ -2303,7 +2281,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
 
     private fun videoSwitchEndOfPlay(videoid: String) {
         // The PiP service is started again before the switch, as for an end-of-play replay.
-        nativePipService.start(videoMetadataService.videoMetadata?.is24_7() == true)
+        nativePipService.start(videoMetadataService.videoMetadata?.is24_7 == true)
         videoSwitch(VideoSwitchType.EndOfPlay(videoid))
     }
 

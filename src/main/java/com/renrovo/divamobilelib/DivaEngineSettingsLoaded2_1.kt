@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DivaEngineSettingsLoaded2_1<T>(private val engine: DivaEngine, private val scope: CoroutineScope) : FlowCollector<EntitlementError?> {
     override suspend fun emit(value: EntitlementError?) {
         // Playback is allowed only when no entitlement error was emitted.
-        engine.mediaPlayerService.setCanPlay(value == null)
+        engine.mediaPlayerService.canPlay = value == null
 
         value?.let {
             // Error!

@@ -13,7 +13,7 @@ class DivaEngineSupportFeatures3(private val engine: DivaEngine) : IPluginListen
 
     override fun pluginChanged(plugin: Plugin) {
         // Only an active MenuPanelPlugin is handled; every other plugin change is ignored.
-        if (plugin is MenuPanelPlugin && plugin.isActive) {
+        if (plugin is MenuPanelPlugin && plugin.isActive()) {
             // Analytics tracking for menu opening is performed only when the tablet overlay gets activated here.
 
             val isSmartphone = Misc.isSmartphone(engine.activityService.activity)

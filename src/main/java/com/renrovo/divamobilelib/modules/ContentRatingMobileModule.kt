@@ -58,12 +58,12 @@ class ContentRatingMobileModule(override val scope: CoroutineScope) : ContentRat
                         advModule.isAdPhase() ||
                         nativePipService.isInPipMode() ||
                         uiService.controlsVisibilityStatus ||
-                        endOfPlayModule.isVisible() ||
+                        endOfPlayModule.isVisible ||
                         mediaPlayerService.state != State.PLAYING ||
                         advModule.isAdPhase() ||
                         advModule.isAdLoading() ||
-                        (uiService.playerSize.isMultiview() && Misc.isSmartphone(activityService.activity)) ||
-                        mediaPlayerService.isBackground() ||
+                        (uiService.playerSize.isMultiview && Misc.isSmartphone(activityService.activity)) ||
+                        mediaPlayerService.isBackground ||
                         errorService.error != null ||
                         !mediaPlayerService.safeToDraw) || super.inhibitActivation()
             }
@@ -128,13 +128,13 @@ class ContentRatingMobileModule(override val scope: CoroutineScope) : ContentRat
             evaluate(advModule.isAdPhase() || advModule.isAdLoading())
         }
 
-        addDisposable(nativePipService.getStateChange().subscribe {
+        addDisposable(nativePipService.stateChange.subscribe {
             // Both the open and the ready picture-in-picture states count as being in
             // picture-in-picture.
             evaluate(it.second == NativePipState.PIP_OPEN || it.second == NativePipState.PIP_READY)
         })
 
-        errorService.getOnError().subscribe {
+        errorService.onError.subscribe {
             it?.let { evaluate(true) }
         }
     }
@@ -150,7 +150,7 @@ class ContentRatingMobileModule(override val scope: CoroutineScope) : ContentRat
         // afterwards unless the last video switch was a multistream switch.
         val noticed = ContentRatingState.isNoticed(state.value)
         super.checkAvailability()
-        if (uiService.getVideoSwitchTypeLast() !is VideoSwitchType.Multistream && noticed)
+        if (uiService.videoSwitchTypeLast !is VideoSwitchType.Multistream && noticed)
             setNoticed()
     }
 

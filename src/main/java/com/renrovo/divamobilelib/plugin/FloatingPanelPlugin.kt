@@ -36,11 +36,11 @@ class FloatingPanelPlugin(
     }
 
     internal fun buttonVisibility(): Boolean {
-        return state.isAvailable()
+        return state.isAvailable
     }
 
     override fun pluginVisibility(): Boolean {
-        return state.isAvailable() || state.isActive()
+        return state.isAvailable || state.isActive
     }
 
     /**
@@ -85,7 +85,7 @@ class FloatingPanelPlugin(
         // The first matching condition decides the message, so size checks take precedence over ad
         // checks.
         val wildCard = when {
-            uiService.playerSize.isEmbedded() -> PluginWildCard.UNAUTHORIZED("Player Size is embedded")
+            uiService.playerSize.isEmbedded -> PluginWildCard.UNAUTHORIZED("Player Size is embedded")
 
             uiService.playerSize == PlayerSizes.EMBEDDED_MULTIVIDEO -> PluginWildCard.UNAUTHORIZED("Player Size is multivideo")
 

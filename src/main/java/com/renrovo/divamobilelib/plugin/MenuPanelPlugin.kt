@@ -111,11 +111,11 @@ class MenuPanelPlugin(
     }
 
     internal fun buttonVisibility(): Boolean {
-        return state.isAvailable()
+        return state.isAvailable
     }
 
     override fun pluginVisibility(): Boolean {
-        return state.isAvailable() || state.isActive()
+        return state.isAvailable || state.isActive
     }
 
     /**
@@ -153,7 +153,7 @@ class MenuPanelPlugin(
     override fun wildCardCheck(divaApis: DivaApis): PluginWildCard {
         // Only player size is checked here; ads never disable this panel.
         val wildCard = when {
-            uiService.playerSize.isEmbedded() -> {
+            uiService.playerSize.isEmbedded -> {
                 PluginWildCard.UNAUTHORIZED("Player Size is embedded")
             }
 

@@ -24,7 +24,7 @@ abstract class Plugin(
             // a real change.
             if (value != field) {
                 field = value
-                definition.getLifecycleListener()?.onPluginStateChanged(value)
+                definition.lifecycleListener?.onPluginStateChanged(value)
                 listener?.invoke(value)
             }
         }
@@ -56,15 +56,15 @@ abstract class Plugin(
     }
 
     override fun isDisabled(): Boolean {
-        return state.isDisabled()
+        return state.isDisabled
     }
 
     override fun isReady(): Boolean {
-        return state.isAvailable()
+        return state.isAvailable
     }
 
     override fun isActive(): Boolean {
-        return state.isActive()
+        return state.isActive
     }
 
     /**
@@ -98,7 +98,7 @@ abstract class Plugin(
      * Returns null when the definition's attributes are not of type T.
      */
     inline fun <reified T: PluginDefinitionAttributes> getAttributes() : T? {
-        return definition.getAttributes() as? T
+        return definition.attributes as? T
     }
 
     override fun dispose() {

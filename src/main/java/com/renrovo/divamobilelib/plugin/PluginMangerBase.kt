@@ -20,19 +20,19 @@ open class PluginMangerBase {
         // Relays every collection signal to all registered listeners.
         plugins.signalListener = object: IPluginListener {
             override fun collectionChanged() {
-                signalsListener.getListeners().forEach {
+                signalsListener.listeners.forEach {
                     it.collectionChanged()
                 }
             }
 
             override fun pluginChanged(plugin: Plugin) {
-                signalsListener.getListeners().forEach {
+                signalsListener.listeners.forEach {
                     it.pluginChanged(plugin)
                 }
             }
 
             override fun orientationChanged() {
-                signalsListener.getListeners().forEach {
+                signalsListener.listeners.forEach {
                     it.orientationChanged()
                 }
             }
@@ -74,7 +74,7 @@ open class PluginMangerBase {
     // region External query
     internal fun findAttributes(pluginID:String): PluginDefinitionAttributes?
     {
-        return plugins.get(pluginID)?.definition?.getAttributes()
+        return plugins.get(pluginID)?.definition?.attributes
     }
     // endregion
 

@@ -274,7 +274,7 @@ class ActivityService internal constructor(val context: Context, private val div
      * fragment is gone.
      */
     fun triggerBackPressed() {
-        if(playerModeHelper.isVertical()) {
+        if(playerModeHelper.isVertical) {
             this.divaFragment.get()?.fragment?.requireActivity()?.onBackPressedDispatcher?.onBackPressed()
         } else {
             if (this.divaFragment.get()?.handleBack() != true)
@@ -305,7 +305,7 @@ class ActivityService internal constructor(val context: Context, private val div
      * Picture-in-picture counts as foreground even when the fragment reports otherwise.
      */
     val isForeground: Boolean get() {
-        if(this.divaFragment.get()?.isForeground() == true) return true
+        if(this.divaFragment.get()?.isForeground == true) return true
         if (this.getActivity()?.isInPictureInPictureMode == true) return true
         return false
     }

@@ -283,7 +283,7 @@ class AudioCCModule(val context: Context) : DivaService(), DivaKoinComponent {
                     R.drawable.diva_ic_atcc_checkbox_empty
                 }
             }
-            m.setIcon(drawable)
+            m.icon = drawable
         }
         atCCPopup?.refreshSubmenu(submenuId = CC_ITEM_ID)
     }
@@ -304,7 +304,7 @@ class AudioCCModule(val context: Context) : DivaService(), DivaKoinComponent {
                     R.drawable.diva_ic_atcc_checkbox_empty
                 }
             }
-            m.setIcon(drawable)
+            m.icon = drawable
         }
         atCCPopup?.refreshSubmenu(submenuId = AT_ITEM_ID)
     }
@@ -502,7 +502,7 @@ class AudioCCModule(val context: Context) : DivaService(), DivaKoinComponent {
         // Applies the chosen selector and reports it to analytics. A null value is ignored.
         audioItemSelected.subscribeCompletion(this) { selectedAt ->
             selectedAt?.apply {
-                multitrackAudioService.setUserSelection(this.selector)
+                multitrackAudioService.userSelection = this.selector
                 analyticsDispatcher.trackSettingsAudioSelection(
                     audioTrackId = this.selector,
                     audioTrackName = this.localizedName(configuration.dictionary)

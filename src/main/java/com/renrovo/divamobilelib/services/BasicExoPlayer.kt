@@ -158,7 +158,7 @@ class BasicExoPlayer(
         timerTick.subscribe(this@BasicExoPlayer) {
             // While an ad plays the player position belongs to the ad, so currentTime and duration
             // keep their content values.
-            if (advModule?.isAdPhase == true) {
+            if (advModule?.isAdPhase() == true) {
                 return@subscribe
             }
 
@@ -178,7 +178,7 @@ class BasicExoPlayer(
     val contentProgressProvider = ContentProgressProvider {
         // IMA gets VIDEO_TIME_NOT_READY while an ad plays or before a positive duration has been
         // polled.
-        if (advModule?.isAdPhase == true || duration <= 0)
+        if (advModule?.isAdPhase() == true || duration <= 0)
             VideoProgressUpdate.VIDEO_TIME_NOT_READY
         else
             VideoProgressUpdate(currentTime, duration)
@@ -203,7 +203,7 @@ class BasicExoPlayer(
 
     fun enableAd(advModule: AdvertisementModule) {
         this.advModule = advModule
-        setImaAdsLoader(advModule.imaAdsLoader)
+        imaAdsLoader = advModule.imaAdsLoader
         // Ad collection starts only when both url and view are present. The IMA loader is attached
         // to the player either way.
         if (advModule.adCollectionUrl != null && advModule.advView != null) {
@@ -388,7 +388,7 @@ class BasicExoPlayer(
             else -> {
                 // During an ad phase IDLE and ENDED still map to PLAYING, so listeners see no stop
                 // while ads run. isEnded is cleared when playWhenReady is true.
-                if (advModule?.isAdPhase == true) {
+                if (advModule?.isAdPhase() == true) {
                     if (playWhenReady) {
                         isEnded = false
                     }

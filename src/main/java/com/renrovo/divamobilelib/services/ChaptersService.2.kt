@@ -38,7 +38,7 @@ fun ChaptersService.receiveVideoMetadata(
 
     // With 0, the next tick sees a large diff and triggers; MAX_VALUE keeps non-negative diffs
     // below 1000.
-    mostRecentTime = if (isChapterNotSpoiledMode) 0L else Long.MAX_VALUE
+    mostRecentTime = if (isChapterNotSpoiledMode()) 0L else Long.MAX_VALUE
 }
 
 fun videoMetadataUpdateContainsRelevantChanges(

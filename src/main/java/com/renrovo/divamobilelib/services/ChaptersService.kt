@@ -263,7 +263,7 @@ class ChaptersService : DivaService() {
                     val relativeTimeCodeIn = it.timecode.time - realTimeCodeIn.time
 
                     // Only the last valid item can be live, and only for non on-demand streams.
-                    allChapters.add(ChapterModel(it, Date(actualStartTime), finalDuration, it == chapterTypeItems.last() && videoMetadataExtended?.videoMetadata?.getStreamingType() != StreamingType.ON_DEMAND, relativeTimeCodeIn))
+                    allChapters.add(ChapterModel(it, Date(actualStartTime), finalDuration, it == chapterTypeItems.last() && videoMetadataExtended?.videoMetadata?.streamingType != StreamingType.ON_DEMAND, relativeTimeCodeIn))
                 }
             }
         }

@@ -38,7 +38,7 @@ data class ChromecastMetadata(
     var goLiveMessage: String = "GO LIVE",
     val subtitle: String? = null,
     val contentType: String = "video/mp4",
-    val receiverDebug: Boolean = DivaEngine.getDebug(),
+    val receiverDebug: Boolean = DivaEngine.debug,
     var videoMetadata: VideoMetadataClean = VideoMetadata(
         "",
         scheduledStartTime = 0L.toIso8601()

@@ -100,9 +100,9 @@ class ChromecastPlayer(var context: Context): BasicPlayer, Cast.MessageReceivedC
     override fun openUrl(url: String, format: Format) {
         // On-demand takes precedence. Without metadata the mode falls back to live.
         val videoMode = when {
-            videoMetadata?.getStreamingType() == StreamingType.ON_DEMAND ->
+            videoMetadata?.streamingType == StreamingType.ON_DEMAND ->
                 ChromecastVideoMode.vod.value
-            videoMetadata?.is24_7() == true ->
+            videoMetadata?.is24_7 == true ->
                 ChromecastVideoMode.live24x7.value
             else -> ChromecastVideoMode.live.value
         }

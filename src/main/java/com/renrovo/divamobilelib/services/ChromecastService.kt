@@ -84,7 +84,7 @@ class ChromecastService(val context: Context) : DivaService(), DivaKoinComponent
     }
 
     private fun updateTitle() {
-        val title = Misc.getVideoTitle(configuration.getSetting(), videoMetadataService.videoMetadata, pushService.scoreItem);
+        val title = Misc.getVideoTitle(configuration.setting, videoMetadataService.videoMetadata, pushService.scoreItem);
         mediaPlayerService.chromecastPlayer.updateTitle(title)
     }
 

@@ -89,7 +89,7 @@ class DAIService(
     val imadaiWorkaround = IMADAIWorkaround()
 
     var videoProgress: VideoProgressUpdate by Delegates.observable(VideoProgressUpdate.VIDEO_TIME_NOT_READY) { _, _, newValue ->
-        videoStreamPlayer.setVideoProgress(newValue)
+        videoStreamPlayer.videoProgress = newValue
         imadaiWorkaround.receivePlayerTime(newValue.currentTimeMs)
     }
     val adActiveChange = Event<Boolean>()

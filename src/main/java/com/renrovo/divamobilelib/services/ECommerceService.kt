@@ -121,7 +121,7 @@ class ECommerceService(val context: Context): DivaService()  {
     companion object {
         fun bind(engine: DivaEngine, eCommerceService: ECommerceService): List<Disposable> {
             // In highlight mode nothing is bound and settings stay unset.
-            if (engine.highlightsModule.isHighlightMode) return emptyList()
+            if (engine.highlightsModule.isHighlightMode()) return emptyList()
             eCommerceService.settings = engine.configuration.setting.ecommerce
             return listOf(
                 engine.videoMetadataService.videoMetadataChange.subscribe(true) { eCommerceService.videoId = it?.videoId ?: "" },

@@ -137,7 +137,7 @@ class EndOfPlayModule() : DivaService(), IModuleControl, DivaKoinComponent {
                 }
                 // Restored by requestReplay.
                 savedZoomState = uiService.zoomMode.active
-                uiService.zoomMode.setActive(false)
+                uiService.zoomMode.active = false
 
                 downloadedBeforeShow = false
                 mediaAnalyticsService.videoEnd()
@@ -372,7 +372,7 @@ class EndOfPlayModule() : DivaService(), IModuleControl, DivaKoinComponent {
 
         // endofplay management depends on dvrType
         endOfPlayAvailable =
-            videoMetadata.dvrType != DvrType.none && !(playerModeHelper.isChromeless() && configuration.loop)
+            videoMetadata.dvrType != DvrType.none && !(playerModeHelper.isChromeless && configuration.loop)
 
         // Lists are reloaded immediately only while the layer is showing and the metadata changed.
         if (isVisible && isChanged) {
@@ -458,8 +458,8 @@ class EndOfPlayModule() : DivaService(), IModuleControl, DivaKoinComponent {
         // When any of these conditions fails, isVisible is left unchanged rather than forced to
         // false.
         if ((playerSize.isFullscreen || playerSize.isMultiview) && streamingType != null && !watchTogetherIsActive
-            && !highlightsModule.isHighlightMode() && !isPipMode && !playerModeHelper.isChromeless()
-            && !DivaConstants.playerMode.isVertical()) {
+            && !highlightsModule.isHighlightMode() && !isPipMode && !playerModeHelper.isChromeless
+            && !DivaConstants.playerMode.isVertical) {
             // Because && short-circuits, squeezeBackModule.checkActivation runs only when playback
             // and ad state allow it. Squeezeback shows the layer only in landscape.
             if ((state == State.PLAYING || state == State.BUFFERING || state == State.PAUSED)
@@ -947,7 +947,7 @@ class EndOfPlayModule() : DivaService(), IModuleControl, DivaKoinComponent {
         uiService.replayEndOfPlayRequest()
         squeezeBackModule.setSqueezeBackRestoreFromPip()
 
-        uiService.zoomMode.setActive(savedZoomState)
+        uiService.zoomMode.active = savedZoomState
 
         CoroutineScope(Dispatchers.Main).launch {
             delay(500)

@@ -22,7 +22,7 @@ class GeneralApiService(private val callbacks: CallbackListener<IDivaCallbacks>?
         for (idc in callbackListenerList) {
             idc.onTimelineMinDistanceReceived(pixel)
         }
-        uiService.setTimelineMinDistance(pixel)
+        uiService.timelineMinDistance = pixel
     }
 
     override fun dispose(){

@@ -77,7 +77,7 @@ class HighlightsModule(private var highlights: HighlightsClean) : DivaService(),
 
     fun isHighlightMode() = selectedHighlightFlow.value != null
 
-    private fun isHighlightModeAvailable() = playerModeHelper.isFullscreen() && uiService.playerSize.isFullscreen
+    private fun isHighlightModeAvailable() = playerModeHelper.isFullscreen && uiService.playerSize.isFullscreen
 
     fun getTotalDuration() = selectedHighlightFlow.value?.totalDuration ?: 0
 
@@ -167,7 +167,7 @@ class HighlightsModule(private var highlights: HighlightsClean) : DivaService(),
             sameEventId = it.first?.eventId == it.second?.eventId
         })
 
-        advModule.isAdvPhase().collect { isAdPhase ->
+        advModule.isAdvPhase.collect { isAdPhase ->
             if(isAdPhase) {
                 fragment.lifecycleScope.launch {
                     _highlightsAlertFlow.emit(false)
@@ -461,7 +461,7 @@ class HighlightsModule(private var highlights: HighlightsClean) : DivaService(),
                 if(isFromEoP) analyticsDispatcher.trackEopHighlightsOpen(hlList.highlightsType.value)
                 else analyticsDispatcher.trackHighlightsOpen(hlList.highlightsType.value)
 
-                uiService.setTabletOverlayActive(false)
+                uiService.tabletOverlayActive = false
                 hlList.resetCurrentHighlight()
 
                 evaluateNewCollection(highlightsFlow.replayCache.lastOrNull())

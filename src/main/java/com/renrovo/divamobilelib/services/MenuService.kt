@@ -63,7 +63,7 @@ class MenuService : DivaService(), DivaKoinComponent {
 
         // Menu-open tracking fires only when the menu goes from empty to non-empty, in fullscreen,
         // and in portrait or with the tablet overlay active.
-        if (oldValue.isEmpty() && newValue.isNotEmpty() && (orientation == Configuration.ORIENTATION_PORTRAIT || uiService.tabletOverlayActive) && playerModeHelper.isFullscreen()) {
+        if (oldValue.isEmpty() && newValue.isNotEmpty() && (orientation == Configuration.ORIENTATION_PORTRAIT || uiService.tabletOverlayActive) && playerModeHelper.isFullscreen) {
             analyticOverlayService.trackMenuOpen()
         }
     }
@@ -224,7 +224,7 @@ class MenuService : DivaService(), DivaKoinComponent {
         if (commentaryItem != null &&
             activityService.currentOrientation == ActivityService.DisplayOrientation.PORTRAIT &&
             !commentaryOpenTracked &&
-            playerModeHelper.isFullscreen()
+            playerModeHelper.isFullscreen
         ) {
             commentaryOpenTracked = true
             analyticsDispatcher.trackCommentaryOpen()
@@ -256,7 +256,7 @@ class MenuService : DivaService(), DivaKoinComponent {
         val eopItemType = endOfPlayModule.menuItemType
         // When this is true, no end-of-play surface is active: end-of-play items are empty and
         // highlights may show. A null menuItemType always yields true.
-        val endOfPlayArea = (!endOfPlayModule.squeezeBackModule.isActive && !endOfPlayModule.isVisible && eopItemType != MenuItemType.EOP && !uiService.tabletOverlayActive) || eopItemType == null
+        val endOfPlayArea = (!endOfPlayModule.squeezeBackModule.isActive() && !endOfPlayModule.isVisible && eopItemType != MenuItemType.EOP && !uiService.tabletOverlayActive) || eopItemType == null
 
         val eopItems: List<MenuItem> =
             when {

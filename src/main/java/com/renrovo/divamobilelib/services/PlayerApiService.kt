@@ -86,7 +86,7 @@ class PlayerApiService(
 
         // The ad phase and the inserted-ad state can both switch the API on or off; the latest
         // event decides.
-        advModule.isAdvPhase().collect {
+        advModule.isAdvPhase.collect {
             if(it)
                 playerApiDisable()
             else

@@ -124,13 +124,13 @@ class SkipIntervalModule : DivaService(), ControlMultistreamView.MultistreamScre
      * Activation is blocked in picture-in-picture, during an ad phase, and in embedded fullscreen.
      */
     private fun mobileActivationStrategy(): Boolean =
-        !nativePipService.isInPipMode && !advModule.isAdPhase && uiService.playerSize != PlayerSizes.EMBEDDED_FULLSCREEN
+        !nativePipService.isInPipMode() && !advModule.isAdPhase() && uiService.playerSize != PlayerSizes.EMBEDDED_FULLSCREEN
 
     override fun shown() {
         skipIntervalButton?.apply {
             // The label is translated on each show, so it matches the interval that is current at
             // that moment.
-            setText(configuration.dictionary.getTranslation(this@SkipIntervalModule.skipIntervalFeatureManager.currentIntervalLabel))
+            text = configuration.dictionary.getTranslation(this@SkipIntervalModule.skipIntervalFeatureManager.currentIntervalLabel)
         }
         analyticsDispatcher.trackSkipIntervalOpen()
     }

@@ -258,7 +258,7 @@ class UIService @JvmOverloads constructor(playerSize:PlayerSizes, multicamPagerT
         // Leaving fullscreen always turns zoom off. Entering fullscreen leaves zoom as it was.
         playerSizeChange.subscribe(this) { c ->
             //caso da manuale si passi da fullscreen a (not fullscreen) occorre resettare il flag
-            if ( !c.isFullscreen() )
+            if ( !c.isFullscreen )
                 zoomMode.active = false
         }.let { addDisposable(it) }
 

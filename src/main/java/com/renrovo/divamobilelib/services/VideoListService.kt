@@ -53,7 +53,7 @@ class VideoListService (
         if (url == null) return
         videoListXmlCall =
             HttpRequestWrapper.get(stringResolverService.resolve(url), { _, resp, body ->
-                if (videoListXmlCall?.isCanceled == true)
+                if (videoListXmlCall?.isCanceled() == true)
                     return@get
                 videoListXmlCall = null
                 // This completes before the body, status and parse checks, so pollEvent also fires

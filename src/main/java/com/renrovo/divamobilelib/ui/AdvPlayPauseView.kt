@@ -108,7 +108,7 @@ class AdvPlayPauseView @JvmOverloads constructor(
             isConnected ->
             if (isConnected) {
                 advModule?.let {
-                    it.isAdPlaying
+                    it.isAdPlaying()
                 }
                 refresh()
             }
@@ -138,7 +138,7 @@ class AdvPlayPauseView @JvmOverloads constructor(
     }
 
     private fun loaderVisibility(){
-        if (advModule?.isAdLoading == true) {
+        if (advModule?.isAdLoading() == true) {
             showLoader()
             show()
         }
@@ -149,15 +149,15 @@ class AdvPlayPauseView @JvmOverloads constructor(
     private fun playPauseVisibility(){
         advModule?.let {
             // While loading, loaderVisibility() owns the view state, so the button is not touched.
-            if (it.isAdLoading == true) {
+            if (it.isAdLoading() == true) {
                 return
             }
 
-            val isPlaying = advModule.isAdPlaying
+            val isPlaying = advModule.isAdPlaying()
 
             // Paused wins over playing. A paused ad shows the play icon and keeps the controls up,
             // because canAutoHide() refuses while paused.
-            if (advModule.adIsPaused) {
+            if (advModule.adIsPaused()) {
                 playPauseButton.setImageResource(R.drawable.diva_ic_control_play)
                 // The tag records which icon is currently shown.
                 playPauseButton.tag = "play"
@@ -182,9 +182,9 @@ class AdvPlayPauseView @JvmOverloads constructor(
             return
         }
 
-        val isPlaying = advModule?.isAdPlaying
+        val isPlaying = advModule?.isAdPlaying()
 
-        if (advModule?.adIsPaused == true) {
+        if (advModule?.adIsPaused() == true) {
             advModule?.adPlayFired()
         } else if(isPlaying == true){
             advModule?.adPauseFired()
@@ -327,7 +327,7 @@ class AdvPlayPauseView @JvmOverloads constructor(
             return false
         }
 
-        if (advModule?.adIsPaused == true) {
+        if (advModule?.adIsPaused() == true) {
             return false
         }
 

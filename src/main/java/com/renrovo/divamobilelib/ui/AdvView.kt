@@ -39,13 +39,13 @@ class AdvView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     override fun initialize() {
         adPlayPause?.let {
             // The ad play/pause control is shown only when the player mode is not vertical.
-            it.visibility = if (!DivaConstants.playerMode.isVertical()) View.VISIBLE else View.GONE
+            it.visibility = if (!DivaConstants.playerMode.isVertical) View.VISIBLE else View.GONE
         }
 
         // The modal close is tracked before the back press is triggered, and only when the player
         // size is MODALVIDEO.
         backButton?.setOnClickListener {
-            if (uiService.getPlayerSize() == PlayerSizes.MODALVIDEO) {
+            if (uiService.playerSize == PlayerSizes.MODALVIDEO) {
                 analyticsDispatcher.trackModalVideoCloseClick()
             }
             activityService.triggerBackPressed()
@@ -110,14 +110,14 @@ class AdvView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     }
 
     private fun backButtonRefresh() {
-        val fullscreen = uiService.getPlayerSize().isFullscreen()
-        val tabletOverlayActive = uiService.getTabletOverlayActive()
+        val fullscreen = uiService.playerSize.isFullscreen()
+        val tabletOverlayActive = uiService.tabletOverlayActive
         val tv = Commons.Android.isTv(context)
         // The back button shows only in fullscreen, with no tablet overlay, and never on TV.
         val newVisibility = fullscreen && !tabletOverlayActive && !tv
         backButton?.visibility = if (newVisibility) View.VISIBLE else View.GONE
         // EMBEDDED_FULLSCREEN gets the down icon; every other size gets the back icon.
-        if (uiService.getPlayerSize() == PlayerSizes.EMBEDDED_FULLSCREEN) {
+        if (uiService.playerSize == PlayerSizes.EMBEDDED_FULLSCREEN) {
             backButton?.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.diva_down))
         } else {
             backButton?.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.diva_back))
@@ -125,7 +125,7 @@ class AdvView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     }
 
     private fun updateState() {
-        if (uiService.getPlayerSize() == PlayerSizes.EMBEDDED_FULLSCREEN) {
+        if (uiService.playerSize == PlayerSizes.EMBEDDED_FULLSCREEN) {
             backButton?.setImageDrawable(null)
             backButton?.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.diva_down_shadow))
         } else {

@@ -86,7 +86,7 @@ internal class AlertView @JvmOverloads constructor(context: Context, attrs: Attr
     override fun initialize() {
         ViewCompat.setTranslationZ(this, 6f)
 
-        isDisabled = highlightsModule.isHighlightMode
+        isDisabled = highlightsModule.isHighlightMode()
 
         addDisposable(alertsService.currentPbpChange.subscribe(this) {
             (oldPbp, pbp) ->
@@ -138,7 +138,7 @@ internal class AlertView @JvmOverloads constructor(context: Context, attrs: Attr
             }
 
             // In picture-in-picture the view uses hide() rather than the draggable hide.
-            if (nativePipService.isInPipMode) {
+            if (nativePipService.isInPipMode()) {
                 hide()
                 return
             }

@@ -90,7 +90,7 @@ open class BaseControlsView : UIView {
 
         advModule.advState.collect {
             // While an ad loads or plays, the controls are removed at once without a fade.
-            if (advModule.isAdLoading || advModule.isAdPhase) {
+            if (advModule.isAdLoading() || advModule.isAdPhase()) {
                 hideWithoutAnimation()
             }
         }
@@ -107,7 +107,7 @@ open class BaseControlsView : UIView {
         })
 
         addDisposable(uiService.controlsInteractionChangeEvent.subscribe { controlsInteraction ->
-            if (!daiservice.adActive && !advModule.isAdPhase) {
+            if (!daiservice.adActive && !advModule.isAdPhase()) {
                 if (controlsInteraction == UIService.ControlsInteraction.SHOW) {
                     if (activityService.canShowControls())
                         show()
@@ -125,12 +125,12 @@ open class BaseControlsView : UIView {
                 // A background tap hides the controls outside vertical mode, unless a child
                 // handled the touch or timeline details are open. Returning false leaves the
                 // detector's other callbacks unconsumed.
-                if (!touchHandled && !uiService.enhancedTimelineDetailsVisibility && !DivaConstants.playerMode.isVertical())
+                if (!touchHandled && !uiService.enhancedTimelineDetailsVisibility && !DivaConstants.playerMode.isVertical)
                     hide()
-                if (DivaConstants.playerMode.isVertical() && mediaPlayerService.state == State.PLAYING) {
+                if (DivaConstants.playerMode.isVertical && mediaPlayerService.state == State.PLAYING) {
                     mediaPlayerService.pause()
                 }
-                if (DivaConstants.playerMode.isVertical() && mediaPlayerService.state == State.PAUSED) {
+                if (DivaConstants.playerMode.isVertical && mediaPlayerService.state == State.PAUSED) {
                     mediaPlayerService.play()
                 }
                 return false
@@ -219,8 +219,8 @@ open class BaseControlsView : UIView {
         val visibilityState = this.visibilityState
 
         if (visibilityState == VisibilityState.APPEARING || visibilityState == VisibilityState.APPEARED ||
-                playerModeHelper.isChromeless() ||
-                advModule.isAdPhase || nativePipService.isInPipMode())
+                playerModeHelper.isChromeless ||
+                advModule.isAdPhase() || nativePipService.isInPipMode())
             return
 
         this.visibilityState = VisibilityState.APPEARING
@@ -233,11 +233,11 @@ open class BaseControlsView : UIView {
         val animator = animate()
         animator.alpha(1f).duration = ALPHA_IN_ANIMATION_DURATION.toLong()
         val mode = if (uiService.playerSize == PlayerSizes.MODALVIDEO) true else false
-        analyticsDispatcher.trackControlbarOpen(mode, uiService.playerSize.isMultiview(), highlightsModule.isHighlightMode())
+        analyticsDispatcher.trackControlbarOpen(mode, uiService.playerSize.isMultiview, highlightsModule.isHighlightMode())
         // Subscribers are completed when the fade-in starts, not when it ends. APPEARED is set
         // only in onAnimationEnd.
         showControlsViewHandler?.complete()
-        uiService.setControlsVisibilityStatus(true)
+        uiService.controlsVisibilityStatus = true
         animator.setListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
 
@@ -274,7 +274,7 @@ open class BaseControlsView : UIView {
         }
 
         val mode = if (uiService.playerSize == PlayerSizes.MODALVIDEO) true else false
-        analyticsDispatcher.trackControlbarClose(mode, uiService.playerSize.isMultiview(), highlightsModule.isHighlightMode())
+        analyticsDispatcher.trackControlbarClose(mode, uiService.playerSize.isMultiview, highlightsModule.isHighlightMode())
 
         this.visibilityState = VisibilityState.DISAPPEARING
 
@@ -282,7 +282,7 @@ open class BaseControlsView : UIView {
         animator.alpha(0f).duration = ALPHA_OUT_ANIMATION_DURATION.toLong()
 
         hideControlsViewHandler?.complete()
-        uiService.setControlsVisibilityStatus(false)
+        uiService.controlsVisibilityStatus = false
 
         animator.setListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
@@ -350,7 +350,7 @@ open class BaseControlsView : UIView {
             return false
         if (uiService.enhancedTimelineDetailsVisibility)
             return false
-        if (endOfPlayModule.isVisible())
+        if (endOfPlayModule.isVisible)
             return false
         if (touchHandled)
             return false
@@ -359,7 +359,7 @@ open class BaseControlsView : UIView {
         if (audioCCModule.atCCPopupVisible)
             return false
         // In vertical mode the controls never auto-hide.
-        return !DivaConstants.playerMode.isVertical()
+        return !DivaConstants.playerMode.isVertical
     }
 
     private fun onMediaPlayerStateChanged() {
@@ -367,7 +367,7 @@ open class BaseControlsView : UIView {
 
         // With an open multistream and no error, the controls are hidden, and the state checks
         // below may then show them again.
-        if (errorService.getError() == null && uiService.multistreamIsOpen) {
+        if (errorService.error == null && uiService.multistreamIsOpen) {
             hide()
         }
 

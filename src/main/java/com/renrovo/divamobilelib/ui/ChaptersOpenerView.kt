@@ -126,14 +126,14 @@ class ChaptersOpenerView : UIView {
 
     private fun hideControls() {
         // The service is told whether the opener is visible, so it stays in step with the view.
-        chaptersService.setOpenerIsVisible(false)
+        chaptersService.openerIsVisible = false
         chaptersOpenerWrapper?.visibility = View.GONE
         chaptersButton?.visibility = View.GONE
     }
 
     private fun showControls() {
         if (chaptersService.currentChapter != null) {
-            chaptersService.setOpenerIsVisible(true)
+            chaptersService.openerIsVisible = true
             chaptersOpenerWrapper?.visibility = View.VISIBLE
             chaptersButton?.visibility = View.VISIBLE
         }
@@ -143,7 +143,7 @@ class ChaptersOpenerView : UIView {
 
         // Embedded-windowed and multiview sizes always hide the opener. Every other size can show
         // it, but only when a current chapter exists.
-        if (uiService.playerSize == PlayerSizes.EMBEDDED_WINDOWED || uiService.playerSize.isMultiview()) {
+        if (uiService.playerSize == PlayerSizes.EMBEDDED_WINDOWED || uiService.playerSize.isMultiview) {
             hideControls()
         } else {
             showControls()

@@ -160,7 +160,7 @@ open class CommonHeaderView @JvmOverloads constructor(context: Context, attrs: A
         // todo
         // optimize this check: we may prefer to check only if highlight-badge container is visible again, instead of checking
         // also hasHighlightsBadge, if it is possible
-        val isVisible = hasHighlightsBadge && highlightsModule.isHighlightMode && (isOrientationPortrait || haveControlsVisible())
+        val isVisible = hasHighlightsBadge && highlightsModule.isHighlightMode() && (isOrientationPortrait || haveControlsVisible())
         highlightBadge?.visibility = (if(isVisible) View.VISIBLE else View.GONE)
     }
 
@@ -187,7 +187,7 @@ open class CommonHeaderView @JvmOverloads constructor(context: Context, attrs: A
 
     override fun dispose() {
         // The listener captures this view, so it is cleared before the references are dropped.
-        easterEggView?.setOnEasterEggListener(null)
+        easterEggView?.onEasterEggListener = null
         backButton = null
         easterEggView = null
         super.dispose()

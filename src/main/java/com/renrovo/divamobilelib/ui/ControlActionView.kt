@@ -42,7 +42,7 @@ class ControlActionView @JvmOverloads constructor(
     private val dictionary: DictionaryClean
         get() = configuration.dictionary
     private val isHighlightMode: Boolean
-        get() = highlightsModule.isHighlightMode
+        get() = highlightsModule.isHighlightMode()
     private val analyticsDispatcher: AnalyticsDispatcher = playbackScope.get(AnalyticsDispatcher::class)
     private val mediaPlayerService: MediaPlayerService = playbackScope.get(MediaPlayerService::class)
     private val highlightsModule: HighlightsModule = playbackScope.get(HighlightsModule::class)
@@ -88,7 +88,7 @@ class ControlActionView @JvmOverloads constructor(
     private fun onVideoMetadataPolling(videoDataModels: Pair<VideoMetadataClean, VideoMetadataClean?>) {
         // A 24/7 second model hides both seek containers; otherwise the seek interval is
         // reapplied.
-        if (videoDataModels.second != null && videoDataModels.second!!.is24_7()) {
+        if (videoDataModels.second != null && videoDataModels.second!!.is24_7) {
             seekPrevContainer!!.visibility = GONE
             seekNextContainer!!.visibility = GONE
         } else {
@@ -122,7 +122,7 @@ class ControlActionView @JvmOverloads constructor(
         if (seekTime != 0) {
             // Buttons are shown only for content that is not 24/7 and outside vertical player
             // mode.
-            if ((videoMetadataService.videoMetadata == null || !videoMetadataService.videoMetadata!!.is24_7())
+            if ((videoMetadataService.videoMetadata == null || !videoMetadataService.videoMetadata!!.is24_7)
                 && !DivaConstants.playerMode.isVertical
             ) {
                 seekNextContainer!!.visibility = VISIBLE

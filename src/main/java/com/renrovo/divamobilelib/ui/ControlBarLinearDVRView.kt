@@ -61,7 +61,7 @@ internal class ControlBarLinearDVRView : ControlBarLiveBaseView {
                 .distinctUntilChanged().collect{
                     // While the user drags, seeking events own the label, and playback ticks would
                     // overwrite the previewed time.
-                    if (controlBarSeekView?.isSeekMode() == true) {
+                    if (controlBarSeekView?.isSeekMode == true) {
                         return@collect
                     }
                     val stringBuilder = StringBuilder()

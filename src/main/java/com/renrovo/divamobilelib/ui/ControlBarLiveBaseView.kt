@@ -44,15 +44,15 @@ open class ControlBarLiveBaseView @JvmOverloads constructor(context: Context, at
         reviewUI()
         // Applies the current metadata once so the state is set before any change event. Only the
         // second element of the pair is read.
-        onVideoDataModelAvailable(Pair(null, videoMetadataService.getVideoMetadata()))
+        onVideoDataModelAvailable(Pair(null, videoMetadataService.videoMetadata))
         addDisposable(videoMetadataService.videoMetadataChange.subscribe {
             onVideoDataModelAvailable(it)
         })
         addDisposable(controlBarSeekView!!.seekEnd.subscribe(this) {
             analyticsDispatcher.trackControlbarSeekClick(
-                modalVideoService.getModalVideoMode(),
+                modalVideoService.modalVideoMode,
                 uiService.playerSize.isMultiview,
-                highlightsModule.isHighlightMode)
+                highlightsModule.isHighlightMode())
         })
         addDisposable(pushService.scoreChange.subscribe(this) { reviewUI() })
         addDisposable(uiService.timelineEnabledChangeEvent.subscribe(this) { reviewUI()})
@@ -74,8 +74,8 @@ open class ControlBarLiveBaseView @JvmOverloads constructor(context: Context, at
     protected open fun reviewUI(){
         // Priority: highlight mode forces enhanced; otherwise the metadata behaviour's mode; with
         // no metadata or behaviour, alternate.
-        val timelineMode = if(highlightsModule.isHighlightMode) TimelineMode.enhanced
-            else if (videoMetadataService.getVideoMetadata() != null && videoMetadataService.getVideoMetadata()?.behaviour != null) videoMetadataService.getVideoMetadata()?.behaviour?.timelineMode!!
+        val timelineMode = if(highlightsModule.isHighlightMode()) TimelineMode.enhanced
+            else if (videoMetadataService.videoMetadata != null && videoMetadataService.videoMetadata?.behaviour != null) videoMetadataService.videoMetadata?.behaviour?.timelineMode!!
             else TimelineMode.alternate
 
         val enabled = uiService.timelineEnabled
@@ -83,7 +83,7 @@ open class ControlBarLiveBaseView @JvmOverloads constructor(context: Context, at
         // The 58dp left margin needs all three: the timeline enabled, a score item present, and
         // either alternate mode or landscape orientation. Any other case resets it to 0.
         if(enabled && pushService.scoreItem != null &&
-            (timelineMode == TimelineMode.alternate || (activityService.getCurrentOrientation() == ActivityService.DisplayOrientation.LANDSCAPE))) {
+            (timelineMode == TimelineMode.alternate || (activityService.currentOrientation == ActivityService.DisplayOrientation.LANDSCAPE))) {
             params.leftMargin = Commons.Math.dpToPx(context, 58)
         }
         else {
@@ -111,7 +111,7 @@ open class ControlBarLiveBaseView @JvmOverloads constructor(context: Context, at
         if (controlBarSeekView== null)
             return
         // INVISIBLE rather than GONE keeps the seek view's space for 24/7 content and multiview.
-        controlBarSeekView!!.visibility = if ((lastVideoMetadata != null && is24_7(lastVideoMetadata!!)) || isMultiviewMode) {
+        controlBarSeekView!!.visibility = if ((lastVideoMetadata != null && is24_7(lastVideoMetadata!!)) || isMultiviewMode()) {
             View.INVISIBLE} else {
             View.VISIBLE
         }

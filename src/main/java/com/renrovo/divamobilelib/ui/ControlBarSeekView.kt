@@ -86,7 +86,7 @@ class ControlBarSeekView : UIView {
      */
     private val timeInMsFromPositionPoint: Long
         get() {
-            val currentChapter: ChapterModel? = chaptersService.getCurrentChapter()
+            val currentChapter: ChapterModel? = chaptersService.currentChapter
             var timeAdjustment: Long = 0
             if (currentChapter != null && !highlightsModule.isHighlightMode())
                 // The offset is chapter start minus stream start in absolute time. It turns
@@ -213,7 +213,7 @@ class ControlBarSeekView : UIView {
 
 
     internal fun moveSeekTo(time: Long) {
-        val currentChapter = chaptersService.getCurrentChapter()
+        val currentChapter = chaptersService.currentChapter
         var timeAdjustment: Long = 0
         // Unlike timeInMsFromPositionPoint, the chapter offset here is taken off even in highlight
         // mode.
@@ -267,7 +267,7 @@ class ControlBarSeekView : UIView {
      */
     private fun durationResolved() = when {
             highlightsModule.isHighlightMode() -> highlightsModule.selectedHighlightFlow.value?.totalDuration ?: 0L
-            chaptersService.hasChapters -> chaptersService.getCurrentChapter()?.let {
+            chaptersService.hasChapters -> chaptersService.currentChapter?.let {
                 when {
                     !it.isLive() -> it.duration
                     else -> mediaPlayerService.timeToAbsolute(mediaPlayerService.duration).time - it.timeCodeIn.time
@@ -289,7 +289,7 @@ class ControlBarSeekView : UIView {
                     onVideoTimeUpdated(displayTime, totalDuration)
                 }
                 chaptersService.hasChapters -> {
-                    chaptersService.getCurrentChapter()?.let {
+                    chaptersService.currentChapter?.let {
                         when {
                             !it.isLive() -> {
                                 val time = mediaPlayerService.timeToAbsolute(currentPlayerTime).time - it.timeCodeIn.time

@@ -56,7 +56,7 @@ class ControlBarView @JvmOverloads constructor(context: Context, attrs: Attribut
         })
         addDisposable(controlBarSeekView?.seekEnd?.subscribe (this) {
             seeking = false
-            analyticsDispatcher.trackControlbarSeekClick(modalVideoService.modalVideoMode, uiService.playerSize.isMultiview, highlightsModule.isHighlightMode)
+            analyticsDispatcher.trackControlbarSeekClick(modalVideoService.modalVideoMode, uiService.playerSize.isMultiview, highlightsModule.isHighlightMode())
         })
         addDisposable(controlBarSeekView?.seeking?.subscribe(this) {
             // Drag previews pass fromSeek so highlight mode formats the dragged time itself.
@@ -121,7 +121,7 @@ class ControlBarView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     internal fun updateCurrentTime(time: Long, fromSeek: Boolean = false) {
-        if(highlightsModule.isHighlightMode ) {
+        if(highlightsModule.isHighlightMode() ) {
             // A drag preview within the highlights' total duration is formatted directly;
             // otherwise the highlights module formats the player's absolute time.
             if (time < highlightsModule.totalDuration && fromSeek) {
@@ -144,7 +144,7 @@ class ControlBarView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     internal fun updateTotalTime(time: Long) {
-        if (highlightsModule.isHighlightMode) {
+        if (highlightsModule.isHighlightMode()) {
             totalTimeText?.text = highlightsModule.getTotalDurationFormatted()
         } else {
             totalTimeText?.apply {

@@ -153,7 +153,7 @@ class ControlChaptersView : UIView {
     fun hideLayer(){
         if(!uiService.chaptersIsOpen) return
         // Modal dismissal is signalled before the open flag is cleared.
-        uiService.setModalDismiss(true)
+        uiService.modalDismiss = true
         uiService.chaptersIsOpen = false
 
         visibility = View.GONE

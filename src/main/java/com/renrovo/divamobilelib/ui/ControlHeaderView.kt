@@ -124,7 +124,7 @@ class ControlHeaderView @JvmOverloads constructor(
         addDisposable(
             activityService.onResume.subscribe {
                 updateChromecast(chromecastService.enabled)
-                if (playerModeHelper?.isVertical() == true)
+                if (playerModeHelper?.isVertical == true)
                     titleText?.post {
                         setPaddingRelative(paddingStart, paddingTop, Commons.Math.dpToPx(context, 40), paddingBottom)
                     }
@@ -244,7 +244,7 @@ class ControlHeaderView @JvmOverloads constructor(
         // example, a CONNECTED state hides it even when the other three allow it.
         addDisposable(chromecastEvent.subscribe(true) { (connectionState, watchTogetherButtonVisible, safeToDraw) ->
             val canBeDraw = connectionState == ChromecastConnectionState.CONNECTING || connectionState == ChromecastConnectionState.CONNECTED
-            val isChromecastDraw = watchTogetherButtonVisible && !canBeDraw && safeToDraw && !highlightsModule.isHighlightMode
+            val isChromecastDraw = watchTogetherButtonVisible && !canBeDraw && safeToDraw && !highlightsModule.isHighlightMode()
             watchTogetherButtonVisibility(isChromecastDraw)
         })
         // The combined event is disposed too, separately from its subscription.
@@ -306,7 +306,7 @@ class ControlHeaderView @JvmOverloads constructor(
             fragment.pluginManager.plugins.getPlugins(PluginType.MENU_PANEL).filterIsInstance<MenuPanelPlugin>()
                 .filter {
                     if(it.pluginVisibility())
-                        return@filter fragment?.api?.watchTogether?.isActive != true
+                        return@filter fragment?.api?.watchTogether?.isActive() != true
 
                     return@filter false
                 }.forEach {
@@ -361,7 +361,7 @@ class ControlHeaderView @JvmOverloads constructor(
     private fun updateSubTitle(subTitle: String?, forceVisibility: Boolean = true) {
         subTitleText?.apply {
             text = subTitle
-            val showSubtitle =  !subTitle.isNullOrBlank() && forceVisibility && playerModeHelper?.isVertical() == false
+            val showSubtitle =  !subTitle.isNullOrBlank() && forceVisibility && playerModeHelper?.isVertical == false
             visibility = if (showSubtitle) View.VISIBLE else View.GONE
         }
     }
@@ -405,7 +405,7 @@ class ControlHeaderView @JvmOverloads constructor(
         val is360Video = (videoMetadataService.videoMetadata?.is360 ?: false)
 
         val showChromecast = (!is360Video && !uiService.playerSize.isMultiview)
-                && ((mediaPlayerService.safeToDraw && !fragment.api.watchTogether.isActive) || (mediaPlayerService.error != null || videoMetadataService.error != null))
+                && ((mediaPlayerService.safeToDraw && !fragment.api.watchTogether.isActive()) || (mediaPlayerService.error != null || videoMetadataService.error != null))
 
         val isOverlayActive = uiService.tabletOverlayActive
 
@@ -426,7 +426,7 @@ class ControlHeaderView @JvmOverloads constructor(
         binding.chromecastButton.setDialogFactory(object : MediaRouteDialogFactory() {
             override fun onCreateChooserDialogFragment(): MediaRouteChooserDialogFragment {
                 val fragment = MyMediaRouteChooserDialogFragment()
-                advModule.isAdvPhase()?.collect {
+                advModule.isAdvPhase?.collect {
                     if (it)
                         fragment.dismiss()
                 }
@@ -480,7 +480,7 @@ class ControlHeaderView @JvmOverloads constructor(
             (multitrackAudioService.selectionAvailable || ccVisible)
                     && mediaPlayerService.safeToDraw
                     && (!this@ControlHeaderView.isMultiviewMode || isTablet)
-                    && playerModeHelper?.isVertical() == false
+                    && playerModeHelper?.isVertical == false
 
         binding.audioCcSettingsButton.visibility = if (!audioCCVisibility) View.GONE else View.VISIBLE
         audioCCModule?.reviewVisibility(audioCCVisibility)
@@ -615,7 +615,7 @@ class ControlHeaderView @JvmOverloads constructor(
         backButton?.setOnClickListener(null)
         binding.shareButton.setOnClickListener(null)
         binding.settingsButton.setOnClickListener(null)
-        easterEggView?.setOnEasterEggListener(null)
+        easterEggView?.onEasterEggListener = null
         binding.chromecastButton.setOnClickListener(null)
         super.dispose()
     }
@@ -629,13 +629,13 @@ class ControlHeaderView @JvmOverloads constructor(
         val isEmbeddedOrFullscreen =
             playerSize == PlayerSizes.EMBEDDED_FULLSCREEN || playerSize == PlayerSizes.FULLSCREEN
         val isLandscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-        val isVertical = playerModeHelper?.isVertical() == true
+        val isVertical = playerModeHelper?.isVertical == true
 
         // title is shown on tablets, in landscape, when embedded windowed or in vertical mode
         val titleVisible = !Misc.isSmartphone(context as Activity) || isLandscape ||
                 playerSize == PlayerSizes.EMBEDDED_WINDOWED || isVertical
 
-        val hasShare = videoMetadataService.videoMetadata?.socialSharingIsEmpty == false
+        val hasShare = videoMetadataService.videoMetadata?.socialSharingIsEmpty() == false
         // hasCustomAction is true when there are no custom actions or no metadata; the checks
         // below negate it.
         val hasCustomAction = videoMetadataService.videoMetadata?.customActions?.isEmpty() ?: true
@@ -688,9 +688,9 @@ class ControlHeaderView @JvmOverloads constructor(
             return
         }
 
-        val isCompanionEnabled = eCommerceService.settings?.companionEnabled == true &&
-                !highlightsModule.isHighlightMode  &&
-                !fragment.api.watchTogether.isActive
+        val isCompanionEnabled = eCommerceService.settings?.companionEnabled() == true &&
+                !highlightsModule.isHighlightMode()  &&
+                !fragment.api.watchTogether.isActive()
         if (!isCompanionEnabled) {
             binding.shopButton.hide()
             return

@@ -229,7 +229,7 @@ class ControlMultistreamView : UIView {
             // the id when the item has no model.
             listAdapter?.itemSelected?.subscribeCompletion(this) { (l, v) ->
                 if (l.behaviour == VideoListBehaviour.modal) {
-                    if(advModule.isAdPhase) return@subscribeCompletion
+                    if(advModule.isAdPhase()) return@subscribeCompletion
                     var activity = context as? Activity
                     v.model?.let {
                         if (activity != null) modalVideoService.open(it.id, activity)

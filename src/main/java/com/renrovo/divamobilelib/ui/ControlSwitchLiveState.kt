@@ -73,8 +73,8 @@ internal class ControlSwitchLiveState @JvmOverloads constructor(context: Context
         }))
         // Seeds the view with the current metadata before subscribing, so visibility is right
         // before the first change arrives. There is no previous value, hence the null.
-        onVideoDataModelAvailable(Pair(null, videoMetadataService.getVideoMetadata()))
-        addDisposable(videoMetadataService.getVideoMetadataChange().subscribe { vdm -> onVideoDataModelAvailable(vdm) })
+        onVideoDataModelAvailable(Pair(null, videoMetadataService.videoMetadata))
+        addDisposable(videoMetadataService.videoMetadataChange.subscribe { vdm -> onVideoDataModelAvailable(vdm) })
         onMediaPlayerStateChanged()
         // Visibility depends on playback state and player size as well as metadata, so each change
         // recomputes it.
@@ -118,7 +118,7 @@ internal class ControlSwitchLiveState @JvmOverloads constructor(context: Context
             when {
                 videoDataModel.assetState == AssetState.vod -> hideLiveStateControl = true
                 // A 24/7 stream only shows the control while playing in sync with the live edge
-                videoDataModel.is24_7() -> hideLiveStateControl =
+                videoDataModel.is24_7 -> hideLiveStateControl =
                     !(mediaPlayerService?.streamingType == StreamingType.LIVE_SYNC && mediaPlayerService?.state == State.PLAYING)
             }
         }
@@ -129,7 +129,7 @@ internal class ControlSwitchLiveState @JvmOverloads constructor(context: Context
         // INVISIBLE rather than GONE keeps the control's space, so the surrounding layout does not
         // shift.
         val visibility = if (hideLiveStateControl) View.INVISIBLE else {
-            if (uiService.playerSize != null && uiService.playerSize!!.isMultiview()) View.INVISIBLE
+            if (uiService.playerSize != null && uiService.playerSize!!.isMultiview) View.INVISIBLE
             else View.VISIBLE
         }
 
@@ -154,7 +154,7 @@ internal class ControlSwitchLiveState @JvmOverloads constructor(context: Context
         switchLiveStateLabel?.text = if (state == StreamingType.LIVE_SYNC) liveText else goToLiveText
         switchLiveStateContainer?.setOnClickListener {
             if (state != StreamingType.LIVE_SYNC) {
-                analyticsDispatcher?.trackControlbarGoLive(modalVideoService.getModalVideoMode(), uiService.playerSize!!.isMultiview(), highlightsModule.isHighlightMode())
+                analyticsDispatcher?.trackControlbarGoLive(modalVideoService.modalVideoMode, uiService.playerSize!!.isMultiview, highlightsModule.isHighlightMode())
                 mediaPlayerService?.goToLiveUserRequest()
             }
         }

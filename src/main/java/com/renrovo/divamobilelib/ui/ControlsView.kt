@@ -79,7 +79,7 @@ class ControlsView @JvmOverloads constructor(
 
     override fun initialize() {
         super.initialize()
-        binding.xRayWebView?.setContestual(true)
+        binding.xRayWebView?.contestual = true
         binding.xRayWebView?.webView?.webViewClient = WebViewClientCustom(null)
         binding.xRayWebView?.progressBar?.visibility = View.GONE
 
@@ -298,7 +298,7 @@ class ControlsView @JvmOverloads constructor(
             val playerSize = this.playerSize
             val isLandscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
             val isFullscreen = (playerSize == PlayerSizes.EMBEDDED_FULLSCREEN || playerSize == PlayerSizes.FULLSCREEN)
-            val hasWatchTogether = fragment.api?.watchTogether?.isActive == true
+            val hasWatchTogether = fragment.api?.watchTogether?.isActive() == true
             // Elvis binds tighter than &&, so this is true only when snapStats is exactly true;
             // missing metadata or capabilities count as no snap stats.
             val hasSnapStats = videoMetadata?.capabilities?.snapStats ?: true && videoMetadata?.capabilities?.snapStats ?: false
@@ -308,7 +308,7 @@ class ControlsView @JvmOverloads constructor(
             // watch together.
             if (lastTrackName == null || tabletOverlayActive || !isFullscreen || !hasSnapStats || !isLandscape || isHighlightMode() || hasWatchTogether) {
                 binding.xRayWebView?.visibility = View.GONE
-                setContextualOverlayVisibility(false)
+                contextualOverlayVisibility = false
                 return
             }
 
@@ -318,7 +318,7 @@ class ControlsView @JvmOverloads constructor(
                 pushService.overlayTrackMenu?.let { menu ->
                     analyticOverlayService.storeContextualData(menu)
                 }
-                setContextualOverlayVisibility(true)
+                contextualOverlayVisibility = true
             }
         }
     }
@@ -330,7 +330,7 @@ class ControlsView @JvmOverloads constructor(
             val isSmartphone = Misc.isSmartphone(it)
             val emptyItems = menuService.items.isEmpty()
             val isOverlayActive = uiService.tabletOverlayActive
-            val hasWatchTogether = fragment.api.watchTogether.isActive
+            val hasWatchTogether = fragment.api.watchTogether.isActive()
 
             // The tablet overlay button shows only off smartphones, with menu items, in a
             // fullscreen size, with no open overlay and no watch together.

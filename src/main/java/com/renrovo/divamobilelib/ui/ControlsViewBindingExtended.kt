@@ -41,7 +41,7 @@ class ControlsViewBindingExtended(private val binding: DivaControlsViewBinding) 
      * seekBarMoveSeekTo follows the current mode and skips this bar in vertical mode.
      */
     override val seekBarWrapper: SeekBarsView?
-        get() = if (!DivaConstants.playerMode.isVertical()) binding.seekBarWrapper else null
+        get() = if (!DivaConstants.playerMode.isVertical) binding.seekBarWrapper else null
     override val xRayWebView: CustomWebView
         get() = binding.xRayWebview
     /**

@@ -22,7 +22,7 @@ class ControlsViewVerticalBindingExtended(private val binding: DivaVerticalContr
      * Returns the base value only in vertical player mode, and null otherwise.
      */
     override val verticalSeekBar: VerticalSeekBarsView?
-        get() = if (DivaConstants.playerMode.isVertical()) super.verticalSeekBar else null
+        get() = if (DivaConstants.playerMode.isVertical) super.verticalSeekBar else null
     override val errorPopup: ControlVerticalErrorView
         get() = binding.errorPopup
     override val shareButton: ImageView

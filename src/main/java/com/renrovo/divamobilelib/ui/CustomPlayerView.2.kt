@@ -63,9 +63,9 @@ class CustomPlayerView @JvmOverloads constructor(
             // A touch on the squeezed player during squeeze-back restores it and stops the
             // end-of-play countdown. Returning false leaves the gesture to the children.
             override fun onDown(e: MotionEvent): Boolean {
-                if (endOfPlayModule.squeezeBackModule.isActive && isSqueezed()) {
+                if (endOfPlayModule.squeezeBackModule.isActive() && isSqueezed()) {
                     endOfPlayModule.squeezeBackModule.setSqueezeBackRestoreFromPip()
-                    endOfPlayModule.setVisible(false)
+                    endOfPlayModule.visible = false
                     endOfPlayModule.interruptCountdown()
                 }
                 return false
@@ -152,7 +152,7 @@ class CustomPlayerView @JvmOverloads constructor(
             val isSmartphone = Misc.isSmartphone(this.context as Activity)
             // Zoom is used only on a smartphone, outside multivideo, with no ad playing and zoom
             // mode on; every other case fits.
-            if (!isMultivideo && !advModule.isAdPlaying && uiService.zoomMode.active && isSmartphone) {
+            if (!isMultivideo && !advModule.isAdPlaying() && uiService.zoomMode.active && isSmartphone) {
                 binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
             } else {
                 binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
@@ -163,7 +163,7 @@ class CustomPlayerView @JvmOverloads constructor(
 
         applyVisibility()
 
-        when (mode360) {
+        when (mode360()) {
             StereoMode.updown -> {
                 (binding.sphericalPlayerView.videoSurfaceView as? SphericalGLSurfaceView)?.setDefaultStereoMode(
                     C.STEREO_MODE_TOP_BOTTOM
@@ -211,7 +211,7 @@ class CustomPlayerView @JvmOverloads constructor(
         }
 
         // The squeeze-back shrink applies only in landscape and only while paused or playing.
-        if (endOfPlayModule.squeezeBackModule.isActive && mediaPlayerService.safeToDraw) {
+        if (endOfPlayModule.squeezeBackModule.isActive() && mediaPlayerService.safeToDraw) {
             if (activityService.currentOrientation == ActivityService.DisplayOrientation.LANDSCAPE) {
                 when (mediaPlayerService.state) {
                     State.PAUSED, State.PLAYING -> {
@@ -243,7 +243,7 @@ class CustomPlayerView @JvmOverloads constructor(
      * An ad gives none, and missing metadata or stereo mode falls back to monoscopic.
      */
     private fun mode360(): StereoMode =
-        if (advModule.isAdPlaying) StereoMode.none
+        if (advModule.isAdPlaying()) StereoMode.none
         else videoMetadataService.videoMetadata?.stereoMode ?: StereoMode.monoscopic
 
     /**
@@ -251,8 +251,8 @@ class CustomPlayerView @JvmOverloads constructor(
      */
     private val is360: Boolean
         get() {
-            return if (advModule.isAdPlaying) false
-            else videoMetadataService.videoMetadata?.is360() ?: false
+            return if (advModule.isAdPlaying()) false
+            else videoMetadataService.videoMetadata?.is360 ?: false
         }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {

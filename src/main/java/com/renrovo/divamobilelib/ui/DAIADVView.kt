@@ -72,7 +72,7 @@ class DAIADVView : UIView {
         })
 
         addDisposable(onUserInteraction.subscribe {
-            playPauseWrapper?.setDesiredState(HidableView.State.visible)
+            playPauseWrapper?.desiredState = HidableView.State.visible
         })
 
     }

@@ -64,7 +64,7 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
         ): DivaFragment {
             singletonsModule = singleModule(playerMode, divaConfiguration)
             DivaKoin.init(divaConfiguration.context, singletonsModule!!)
-            DivaConstants.setPlayerMode(playerMode)
+            DivaConstants.playerMode = playerMode
             val divaFragmentToWrap = SingleDivaFragment.newInstance(divaConfiguration, playerMode, *apisListeners)
             return DivaFragment(divaFragmentToWrap).apply {
                 this.mainDivaParams = divaConfiguration
@@ -87,7 +87,7 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
                 divaConfiguration
             )
             DivaKoin.init(divaConfiguration.context, singletonsModule!!)
-            DivaConstants.setPlayerMode(PlayerMode.FULLSCREEN)
+            DivaConstants.playerMode = PlayerMode.FULLSCREEN
             val divaFragmentToWrap = SingleDivaFragment.newInstance(divaConfiguration, playerSizes, *apisListeners)
             return DivaFragment(divaFragmentToWrap).apply {
                 this.mainDivaParams = divaConfiguration
@@ -348,7 +348,7 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
                 } else {
                     // On phones orientation and flags are restored only when no orientation lock
                     // is held.
-                    if (!OrientationLocker.isOrientationLocked()) {
+                    if (!OrientationLocker.isOrientationLocked) {
                         activity?.let { OrientationLocker.restoreOrientation(it) }
                         restoreOldFlags()
                     }
@@ -542,7 +542,7 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
     private fun saveFlagsAndAddFullscreen() {
         // Saves and replaces the flags only in fullscreen mode. The new flags replace the old ones
         // rather than being added to them.
-        if(playerModeHelper.isFullscreen()) {
+        if(playerModeHelper.isFullscreen) {
             previousDecorFlags = activity?.window?.decorView?.systemUiVisibility
             activity?.window?.decorView?.systemUiVisibility = (
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
@@ -553,7 +553,7 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
     private fun restoreOldFlags() {
 
         // Mirrors the save: outside fullscreen nothing is restored and the saved value is kept.
-        if(!playerModeHelper.isFullscreen()) return
+        if(!playerModeHelper.isFullscreen) return
 
         previousDecorFlags?.let {
             activity?.window?.decorView?.systemUiVisibility = it

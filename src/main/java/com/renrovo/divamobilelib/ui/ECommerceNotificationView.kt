@@ -162,7 +162,7 @@ class ECommerceNotificationView @JvmOverloads constructor(
         }
 
         val currentItem = eCommerceService.currentItem
-        val adPhase = advModule.isAdPhase
+        val adPhase = advModule.isAdPhase()
 
         // Ads take priority: during an ad phase the notification is hidden even when an item
         // exists.

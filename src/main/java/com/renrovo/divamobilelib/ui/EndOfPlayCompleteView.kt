@@ -299,7 +299,7 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
             // Precedence is WATCHING, then LIVE, then WATCHED, so the current video shows WATCHING
             // even if it is live.
             val badge: BadgeType? = when {
-                video.data?.id == uiService.getCurrentVideoId() -> BadgeType.WATCHING
+                video.data?.id == uiService.currentVideoId -> BadgeType.WATCHING
                 video.data?.live == true -> BadgeType.LIVE
                 video.highlightsList?.watchedInFull == true -> BadgeType.WATCHED
                 else -> null
@@ -541,9 +541,9 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
                                     videos.second.behaviour.value,
                                     videos.second.id
                                 )
-                                if (endOfPlayModule.upNextModule.isActive) {
+                                if (endOfPlayModule.upNextModule.isActive()) {
                                     endOfPlayModule.upNextModule.setChainPlayNextClick()
-                                } else if (endOfPlayModule.relatedModule.isActive) {
+                                } else if (endOfPlayModule.relatedModule.isActive()) {
                                     endOfPlayModule.relatedModule.setRelatedNextClick()
                                 }
                                 video.data?.let { videoElement ->
@@ -756,9 +756,9 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
                                     videos.second.behaviour.value,
                                     videos.second.id
                                 )
-                                if (endOfPlayModule.upNextModule.isActive) {
+                                if (endOfPlayModule.upNextModule.isActive()) {
                                     endOfPlayModule.upNextModule.setChainPlayNextClick()
-                                } else if (endOfPlayModule.relatedModule.isActive) {
+                                } else if (endOfPlayModule.relatedModule.isActive()) {
                                     endOfPlayModule.relatedModule.setRelatedNextClick()
                                 }
                                 video.data?.let { videoElement ->

@@ -28,7 +28,7 @@ internal class EndOfPlayLayerView @JvmOverloads constructor(
     private val binding = DivaEndOfPlayLayerViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        binding.divaEopHeader.setEoPView(true)
+        binding.divaEopHeader.eoPView = true
     }
 
     /**
@@ -42,7 +42,7 @@ internal class EndOfPlayLayerView @JvmOverloads constructor(
      */
     val isReplayButtonVisible : Boolean
     get() =
-        binding.divaEopCompleteView.visibility == VISIBLE && binding.divaEopCompleteView.isReplayButtonVisible ||
+        binding.divaEopCompleteView.visibility == VISIBLE && binding.divaEopCompleteView.isReplayButtonVisible() ||
                 binding.divaEopMinimalView.visibility == VISIBLE && binding.divaEopMinimalView.isReplayButtonVisible && !isMutiview()
 
     override fun initialize() {

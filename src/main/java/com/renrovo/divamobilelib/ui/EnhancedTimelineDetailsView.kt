@@ -90,7 +90,7 @@ class EnhancedTimelineDetailsView @JvmOverloads constructor(context: Context,
             this.refreshUI()
             // A selection event both redraws the list and makes the panel visible, even if it was
             // closed.
-            this.uiService.setEnhancedTimelineDetailsVisibility(true)
+            this.uiService.enhancedTimelineDetailsVisibility = true
         })
         addDisposable(uiService.enhancedTimelineDetailsVisibilityChangeEvent.subscribe {
             if (it == true) {
@@ -106,8 +106,8 @@ class EnhancedTimelineDetailsView @JvmOverloads constructor(context: Context,
 
         // An advertisement starting closes the details
         advModule.advState.collect {
-            if (advModule.isAdPlaying) {
-                uiService.setEnhancedTimelineDetailsVisibility(false)
+            if (advModule.isAdPlaying()) {
+                uiService.enhancedTimelineDetailsVisibility = false
             }
         }
 
@@ -170,7 +170,7 @@ class EnhancedTimelineDetailsView @JvmOverloads constructor(context: Context,
     }
 
     private fun closeDetails() {
-        uiService.setEnhancedTimelineDetailsVisibility(false)
+        uiService.enhancedTimelineDetailsVisibility = false
         isOpened = false
     }
 
@@ -197,7 +197,7 @@ class EnhancedTimelineDetailsView @JvmOverloads constructor(context: Context,
         listAdapter = EnhancedTimelineDetailViewAdapter(setting, uiService, isTablet)
         addDisposable(listAdapter!!.multicamSelected.subscribeCompletion(this) {
             if (it != null) {
-                uiService.setEnhancedTimelineDetailsVisibility(false)
+                uiService.enhancedTimelineDetailsVisibility = false
                 val data = it.body as? PlayByPlayBodyPbpCom ?: return@subscribeCompletion
 
                 val etype = if (data.type.isEmpty()) "generic" else data.type
@@ -207,10 +207,10 @@ class EnhancedTimelineDetailsView @JvmOverloads constructor(context: Context,
         addDisposable(listAdapter?.itemSelected?.subscribeCompletion(this) {
             if (it != null) {
                 val data = it.body as? PlayByPlayBodyPbpCom ?: return@subscribeCompletion
-                uiService.setEnhancedTimelineDetailsVisibility(false)
+                uiService.enhancedTimelineDetailsVisibility = false
                 // In highlight mode, the item selects a highlight. Otherwise the player seeks to
                 // the item's timecode plus its seek offset.
-                if (highlightsModule.isHighlightMode) {
+                if (highlightsModule.isHighlightMode()) {
                     highlightsModule.selectHighlight(it)
                 } else {
                     mediaPlayerService.seekToDateUserRequest(it.timecode, data.seekOffset)

@@ -172,7 +172,7 @@ class EnhancedTimelineItemView @JvmOverloads constructor(
         }
         setOnClickListener {
             playByPlay?.id?.let {
-                uiService.setEnhancedTimelineSelected(it)
+                uiService.enhancedTimelineSelected = it
 
                 (playByPlay?.body as? PlayByPlayBodyPbpCom)?.let { body ->
                     val type = body.type ?: "generic"
@@ -190,7 +190,7 @@ class EnhancedTimelineItemView @JvmOverloads constructor(
         ) return null
 
         val progressBarWidth = uiService.progressBarWidth
-        return if (highlightsModule.isHighlightMode) {
+        return if (highlightsModule.isHighlightMode()) {
             val widthByMs = progressBarWidth / highlightsModule.totalDuration
             val tcTime = playByPlay?.timecode?.time ?: 0L
             //risolviamo la timecode dell'item nella timecode dell'highlight grazie alla timecode di startLive

@@ -219,7 +219,7 @@ class EnhancedTimelineView @JvmOverloads constructor(
     internal fun updteScore() {
         Views.showInvisible(binding.etTimeScoreContainer)
         val videoMetadata = videoMetadataService.videoMetadata
-        if (scoreItem == null || videoMetadata?.is24_7() == true) {
+        if (scoreItem == null || videoMetadata?.is24_7 == true) {
             val onDemand = mediaPlayerService.streamingType == StreamingType.ON_DEMAND
             Views.hide(binding.etTimeScoreContainer, onDemand)
             return
@@ -323,13 +323,13 @@ class EnhancedTimelineView @JvmOverloads constructor(
             Views.hide(this)
             return false
         }
-        if(uiService.playerSize == PlayerSizes.MODALVIDEO || uiService.playerSize.isMultiview()) {
+        if(uiService.playerSize == PlayerSizes.MODALVIDEO || uiService.playerSize.isMultiview) {
             layoutParams.height = 0
             Views.hide(this)
             return false
         }
 
-        if(videoMetadataService.videoMetadata?.is24_7() == true) {
+        if(videoMetadataService.videoMetadata?.is24_7 == true) {
             layoutParams.height = 0
             Views.hide(this)
             return false

@@ -63,7 +63,7 @@ open class FullscreenView @JvmOverloads constructor(
             activityService.changeOrientation()
             analyticsDispatcher.trackFullscreenWithButton(
                 modalVideoService.modalVideoMode,
-                uiService.playerSize.isMultiview(),
+                uiService.playerSize.isMultiview,
                 highlightsModule.isHighlightMode()
             )
         }
@@ -115,12 +115,12 @@ open class FullscreenView @JvmOverloads constructor(
      * SCREEN_ORIENTATION_PORTRAIT shows the button only if isUserRequest is true.
      */
     private fun showFullscreenBtn(): Boolean {
-        val isMultiView = uiService.playerSize?.isMultiview() ?: false
+        val isMultiView = uiService.playerSize?.isMultiview ?: false
         val isModalVideo = uiService.playerSize == PlayerSizes.MODALVIDEO
         // The context must be an Activity, or this cast throws.
         val isSmartPhone = Misc.isSmartphone(context as Activity)
         val currentOrientation = activityService.activity?.requestedOrientation
-        val isVertical = playerModeHelper?.isVertical()?: false
+        val isVertical = playerModeHelper?.isVertical?: false
 
         return !isMultiView &&
                 !isModalVideo &&

@@ -163,7 +163,7 @@ internal class HighlightsEventCardView @JvmOverloads constructor(context: Contex
             }
         }
 
-        advModule.isAdvPhase().collect{
+        advModule.isAdvPhase.collect{
             refreshUI()
         }
 
@@ -181,7 +181,7 @@ internal class HighlightsEventCardView @JvmOverloads constructor(context: Contex
     private fun updateNextButtonVisibility() {
         // The button is hidden when the current highlight is unknown, because null is not false.
         // It is also hidden on the last entry, with multistream open, or during an ad.
-        val isButtonAvailable = highlightsModule.isHighlightMode() && !uiService.multistreamIsOpen && highlightsModule.selectedHighlightFlow.value?.currentHighlight?.isLastEntry() == false && !advModule.isAdPhase()
+        val isButtonAvailable = highlightsModule.isHighlightMode() && !uiService.multistreamIsOpen && highlightsModule.selectedHighlightFlow.value?.currentHighlight?.isLastEntry == false && !advModule.isAdPhase()
         binding.divaNextHighlightBtn.visibility = if(isButtonAvailable && hasNextButton) View.VISIBLE else View.GONE
     }
 

@@ -141,7 +141,7 @@ class HighlightsLayerView @JvmOverloads constructor(
     private fun canBeDisplayed(): Boolean {
         // Highlights show only in landscape, and never in picture-in-picture or while the tablet
         // overlay is active.
-        return !nativePipService.isInPipMode && !uiService.tabletOverlayActive &&
+        return !nativePipService.isInPipMode() && !uiService.tabletOverlayActive &&
                 activityService.currentOrientation == ActivityService.DisplayOrientation.LANDSCAPE
     }
 

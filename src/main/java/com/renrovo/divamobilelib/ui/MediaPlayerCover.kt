@@ -76,7 +76,7 @@ class MediaPlayerCover @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private fun downloadAndSetBackgroundImage(){
         // Shows the cached bitmap at once, before any download.
-        image?.setImageBitmap(uiService.getMediaPlayerCoverBitmap())
+        image?.setImageBitmap(uiService.mediaPlayerCoverBitmap)
         if(urls.isEmpty()){
             return
         }
@@ -91,12 +91,12 @@ class MediaPlayerCover @JvmOverloads constructor(context: Context, attrs: Attrib
                 // the main thread.
                 DivaHandlers.main.post(Runnable {
                     image?.setImageBitmap(bytes)
-                    uiService.setMediaPlayerCoverBitmap(bytes)
+                    uiService.mediaPlayerCoverBitmap = bytes
                 });
             }else{
                 // A failed download clears the cached bitmap and posts another attempt with the
                 // same urls.
-                uiService.setMediaPlayerCoverBitmap(null)
+                uiService.mediaPlayerCoverBitmap = null
                 DivaHandlers.main.post(Runnable {
                     downloadAndSetBackgroundImage()
                 })

@@ -77,13 +77,13 @@ class ModalVideoView : BackAwareConstraintLayout, DivaKoinComponent {
         playerView.setOnTapListener { controlContainer.show() }
         addDisposable(object : Disposable {
             override fun dispose() {
-                playerView.setOnTapListener(null)
+                playerView.onTapListener = null
             }
         })
 
         // Update the title and re-attach the player whenever the video metadata changes
         addDisposable(videoMetadataService.videoMetadataChange.subscribe(true) { (_, y) ->
-            titleText.text = Misc.getVideoTitle(configuration.getSetting(), y, null)
+            titleText.text = Misc.getVideoTitle(configuration.setting, y, null)
             playerView.initializePlayer(mediaPlayerService.basicPlayer.player.player)
         })
 

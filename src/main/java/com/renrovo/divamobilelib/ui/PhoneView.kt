@@ -49,7 +49,7 @@ class PhoneView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // With no bottom anchor, the height comes from the width: a 1080 px wide parent gives a
         // height of about 608 px.
         if (uiService.playerSize.isFullscreen &&
-                portraitMode && !playerModeHelper.isVertical()) {
+                portraitMode && !playerModeHelper.isVertical) {
             constraintSet.setDimensionRatio(R.id.player_wrapper, "16:9")
             constraintSet.constrainHeight(R.id.player_wrapper, ConstraintSet.MATCH_CONSTRAINT)
         } else {

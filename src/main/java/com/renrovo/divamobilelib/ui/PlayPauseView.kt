@@ -93,7 +93,7 @@ class PlayPauseView @JvmOverloads constructor(context: Context, attrs: Attribute
                 button.setImageResource(R.drawable.diva_ic_control_pause)
                 button.tag = "pause"
                 // In vertical player mode, no pause button shows while playing.
-                button.visibility = if (DivaConstants.playerMode.isVertical()) GONE else VISIBLE
+                button.visibility = if (DivaConstants.playerMode.isVertical) GONE else VISIBLE
                 goLive.visibility = GONE
             }
             State.PAUSED -> {
@@ -124,8 +124,8 @@ class PlayPauseView @JvmOverloads constructor(context: Context, attrs: Attribute
         button.setImageResource(R.drawable.diva_ic_control_play)
         button.tag = "play"
         // Go-live shows only for 24/7 content, outside ad phases, DAI ads and multiview.
-        val show = videoMetadataService.videoMetadata?.is24_7() == true &&
-                !advModule.isAdPhase &&
+        val show = videoMetadataService.videoMetadata?.is24_7 == true &&
+                !advModule.isAdPhase() &&
                 !daiservice.adActive &&
                 !uiService.playerSize.isMultiview
         goLive.visibility = if (show) VISIBLE else GONE
@@ -159,7 +159,7 @@ class PlayPauseView @JvmOverloads constructor(context: Context, attrs: Attribute
                 else
                     advModule.trackAdPlayClick()
                 // On 24/7 content, play asks for the live position rather than a plain resume.
-                if (videoMetadataService.videoMetadata?.is24_7() == true) mediaPlayerService.goToLiveUserRequest()
+                if (videoMetadataService.videoMetadata?.is24_7 == true) mediaPlayerService.goToLiveUserRequest()
                 else mediaPlayerService.userPlayRequest()
             }
             else -> Unit

@@ -59,7 +59,7 @@ internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) 
     init {
         // The layout variant is chosen once, at construction, from the player mode. It is not
         // re-evaluated later.
-        binding = if (DivaConstants.playerMode.isVertical()) {
+        binding = if (DivaConstants.playerMode.isVertical) {
             PlayerWrapperVerticalBindingExtended(DivaPlayerWrapperVerticalBinding.inflate(LayoutInflater.from(context), this))
         } else {
             PlayerWrapperBindingExtended(DivaPlayerWrapperBinding.inflate(LayoutInflater.from(context), this))
@@ -118,7 +118,7 @@ internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) 
         val enabled = pushService.timelineEnabled &&
                 !uiService.tabletOverlayActive &&
                 orientation == Configuration.ORIENTATION_LANDSCAPE &&
-                uiService.playerSize?.isFullscreen() == true
+                uiService.playerSize?.isFullscreen == true
         uiService.timelineEnabled = enabled
         return enabled
     }
@@ -128,14 +128,14 @@ internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) 
      * landscape, fullscreen, and no active watch-together session.
      */
     fun isMultistreamEnabled(): Boolean {
-        val multistreamDivaList = videoMetadataService.getVideoMetadata()?.let { getMultistreamDivaList(it) }
+        val multistreamDivaList = videoMetadataService.videoMetadata?.let { getMultistreamDivaList(it) }
         return multistreamDivaList != null &&
                 multistreamDivaList.menuLabel.isNotEmpty() &&
                 !uiService.tabletOverlayActive &&
                 orientation == Configuration.ORIENTATION_LANDSCAPE &&
-                playerSize.isFullscreen() &&
+                playerSize.isFullscreen &&
                 !fragment.api.watchTogether.isActive() &&
-                uiService.playerSize.isFullscreen()
+                uiService.playerSize.isFullscreen
     }
 
     override fun initialize() {
@@ -146,7 +146,7 @@ internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) 
             enableTimeline(isTimelineEnabled())
         })
 
-        if (DivaConstants.playerMode.isVertical()) {
+        if (DivaConstants.playerMode.isVertical) {
             binding.playerView.setBackgroundColor(Color.parseColor(configuration.setting.colours.verticalVideoBgColor))
         }
 
@@ -168,7 +168,7 @@ internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) 
                 binding.controlTimeline.updateData(pushService.timelineItems)
             }
         })
-        if (DivaConstants.playerMode.isVertical()){
+        if (DivaConstants.playerMode.isVertical){
             addInsetsToControlsView()
         }
         scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.OnScaleGestureListener {
@@ -182,16 +182,16 @@ internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) 
 
             override fun onScaleEnd(p0: ScaleGestureDetector) {
                 val span = p0.currentSpan - spanInitial
-                val isLandscapeOrVerticalMode = orientation == Configuration.ORIENTATION_LANDSCAPE || playerModeHelper.isVertical()
-                val canZoom = uiService.playerSize.isFullscreen() &&
+                val isLandscapeOrVerticalMode = orientation == Configuration.ORIENTATION_LANDSCAPE || playerModeHelper.isVertical
+                val canZoom = uiService.playerSize.isFullscreen &&
                         isLandscapeOrVerticalMode &&
                         !isAdOnScreen() &&
-                        videoMetadataService.getVideoMetadata()?.is360() != true &&
+                        videoMetadataService.videoMetadata?.is360() != true &&
                         !chaptersOnScreen() &&
                         !uiService.tabletOverlayActive &&
                         !chromecastService.isChromecastMode() &&
                         !advModule.isAdPhase() &&
-                        !endOfPlayModule.isVisible()
+                        !endOfPlayModule.isVisible
                 // The pinch is judged only once, at its end, by the net span change in pixels. For
                 // example, a start span of 200 and an end span of 215 gives 15, which is over 10
                 // and enters zoom. A change between -10 and 10 does nothing. Analytics fire only
@@ -226,8 +226,8 @@ internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) 
                 if (uiService.chaptersIsOpen) return false
                 if (daiservice.adActive) return false
                 if (advModule.isAdPhase()) return false
-                if (endOfPlayModule.isVisible()) return false
-                if (highlightsModule.isLandscapeHighlightVisible()) return false
+                if (endOfPlayModule.isVisible) return false
+                if (highlightsModule.isLandscapeHighlightVisible) return false
 
                 // A fling counts as horizontal when its vertical speed is smaller than its
                 // horizontal speed. Horizontal flings drive the multistream list, and all other
@@ -238,7 +238,7 @@ internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) 
                         // the seek bar's top are left alone.
                         if ((e1?.y ?: 0f) > (binding.controlsView.binding.seekBarWrapper?.y ?: 0f)) return false
                         val rightSide = (e1?.x ?: 0f) >= binding.controlsView.width / 2
-                        val isVideo360 = videoMetadataService.getVideoMetadata()?.is360() == true
+                        val isVideo360 = videoMetadataService.videoMetadata?.is360() == true
                         val isControlsVisible = binding.controlsView.visibility == View.VISIBLE
                         // Only a leftward fling that starts on the right half opens the list. On
                         // 360 video it also requires the controls to be visible. A rightward fling
@@ -266,7 +266,7 @@ internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) 
                     val timelineOnScreen = timelineOnScreen()
                     val controlsClickable = controlsClickable()
                     if (is360 && !controlsClickable && !timelineOnScreen) return false
-                    if (videoMetadataService.getVideoMetadata()?.behaviour?.timelineMode == TimelineMode.enhanced) return false
+                    if (videoMetadataService.videoMetadata?.behaviour?.timelineMode == TimelineMode.enhanced) return false
                     // Negative velocityY means an upward fling, which opens the timeline and
                     // closes multistream first. A downward fling closes the timeline. Nothing is
                     // returned as consumed here.
@@ -284,8 +284,8 @@ internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) 
         addDisposable( videoMetadataService.videoMetadataChange.subscribeCompletion(this) {
             enableMultistream(isMultistreamEnabled())
             // When new metadata is null, is360 falls back to false.
-            if (it.second == null || is360 != it.second?.is360()) {
-                is360 = it.second?.is360() ?: false
+            if (it.second == null || is360 != it.second?.is360) {
+                is360 = it.second?.is360 ?: false
             }
         })
 
@@ -371,14 +371,14 @@ internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) 
                     }
                 }
             }
-            analyticsDispatcher.trackControlbarOpen(uiService.playerSize == PlayerSizes.MODALVIDEO, uiService.playerSize.isMultiview(), this.isHighlightMode())
+            analyticsDispatcher.trackControlbarOpen(uiService.playerSize == PlayerSizes.MODALVIDEO, uiService.playerSize.isMultiview, this.isHighlightMode())
         })
 
         addDisposable(binding.controlsView.hideControlsViewLoaded()?.subscribe {
             if (isXRayVisible() && !timelineOnScreen()) {
                 analyticOverlayService.trackContextualClose()
             }
-            analyticsDispatcher.trackControlbarClose(modalVideoService.modalVideoMode, uiService.playerSize.isMultiview(), this.isHighlightMode())
+            analyticsDispatcher.trackControlbarClose(modalVideoService.modalVideoMode, uiService.playerSize.isMultiview, this.isHighlightMode())
         })
 
         // Refresh on activity resume.
@@ -393,13 +393,13 @@ internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) 
 
         addDisposable(uiService.shouldOpenWizardChange.subscribe {
             if (it) {
-                uiService.setSettingsVisible(false)
+                uiService.settingsVisible = false
                 binding.controlsView.show()
             }
         })
 
         addDisposable(uiService.willPresentWizardEvent.subscribe {
-            uiService.setSettingsVisible(false)
+            uiService.settingsVisible = false
             binding.controlsView.show()
         })
 
@@ -491,7 +491,7 @@ internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) 
             val player = mediaPlayerService
             analyticsDispatcher.trackChapterSelected(it)
             player.pause()
-            if (it.isLive()) {
+            if (it.isLive) {
                 player.goToLiveUserRequest()
             } else {
                 player.seekToDateUserRequest(it.timeCodeIn, 0L)
@@ -515,11 +515,11 @@ internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) 
         binding.controlTimeline.setOnAnimationStartedListener(null)
         binding.controlMultistream?.removeMultistreamScreenListener(this)
         binding.controlsView.binding.seekBarWrapper?.setOnTimelineRequestListener(null)
-        binding.controlsView.setOnMultistreamRequestListener(null)
+        binding.controlsView.onMultistreamRequestListener = null
         binding.controlsView.binding.chaptersOpenerView?.setOnChaptersRequestListener(null)
         binding.controlsView.showControlsViewLoaded()?.unsubscribe(this)
         binding.controlsView.hideControlsViewLoaded()?.unsubscribe(this)
-        binding.playerView.setOnTapListener(null)
+        binding.playerView.onTapListener = null
         super.dispose()
     }
 
@@ -546,7 +546,7 @@ internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) 
                 !daiservice.adActive &&
                 !advModule.isAdPhase() &&
                 !touchInhibition &&
-                !endOfPlayModule.isVisible() &&
+                !endOfPlayModule.isVisible &&
                 !nativePipService.isInPipMode() &&
                 !uiService.multistreamIsOpen
     }
@@ -561,7 +561,7 @@ internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) 
         enableMultistream(isMultistreamEnabled())
         // In fullscreen landscape, the immersive flags are added to the existing ones. In every
         // other case, all system UI flags are cleared to 0.
-        systemUiVisibility = if (uiService.playerSize?.isFullscreen() == true && (orientation == Configuration.ORIENTATION_LANDSCAPE)) {
+        systemUiVisibility = if (uiService.playerSize?.isFullscreen == true && (orientation == Configuration.ORIENTATION_LANDSCAPE)) {
             (systemUiVisibility
                     or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION // hide nav bar
                     or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

@@ -319,7 +319,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
             // This waits until the advertising phase flow emits false. If there is no adv module,
             // the safe-call chain skips the wait. The extra second then runs before the cap is
             // lifted.
-            engine?.advModule?.isAdvPhase()?.flow?.first { it.not() } //wait adv phase completed
+            engine?.advModule?.isAdvPhase?.flow?.first { it.not() } //wait adv phase completed
             delay(1_000)
             //restore original bitrate
             mediaPlayerService.receiveBitratePreferences(
@@ -333,7 +333,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
      * The PiP state is passed along so that backgrounding can take it into account while in
      * picture-in-picture.
      */
-    override fun pauseInstance() = mediaPlayerService.goingToBackground(isDvr = false, nativePipService.isInPipMode)
+    override fun pauseInstance() = mediaPlayerService.goingToBackground(isDvr = false, nativePipService.isInPipMode())
     override fun resumeInstance() = mediaPlayerService.resumedFromBackground(isDvr = false, modalVideoService.modalVideoMode)
 
     override fun dispose() {
@@ -467,7 +467,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
 
         settingDialog = DivaOverlayDialog(requireActivity(), settingsView!!)
             .apply {
-                setCancelable(false)
+                cancelable = false
             }
     }
 
@@ -502,7 +502,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
         if(uiService.enhancedTimelineDetailsVisibility) { uiService.enhancedTimelineDetailsVisibility = false; return true }
         // While a stream layer ad is visible, back does not close the tablet overlay and falls
         // through to the player-size handling.
-        if (uiService.tabletOverlayActive && !melsaTorManager.isAdVisible) {
+        if (uiService.tabletOverlayActive && !melsaTorManager.isAdVisible()) {
             uiService.tabletOverlayActive = false
             analyticOverlayService.closeOverlay()
             analyticOverlayService.closeMenu()
@@ -516,7 +516,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
                 return false
             }
             uiService.playerSize == PlayerSizes.FULLSCREEN -> {
-                uiService.zoomMode.setActive(false)
+                uiService.zoomMode.active = false
                 onBackPress.trigger(Unit)
                 analyticOverlayService.closeOverlay()
                 analyticOverlayService.closeMenu()
@@ -536,7 +536,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
         requireActivity().removeOnPictureInPictureModeChangedListener(pipModeChangedListener)
         if (initialized) { uiView?.disposeComponents() }
         handlers.removeCallbacksAndMessages()
-        (uiView as BackAwareConstraintLayout).setOnBackPressedListener(null)
+        (uiView as BackAwareConstraintLayout).onBackPressedListener = null
 
         uiService.divaCloseRequest()
         onDestroyView.trigger(Unit)

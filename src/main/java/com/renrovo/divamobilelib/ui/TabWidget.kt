@@ -248,7 +248,7 @@ class TabWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         tabs.forEach { textView ->
             val item = (textView.tag as? MenuItem)
             // The check is against false, so a null selection state also skips drawing.
-            if (item?.type == MenuItemType.HIGHLIGHTS && menuService.isHighlightMenuSelected == false) {
+            if (item?.type == MenuItemType.HIGHLIGHTS && menuService.isHighlightMenuSelected() == false) {
                 // The first highlights draw always pulses, whatever pulse says. After
                 // highlightsAlertPulsed is set, the pulse argument decides.
                 requireAttentionDraw(active, textView, highlightsAlertPulsed.takeIf { it }?.let { pulse } ?: true)

@@ -62,7 +62,7 @@ internal class TabletView @JvmOverloads constructor(context: Context, attrs: Att
         overlayCloseText = findViewById(R.id.tablet_overlay_close_text)
         backgroundImage = findViewById(R.id.background_image)
         headerView = findViewById<HeaderTitleView>(R.id.diva_header_view).apply {
-            highlightBadge?.setHasEventInfo(false)
+            highlightBadge?.hasEventInfo = false
         }
     }
 
@@ -105,7 +105,7 @@ internal class TabletView @JvmOverloads constructor(context: Context, attrs: Att
 
         addDisposable(uiService.playerSizeChange.subscribe {
             // Multiview layout cannot host the overlay, so it is forced closed.
-            if (it.isMultiview() && uiService.tabletOverlayActive)
+            if (it.isMultiview && uiService.tabletOverlayActive)
                 uiService.tabletOverlayActive = false
         })
         loadDefaultBitmapBackground()
@@ -160,7 +160,7 @@ internal class TabletView @JvmOverloads constructor(context: Context, attrs: Att
                 addListener(object: Transition.TransitionListener {
                     override fun onTransitionEnd(transition: Transition) {
                         uiService.tabletOverlayAnimationEnd.trigger(Unit)
-                        if (!endOfPlayModule.isVisible()
+                        if (!endOfPlayModule.isVisible
                             && !nativePipService.isInPipMode()) {
                             playerWrapper.binding.controlsView.show()
                         } }
@@ -208,7 +208,7 @@ internal class TabletView @JvmOverloads constructor(context: Context, attrs: Att
         return if (advModule.isAdPhase()) {
             false
         } else {
-            videoMetadataService.videoMetadata?.is360() ?: false
+            videoMetadataService.videoMetadata?.is360 ?: false
         }
     }
 }

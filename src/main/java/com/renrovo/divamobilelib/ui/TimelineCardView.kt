@@ -62,7 +62,7 @@ class TimelineCardView @JvmOverloads constructor(context: Context, attrs: Attrib
         setting = configuration.setting
         dictionary = configuration.dictionary
         multicamButton!!.setOnTouchListener { v, event -> muticamButtonHilight(v, event) }
-        eventTimeTextView!!.setIsSizeFitWidth(true)
+        eventTimeTextView!!.isSizeFitWidth = true
     }
 
     protected override fun dispose() {

@@ -51,7 +51,7 @@ class TimelineConstraintLayout @JvmOverloads constructor(
     private val highlightsModule: HighlightsModule = playbackScope.get<HighlightsModule>()
 
     private val isHighlightMode: Boolean
-        get() = highlightsModule.isHighlightMode
+        get() = highlightsModule.isHighlightMode()
 
     // Views
 

@@ -170,7 +170,7 @@ internal class VideoListBottomSheetFragment :
                 dismiss()
             } else {
                 videoListService?.let { videoList ->
-                    videoList.setMediaList(newList)
+                    videoList.mediaList = newList
                     videoList.pollingStart()
                 }
             }

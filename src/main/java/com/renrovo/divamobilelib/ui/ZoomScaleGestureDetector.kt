@@ -50,7 +50,7 @@ class ZoomScaleGestureDetector(private val resources: Resources) : ScaleGestureD
         val isLandscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         val isFullscreen = uiService.playerSize.isFullscreen
         // Missing metadata counts as non-360.
-        val is360 = videoMetadataService.videoMetadata?.is360() ?: false
+        val is360 = videoMetadataService.videoMetadata?.is360 ?: false
         val isTabletLandscape =  uiService.tabletOverlayActive
         // Zoom on Video is allowed only on phones with video being shown in Fullscreen landscape, NON-360, Non-Tablet and endOfPlay should not be visible also.
         val isZoomAllowed = isFullscreen && isLandscape && !is360 && !isTabletLandscape && !endOfPlayModule.isVisible

@@ -28,7 +28,7 @@ class PipControls: DivaKoinComponent {
 
     private var seekNext: Int = DEFAULT_SEEK_TIME
     private var seekPrev: Int = DEFAULT_SEEK_TIME
-    private val isHighlightMode: Boolean get() = highlightsModule.isHighlightMode
+    private val isHighlightMode: Boolean get() = highlightsModule.isHighlightMode()
 
     companion object {
         const val DEFAULT_SEEK_TIME = 10
@@ -49,7 +49,7 @@ class PipControls: DivaKoinComponent {
 
         // 24/7 streams jump to the live edge instead of resuming; tracking has already happened
         // above.
-        if (videoMetadataService.videoMetadata?.is24_7() == true)
+        if (videoMetadataService.videoMetadata?.is24_7 == true)
         {
             mediaPlayerService.goToLive()
             return

@@ -49,18 +49,18 @@ class YouBoraPlugin(
     override fun getAdapter(): PlayerAdapter<*>? {
         // Built on first request. Player name and version are null when no configuration was
         // given.
-        if (super.getAdapter() == null) {
+        if (super.adapter == null) {
             val youboraAdapter = YouboraDivaAdapter(player)
             youboraAdapter.setCustomPlayerName(configuration?.playerName)
             youboraAdapter.setCustomPlayerVersion(configuration?.divaVersion)
-            setAdapter(youboraAdapter)
+            adapter = youboraAdapter
         }
-        return super.getAdapter()
+        return super.adapter
     }
 
     fun setAdLoader(adsLoader: AdsLoader?) {
         this.adsLoader = adsLoader
-        setAdsAdapter(youboraAdAdapter)
+        adsAdapter = youboraAdAdapter
     }
 
     override fun fireInit(params: MutableMap<String, String>?) {
@@ -94,7 +94,7 @@ class YouBoraPlugin(
             setAdLoader(adsLoader)
         } else {
             (adapter as? YouboraDivaAdapter)?.setAdPlaying(true)
-            setAdsAdapter(youboraAdAdapter)
+            adsAdapter = youboraAdAdapter
             val map = HashMap<String, String>()
             map["breakPosition"] = position.toString()
             map["type"] = insertionType
@@ -137,8 +137,8 @@ class YouBoraPlugin(
 
         removeAdapter()
         removeAdsAdapter()
-        setAdapter(null)
-        setAdsAdapter(null)
+        adapter = null
+        adsAdapter = null
         options = YouBoraOptions()
     }
 }

@@ -135,13 +135,13 @@ internal open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPla
 
     override fun getThroughput(): Long? {
 
-        val defaultBitrate = super.getThroughput()
+        val defaultBitrate = super.throughput
         // An estimate is reported only while a positive bitrate is known; otherwise the base value
         // is used.
         if (getBitrate()?.takeIf { it > 0 } != null) {
             // Prefer the bandwidth meter estimate, otherwise fall back to the analytics listener
             return bandwidthMeter?.bitrateEstimate
-                ?: playerAnalyticsListener?.getBitrateEstimate()
+                ?: playerAnalyticsListener?.bitrateEstimate
         } else {
             return defaultBitrate
         }
@@ -163,7 +163,7 @@ internal open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPla
             null
         } else {
             val listener = playerAnalyticsListener
-            if (listener != null) listener.getTotalBytesAccumulated() else super.getTotalBytes()
+            if (listener != null) listener.totalBytesAccumulated else super.totalBytes
         }
     }
 
@@ -194,7 +194,7 @@ internal open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPla
     }
 
     override fun getDroppedFrames(): Int? {
-        return playerAnalyticsListener?.getDroppedFrames()
+        return playerAnalyticsListener?.droppedFrames
     }
 
     override fun getLatency(): Double? {
@@ -479,8 +479,8 @@ internal open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPla
         return if (customEventLoggerEnabled) {
             null
         } else {
-            return playerAnalyticsListener?.getUrlToParse()
-                ?: super.getUrlToParse()
+            return playerAnalyticsListener?.urlToParse
+                ?: super.urlToParse
         }
     }
 
@@ -488,8 +488,8 @@ internal open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPla
         return if (customEventLoggerEnabled) {
             null
         } else {
-            return playerAnalyticsListener?.getVideoCodec()
-                ?: super.getVideoCodec()
+            return playerAnalyticsListener?.videoCodec
+                ?: super.videoCodec
         }
     }
 
@@ -497,8 +497,8 @@ internal open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPla
         return if (customEventLoggerEnabled) {
             null
         } else {
-            return playerAnalyticsListener?.getAudioCodec()
-                ?: super.getAudioCodec()
+            return playerAnalyticsListener?.audioCodec
+                ?: super.audioCodec
         }
     }
 
@@ -514,7 +514,7 @@ internal open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPla
         if (customEventLoggerEnabled) {
             return null
         } else {
-            return playerAnalyticsListener?.getDecoderName()
+            return playerAnalyticsListener?.decoderName
         }
     }
 }

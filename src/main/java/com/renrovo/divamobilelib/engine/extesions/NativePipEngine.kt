@@ -50,17 +50,17 @@ fun DivaEngine.nativePictureInPicture(fragment: IDivaFragment) {
                 chromecastService.connectionState != ChromecastConnectionState.DISCONNECTED,
                 modalVideoService.modalVideoMode,
                 nativePipService.isInPipMode() || activityService.activity?.isInPictureInPictureMode == true,
-                endOfPlayModule.squeezeBackModule.isActive
+                endOfPlayModule.squeezeBackModule.isActive()
             )
             when (currentState) {
                 NativePipService.Companion.NativePipState.PIP_OPEN -> {
                     fragment.onPictureInPictureModeChanged.trigger(true)
-                    uiService.setEnhancedTimelineDetailsVisibility(false)
-                    uiService.setControlsVisibilityStatus(false)
-                    uiService.setContextualOverlayVisibility(false)
-                    uiService.setSettingsVisible(false)
-                    uiService.setMenuVisible(false)
-                    uiService.setTabletOverlayActive(false)
+                    uiService.enhancedTimelineDetailsVisibility = false
+                    uiService.controlsVisibilityStatus = false
+                    uiService.contextualOverlayVisibility = false
+                    uiService.settingsVisible = false
+                    uiService.menuVisible = false
+                    uiService.tabletOverlayActive = false
                     alertsService.currentPbpInvalidate()
                     alertsService.stop()
                     analyticsDispatcher.trackPipOpen()
@@ -179,7 +179,7 @@ fun DivaEngine.nativePictureInPicture(fragment: IDivaFragment) {
         var watchTogetherState = false
         fragment.fragment?.lifecycle?.coroutineScope?.launch {
             withContext(Dispatchers.Main) {
-                watchTogetherState = fragment.api.watchTogether.state.isActive
+                watchTogetherState = fragment.api.watchTogether.state.isActive()
             }
         }
 
@@ -226,7 +226,7 @@ fun DivaEngine.nativePictureInPicture(fragment: IDivaFragment) {
         Logger.debug("combine, new value: $canStartPip")
         if (canStartPip) {
             // Missing metadata counts as not 24/7.
-            nativePipService.start(videoMetadataService.videoMetadata?.is24_7() ?: false)
+            nativePipService.start(videoMetadataService.videoMetadata?.is24_7 ?: false)
         } else {
             nativePipService.stop()
         }
@@ -234,7 +234,7 @@ fun DivaEngine.nativePictureInPicture(fragment: IDivaFragment) {
 
     // Each ad-phase value is forwarded into advEvent, which is already part of the combined stream
     // above.
-    advModule.isAdvPhase().collect {
+    advModule.isAdvPhase.collect {
          advEvent.trigger(it)
     }
     addDisposable(advEvent)
@@ -244,11 +244,11 @@ fun DivaEngine.nativePictureInPicture(fragment: IDivaFragment) {
             // PiP is stopped while watch-together is active, and also when it is inactive and
             // pipActivation's valuePresent is false. Only otherwise is it restarted.
             fragment.api.watchTogether.stateChanged.collect {
-                if (it.second.isActive ||
-                    (!it.second.isActive && pipActivation.valuePresent == false) ) {
+                if (it.second.isActive() ||
+                    (!it.second.isActive() && pipActivation.valuePresent == false) ) {
                     nativePipService.stop()
                 } else {
-                    nativePipService.start(videoMetadataService.videoMetadata?.is24_7() ?: false)
+                    nativePipService.start(videoMetadataService.videoMetadata?.is24_7 ?: false)
                 }
             }
         }

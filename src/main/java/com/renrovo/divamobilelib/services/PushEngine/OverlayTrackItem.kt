@@ -46,7 +46,7 @@ internal class OverlayTrackItem(override val trackId: String, val resolver: Stri
         val item = this
 
         this.overlayXmlCall = HttpRequestWrapper.get(url, { error, response, text ->
-            if (item.overlayXmlCall?.isCanceled == true) {
+            if (item.overlayXmlCall?.isCanceled() == true) {
                 return@get
             }
 

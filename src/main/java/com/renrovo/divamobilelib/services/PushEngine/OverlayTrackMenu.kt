@@ -65,7 +65,7 @@ class OverlayTrackMenu(val resolver: StringResolverModule): OverlayTrack {
 
         overlayXmlCall = HttpRequestWrapper.get(url, { e, r, s ->
             val currentCall: Call? = overlayXmlCall
-            if (currentCall != null && currentCall.isCanceled) {
+            if (currentCall != null && currentCall.isCanceled()) {
                 return@get
             }
             if (s != null) {
@@ -83,7 +83,7 @@ class OverlayTrackMenu(val resolver: StringResolverModule): OverlayTrack {
                     if (xmlUrl.isNotBlank() && (xmlUrl.startsWith("http://") || xmlUrl.startsWith("https://"))) {
                         harCall = HttpRequestWrapper.get(xmlUrl, { e, r, s2 ->
                             val currentCall: Call? = harCall
-                            if (currentCall != null && currentCall.isCanceled) {
+                            if (currentCall != null && currentCall.isCanceled()) {
                                 return@get
                             }
                             if (s2 != null) {

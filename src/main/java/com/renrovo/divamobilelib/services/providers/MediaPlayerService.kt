@@ -231,7 +231,7 @@ class MediaPlayerService: DivaService(), DivaKoinComponent {
         basicPlayer = BasicExoPlayer(
             activityService.getApplicationContext(),
             fragment.lifecycleScope,
-            configuration.getSetting(),
+            configuration.setting,
             analyticsDispatcher,
             streamingType != StreamingType.ON_DEMAND
         )
@@ -477,8 +477,8 @@ class MediaPlayerService: DivaService(), DivaKoinComponent {
             if (streamingType == StreamingType.ON_DEMAND) return 0L
             // The player-specific liveTargetOffsetMs, when configured, takes precedence over the
             // general live backoff.
-            return configuration.getSetting().androidPlayerConfiguration.liveTargetOffsetMs?.toLong()
-                ?: configuration.getSetting().general.liveBackOff.toLong()
+            return configuration.setting.androidPlayerConfiguration.liveTargetOffsetMs?.toLong()
+                ?: configuration.setting.general.liveBackOff.toLong()
         }
 
     fun setUpAdvertisement(adCollectionUrl: String?){
@@ -505,9 +505,9 @@ class MediaPlayerService: DivaService(), DivaKoinComponent {
     ) {
         Logger.debug("Opening $videoUrl")
         if (currentPlayer is BasicExoPlayer) {
-            if (playerModeHelper.isChromeless()) {
-                activityService.getPlayerView()?.initializePlayer(basicPlayer.player.player)
-            } else if (uiService.getPlayerSize() != PlayerSizes.MODALVIDEO) {
+            if (playerModeHelper.isChromeless) {
+                activityService.playerView?.initializePlayer(basicPlayer.player.player)
+            } else if (uiService.playerSize != PlayerSizes.MODALVIDEO) {
                 activityService.getPlayerWrapper()?.binding?.playerView?.initializePlayer(basicPlayer.player.player)
             }
         }
@@ -532,7 +532,7 @@ class MediaPlayerService: DivaService(), DivaKoinComponent {
                     if (autoPlay) {
                         basicPlayer.play()
                     }
-                    if (!advModule.isEnabled()) {
+                    if (!advModule.isEnabled) {
                         //emit events because advertisement is disabled
                         videoHasStarted()
                         videoHasLoaded()
@@ -597,7 +597,7 @@ class MediaPlayerService: DivaService(), DivaKoinComponent {
 
         if(chromecastMode) {
             basicPlayer.pause()
-            chromecastPlayer.setChromecastMetadata(chromecastMetadata ?: ChromecastMetadata.empty())
+            chromecastPlayer.chromecastMetadata = chromecastMetadata ?: ChromecastMetadata.empty()
         }
 
         // The player's track is cleared directly because the audioTrack setter below returns early
@@ -728,7 +728,7 @@ class MediaPlayerService: DivaService(), DivaKoinComponent {
             playRequest.complete()
             isPlaying = true
             // 24/7 content always resumes at the live edge instead of at its current position.
-            if(videoMetadata?.is24_7() == true) goToLive() else currentPlayer.play()
+            if(videoMetadata?.is24_7 == true) goToLive() else currentPlayer.play()
         }
     }
 
@@ -760,7 +760,7 @@ class MediaPlayerService: DivaService(), DivaKoinComponent {
     }
 
     fun seekToAbsolute(time: Long?) {
-        if (time == null || videoMetadata?.is24_7() == true  || seekInhibited)
+        if (time == null || videoMetadata?.is24_7 == true  || seekInhibited)
             return
 
         if(streamingType == StreamingType.ON_DEMAND) {
@@ -800,7 +800,7 @@ class MediaPlayerService: DivaService(), DivaKoinComponent {
     }
 
     fun seekToUntrimmed(time: Long?, requiresReinit: Boolean = false) {
-        if (time == null || videoMetadata?.is24_7() == true  || seekInhibited)
+        if (time == null || videoMetadata?.is24_7 == true  || seekInhibited)
             return
 
         // In live outside highlight mode, a target at or past the player duration jumps to live
@@ -963,7 +963,7 @@ class MediaPlayerService: DivaService(), DivaKoinComponent {
                 if (lastPlayedBitrate == 0) bitratePreferences.startingBitrateKbps else lastPlayedBitrate + 1
         }
 
-        basicPlayer.setBitratePreferences(bitratePreferences)
+        basicPlayer.bitratePreferences = bitratePreferences
         if(forceBitRateUpdate) {
             basicPlayer.updateBitratePreferences()
         }

@@ -48,7 +48,7 @@ class MediaPlayerTrimGovernor(player: MediaPlayerService) : DivaService() {
         val ct = mp.currentTimeUntrimmed
         val trimIn = mp.safeTrimIn
         // Linear DVR gets 3000 ms of slack; with trimIn 60000 it reacts only below 57000.
-        val adjustment = if (mp.isLineaDvr) 3000 else 0
+        val adjustment = if (mp.isLineaDvr()) 3000 else 0
         if (ct < trimIn - adjustment) {
             Logger.debug("Seeking to ${mp.safeTrimIn}")
             mp.seekTo(0)

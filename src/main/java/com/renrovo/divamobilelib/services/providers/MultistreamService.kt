@@ -120,7 +120,7 @@ class MultistreamService : DivaService {
         url ?: return
         val resolvedUrl = resConf.resolve(url)
         videoListXmlCall = HttpRequestWrapper.get(resolvedUrl, { _, response, responseString ->
-            if (videoListXmlCall?.isCanceled == true)
+            if (videoListXmlCall?.isCanceled() == true)
                 return@get
 
             if (responseString != null && HttpRequestWrapper.responseValidate(response)) {

@@ -38,12 +38,12 @@ class AdditionalInfo @JvmOverloads constructor(
     private val videoMetadataService: VideoMetadataService
 
     init {
-        activityService = getService()
-        videoMetadataService = getService()
-        uiService = getService()
-        fragment = getService()
-        configuration = getService()
-        pushService = getService()
+        activityService = service
+        videoMetadataService = service
+        uiService = service
+        fragment = service
+        configuration = service
+        pushService = service
     }
 
     override fun initialize() {

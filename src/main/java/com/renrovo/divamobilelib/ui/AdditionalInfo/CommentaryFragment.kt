@@ -68,7 +68,7 @@ class CommentaryFragment(
     private var previousSize: Int = -1
 
     private val isHighlightMode: Boolean
-        get() = highlightsModule.isHighlightMode
+        get() = highlightsModule.isHighlightMode()
 
     var disposables: MutableList<Disposable> = mutableListOf()
 
@@ -281,7 +281,7 @@ class CommentaryFragment(
             canAutoScroll = false
             autoScrollTimer?.cancel()
             startAutoScrollTimer()
-            if (highlightsModule.isHighlightMode) {
+            if (highlightsModule.isHighlightMode()) {
                 highlightsModule.selectHighlight(it)
             } else {
                 // Items given to setItems come from evaluateItem, which keeps only

@@ -46,7 +46,7 @@ class CommentaryListAdapter(private val context: Context) : RecyclerView.Adapter
     /**
      * This is read from the module on every access rather than cached.
      */
-    private val isHighlightMode: Boolean get() = highlightsModule.isHighlightMode
+    private val isHighlightMode: Boolean get() = highlightsModule.isHighlightMode()
 
     private var items: MutableList<EventAdapterItem> = mutableListOf()
     private val itemSelectedEvent = Event<PlayByPlay>()
@@ -256,7 +256,7 @@ class CommentaryListAdapter(private val context: Context) : RecyclerView.Adapter
         v: View
     ) {
         // Multicam selection is ignored while an ad is playing or an ad break is ready.
-        if (advModule.isAdPhase() || daiservice.getAdActive() || advModule.isAdBreakReady())
+        if (advModule.isAdPhase() || daiservice.adActive || advModule.isAdBreakReady())
             return
         // Callers must only pass items with a non-null pbp; otherwise this throws.
         val pbp = commentaryItem.pbp!!

@@ -157,7 +157,7 @@ internal class DivaVideoListAdapter (
                     (videolist?.message.isNullOrEmpty() && (!isHighlightsAdapter || isHLMenu))
                     || videolist == null
                     || videolist?.behaviour == null
-                    || videolist?.behaviour?.isMultiview()!!
+                    || videolist?.behaviour?.isMultiview!!
                     || videoListFragmentType == VideoListFragmentType.MULTIVIDEO
                     || videoListFragmentType == VideoListFragmentType.RELATED)
                     View.GONE
@@ -220,7 +220,7 @@ internal class DivaVideoListAdapter (
                     // fraction left at the dividend's scale.
                     holder.binding.divaVideoCountdownProgress.max = autoplayUpNextCountDownTimer.divide(BigDecimal.valueOf(1000L),RoundingMode.HALF_EVEN).toInt()
                     holder.binding.divaVideoCountdownText.text = holder.binding.divaVideoCountdownProgress.progress.toString()
-                    val isOverlayOpen = endOfPlayModule.squeezeBackModule.isActive || endOfPlayModule.isVisible
+                    val isOverlayOpen = endOfPlayModule.squeezeBackModule.isActive() || endOfPlayModule.isVisible
 
 
                     // Only the first video row (position 1, after the header) can run the

@@ -204,7 +204,7 @@ class DivaVideoListFragment(
                 // The media list is matched by its list id first, then by a case-insensitive match
                 // of the list type. Polling restarts afterwards either way.
                 val newMediaListId = videoMetadataService.newVideoMetadataExtended.videoMetadata?.mediaLists?.find { it.listId == videoListService?.mediaList?.listId }
-                videoListService?.setMediaList(newMediaListId ?: videoMetadataService.newVideoMetadataExtended.videoMetadata?.mediaLists?.find { it.listId.equals(videoListService?.mediaListType, ignoreCase = true) })
+                videoListService?.mediaList = newMediaListId ?: videoMetadataService.newVideoMetadataExtended.videoMetadata?.mediaLists?.find { it.listId.equals(videoListService?.mediaListType, ignoreCase = true) }
                 videoListService?.pollingStart()
             }
         }
@@ -381,7 +381,7 @@ class DivaVideoListFragment(
                                 } else {
                                     // On tablets the overlay is closed first and the switch
                                     // follows 500 ms later on the main thread.
-                                    uiService.setTabletOverlayActive(false)
+                                    uiService.tabletOverlayActive = false
                                     DivaHandlers.main.postDelayed({ videoSwitchRequest(VideoSwitchType.VideoList(it)) }, 500)
                                 }
                             }
@@ -437,7 +437,7 @@ class DivaVideoListFragment(
         else
             videoListService?.pollingStop()
 
-        this.listAdapter?.setOnItemSelected(null)
+        this.listAdapter?.onItemSelected = null
         binding?.videolistRv?.adapter = null
         listAdapter = null
         videoListService = null

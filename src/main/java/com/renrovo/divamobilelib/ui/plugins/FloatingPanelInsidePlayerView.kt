@@ -38,7 +38,7 @@ internal open class FloatingPanelInsidePlayerView : UIView {
         // rest in place.
         override fun pluginChanged(plugin: Plugin) {
             if (plugin is FloatingPanelPlugin) {
-                if(plugin.isDisabled) {
+                if(plugin.isDisabled()) {
                     removePluginView(plugin)
                 } else {
                     refresh(plugin.pluginID)

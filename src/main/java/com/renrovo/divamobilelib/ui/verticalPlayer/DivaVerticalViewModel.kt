@@ -80,7 +80,7 @@ internal class DivaVerticalViewModel(
     fun removeFragment() {
         previousVideoFragment.value?.get()?.apply {
             dispose()
-            setView(null)
+            view = null
         }
         previousVideoFragment.value = null
     }

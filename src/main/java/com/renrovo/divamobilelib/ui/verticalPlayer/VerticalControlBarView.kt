@@ -67,7 +67,7 @@ class VerticalControlBarView @JvmOverloads constructor(context: Context,
             seeking = false
 
             //track SeekClick in the control bar
-            analyticsDispatcher.trackControlbarSeekClick(modalVideoService.modalVideoMode, uiService.getPlayerSize().isMultiview, highlightsModule.isHighlightMode)
+            analyticsDispatcher.trackControlbarSeekClick(modalVideoService.modalVideoMode, uiService.playerSize.isMultiview, highlightsModule.isHighlightMode())
         }))
 
         addDisposable(binding.seekBarContainer.seeking.subscribe(this, {
@@ -97,9 +97,9 @@ class VerticalControlBarView @JvmOverloads constructor(context: Context,
             updateTotalTime(chapter.duration)
 
             // Chapter start is its absolute timecode plus its relative offset.
-            uiService.setVideoStartTime(chapter.timeCodeIn.time + chapter.relativeTimeCodeIn)
-            uiService.setVideoCurrentTime(l)
-            uiService.setVideoDurationTime(chapter.duration)
+            uiService.videoStartTime = chapter.timeCodeIn.time + chapter.relativeTimeCodeIn
+            uiService.videoCurrentTime = l
+            uiService.videoDurationTime = chapter.duration
         } else {
             updateCurrentTime(mediaPlayerTime, fromSeek)
             updateTotalTime(mediaPlayerService.duration)
@@ -107,9 +107,9 @@ class VerticalControlBarView @JvmOverloads constructor(context: Context,
             val timeCodeInWithOffset = videoMetadataService.newVideoMetadataExtended.timeCodeInWithOffset
             val triminWithOffset = videoMetadataService.newVideoMetadataExtended.triminWithOffset
 
-            uiService.setVideoStartTime(timeCodeInWithOffset + triminWithOffset)
-            uiService.setVideoCurrentTime(mediaPlayerTime)
-            uiService.setVideoDurationTime(mediaPlayerService.duration)
+            uiService.videoStartTime = timeCodeInWithOffset + triminWithOffset
+            uiService.videoCurrentTime = mediaPlayerTime
+            uiService.videoDurationTime = mediaPlayerService.duration
         }
     }
 
@@ -125,7 +125,7 @@ class VerticalControlBarView @JvmOverloads constructor(context: Context,
     }
 
     internal fun updateCurrentTime(time: Long, fromSeek: Boolean = false) {
-        if (highlightsModule.isHighlightMode) {
+        if (highlightsModule.isHighlightMode()) {
             // In highlight mode a dragged position is shown as is only while it is below the total
             // highlights duration; otherwise the highlights module formats the player's absolute
             // time.
@@ -144,7 +144,7 @@ class VerticalControlBarView @JvmOverloads constructor(context: Context,
     }
 
     internal fun updateTotalTime(time: Long) {
-        if (highlightsModule != null && highlightsModule!!.isHighlightMode) {
+        if (highlightsModule != null && highlightsModule!!.isHighlightMode()) {
             binding.totalTime.text = highlightsModule!!.getTotalDurationFormatted()
         } else if (time < 0) {
             binding.totalTime.text = binding.totalTime.text.toString()
