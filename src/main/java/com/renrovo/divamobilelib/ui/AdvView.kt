@@ -110,7 +110,7 @@ class AdvView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     }
 
     private fun backButtonRefresh() {
-        val fullscreen = uiService.playerSize.isFullscreen()
+        val fullscreen = uiService.playerSize.isFullscreen
         val tabletOverlayActive = uiService.tabletOverlayActive
         val tv = Commons.Android.isTv(context)
         // The back button shows only in fullscreen, with no tablet overlay, and never on TV.

@@ -269,7 +269,7 @@ class ControlBarSeekView : UIView {
             highlightsModule.isHighlightMode() -> highlightsModule.selectedHighlightFlow.value?.totalDuration ?: 0L
             chaptersService.hasChapters -> chaptersService.currentChapter?.let {
                 when {
-                    !it.isLive() -> it.duration
+                    !it.isLive -> it.duration
                     else -> mediaPlayerService.timeToAbsolute(mediaPlayerService.duration).time - it.timeCodeIn.time
                 }
             } ?: 0L
@@ -291,7 +291,7 @@ class ControlBarSeekView : UIView {
                 chaptersService.hasChapters -> {
                     chaptersService.currentChapter?.let {
                         when {
-                            !it.isLive() -> {
+                            !it.isLive -> {
                                 val time = mediaPlayerService.timeToAbsolute(currentPlayerTime).time - it.timeCodeIn.time
                                 onVideoDurationUpdated(time, it.duration)
                                 onVideoTimeUpdated(time, it.duration)

@@ -186,7 +186,7 @@ internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) 
                 val canZoom = uiService.playerSize.isFullscreen &&
                         isLandscapeOrVerticalMode &&
                         !isAdOnScreen() &&
-                        videoMetadataService.videoMetadata?.is360() != true &&
+                        videoMetadataService.videoMetadata?.is360 != true &&
                         !chaptersOnScreen() &&
                         !uiService.tabletOverlayActive &&
                         !chromecastService.isChromecastMode() &&
@@ -238,7 +238,7 @@ internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) 
                         // the seek bar's top are left alone.
                         if ((e1?.y ?: 0f) > (binding.controlsView.binding.seekBarWrapper?.y ?: 0f)) return false
                         val rightSide = (e1?.x ?: 0f) >= binding.controlsView.width / 2
-                        val isVideo360 = videoMetadataService.videoMetadata?.is360() == true
+                        val isVideo360 = videoMetadataService.videoMetadata?.is360 == true
                         val isControlsVisible = binding.controlsView.visibility == View.VISIBLE
                         // Only a leftward fling that starts on the right half opens the list. On
                         // 360 video it also requires the controls to be visible. A rightward fling

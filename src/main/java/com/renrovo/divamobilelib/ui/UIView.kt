@@ -98,6 +98,10 @@ abstract class UIView @JvmOverloads constructor(context: Context, attrs: Attribu
         visibilityChanged.trigger(visibility)
     }
 
+    protected fun addDisposable(disposable: Disposable?) {
+        if (disposable != null) disposables = disposables.plus(disposable)
+    }
+
     protected fun Disposable.addDisposable() {
         // A new list is assigned rather than the existing one being mutated.
         disposables = disposables.plus(this)

@@ -110,7 +110,7 @@ internal class VerticalSeekBarsView @JvmOverloads constructor(
         // The bar can be shown only when a configuration setting exists; a null uiService or
         // playerSize counts as not multiview.
         if(configuration?.setting != null && uiService?.playerSize?.isMultiview != true){
-            if(videoMetadataService?.videoMetadata?.isLinearDVR() == true){
+            if(videoMetadataService?.videoMetadata?.isLinearDVR == true){
                 binding.controlBar.visibility = View.GONE
             } else if (isVOD){
                 binding.controlBar.visibility = View.GONE
