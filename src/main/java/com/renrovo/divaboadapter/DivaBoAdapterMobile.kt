@@ -220,24 +220,24 @@ class DivaBoAdapterMobile(
                 }
                 // Create a configuration for DivaFragment
                 val divaFragmentConfig = DivaConfiguration(
-                    application = context,
+                    context = context,
                     videoId = videoId,
-                    videoMetaDataProvider = videoProvider,
+                    videoMetadataProvider = videoProvider,
                     entitlementProvider = entitlementProvider,
-                    settings = setting,
+                    setting = setting,
                     dictionary = dictionary,
-                    runSessionID = sessionId,
-                    connectionErrorInfo = conf.networkError,
-                    adapterParams = conf.params,
-                    deepLinkAbsoluteTime = conf.deepLinkType,
-                    deepLinkOffset = conf.deepLinkValue,
+                    divaSessionId = sessionId,
+                    networkError = conf.networkError,
+                    params = conf.params,
+                    deepLinkType = conf.deepLinkType,
+                    deepLinkValue = conf.deepLinkValue,
                     preferredAudioTrackName = conf.preferredAudioTrackName,
                     preferredCCTrackName = conf.preferredCCTrackName,
                     bitratePreferences = conf.bitratePreferences,
                     hdrMode = conf.hdrMode,
                     loop = conf.loop,
                     daiImaAdTagParameters = conf.daiImaAdTagParameters,
-                    iDivaCallbacks = divaCallbacksEventBroadcaster.toTypedArray().toList()
+                    apiListeners = divaCallbacksEventBroadcaster.toTypedArray().toList()
                 )
 
                 // Get the media analytics callback and create a fragment

@@ -47,3 +47,36 @@ internal fun buildModels(menu: MenuBuilder, canNavigateBack: Boolean): List<Adap
         }
     }
 }
+
+/**
+ * The rows of the popup: a submenu's header, the panel title, an item and a disabled item. The
+ * group ids of the neighbouring rows tell where group dividers go.
+ */
+internal sealed class AdapterModel {
+    data class HeaderModel(
+        val menu: SubMenu,
+        val canNavigateBack: Boolean,
+        val nextGroupId: Int?
+    ) : AdapterModel()
+
+    data class TitleModel(
+        val item: MenuItem,
+        val hasSubMenuSiblings: Boolean,
+        val prevGroupId: Int?,
+        val nextGroupId: Int?
+    ) : AdapterModel()
+
+    data class ItemModel(
+        val item: MenuItem,
+        val hasSubMenuSiblings: Boolean,
+        val prevGroupId: Int?,
+        val nextGroupId: Int?
+    ) : AdapterModel()
+
+    data class ItemDisabledDisabled(
+        val item: MenuItem,
+        val hasSubMenuSiblings: Boolean,
+        val prevGroupId: Int?,
+        val nextGroupId: Int?
+    ) : AdapterModel()
+}
