@@ -35,7 +35,6 @@ import com.renrovo.divacorelib.exceptions.VideoException
 import com.renrovo.divacorelib.melsator.MelsaTorManager
 import com.renrovo.divacorelib.metadataextensions.Format
 import com.renrovo.divacorelib.metadataextensions.StreamingType
-import com.renrovo.divacorelib.metadataextensions.getStreamingType
 import com.renrovo.divacorelib.metadataextensions.getTranslation
 import com.renrovo.divacorelib.metadataextensions.is24_7
 import com.renrovo.divacorelib.metadataextensions.is360

@@ -1209,3 +1209,12 @@ fun VideoMetadataClean.getEopDivaLists() : List<DivaVideoList> {
     return (mediaListsLayouts + videoListsLayouts)
 }
 //endregion
+
+val VideoMetadataClean.relatedDivaList: DivaVideoList
+    @JvmName("relatedDivaList") get() = getRelatedDivaList()
+
+val VideoMetadataClean.upNextDivaList: DivaVideoList
+    @JvmName("upNextDivaList") get() = getUpNextDivaList()
+
+val VideoMetadataClean.multistreamDivaList: DivaVideoList?
+    @JvmName("multistreamDivaList") get() = getMultistreamDivaList()

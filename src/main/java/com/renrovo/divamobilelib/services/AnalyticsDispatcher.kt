@@ -60,12 +60,15 @@ class AnalyticsDispatcher : AnalyticsDispatcherCommon(), DivaKoinComponent {
      * replaces any hdr_type the caller passed, because the right-hand map wins on a key clash in
      * Kotlin's map plus.
      */
-    override fun trackVideo(type: String, interactive: Boolean, params: Map<String, Any>) {
+    override fun trackVideo(type: String, interactive: Boolean, params: Map<String, Any?>) {
         if (isAdPhase) return
         val vmd = videoMetadataService.newVideoMetadataExtended
         val newParams = params + ("hdr_type" to vmd.preferredVideoSource.hdrType.name)
         super.trackVideo(type, interactive, newParams)
     }
+
+    private fun track(type: String, interactive: Boolean, params: Map<String, Any?> = emptyMap()): Unit =
+        track(type, interactive, *arrayOf(params))
 
     override fun computeVideoProtection(): HashMap<String, Any> {
         return hashMapOf<String, Any>().also { map ->
@@ -89,7 +92,7 @@ class AnalyticsDispatcher : AnalyticsDispatcherCommon(), DivaKoinComponent {
         val map = HashMap<String, Any>()
         // Highlights mode takes precedence over every display mode. The when is exhaustive, so any
         // new VideoDisplayMode value needs its own tag here before this compiles.
-        map["video_display_mode"] = if (isInHighlightsMode) "highlights" else when (activity.currentVideoDisplayMode) {
+        map["video_display_mode"] = if (isInHighlightsMode) "highlights" else when (activity.getCurrentVideoDisplayMode()) {
             ActivityService.VideoDisplayMode.MULTIVIEW -> "multiview"
             ActivityService.VideoDisplayMode.MODE_360 -> "360"
             ActivityService.VideoDisplayMode.MODE_VR -> "vr"

@@ -136,22 +136,22 @@ class HighlightsModule(private var highlights: HighlightsClean) : DivaService(),
                     return@subscribe
                 }
 
-                val safePos = toSec(mediaPlayerService.currentTime)
+                val safePos = (mediaPlayerService.currentTime).toSec()
 
                 // Past the requested seek point and outside the current highlight, so move on to
                 // the next one.
-                if (safePos > toSec(mediaPlayerService.timeAbsoluteToRelative(requestSeek ?: 0)) && !positionIsInsideHighlight(mediaPlayerService.currentTimeAbsoluteTime()))
+                if (safePos > (mediaPlayerService.timeAbsoluteToRelative(requestSeek ?: 0)).toSec() && !positionIsInsideHighlight(mediaPlayerService.currentTimeAbsoluteTime()))
                 {
                     goToNextEvent()
                     return@subscribe
-                } else if (mediaPlayerService.currentTime > 1 && (safePos < toSec(mediaPlayerService.timeAbsoluteToRelative(selectedHighlightFlow.replayCache.lastOrNull()?.highlights?.firstOrNull()?.startTimeMillis ?: 0))) && !positionIsInsideHighlight(mediaPlayerService.currentTimeAbsoluteTime())) {
+                } else if (mediaPlayerService.currentTime > 1 && (safePos < (mediaPlayerService.timeAbsoluteToRelative(selectedHighlightFlow.replayCache.lastOrNull()?.highlights?.firstOrNull()?.startTimeMillis ?: 0)).toSec()) && !positionIsInsideHighlight(mediaPlayerService.currentTimeAbsoluteTime())) {
                     goToFirstEvent()
                     return@subscribe
                 }
 
                 // Long.MAX_VALUE means a list without highlights never triggers the exit to full
                 // match.
-                if(safePos > toSec(selectedHighlightFlow.value?.highlights?.lastOrNull()?.endTimeMillis?: Long.MAX_VALUE)){
+                if(safePos > (selectedHighlightFlow.value?.highlights?.lastOrNull()?.endTimeMillis?: Long.MAX_VALUE).toSec()){
                     requestFullMatch(false)
                 }
             }
@@ -199,10 +199,10 @@ class HighlightsModule(private var highlights: HighlightsClean) : DivaService(),
             }
         } else {
             when (selectedHighlightFlow.value?.highlightsType) {
-                HighlightType.SHORT -> highlightsFlow.replayCache.lastOrNull()?.shortHighlights?.WatchedInFull = true
-                HighlightType.MEDIUM -> highlightsFlow.replayCache.lastOrNull()?.mediumHighlights?.WatchedInFull = true
-                HighlightType.LONG -> highlightsFlow.replayCache.lastOrNull()?.longHighlights?.WatchedInFull = true
-                HighlightType.LIVE -> highlightsFlow.replayCache.lastOrNull()?.liveHighlights?.WatchedInFull = true
+                HighlightType.SHORT -> highlightsFlow.replayCache.lastOrNull()?.shortHighlights?.watchedInFull = true
+                HighlightType.MEDIUM -> highlightsFlow.replayCache.lastOrNull()?.mediumHighlights?.watchedInFull = true
+                HighlightType.LONG -> highlightsFlow.replayCache.lastOrNull()?.longHighlights?.watchedInFull = true
+                HighlightType.LIVE -> highlightsFlow.replayCache.lastOrNull()?.liveHighlights?.watchedInFull = true
                 else -> {}
             }
             requestFullMatch(false)
@@ -339,7 +339,7 @@ class HighlightsModule(private var highlights: HighlightsClean) : DivaService(),
         val highlightItem = selectedHighlightFlow.currentHighlight ?: return false
         // The comparison is in whole seconds with inclusive bounds, so sub-second drift at the
         // edges still counts as inside.
-        return (toSec(currentTime) >= toSec(highlightItem.startTimeMillis) && toSec(currentTime)<=toSec(highlightItem.endTimeMillis))
+        return ((currentTime).toSec() >= (highlightItem.startTimeMillis).toSec() && (currentTime).toSec()<=(highlightItem.endTimeMillis).toSec())
     }
 
     fun getCurrentHLTimecodeIn() = selectedHighlightFlow.value?.currentHighlight?.startTimeMillis ?: 0
@@ -509,7 +509,7 @@ class HighlightsModule(private var highlights: HighlightsClean) : DivaService(),
         fragment.lifecycleScope.launch {  _currentHighlightItemFlow.emit(selectedHighlightFlow.value?.currentPbPItem) }
         wasUserSeekOrSourceChange = true
         val decodedAbsTime = mediaPlayerService.timeAbsoluteToRelative(getCurrentHLTimecodeIn()) + absTime
-        return decodedAbsTime - (selectedHighlightFlow.value?.currentHighlightSeekPosition ?: 0)
+        return decodedAbsTime - (selectedHighlightFlow.value?.getCurrentHighlightSeekPosition() ?: 0)
     }
 
     /**

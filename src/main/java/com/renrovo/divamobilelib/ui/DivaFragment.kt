@@ -220,9 +220,9 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
                 val config = mainParams.copy(
                     videoId = videoId,
                     deepLinkType = DeepLinkType.relative,
-                    multistreamMultiviewStartPosition = multistreamMultiviewStartPosition,
-                    ccTrack = mainSingleDivaFragment.mediaPlayerService.ccTrack ?: mainParams.preferredCCTrackName,
-                    audioTrack = mainSingleDivaFragment.mediaPlayerService.audioTrack ?: mainParams.preferredAudioTrackName
+                    deepLinkValue = multistreamMultiviewStartPosition,
+                    preferredCCTrackName = mainSingleDivaFragment.mediaPlayerService.ccTrack ?: mainParams.preferredCCTrackName,
+                    preferredAudioTrackName = mainSingleDivaFragment.mediaPlayerService.audioTrack ?: mainParams.preferredAudioTrackName
                 )
                 @OptIn(InternalPlayerSizesApi::class)
                 val divaInstance = SingleDivaFragment.newInstance(config, PlayerSizes.EMBEDDED_MULTIVIDEO, *apisListeners.filterIsInstance<MediaAnalyticsCallback>().toTypedArray())
@@ -242,7 +242,7 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
     override val currentDisplayMode: ActivityService.VideoDisplayMode
         get() = mainSingleDivaFragment.currentDisplayMode
 
-    override val playerWrapper: PlayerWrapperFrameLayout
+    override val playerWrapper: PlayerWrapperFrameLayout?
         get() = mainSingleDivaFragment.playerWrapper
 
     override var isForeground: Boolean
@@ -255,7 +255,7 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
     override val pluginManager: PluginManager
         get() = mainSingleDivaFragment.pluginManager
 
-    override var entitlementManager: EntitlementManager
+    override var entitlementManager: EntitlementManager?
         get() = mainSingleDivaFragment.entitlementManager
         set(value) { mainSingleDivaFragment.entitlementManager = value }
 
@@ -438,7 +438,7 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
         mainSingleDivaFragment.api.callbacks.unregisterListener(videoApiListener)
         apisListeners.clear()
         singletonsModule?.let {
-            DivaKoin.koin.unloadModules(listOf(it))
+            DivaKoin.getKoin().unloadModules(listOf(it))
         }
     }
 

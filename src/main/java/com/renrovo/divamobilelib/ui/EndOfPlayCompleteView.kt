@@ -1,5 +1,7 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.metadataextensions.relatedDivaList
+import com.renrovo.divacorelib.metadataextensions.upNextDivaList
 import com.renrovo.divacorelib.di.playbackScope
 import android.content.Context
 import android.content.res.Configuration

@@ -128,7 +128,7 @@ internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) 
      * landscape, fullscreen, and no active watch-together session.
      */
     fun isMultistreamEnabled(): Boolean {
-        val multistreamDivaList = videoMetadataService.videoMetadata?.let { getMultistreamDivaList(it) }
+        val multistreamDivaList = videoMetadataService.videoMetadata?.getMultistreamDivaList()
         return multistreamDivaList != null &&
                 multistreamDivaList.menuLabel.isNotEmpty() &&
                 !uiService.tabletOverlayActive &&

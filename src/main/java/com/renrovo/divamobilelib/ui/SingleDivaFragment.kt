@@ -88,7 +88,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
     override var onAttached: Event<Unit> = Event()
     override var onCreate: Event<Unit> = Event()
     override var onCreateView: Event<Unit> = Event()
-    override var onViewCreated: Event<View> = Event()
+    override val onViewCreated: Event<View> = Event()
     override var onActivityCreated: Event<Unit> = Event()
     override var onStart: Event<Boolean> = Event()
     override var onResume: Event<Boolean> = Event()
@@ -195,7 +195,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
                 }
                 // The scoped module must be registered before anything reads playbackScope. The
                 // string resolver below and every lazy service depend on it.
-                DivaKoin.addScopedModule(this.koinScopedModules(sizes))
+                DivaKoin.addScopedModule(koinScopedModules(this, sizes))
                 val stringResolver: StringResolverModule = this@Companion.playbackScope.get()
 
                 api.loadAll(* apisListeners)
@@ -208,7 +208,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
                 entitlementManager = divaConfiguration.entitlementProvider?.let {
                     EntitlementManager(
                         entitlementProvider = it,
-                        coroutineScope = lifecycleScope,
+                        scope = lifecycleScope,
                         stringResolver = stringResolver
                     )
                 }
@@ -224,7 +224,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
             SingleDivaFragment().apply {
                 legit = true
 
-                DivaKoin.addScopedModule(this.koinScopedModules(playerSizes))
+                DivaKoin.addScopedModule(koinScopedModules(this, playerSizes))
                 val stringResolver: StringResolverModule = this@Companion.playbackScope.get()
 
                 api.loadAll(* apisListeners)
@@ -235,7 +235,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
                 entitlementManager = divaConfiguration.entitlementProvider?.let {
                     EntitlementManager(
                         entitlementProvider = it,
-                        coroutineScope = lifecycleScope,
+                        scope = lifecycleScope,
                         stringResolver = stringResolver
                     )
                 }
@@ -275,7 +275,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
      * Priority order: no metadata gives UNKNOWN, then Chromecast, then modal, then multiview, then
      * single. 360 is distinguished only for modal and single.
      */
-    override fun getCurrentDisplayMode(): ActivityService.VideoDisplayMode {
+    override val currentDisplayMode: ActivityService.VideoDisplayMode get() {
         val metadata = videoMetadataService.videoMetadata
             ?: return ActivityService.VideoDisplayMode.UNKNOWN
 

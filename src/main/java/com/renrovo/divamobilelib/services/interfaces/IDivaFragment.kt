@@ -25,13 +25,13 @@ interface IDivaFragment {
      * outside the implementation.
      */
     var isForeground: Boolean
-    val playerWrapper: PlayerWrapperFrameLayout?
+    internal val playerWrapper: PlayerWrapperFrameLayout?
     val currentDisplayMode: ActivityService.VideoDisplayMode
     val pluginManager: PluginManager
 
     val onCreate: Event<Unit>
     val onCreateView: Event<Unit>
-    val onViewCreated: Event<View?>
+    val onViewCreated: Event<View>
     val onActivityCreated: Event<Unit>
     val onStart: Event<Boolean>
     val onResume: Event<Boolean>
@@ -49,7 +49,7 @@ interface IDivaFragment {
     /**
      * This is mutable, so the entitlement manager can be replaced after the fragment exists.
      */
-    var entitlementManager: EntitlementManager
+    var entitlementManager: EntitlementManager?
 
     val api: DivaApis
 

@@ -1,5 +1,7 @@
 package com.renrovo.divamobilelib.ui.AdditionalInfo
 
+import com.renrovo.divacorelib.metadataextensions.relatedDivaList
+import com.renrovo.divacorelib.metadataextensions.upNextDivaList
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -131,7 +131,7 @@ class DivaVerticalFragment(private val firstVideoFragment: WeakReference<SingleD
         get() = mainSingleDivaFragment.fragment
     override val currentDisplayMode: ActivityService.VideoDisplayMode
         get() = mainSingleDivaFragment.currentDisplayMode
-    override val playerWrapper: PlayerWrapperFrameLayout
+    override val playerWrapper: PlayerWrapperFrameLayout?
         get() = mainSingleDivaFragment.playerWrapper
     override var isForeground: Boolean
         get() = mainSingleDivaFragment.isForeground
@@ -141,7 +141,7 @@ class DivaVerticalFragment(private val firstVideoFragment: WeakReference<SingleD
         get() =  mainSingleDivaFragment.api
     override val pluginManager: PluginManager
         get() = mainSingleDivaFragment.pluginManager
-    override var entitlementManager: EntitlementManager
+    override var entitlementManager: EntitlementManager?
         get() = mainSingleDivaFragment.entitlementManager
         set(value) { mainSingleDivaFragment.entitlementManager = value }
 
