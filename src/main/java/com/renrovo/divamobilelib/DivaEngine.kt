@@ -445,43 +445,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         }
 
         fragment.lifecycleScope.launch {
-            fragment.entitlementManager?.errorState?.collect { error ->
-                if (error == null || fragment.activity?.isChangingConfigurations == true) {
-                    return@collect
-                }
-
-                // Playback is blocked before any error UI is shown.
-                fragment.entitlementManager?.permanentBlock()
-
-                val errorViewModel = ErrorViewModel(error)
-                // Dismissing resets the state to null, which this collector ignores.
-                errorViewModel.onErrorDismiss = {
-                    fragment.entitlementManager?.errorState?.value = null
-                }
-                errorViewModel.onExitBtnTapped = {
-                    Logger.info(this, "Send the exit signal with the error value code")
-                    exit(exitCode = error.code, exitData = error.ssoErrorType?.name)
-                }
-
-                errorService.error(exceptionHandler.customErrorException(error.message))
-                // In multiview the parent is cast to MultiDivaEngine, and the message goes to the
-                // handler at this fragment's index.
-                if (isMultiview()) {
-                    (parent as MultiDivaEngine).fragmentList[fragment.index].errorViewHandler.sendEntitlementMessage(
-                        errorViewModel
-                    )
-                } else {
-                    val rootLayout = fragment.view as ViewGroup
-                    // The fixed view id keeps repeated errors from stacking more than one error
-                    // view.
-                    if (rootLayout.findViewById<PlayerErrorView>(R.id.error_screen_id) == null) {
-                        rootLayout.addView(PlayerErrorView(context).apply {
-                            id = R.id.error_screen_id
-                            errorViewModel = errorViewModel
-                        })
-                    }
-                }
-            }
+            fragment.entitlementManager?.errorState?.collect(DivaEngineSettingsLoaded2_1<Any>(this@DivaEngine, this))
         }
     }
 
@@ -494,7 +458,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         mediaAnalyticsService.videoClosed()
         mediaPlayerAnalyticsService.trackBeforeExit()
 
-        configuration.apiListeners?.run { onDivaExit(this) }
+        configuration.apiListeners.onDivaExit()
     }
 
     // ---- from DivaEngine.4.kt
@@ -547,7 +511,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             }
             // A modal video closes itself on STOPPED or ENDED by simulating a back press, which
             // needs a live activity.
-            if (uiService.playerSize == PlayerSizes.MODALVIDEO && (x.second == State.STOPPED || x.second == State.ENDED) && activityService.getActivity() != null) {
+            if (uiService.playerSize == PlayerSizes.MODALVIDEO && (x.second == State.STOPPED || x.second == State.ENDED) && activityService.activity != null) {
                 activityService.triggerBackPressed()
             }
         })
@@ -674,7 +638,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             // squeeze-back state changes, so each of those triggers passes the same inputs.
             advModule.updateSkipMode(effectiveConnected,
                 modalVideoService.modalVideoMode,
-                nativePipService.isInPipMode() || activityService.getActivity()?.isInPictureInPictureMode ?: false,
+                nativePipService.isInPipMode() || activityService.activity?.isInPictureInPictureMode ?: false,
                 endOfPlayModule.squeezeBackModule.isActive())
             mediaPlayerService.chromecastConnecting = state != ChromecastConnectionState.DISCONNECTED
             when (state) {
@@ -831,8 +795,8 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                     exitSettingsIfNeeded()
                     mediaPlayerService.seekInhibited = true
                     mediaAnalyticsService.midrollStart()
-                    activityService.getPlayerWrapper()?.binding?.controlTimeline?.closeWithOutAnimation()
-                    activityService.getPlayerWrapper()?.binding?.controlMultistream?.closeWithOutAnimation()
+                    activityService.playerWrapper?.binding?.controlTimeline?.closeWithOutAnimation()
+                    activityService.playerWrapper?.binding?.controlMultistream?.closeWithOutAnimation()
                 } else {
                     mediaAnalyticsService.adEnd()
                     mediaPlayerService.seekInhibited = false
@@ -852,8 +816,8 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                 mediaPlayerService.seekInhibited = true
                 exitSettingsIfNeeded()
 
-                activityService.getPlayerWrapper()?.binding?.controlTimeline?.closeWithOutAnimation()
-                activityService.getPlayerWrapper()?.binding?.controlMultistream?.closeWithOutAnimation()
+                activityService.playerWrapper?.binding?.controlTimeline?.closeWithOutAnimation()
+                activityService.playerWrapper?.binding?.controlMultistream?.closeWithOutAnimation()
                 mediaAnalyticsService.sendAction(
                     MediaAnalyticsUpdate.Action.SsaiBreakStart(null)
                 )
@@ -869,7 +833,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             val effectiveConnected = chromecastService.connectionState != ChromecastConnectionState.DISCONNECTED
             advModule.updateSkipMode(effectiveConnected,
                 modalVideoService.modalVideoMode,
-                nativePipService.isInPipMode() || activityService.getActivity()?.isInPictureInPictureMode ?: false,
+                nativePipService.isInPipMode() || activityService.activity?.isInPictureInPictureMode ?: false,
                 endOfPlayModule.squeezeBackModule.isActive())
 
             if (enabled) {
@@ -1006,7 +970,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                 chromecastService.connectionState != ChromecastConnectionState.DISCONNECTED
             advModule.updateSkipMode(effectiveConnected,
                 modalVideoService.modalVideoMode,
-                nativePipService.isInPipMode() || activityService.getActivity()?.isInPictureInPictureMode ?: false,
+                nativePipService.isInPipMode() || activityService.activity?.isInPictureInPictureMode ?: false,
                 endOfPlayModule.squeezeBackModule.isActive())
         }
 
@@ -1028,7 +992,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                     // visible. Controls are disabled unless the player is chromeless.
                     ContentRatingMobileModule.ContentRatingState.LANDSCAPE -> {
                         modalVideoService.stateGetAndSet(ModalVideoService.ModalState.FORBID)
-                        if (activityService.getPlayerWrapper()?.binding?.contentRatingLock?.isVisible == true)
+                        if (activityService.playerWrapper?.binding?.contentRatingLock?.isVisible == true)
                             FullScreenService().setFullScreen(PlayerSizes.MAXIMIZED)
                         if (playerModeHelper.isChromeless == false)
                             mediaPlayerService.controlsEnabled = false

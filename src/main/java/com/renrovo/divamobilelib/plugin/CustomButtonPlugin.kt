@@ -5,18 +5,12 @@ import com.renrovo.divacorelib.plugins.enums.PluginWildCard
 import com.renrovo.divamobilelib.apis.DivaApis
 
 class CustomButtonPlugin(
-    private val pluginID: String,
+    override val pluginID: String,
     pluginType: PluginType,
-    private val definition: CustomButtonDefinition
+    override val definition: CustomButtonDefinition
 ): Plugin(pluginID, pluginType, definition) {
 
-    override fun getDefinition(): CustomButtonDefinition {
-        return definition
-    }
 
-    override fun getPluginID(): String {
-        return pluginID
-    }
 
     /**
      * Always returns OK: no player size, ad or other Diva state ever disables a custom button.

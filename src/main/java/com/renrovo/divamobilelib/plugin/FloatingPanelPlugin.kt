@@ -13,9 +13,9 @@ import com.renrovo.divamobilelib.services.UIService
 import com.renrovo.divamobilelib.ui.PlayerSizes
 
 class FloatingPanelPlugin(
-    private val pluginID: String,
+    override val pluginID: String,
     pluginType: PluginType,
-    private val definition: FloatingPanelDefinition
+    override val definition: FloatingPanelDefinition
 ) : Plugin(pluginID, pluginType, definition), DivaKoinComponent {
 
     /**
@@ -27,13 +27,7 @@ class FloatingPanelPlugin(
     private val daiservice: DAIService = getPlaybackScope().get()
     private val advModule: MobileAdvertisementModule = getPlaybackScope().get()
 
-    override fun getDefinition(): FloatingPanelDefinition {
-        return definition
-    }
 
-    override fun getPluginID(): String {
-        return pluginID
-    }
 
     internal fun buttonVisibility(): Boolean {
         return state.isAvailable

@@ -18,9 +18,9 @@ import com.renrovo.divamobilelib.ui.PlayerSizes
 import com.renrovo.divamobilelib.utils.Misc
 
 class MenuPanelPlugin(
-    private val pluginID: String,
+    override val pluginID: String,
     pluginType: PluginType,
-    private val definition: MenuPanelDefinition
+    override val definition: MenuPanelDefinition
 ) : Plugin(pluginID, pluginType, definition), DivaKoinComponent {
 
     private val activityService: ActivityService = getPlaybackScope().get()
@@ -32,13 +32,7 @@ class MenuPanelPlugin(
      */
     private var CANCELLED = false
 
-    override fun getDefinition(): MenuPanelDefinition {
-        return definition
-    }
 
-    override fun getPluginID(): String {
-        return pluginID
-    }
 
     /**
      * Does nothing when the definition has no launcher button or the builder returns null.

@@ -260,12 +260,12 @@ class ActivityService internal constructor(val context: Context, private val div
         onBackPressed.trigger(Unit)
     }
 
-    fun getApplicationContext(): Context = context
+    val applicationContext: Context get() = context
 
     /**
      * False when there is no player wrapper.
      */
-    fun canShowControls() = getPlayerWrapper()?.canShowControls() == true
+    fun canShowControls() = playerWrapper?.canShowControls() == true
 
     /**
      * In vertical mode, back goes straight to the activity's dispatcher, and requireActivity
@@ -289,24 +289,24 @@ class ActivityService internal constructor(val context: Context, private val div
     fun getCurrentVideoDisplayMode()
         = this.divaFragment.get()?.currentDisplayMode ?: VideoDisplayMode.UNKNOWN
 
-    fun getPlayerWrapper(): PlayerWrapperFrameLayout?
-        = this.divaFragment.get()?.playerWrapper
+    val playerWrapper: PlayerWrapperFrameLayout?
+        get() = this.divaFragment.get()?.playerWrapper
 
-    fun getActivity(): Activity?
-        = this.divaFragment.get()?.fragment?.activity
+    val activity: Activity?
+        get() = this.divaFragment.get()?.fragment?.activity
 
     fun isVisible()
         = this.divaFragment.get()?.fragment?.isVisible == true
 
-    fun getCurrentConfiguration()
-        = this.divaFragment.get()?.fragment?.activity?.resources?.configuration
+    val currentConfiguration
+        get() = this.divaFragment.get()?.fragment?.activity?.resources?.configuration
 
     /**
      * Picture-in-picture counts as foreground even when the fragment reports otherwise.
      */
     val isForeground: Boolean get() {
         if(this.divaFragment.get()?.isForeground == true) return true
-        if (this.getActivity()?.isInPictureInPictureMode == true) return true
+        if (this.activity?.isInPictureInPictureMode == true) return true
         return false
     }
 
@@ -314,8 +314,8 @@ class ActivityService internal constructor(val context: Context, private val div
      * Returns null unless the fragment is added, since childFragmentManager is not available on a
      * fragment without a host.
      */
-    fun getChildFragmentManager(): FragmentManager?
-        = divaFragment.get()?.fragment.let {
+    val childFragmentManager: FragmentManager?
+        get() = divaFragment.get()?.fragment.let {
             if (it != null && it.isAdded)
                 it.childFragmentManager
             else null

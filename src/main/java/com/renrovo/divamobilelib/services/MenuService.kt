@@ -118,7 +118,7 @@ class MenuService : DivaService(), DivaKoinComponent {
             }, 500)
         }
 
-        override fun pluginChanged(plugin: Plugin<*, *>) {
+        override fun pluginChanged(plugin: Plugin) {
             if (plugin !is MenuPanelPlugin)
                 return
 

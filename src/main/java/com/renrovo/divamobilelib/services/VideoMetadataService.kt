@@ -1,6 +1,6 @@
 package com.renrovo.divamobilelib.services
 
-import com.renrovo.divacorelib.metadataextensions.videoSourceCleanInvalid
+import com.renrovo.divacorelib.metadataextensions.VideoSourceCleanInvalid
 import com.renrovo.divacorelib.models.VideoMetadataClean
 import com.renrovo.divacorelib.models.VideoSourceClean
 
@@ -8,5 +8,5 @@ import com.renrovo.divacorelib.models.VideoSourceClean
  * With no sources this returns videoSourceCleanInvalid rather than null.
  */
 val videoMetadataSourceSelectorDefault: (VideoMetadataClean) -> VideoSourceClean = { metadata ->
-    metadata.sources.firstOrNull() ?: videoSourceCleanInvalid
+    metadata.sources.firstOrNull() ?: VideoSourceCleanInvalid
 }

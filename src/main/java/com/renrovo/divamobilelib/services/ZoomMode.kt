@@ -5,7 +5,7 @@ import com.renrovo.divamobilelib.events.Event
 import com.renrovo.divamobilelib.extensions.obsEvent
 import kotlin.properties.Delegates
 
-internal class ZoomMode : Disposable {
+class ZoomMode : Disposable {
     val activeChange = Event<Boolean>()
     var active by Delegates.obsEvent(false, activeChange)
     var systemUiVisibilityOld: Int? = 0

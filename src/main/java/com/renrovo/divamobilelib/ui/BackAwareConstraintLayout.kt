@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 
-internal open class BackAwareConstraintLayout @JvmOverloads constructor(
+open class BackAwareConstraintLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ):UIView(context, attrs, defStyleAttr ) {
     var onBackPressedListener: (() -> Boolean)? = null

@@ -18,7 +18,7 @@ import com.renrovo.divamobilelib.services.VideoMetadataService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal abstract class ControlBarBaseView : UIView {
+abstract class ControlBarBaseView : UIView {
 
     @JvmOverloads
     constructor(

@@ -23,7 +23,7 @@ import org.koin.core.component.inject
  * Error overlay for vertical video. Shown when ErrorService emits an error, hidden on a null
  * error, on try-again, or when playback resumes.
  */
-internal class ControlVerticalErrorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : UIView(context, attrs, defStyleAttr) {
+class ControlVerticalErrorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : UIView(context, attrs, defStyleAttr) {
 
     private var _binding: DivaControlVerticalErrorViewBinding? = null
     /**

@@ -10,7 +10,7 @@ import com.renrovo.divamobilelib.R
 /**
  * Custom View for showing WebView
  */
-internal class EcommerceWebView @JvmOverloads constructor(
+class EcommerceWebView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : DivaWebView(context, attrs, defStyleAttr) {
 

@@ -16,7 +16,7 @@ import com.renrovo.divamobilelib.services.VideoMetadataService
 import com.renrovo.divamobilelib.utils.DivaHandlers
 import com.renrovo.divamobilelib.utils.Views
 
-internal class EndOfPlayLayerView @JvmOverloads constructor(
+class EndOfPlayLayerView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : UIView(context, attrs, defStyleAttr) {
 

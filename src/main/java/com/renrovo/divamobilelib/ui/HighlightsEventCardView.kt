@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * Card for the current highlight event: type badge, event title and icon, and a next-highlight
  * button. It listens to multistream screen changes so the next button can hide.
  */
-internal class HighlightsEventCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : UIView(context, attrs, defStyleAttr), ControlMultistreamView.MultistreamScreenListener {
+class HighlightsEventCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : UIView(context, attrs, defStyleAttr), ControlMultistreamView.MultistreamScreenListener {
     private val stringResolverService: StringResolverModule = playbackScope.get()
     private val activityService: ActivityService = playbackScope.get()
     private val nativePipService: NativePipService = playbackScope.get()

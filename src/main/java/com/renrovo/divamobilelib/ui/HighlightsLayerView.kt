@@ -63,7 +63,7 @@ class HighlightsLayerView @JvmOverloads constructor(
     // dynamic
     private val offsetHeight: Float by lazy {
         try {
-            getMeasurements(binding.divaHighlightList.root).second.toFloat() - Commons.Math.dpToPx(context, 64)
+            binding.divaHighlightList.root.getMeasurements().second.toFloat() - Commons.Math.dpToPx(context, 64)
         } catch (_: Exception) {
             0f
         }
@@ -156,7 +156,7 @@ class HighlightsLayerView @JvmOverloads constructor(
         binding.divaHlViewTitleBadge.visibility = VISIBLE
         drawView(collection)
         // Start fully below the container, then slide up until only the badge strip is visible.
-        translationY = getMeasurements(binding.divaHlContainer).second.toFloat()
+        translationY = binding.divaHlContainer.getMeasurements().second.toFloat()
         this.fadeViewIn()
         animate().translationY(offsetHeight)
 

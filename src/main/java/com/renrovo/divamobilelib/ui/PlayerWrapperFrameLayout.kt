@@ -52,7 +52,7 @@ import org.koin.core.component.inject
 import kotlin.math.abs
 import kotlin.properties.Delegates
 
-internal class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) : UIView(context, attrs), ControlMultistreamView.MultistreamScreenListener, DivaKoinComponent {
+class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) : UIView(context, attrs), ControlMultistreamView.MultistreamScreenListener, DivaKoinComponent {
 
     var binding : PlayerWrapperCommonBinding
 

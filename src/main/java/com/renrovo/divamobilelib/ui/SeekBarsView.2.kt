@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class SeekBarsView @JvmOverloads constructor(
+class SeekBarsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -122,8 +122,8 @@ internal class SeekBarsView @JvmOverloads constructor(
      */
     private fun getHorizontalEndThumbnailSpacing(): Long {
         return when {
-            isIntervalSkipActive() -> measureDistance(activityService.getPlayerWrapper()?.binding?.skipIntervalButton?.binding?.divaSkipIntervalBtn)
-            isHighlightMode() && !uiService.tabletOverlayActive -> measureDistance(activityService.getPlayerWrapper()?.binding?.highlightMainInfoOverview?.binding?.divaNextHighlightBtn)
+            isIntervalSkipActive() -> measureDistance(activityService.playerWrapper?.binding?.skipIntervalButton?.binding?.divaSkipIntervalBtn)
+            isHighlightMode() && !uiService.tabletOverlayActive -> measureDistance(activityService.playerWrapper?.binding?.highlightMainInfoOverview?.binding?.divaNextHighlightBtn)
             else -> 0
         }
     }

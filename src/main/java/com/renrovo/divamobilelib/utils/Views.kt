@@ -218,3 +218,14 @@ object Views {
         }
     }
 }
+
+/**
+ * Width and height of the view; a view not laid out yet is measured without limits first.
+ */
+fun View.getMeasurements(): Pair<Int, Int> {
+    if (measuredWidth == 0 && measuredHeight == 0) {
+        measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+    }
+    return Pair(measuredWidth, measuredHeight)
+}

@@ -13,7 +13,7 @@ import com.npaw.youbora.lib6.YouboraUtil
 import com.npaw.youbora.lib6.adapter.PlayerAdapter
 import java.util.TimerTask
 
-internal open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPlayer>(player),
+open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPlayer>(player),
     Player.Listener {
 
     private var bitrate: Long? = null

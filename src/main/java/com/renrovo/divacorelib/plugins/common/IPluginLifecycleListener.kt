@@ -1,5 +1,7 @@
 package com.renrovo.divacorelib.plugins.common
 
+import com.renrovo.divacorelib.data.shared.ComponentState
+
 /**
  * Told by the player when a host plugin is about to be shown or dismissed, when that is done, and
  * when the plugin fails.
@@ -10,4 +12,5 @@ interface IPluginLifecycleListener {
     fun onPluginDismiss() {}
     fun onPluginDismissed() {}
     fun onPluginError(error: PluginError) {}
+    fun onPluginStateChanged(state: ComponentState) {}
 }

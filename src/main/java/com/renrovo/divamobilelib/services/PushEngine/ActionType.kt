@@ -2,7 +2,7 @@ package com.renrovo.divamobilelib.services.PushEngine
 
 import java.util.Locale
 
-internal enum class ActionType {
+enum class ActionType {
     companion,
     external,
     inapp,

@@ -25,7 +25,7 @@ interface IDivaFragment {
      * outside the implementation.
      */
     var isForeground: Boolean
-    internal val playerWrapper: PlayerWrapperFrameLayout?
+    val playerWrapper: PlayerWrapperFrameLayout?
     val currentDisplayMode: ActivityService.VideoDisplayMode
     val pluginManager: PluginManager
 

@@ -229,13 +229,13 @@ class MediaPlayerService: DivaService(), DivaKoinComponent {
         }
 
         basicPlayer = BasicExoPlayer(
-            activityService.getApplicationContext(),
+            activityService.applicationContext,
             fragment.lifecycleScope,
             configuration.setting,
             analyticsDispatcher,
             streamingType != StreamingType.ON_DEMAND
         )
-        chromecastPlayer = ChromecastPlayer(activityService.getApplicationContext())
+        chromecastPlayer = ChromecastPlayer(activityService.applicationContext)
         trimIn = 0L
         timeCodeIn = Date(0L)
         trimOut = Long.MAX_VALUE
@@ -483,7 +483,7 @@ class MediaPlayerService: DivaService(), DivaKoinComponent {
 
     fun setUpAdvertisement(adCollectionUrl: String?){
         adCollectionUrl?.let { _adCollectionUrl ->
-            activityService.getPlayerWrapper()?.binding?.playerView?.let { dst ->
+            activityService.playerWrapper?.binding?.playerView?.let { dst ->
                 advModule.setEnabled(_adCollectionUrl, dst)
                 if(advModule.inSkipMode())
                     advModule.resetSkipMode()
@@ -508,7 +508,7 @@ class MediaPlayerService: DivaService(), DivaKoinComponent {
             if (playerModeHelper.isChromeless) {
                 activityService.playerView?.initializePlayer(basicPlayer.player.player)
             } else if (uiService.playerSize != PlayerSizes.MODALVIDEO) {
-                activityService.getPlayerWrapper()?.binding?.playerView?.initializePlayer(basicPlayer.player.player)
+                activityService.playerWrapper?.binding?.playerView?.initializePlayer(basicPlayer.player.player)
             }
         }
 

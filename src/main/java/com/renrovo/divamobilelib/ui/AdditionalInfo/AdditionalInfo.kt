@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui.AdditionalInfo
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Color
@@ -38,12 +39,12 @@ class AdditionalInfo @JvmOverloads constructor(
     private val videoMetadataService: VideoMetadataService
 
     init {
-        activityService = service
-        videoMetadataService = service
-        uiService = service
-        fragment = service
-        configuration = service
-        pushService = service
+        activityService = playbackScope.get()
+        videoMetadataService = playbackScope.get()
+        uiService = playbackScope.get()
+        fragment = playbackScope.get()
+        configuration = playbackScope.get()
+        pushService = playbackScope.get()
     }
 
     override fun initialize() {

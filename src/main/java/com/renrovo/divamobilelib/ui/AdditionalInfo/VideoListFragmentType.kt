@@ -3,7 +3,7 @@ package com.renrovo.divamobilelib.ui.AdditionalInfo
 /**
  * Tells DivaVideoListFragment which kind of list it is showing.
  */
-internal enum class VideoListFragmentType {
+enum class VideoListFragmentType {
     VIDEOLIST,
     MULTISTREAM,
     EOP,

@@ -7,7 +7,7 @@ import com.renrovo.divacorelib.domain.videolist.DivaVideoListItem
  * Mutable row model where both payloads may be null. Data-class equality compares all three
  * fields.
  */
-internal data class VideolistAdapterItem (
+data class VideolistAdapterItem (
     var isSelected: Boolean = false,
     var data: DivaVideoListItem? = null,
     var highlightsList: DivaHighlightsList? = null

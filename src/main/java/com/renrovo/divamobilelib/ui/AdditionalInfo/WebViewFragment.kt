@@ -15,7 +15,7 @@ import com.renrovo.divamobilelib.utils.Misc
 /**
  * Shows a DATA_OVERLAY or CUSTOM_OVERLAY tab, chosen by the menu item at position.
  */
-internal class WebViewFragment(override val menuService: MenuService, val customOverlayService: CustomOverlayService) : WebViewFragmentBase(menuService) {
+class WebViewFragment(override val menuService: MenuService, val customOverlayService: CustomOverlayService) : WebViewFragmentBase(menuService) {
     var customWebView: CustomWebView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Fragments are held through WeakReference, so this view model does not keep them alive on its
  * own.
  */
-internal class DivaVerticalViewModel(
+class DivaVerticalViewModel(
     verticalConfig: VerticalConfiguration,
     firstFragment: WeakReference<SingleDivaFragment>
 ) : ViewModel() {

@@ -23,7 +23,7 @@ import com.renrovo.divamobilelib.utils.Views
 
 import org.koin.core.component.inject
 
-internal class VerticalSeekBarsView @JvmOverloads constructor(
+class VerticalSeekBarsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
