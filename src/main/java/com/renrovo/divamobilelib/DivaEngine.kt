@@ -1777,18 +1777,14 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                     setLastVideoError(
                       VideoError(
                         VideoErrorType.ssai,
-                        getTranslation(
-                          configuration.dictionary,
-                          "diva_ssai_request_error"
+                        configuration.dictionary.getTranslation("diva_ssai_request_error"
                         )
                       )
                     )
                     onVideoError(fragment.api.callbacks.callbackListenerList, lastVideoError!!, videoMetadata)
                   }
                   errorService.error(
-                    getTranslation(
-                      configuration.dictionary,
-                      "diva_ssai_request_error"
+                    configuration.dictionary.getTranslation("diva_ssai_request_error"
                     ), "", null
                   )
                   return@onDaiResult

@@ -73,7 +73,7 @@ class YouBoraMediaAnalytics(
             is MediaAnalyticsUpdate.Action.VideoLoaded -> {
                 videoMetadata = action.videoMetaData
                 selectedSource = action.selectedSource
-                getPlugin(contextId)?.options?.apply {
+                getPlugin(contextId)?.currentOptions?.apply {
                     // Throws if the action has null metadata or source while a plugin exists for
                     // this id.
                     setFromVideoMetadata(videoMetadata!!, selectedSource!!)
@@ -212,6 +212,7 @@ class YouBoraMediaAnalytics(
                     errorCodeObject.toString()
                 )
             }
+            else -> {}
         }
     }
 

@@ -41,7 +41,6 @@ public class PlayerAdapter<PlayerT> {
     public Long getTotalBytes() { return null; }
     public String getRendition() { return null; }
     public String getTitle() { return null; }
-    public Boolean getIsLive() { return null; }
     public String getResource() { return null; }
     public String getUrlToParse() { return null; }
     public Double getLatency() { return null; }
@@ -117,6 +116,14 @@ public class PlayerAdapter<PlayerT> {
 
     public void fireError(Map<String, String> params) {
         log("error", params);
+    }
+
+    public void fireError(String code, String msg) {
+        fireError(code, msg, null, null);
+    }
+
+    public void fireError(String code, String msg, String errorMetadata) {
+        fireError(code, msg, errorMetadata, null);
     }
 
     public void fireError(String code, String msg, String errorMetadata, Exception exception) {

@@ -8,3 +8,4 @@ enum class StreamingType(val advType: String) {
     LIVE_SYNC("LIVE"),
     LIVE_ASYNC("LIVE")
 }
+

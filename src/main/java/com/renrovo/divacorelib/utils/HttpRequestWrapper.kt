@@ -159,7 +159,7 @@ object HttpRequestWrapper {
         call
     }
 
-    interface LambdaBitmapCb {
+    fun interface LambdaBitmapCb {
         fun onResult(err: IOException?, res: Response?, bitmap: Bitmap?)
     }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
@@ -24,7 +23,7 @@ public final class DivaDebugPanelViewBinding implements ViewBinding {
     private final ScrollView rootView;
 
     @NonNull
-    public final EditText debugPanelAbsPositionTv;
+    public final TextView debugPanelAbsPositionTv;
 
     @NonNull
     public final Button debugPanelBackBtn;
@@ -42,7 +41,7 @@ public final class DivaDebugPanelViewBinding implements ViewBinding {
     public final LinearLayout debugPanelGetterLl;
 
     @NonNull
-    public final EditText debugPanelIconsThreshold;
+    public final TextView debugPanelIconsThreshold;
 
     @NonNull
     public final Button debugPanelIconsThresholdSet;
@@ -69,7 +68,7 @@ public final class DivaDebugPanelViewBinding implements ViewBinding {
     public final TextView debugPanelRateTv;
 
     @NonNull
-    public final EditText debugPanelRelGoBtn;
+    public final Button debugPanelRelGoBtn;
 
     @NonNull
     public final Button debugPanelSeekAbsBtn;
@@ -95,7 +94,7 @@ public final class DivaDebugPanelViewBinding implements ViewBinding {
     @NonNull
     public final TextView debugPanelVolumeSbTv;
 
-    private DivaDebugPanelViewBinding(@NonNull ScrollView rootView, @NonNull EditText debugPanelAbsPositionTv, @NonNull Button debugPanelBackBtn, @NonNull TextView debugPanelBufferTv, @NonNull RadioGroup debugPanelCommandsRb, @NonNull Button debugPanelForwardBtn, @NonNull LinearLayout debugPanelGetterLl, @NonNull EditText debugPanelIconsThreshold, @NonNull Button debugPanelIconsThresholdSet, @NonNull Button debugPanelMuteBtn, @NonNull Button debugPanelPauseBtn, @NonNull Button debugPanelPlayBtn, @NonNull TextView debugPanelPositionTv, @NonNull SeekBar debugPanelRateSb, @NonNull TextView debugPanelRateSbTv, @NonNull TextView debugPanelRateTv, @NonNull EditText debugPanelRelGoBtn, @NonNull Button debugPanelSeekAbsBtn, @NonNull Button debugPanelSeekRelBtn, @NonNull LinearLayout debugPanelSetterLl, @NonNull TextView debugPanelStateTv, @NonNull LinearLayout debugPanelUiLl, @NonNull TextView debugPanelVideoIdTv, @NonNull SeekBar debugPanelVolumeSb, @NonNull TextView debugPanelVolumeSbTv) {
+    private DivaDebugPanelViewBinding(@NonNull ScrollView rootView, @NonNull TextView debugPanelAbsPositionTv, @NonNull Button debugPanelBackBtn, @NonNull TextView debugPanelBufferTv, @NonNull RadioGroup debugPanelCommandsRb, @NonNull Button debugPanelForwardBtn, @NonNull LinearLayout debugPanelGetterLl, @NonNull TextView debugPanelIconsThreshold, @NonNull Button debugPanelIconsThresholdSet, @NonNull Button debugPanelMuteBtn, @NonNull Button debugPanelPauseBtn, @NonNull Button debugPanelPlayBtn, @NonNull TextView debugPanelPositionTv, @NonNull SeekBar debugPanelRateSb, @NonNull TextView debugPanelRateSbTv, @NonNull TextView debugPanelRateTv, @NonNull Button debugPanelRelGoBtn, @NonNull Button debugPanelSeekAbsBtn, @NonNull Button debugPanelSeekRelBtn, @NonNull LinearLayout debugPanelSetterLl, @NonNull TextView debugPanelStateTv, @NonNull LinearLayout debugPanelUiLl, @NonNull TextView debugPanelVideoIdTv, @NonNull SeekBar debugPanelVolumeSb, @NonNull TextView debugPanelVolumeSbTv) {
         this.rootView = rootView;
         this.debugPanelAbsPositionTv = debugPanelAbsPositionTv;
         this.debugPanelBackBtn = debugPanelBackBtn;
@@ -148,7 +147,7 @@ public final class DivaDebugPanelViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.debug_panel_abs_position_tv;
-            EditText debugPanelAbsPositionTv = ViewBindings.findChildViewById(rootView, id);
+            TextView debugPanelAbsPositionTv = ViewBindings.findChildViewById(rootView, id);
             if (debugPanelAbsPositionTv == null) {
                 break missingId;
             }
@@ -184,7 +183,7 @@ public final class DivaDebugPanelViewBinding implements ViewBinding {
             }
 
             id = R.id.debug_panel_icons_threshold;
-            EditText debugPanelIconsThreshold = ViewBindings.findChildViewById(rootView, id);
+            TextView debugPanelIconsThreshold = ViewBindings.findChildViewById(rootView, id);
             if (debugPanelIconsThreshold == null) {
                 break missingId;
             }
@@ -238,7 +237,7 @@ public final class DivaDebugPanelViewBinding implements ViewBinding {
             }
 
             id = R.id.debug_panel_rel_go_btn;
-            EditText debugPanelRelGoBtn = ViewBindings.findChildViewById(rootView, id);
+            Button debugPanelRelGoBtn = ViewBindings.findChildViewById(rootView, id);
             if (debugPanelRelGoBtn == null) {
                 break missingId;
             }

@@ -17,14 +17,12 @@ import org.koin.dsl.module
  */
 fun singleModule(playerMode: PlayerMode = PlayerMode.FULLSCREEN, configuration: DivaConfiguration) =
     module {
-        single{ PlayerModeHelper(playerMode) }
-        single{ AnalyticsDispatcher() }
-        // Reuses the configuration when it is already a DivaMobileConfiguration and wraps it
-        // otherwise, so every get<DivaConfiguration>() returns the mobile type.
-        single<DivaConfiguration>{ configuration as? DivaMobileConfiguration ?: DivaMobileConfiguration(configuration) }
-        // Gets the configuration exactly as passed in, not the wrapped singleton above.
-        single{ ErrorService(configuration) }
-        single{ StringResolverModule(configuration) }
+        single(definition = PlayerModeHelperDefinition(playerMode))
+        single(definition = AnalyticsDispatcherDefinition)
+        // Every get<DivaConfiguration>() returns the configuration passed in.
+        single(definition = DivaConfigurationDefinition(configuration))
+        single(definition = ErrorServiceDefinition(configuration))
+        single(definition = StringResolverModuleDefinition)
     }
 
 /**

@@ -10,7 +10,7 @@ internal class PlayerModeHelperDefinition(private val playerMode: PlayerMode) : 
         return PlayerModeHelper().apply {
             // Inside apply, a bare playerMode is the helper's own property, so the label is needed
             // to pick this definition's mode.
-            this.playerMode = this@PlayerModeHelperDefinition.playerMode
+            setPlayerMode(this@PlayerModeHelperDefinition.playerMode)
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode
  * A fragment's view can be recreated during the fragment's life, so the binding follows
  * viewLifecycleOwner. Reading it before the view exists throws from requireView.
  */
-fun <T : View?> Fragment.bindView(resource: Int): Lazy<T> {
+fun <T : View> Fragment.bindView(resource: Int): Lazy<T> {
     return BindViewDelegate(
         createView = {
             requireView().findViewById<T>(resource)
@@ -28,25 +28,25 @@ fun <T : View?> Fragment.bindView(resource: Int): Lazy<T> {
  * This binding is cached for the owner's whole life. NONE skips locking, so read it from a single
  * thread only.
  */
-fun <T : View?> Activity.bindView(res: Int): Lazy<T> {
+fun <T : View> Activity.bindView(res: Int): Lazy<T> {
     return lazy(LazyThreadSafetyMode.NONE) {
         findViewById<T>(res)
     }
 }
 
-fun <T : View?> View.bindView(res: Int): Lazy<T> {
+fun <T : View> View.bindView(res: Int): Lazy<T> {
     return lazy(LazyThreadSafetyMode.NONE) {
         findViewById<T>(res)
     }
 }
 
-fun <T : View?> RecyclerView.ViewHolder.bindView(res: Int): Lazy<T> {
+fun <T : View> RecyclerView.ViewHolder.bindView(res: Int): Lazy<T> {
     return lazy(LazyThreadSafetyMode.NONE) {
         itemView.findViewById<T>(res)
     }
 }
 
-fun <T : View?> UIView.bindView(res: Int): Lazy<T> {
+fun <T : View> UIView.bindView(res: Int): Lazy<T> {
     return lazy(LazyThreadSafetyMode.NONE) {
         findViewById<T>(res)
     }

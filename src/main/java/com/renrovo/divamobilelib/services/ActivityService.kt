@@ -117,7 +117,7 @@ class ActivityService internal constructor(val context: Context, private val div
         divaFragment.get()?.onViewCreated?.
                 subscribe { view -> handlers.main.post {
                         onViewCreated.trigger(view)
-                        fsOrientationLocker.setActivity(divaFragment.get()?.fragment?.activity) } }.
+                        fsOrientationLocker.activity = divaFragment.get()?.fragment?.activity } }.
                 let { addDisposable(it) }
 
         divaFragment.get()?.onActivityCreated?.
@@ -253,7 +253,12 @@ class ActivityService internal constructor(val context: Context, private val div
         if (isForeground)
             callback()
         else
-            addDisposable(onResume.take(1).subscribe { callback() })
+            Any().let { once ->
+                onResume.subscribe(once) {
+                    onResume.unsubscribe(once)
+                    callback()
+                }
+            }
     }
 
     fun handleBackPressed() {

@@ -1,6 +1,7 @@
 package com.renrovo.divamobilelib.services
 
 import android.os.Handler
+import android.os.Looper
 import com.renrovo.divacorelib.domain.shared.StringResolverModule
 import com.renrovo.divacorelib.pushengine.PlayByPlay
 import com.renrovo.divacorelib.pushengine.PlayByPlayBodyAlert
@@ -17,7 +18,7 @@ class AlertsProvider(val stringResolverService: StringResolverModule) {
     private var call: Call? = null
     private var url = ""
     private var interval: Long = -1
-    val main: Handler by lazy { mainHandler() }
+    val main: Handler by lazy { Handler(Looper.getMainLooper()) }
     val dataChange = Event<List<PlayByPlay>>()
 
     /**

@@ -23,7 +23,7 @@ class AlertsService(val stringResolverService: StringResolverModule) : DivaServi
     var alertIsVisible: Boolean? by Delegates.obsEvent(false, alertIsVisibleChange)
     var alerts = listOf<PlayByPlay>()
     private var blacklist = HashSet<String>()
-    private val handlers: DivaHandlers by lazy { createHandlers() }
+    private val handlers: DivaHandlers by lazy { DivaHandlers() }
     var alertBackChange: Event<PlayByPlay?> = Event<PlayByPlay?>()
     var alertBack: PlayByPlay? by Delegates.observable<PlayByPlay?>(null) { _, _, new ->
         alertBackChange.trigger(new)
@@ -60,18 +60,18 @@ class AlertsService(val stringResolverService: StringResolverModule) : DivaServi
         fun backAlert(videoId: String, videoTitle: String, seekTime: Long): PlayByPlay {
             return PlayByPlay(
                 id = "alertback_id",
-                date = Date(),
+                timecode = Date(),
                 type = PlayByPlayItemType.ALERT,
-                source = "",
+                refbody = "",
                 body = PlayByPlayBodyAlert(
-                    alertType = PlayByPlayBodyAlert.BACK_TYPE,
-                    eventId = "",
+                    type = PlayByPlayBodyAlert.BACK_TYPE,
                     text = "Go Back FTW",
-                    title = videoTitle,
-                    validity = Long.MAX_VALUE,
-                    status = "",
-                    alertLink = videoId,
-                    seekTime = seekTime)
+                    detail = videoTitle,
+                    gameTime = null,
+                    seekTime = seekTime,
+                    videoId = videoId,
+                    eventId = "",
+                    validity = Long.MAX_VALUE)
                 )
         }
 

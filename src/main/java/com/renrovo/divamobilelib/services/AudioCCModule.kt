@@ -152,7 +152,7 @@ class AudioCCModule(val context: Context) : DivaService(), DivaKoinComponent {
             }
         )
         addDisposable(mediaPlayerService.ccTracksChange.subscribe {
-            refreshCCMenu(it)
+            refreshCCMenu(it?.filterNotNull() ?: emptyList())
         })
         addDisposable(multitrackAudioService.enabledTracksChange.subscribe {
             refreshATMenu(it)
@@ -213,7 +213,7 @@ class AudioCCModule(val context: Context) : DivaService(), DivaKoinComponent {
                 .apply {
                     // The header item only carries the panel title and cannot be selected.
                     isEnabled = false
-                    title = getTranslation(configuration.dictionary,"diva_ccat_panel_title")
+                    title = configuration.dictionary.getTranslation("diva_ccat_panel_title")
                 }
             loadAudioData(this)
             loadCCTrackData(this)
@@ -283,7 +283,7 @@ class AudioCCModule(val context: Context) : DivaService(), DivaKoinComponent {
                     R.drawable.diva_ic_atcc_checkbox_empty
                 }
             }
-            m.icon = drawable
+            m.setIcon(drawable)
         }
         atCCPopup?.refreshSubmenu(submenuId = CC_ITEM_ID)
     }
@@ -304,7 +304,7 @@ class AudioCCModule(val context: Context) : DivaService(), DivaKoinComponent {
                     R.drawable.diva_ic_atcc_checkbox_empty
                 }
             }
-            m.icon = drawable
+            m.setIcon(drawable)
         }
         atCCPopup?.refreshSubmenu(submenuId = AT_ITEM_ID)
     }
@@ -408,14 +408,14 @@ class AudioCCModule(val context: Context) : DivaService(), DivaKoinComponent {
         // A disabled placeholder is still added under AT_ITEM_ID. refreshATMenu() calls
         // menu.findItem(AT_ITEM_ID) without a null check, so that item must always exist.
         if (!atViewVisible) {
-            popup.menu.addSubMenu(getTranslation(configuration.dictionary,"diva_audio"), AT_GROUP_ID, AT_ITEM_ID)
+            popup.menu.addSubMenu(configuration.dictionary.getTranslation("diva_audio"), AT_GROUP_ID, AT_ITEM_ID)
                 .item.isEnabled = false
             return
         }
         // The selection handler is subscribed only when the audio submenu is populated, so
         // audioItemSelected has no listener for a disabled menu.
         initAudioTrackManager()
-        val subMenuAT = popup.menu.addSubMenu(getTranslation(configuration.dictionary,"diva_audio"), AT_GROUP_ID, AT_ITEM_ID)
+        val subMenuAT = popup.menu.addSubMenu(configuration.dictionary.getTranslation("diva_audio"), AT_GROUP_ID, AT_ITEM_ID)
         multitrackAudioService.enabledTracks.forEach { at ->
             subMenuAT.add(at.localizedName(configuration.dictionary))
                 .apply {
@@ -441,7 +441,7 @@ class AudioCCModule(val context: Context) : DivaService(), DivaKoinComponent {
         // A disabled placeholder keeps CC_ITEM_ID present for refreshCCMenu(), which dereferences
         // findItem(CC_ITEM_ID) directly.
         if (!ccViewVisible) {
-            popup.menu.addSubMenu(getTranslation(configuration.dictionary,"diva_cc_panel_title"), CC_GROUP_ID, CC_ITEM_ID)
+            popup.menu.addSubMenu(configuration.dictionary.getTranslation("diva_cc_panel_title"), CC_GROUP_ID, CC_ITEM_ID)
                 .item.isEnabled = false
             return
         }
@@ -449,7 +449,7 @@ class AudioCCModule(val context: Context) : DivaService(), DivaKoinComponent {
         initCCTrackManager()
         val ccTrackData = getCCTrackData()
         val subMenuCC = popup.menu.addSubMenu(
-            getTranslation(configuration.dictionary,"diva_cc_panel_title"),
+            configuration.dictionary.getTranslation("diva_cc_panel_title"),
             CC_GROUP_ID,
             CC_ITEM_ID
         )

@@ -47,7 +47,7 @@ import java.net.UnknownHostException
 import kotlin.properties.Delegates
 
 class BasicExoPlayer(
-    override val context: Context,
+    val context: Context,
     scope: CoroutineScope,
     private val divaSetting: SettingClean,
     analyticDispatcher: AnalyticsDispatcherCommon,

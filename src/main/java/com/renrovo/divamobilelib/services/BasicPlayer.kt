@@ -16,9 +16,9 @@ import com.renrovo.divamobilelib.utils.Tuple
 interface BasicPlayer {
     val audioBitrate: Long?
     val audioBitrateChanged: Event<Long>
-    var audioTrack: String?
+    var audioTrack: String
     var audioTrackSelectionMethod: AudioSelectionMethod
-    var ccTrackSelected: String?
+    var ccTrackSelected: String
     var ccTrackSelectionMethod: ClosedCaptionSelectionMethod
     var ccTracks: List<DivaTextTrack>
     val ccTracksChange: Event<List<DivaTextTrack>>

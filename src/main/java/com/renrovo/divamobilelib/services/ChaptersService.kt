@@ -1,7 +1,7 @@
 package com.renrovo.divamobilelib.services
 
+import com.renrovo.divacorelib.metadataextensions.streamingType
 import com.renrovo.divacorelib.metadataextensions.StreamingType
-import com.renrovo.divacorelib.metadataextensions.getStreamingType
 import com.renrovo.divacorelib.models.SpoilerMode
 import com.renrovo.divacorelib.models.VideoMetadataExtended
 import com.renrovo.divacorelib.pushengine.PlayByPlay

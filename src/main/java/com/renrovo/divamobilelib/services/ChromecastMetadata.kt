@@ -11,7 +11,6 @@ import com.renrovo.divacorelib.models.SettingClean
 import com.renrovo.divacorelib.models.VideoMetadata
 import com.renrovo.divacorelib.models.VideoMetadataClean
 import com.renrovo.divacorelib.models.VideoSourceDrmHeader
-import com.renrovo.divacorelib.utils.toIso8601
 import com.renrovo.divamobilelib.DivaEngine
 
 /**
@@ -40,8 +39,7 @@ data class ChromecastMetadata(
     val contentType: String = "video/mp4",
     val receiverDebug: Boolean = DivaEngine.debug,
     var videoMetadata: VideoMetadataClean = VideoMetadata(
-        "",
-        scheduledStartTime = 0L.toIso8601()
+        ""
     ).toVideoMetadataClean(),
     var dvrType: DvrType = DvrType.full
 ) {

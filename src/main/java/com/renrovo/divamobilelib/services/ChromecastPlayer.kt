@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.services
 
+import com.renrovo.divacorelib.metadataextensions.streamingType
 import android.content.Context
 
 import com.renrovo.divacorelib.exceptions.DivaException
@@ -7,7 +8,6 @@ import com.renrovo.divacorelib.exceptions.Errors
 import com.renrovo.divacorelib.exceptions.VideoException
 import com.renrovo.divacorelib.metadataextensions.Format
 import com.renrovo.divacorelib.metadataextensions.StreamingType
-import com.renrovo.divacorelib.metadataextensions.getStreamingType
 import com.renrovo.divacorelib.metadataextensions.is24_7
 import com.renrovo.divacorelib.models.AudioSelectionMethod
 import com.renrovo.divacorelib.models.ClosedCaptionSelectionMethod
@@ -51,7 +51,7 @@ class ChromecastPlayer(var context: Context): BasicPlayer, Cast.MessageReceivedC
     override val durationChanged:   Event<Long>                  = Event()
 
     override var error:             DivaException?                      by Delegates.observable<DivaException?>(null) { _, _, _ -> }
-    override val errorChanged:      Event<DivaException>                = Event()
+    override val errorChanged:      Event<DivaException?>               = Event()
 
     /**
      * The cast player has no local volume: it reads 0 and ignores writes.

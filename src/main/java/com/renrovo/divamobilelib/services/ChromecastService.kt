@@ -70,9 +70,9 @@ class ChromecastService(val context: Context) : DivaService(), DivaKoinComponent
             try {
                 // An unresolvable id clears the receiver id and returns before the listener is
                 // added, so enabled stays false.
-                context.receiverApplicationId = stringResolverService.resolve(chromecastAppID)
+                context.setReceiverApplicationId(stringResolverService.resolve(chromecastAppID))
             } catch(e: Exception) {
-                context.receiverApplicationId = ""
+                context.setReceiverApplicationId("")
                 return
             }
 

@@ -49,7 +49,7 @@ class ECommerceService(val context: Context): DivaService()  {
     // Ids of items already shown
     internal var blacklist = listOf<String>()
 
-    val currentItemChange =  Event<ShopData>()
+    val currentItemChange =  Event<ShopData?>()
     var currentItem: ShopData? by Delegates.obsEvent(null, currentItemChange)
 
     val clickedItemsChange = Event<List<ECommerceClickedItem>>()
@@ -57,8 +57,8 @@ class ECommerceService(val context: Context): DivaService()  {
 
     init {
         disposables.addAll(listOf(currentItemChange, clickedItemsChange, handlers))
-        disposables.addAll(currentItemChange.subscribe(true) {},
-            clickedItemsChange.subscribe(true) {})
+        disposables.addAll(listOf(currentItemChange.subscribe(true) {},
+            clickedItemsChange.subscribe(true) {}))
     }
 
     fun open() {
@@ -124,7 +124,7 @@ class ECommerceService(val context: Context): DivaService()  {
             if (engine.highlightsModule.isHighlightMode()) return emptyList()
             eCommerceService.settings = engine.configuration.setting.ecommerce
             return listOf(
-                engine.videoMetadataService.videoMetadataChange.subscribe(true) { eCommerceService.videoId = it?.videoId ?: "" },
+                engine.videoMetadataService.videoMetadataChange.subscribe(true) { eCommerceService.videoId = it.second?.videoId ?: "" },
                 engine.mediaPlayerService.seekRequest().subscribe(true) {
                     engine.eCommerceService.settings?.let {
                         // Unless notifications show only once, a seek lets items already shown

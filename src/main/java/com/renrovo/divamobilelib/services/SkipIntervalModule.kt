@@ -102,7 +102,7 @@ class SkipIntervalModule : DivaService(), ControlMultistreamView.MultistreamScre
 
     private fun changeState() {
         // The timeline height only counts while the controls are visible
-        skipIntervalButton?.setTimelineHeight(
+        skipIntervalButton?.timelineHeight = (
             if (!uiService.controlsVisibilityStatus) 0 else {
                 val timelineHeight = activityService.playerWrapper?.binding
                     ?.controlsView

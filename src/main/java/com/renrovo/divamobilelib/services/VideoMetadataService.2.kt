@@ -48,12 +48,12 @@ class VideoMetadataService(
 
         oldVideoMetadataExtended = oldVideoMetadataExtended.copy(
             videoMetadata = oldValue,
-            videoSource = if (oldValue != null) videoSourceSelector(oldValue) else VideoSourceCleanInvalid
+            preferredVideoSource = if (oldValue != null) videoSourceSelector(oldValue) else VideoSourceCleanInvalid
         )
 
         newVideoMetadataExtended = newVideoMetadataExtended.copy(
             videoMetadata = newValue,
-            videoSource = if (newValue != null) videoSourceSelector(newValue) else VideoSourceCleanInvalid
+            preferredVideoSource = if (newValue != null) videoSourceSelector(newValue) else VideoSourceCleanInvalid
         )
 
         videoMetadataChange.trigger(Pair(oldValue, newValue))

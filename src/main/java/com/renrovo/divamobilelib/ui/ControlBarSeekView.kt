@@ -284,7 +284,7 @@ class ControlBarSeekView : UIView {
                 highlightsModule.isHighlightMode() -> {
 
                     val displayTime = highlightsModule.highlightDisplayTime(currentTimeAbsoluteTime())
-                    val totalDuration = highlightsModule.totalDuration
+                    val totalDuration = highlightsModule.getTotalDuration()
                     onVideoDurationUpdated(displayTime, totalDuration)
                     onVideoTimeUpdated(displayTime, totalDuration)
                 }

@@ -124,7 +124,7 @@ class ControlBarView @JvmOverloads constructor(context: Context, attrs: Attribut
         if(highlightsModule.isHighlightMode() ) {
             // A drag preview within the highlights' total duration is formatted directly;
             // otherwise the highlights module formats the player's absolute time.
-            if (time < highlightsModule.totalDuration && fromSeek) {
+            if (time < highlightsModule.getTotalDuration() && fromSeek) {
                 val builder = StringBuilder()
                 formatTime(time, builder)
                 currentTimeText?.text = builder.toString()

@@ -83,11 +83,11 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
         binding.divaEopListsRecyclerview.layoutManager = LinearLayoutManager(context)
         binding.divaEopListsRecyclerview.adapter = mainAdapter
 
-        binding.divaEopAllStatsFtv.text = getTranslation(this.configuration.dictionary, "diva_menu_full_stats_button")
+        binding.divaEopAllStatsFtv.text = this.configuration.dictionary.getTranslation("diva_menu_full_stats_button")
         // The stats button is tablet-only and needs at least one menu item. The itemsChange
         // subscription keeps this rule as items change.
         binding.divaEopAllStatsBtn.visibility = if (isSmartphone || menuService.items.isEmpty()) View.GONE else View.VISIBLE
-        binding.divaEopReplayFtv.text = getTranslation(this.configuration.dictionary, "diva_eop_replay")
+        binding.divaEopReplayFtv.text = this.configuration.dictionary.getTranslation("diva_eop_replay")
 
         addDisposable(activityService.onConfigurationChanged.subscribe {
             // Only a switch to landscape with a stored model triggers a redraw; switching to
@@ -218,12 +218,12 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
             if (position == 0 && videos.first == EoPVideoListType.RELATED) {
                 holder.binding.divaEopListTitle.visibility = View.VISIBLE
                 holder.binding.divaEopListTitle.text = endOfPlayModule.relatedModule.configuration?.relatedDivaList?.message
-                    ?: getTranslation(this@EndOfPlayCompleteView.configuration.dictionary, "diva_eop_related_title")
+                    ?: this@EndOfPlayCompleteView.configuration.dictionary.getTranslation("diva_eop_related_title")
 
             } else if (position == 0 && videos.first != EoPVideoListType.UPNEXT) {
                 holder.binding.divaEopListTitle.visibility = View.VISIBLE
                 holder.binding.divaEopListTitle.text = endOfPlayModule.relatedModule.configuration?.upNextDivaList?.message
-                    ?: getTranslation(this@EndOfPlayCompleteView.configuration.dictionary, "diva_eop_recommendation_title")
+                    ?: this@EndOfPlayCompleteView.configuration.dictionary.getTranslation("diva_eop_recommendation_title")
             } else {
                 holder.binding.divaEopListTitle.visibility = View.GONE
             }
@@ -231,7 +231,7 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
             // HIGHLIGHT rows use the highlights dictionary text, UPNEXT and RELATED rows get no
             // subtitle, and other rows use the list's own message. An empty subtitle is hidden.
             holder.binding.divaEopListSubtitle.text = when (videos.first) {
-                EoPVideoListType.HIGHLIGHT -> getTranslation(this@EndOfPlayCompleteView.configuration.dictionary, "diva_videolist_title_highlights")
+                EoPVideoListType.HIGHLIGHT -> this@EndOfPlayCompleteView.configuration.dictionary.getTranslation("diva_videolist_title_highlights")
                 EoPVideoListType.UPNEXT -> ""
                 EoPVideoListType.RELATED -> ""
                 else -> videos.second.message
@@ -325,8 +325,7 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
                 // becomes null.
                 if(video.highlightsList != null){
                     holder.binding.divaVideolistTitle.text = video.highlightsList?.highlightsType?.divaTitleDictionaryKey?.let {
-                        getTranslation(configuration.dictionary,
-                            it
+                        configuration.dictionary.getTranslation(it
                         )
                     }
                     val duration = StringBuilder()
@@ -580,7 +579,7 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
                     holder.binding.divaVideolistDescription2.maxLines = 1
 
                     holder.binding.divaVideolistTitle.text =
-                        getTranslation(this@EndOfPlayCompleteView.configuration.dictionary, "diva_eop_upnext_title").uppercase(
+                        this@EndOfPlayCompleteView.configuration.dictionary.getTranslation("diva_eop_upnext_title").uppercase(
                             Locale.ROOT)
 
                     holder.binding.divaVideolistDescription.text = video.data?.title

@@ -191,7 +191,7 @@ class EnhancedTimelineItemView @JvmOverloads constructor(
 
         val progressBarWidth = uiService.progressBarWidth
         return if (highlightsModule.isHighlightMode()) {
-            val widthByMs = progressBarWidth / highlightsModule.totalDuration
+            val widthByMs = progressBarWidth / highlightsModule.getTotalDuration()
             val tcTime = playByPlay?.timecode?.time ?: 0L
             //risolviamo la timecode dell'item nella timecode dell'highlight grazie alla timecode di startLive
             val timecode =

@@ -29,6 +29,6 @@ open class YouboraAdAdapter: AdAdapter<BaseManager>(null) {
         return if (adStartTime != null)
             ((Date().time - adStartTime!!) / 1000).toDouble()
         else
-            super.playhead
+            super.getPlayhead()
     }
 }

@@ -16,8 +16,8 @@ import java.util.TimerTask
 open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPlayer>(player),
     Player.Listener {
 
-    private var bitrate: Long? = null
-    private var duration: Long? = null
+    internal var bitrate: Long? = null
+    internal var duration: Long? = null
     private var isError = false
     private var lastPosition: Double = 0.0
     private var startPlayhead: Double = 0.0
@@ -135,7 +135,7 @@ open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPlayer>(play
 
     override fun getThroughput(): Long? {
 
-        val defaultBitrate = super.throughput
+        val defaultBitrate = super.getThroughput()
         // An estimate is reported only while a positive bitrate is known; otherwise the base value
         // is used.
         if (getBitrate()?.takeIf { it > 0 } != null) {
@@ -163,7 +163,7 @@ open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPlayer>(play
             null
         } else {
             val listener = playerAnalyticsListener
-            if (listener != null) listener.totalBytesAccumulated else super.totalBytes
+            if (listener != null) listener.totalBytesAccumulated else super.getTotalBytes()
         }
     }
 
@@ -399,7 +399,7 @@ open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPlayer>(play
         plugin?.options?.contentDuration = getDuration()
         getDecoderName()?.let { decoderName ->
             (plugin?.options as? YouBoraOptions)?.apply {
-                decoderNameCustomDimension = decoderName
+                setDecoderNameCustomDimension(decoderName)
             }
         }
 
@@ -480,7 +480,7 @@ open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPlayer>(play
             null
         } else {
             return playerAnalyticsListener?.urlToParse
-                ?: super.urlToParse
+                ?: super.getUrlToParse()
         }
     }
 
@@ -489,7 +489,7 @@ open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPlayer>(play
             null
         } else {
             return playerAnalyticsListener?.videoCodec
-                ?: super.videoCodec
+                ?: super.getVideoCodec()
         }
     }
 
@@ -498,7 +498,7 @@ open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPlayer>(play
             null
         } else {
             return playerAnalyticsListener?.audioCodec
-                ?: super.audioCodec
+                ?: super.getAudioCodec()
         }
     }
 

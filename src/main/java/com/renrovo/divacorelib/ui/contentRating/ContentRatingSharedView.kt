@@ -25,7 +25,7 @@ abstract class ContentRatingSharedView @JvmOverloads constructor(
 
     abstract val module: ContentRatingModule
 
-    protected val binding = DivaContentRatingOverlayBinding.inflate(LayoutInflater.from(context), this, true)
+    protected val binding = DivaContentRatingOverlayBinding.inflate(LayoutInflater.from(context), this)
     private var stateJob: Job? = null
 
     init {

@@ -130,7 +130,7 @@ internal class PushCollection(val handlers: DivaHandlers,
     }
 
     fun getFull() {
-        fullCall = HttpRequestWrapper.get(url = getResolvedUrl(PushConfigUtils.PathType.FULL)) { e, r, b ->
+        fullCall = HttpRequestWrapper.get(url = getResolvedUrl(PushConfigUtils.PathType.FULL), callback = { e, r, b ->
             fullCall = null
             // Rescheduling comes before parsing, so polling continues even when the body is
             // missing or invalid.
@@ -138,7 +138,7 @@ internal class PushCollection(val handlers: DivaHandlers,
             if (b != null) {
                 onFull(b)
             }
-        }
+        })
     }
 
     fun onFull(str: String) {

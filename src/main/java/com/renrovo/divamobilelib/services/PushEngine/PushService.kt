@@ -194,7 +194,7 @@ class PushService : DisposableBase() {
         collections.forEach { it.startPolling() }
     }
 
-    fun overlayTrackAdd(trackId: String, isContextual: Boolean): OverlayTrack {
+    internal fun overlayTrackAdd(trackId: String, isContextual: Boolean): OverlayTrackItem {
         val track = OverlayTrackItem(trackId, resolver)
         track.settings = syncDataPanels
         overlayTracks.add(track)
@@ -204,13 +204,13 @@ class PushService : DisposableBase() {
 
     fun overlayTrackRemove(track: OverlayTrack) {
         overlayTracks.remove(track)
-        (track as? OverlayTrackItem)?.abort()
+        track.dispose()
     }
 
     override fun dispose() {
         stopCollections()
         configCall?.cancel()
-        overlayTrackMenu.abort()
+        overlayTrackMenu.dispose()
         handlers.dispose()
         listOf(scoreChange, timelineItemsChange, timelineEnabledChanged, commentaryItemsChange,
             commentaryMostImportantItemsChange, chapterItemsChange, eCommerceItemsChange).forEach { it.dispose() }

@@ -34,7 +34,7 @@ class MultistreamService : DivaService {
      * old one.
      */
     var videoListModel : List<DivaVideoListItem> by Delegates.observable(emptyList()) {
-        _, _, newValue -> videoListModelChange.raise(newValue) }
+        _, _, newValue -> videoListModelChange.trigger(newValue) }
     var videoListModelChange = Event<List<DivaVideoListItem>>()
 
     constructor()
@@ -51,7 +51,7 @@ class MultistreamService : DivaService {
        val stringResConf = stringResolverService ?: return
        // Metadata without a multistream list is not stored, so videoMetadata keeps the last
        // multistream-capable value.
-       getMultistreamDivaList(new) ?: return // check if multistream is configured at all
+       new.getMultistreamDivaList() ?: return // check if multistream is configured at all
 
        this.videoMetadata = new
 

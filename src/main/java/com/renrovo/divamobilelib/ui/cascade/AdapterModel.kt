@@ -9,9 +9,9 @@ internal fun buildModels(menu: MenuBuilder, canNavigateBack: Boolean): List<Adap
     val items = mutableListOf<Any>()
     // A submenu puts itself first, and it is rendered as the header row.
     menu.takeIf { it is SubMenu }?.let { items += it }
-    items += menu
+    items.addAll(menu
         .nonActionItems
-        .filter { it.isVisible }
+        .filter { it.isVisible })
 
     // True if any visible item opens a submenu, and every ItemModel gets the same value.
     val anyItemIsAlreadyAnExpandableSubmenu = mutableListOf<Any>()
@@ -53,28 +53,32 @@ internal fun buildModels(menu: MenuBuilder, canNavigateBack: Boolean): List<Adap
  * group ids of the neighbouring rows tell where group dividers go.
  */
 internal sealed class AdapterModel {
+    abstract val item: MenuItem
+
     data class HeaderModel(
         val menu: SubMenu,
         val canNavigateBack: Boolean,
         val nextGroupId: Int?
-    ) : AdapterModel()
+    ) : AdapterModel() {
+        override val item: MenuItem get() = menu.item
+    }
 
     data class TitleModel(
-        val item: MenuItem,
+        override val item: MenuItem,
         val hasSubMenuSiblings: Boolean,
         val prevGroupId: Int?,
         val nextGroupId: Int?
     ) : AdapterModel()
 
     data class ItemModel(
-        val item: MenuItem,
+        override val item: MenuItem,
         val hasSubMenuSiblings: Boolean,
         val prevGroupId: Int?,
         val nextGroupId: Int?
     ) : AdapterModel()
 
     data class ItemDisabledDisabled(
-        val item: MenuItem,
+        override val item: MenuItem,
         val hasSubMenuSiblings: Boolean,
         val prevGroupId: Int?,
         val nextGroupId: Int?

@@ -30,13 +30,6 @@ internal class MenuItemViewHolder(
     val submenuArrowView: TextView = TextView(row.context)
     lateinit var model: AdapterModel
         private set
-    val item: android.view.MenuItem
-        get() = when (val m = model) {
-            is AdapterModel.ItemModel -> m.item
-            is AdapterModel.TitleModel -> m.item
-            is AdapterModel.ItemDisabledDisabled -> m.item
-            is AdapterModel.HeaderModel -> m.menu.item
-        }
 
     init {
         row.addView(iconView, LinearLayout.LayoutParams(row.dp(24), row.dp(24)).apply { marginEnd = row.dp(12) })
