@@ -76,7 +76,6 @@ import com.renrovo.divamobilelib.services.ECommerceClickedItem
 import com.renrovo.divamobilelib.services.ECommerceService
 import com.renrovo.divamobilelib.services.EndOfPlayModule
 import com.renrovo.divamobilelib.services.ErrorService
-import com.renrovo.divamobilelib.services.FullScreenService
 import com.renrovo.divamobilelib.services.HighlightsModule
 import com.renrovo.divamobilelib.services.MediaAnalyticsService
 import com.renrovo.divamobilelib.services.MenuService
@@ -362,7 +361,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             fragment.api.callbacks.callbackListenerList.firstOrNull { it is ModalVideoIDivaCallbacks }
         // Player-open is tracked only for a single, non-vertical player that has no modal video
         // callback registered.
-        if (!isMultiview() && modalVideoCallback == null && !playerModeHelper.isVertical) {
+        if (!isMultiview && modalVideoCallback == null && !playerModeHelper.isVertical) {
             analyticsDispatcher.trackPlayerOpen(configuration.hdrMode)
         }
 
@@ -409,9 +408,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                         // error is set first because the callback reads it back.
                         if (exception is DRMException) {
                             setLastVideoError(VideoError(VideoErrorType.contentProtection, exception.data.message))
-                            onVideoError(
-                                fragment.api.callbacks.callbackListenerList,
-                                lastVideoError!!,
+                            fragment.api.callbacks.callbackListenerList.onVideoError(lastVideoError!!,
                                 videoMetadata
                             )
                         }
@@ -420,9 +417,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                         // both types is reported twice, with the video type last.
                         if (exception is VideoException) {
                             setLastVideoError(VideoError(VideoErrorType.video, exception.data.message))
-                            onVideoError(
-                                fragment.api.callbacks.callbackListenerList,
-                                lastVideoError!!,
+                            fragment.api.callbacks.callbackListenerList.onVideoError(lastVideoError!!,
                                 videoMetadata
                             )
                         }
@@ -517,7 +512,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         })
 
         // Pausing shows the stream layer and playing hides it; other actions do nothing.
-        mediaPlayerService.userCommandRequested.subscribe {
+        mediaPlayerService.getUserCommandRequested().subscribe {
             when (it) {
                 is PlayerAction.pause -> melsaTorManager.requestShow()
                 is PlayerAction.play -> melsaTorManager.requestHide()
@@ -526,13 +521,13 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         }
 
         addDisposable(pushService.chapterItemsChange.subscribe {
-            receiveChapterItems(chaptersService, it)
+            chaptersService.receiveChapterItems(it)
         })
 
         // Chapters always get the untrimmed duration. Push and DAI progress get it only once the
         // video is loaded, and DAI only in the foreground.
         addDisposable(mediaPlayerService.videoDurationUpdated().subscribe {
-            receiveMediaPlayerDuration(chaptersService, mediaPlayerService.durationUntrimmed)
+            chaptersService.receiveMediaPlayerDuration(mediaPlayerService.durationUntrimmed)
             if (mediaPlayerService.videoLoaded.value) {
                 val maxTimeReach = mediaPlayerService.maxTimeReach
                 val currentTime = mediaPlayerService.currentTime
@@ -541,12 +536,10 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                 if (activityService.isForeground) {
                     // DAI progress uses untrimmed times, unlike the trimmed values sent to the
                     // push service.
-                    daiservice.setVideoProgress(
-                        VideoProgressUpdate(
+                    daiservice.videoProgress = VideoProgressUpdate(
                             mediaPlayerService.currentTimeUntrimmed,
                             duration
                         )
-                    )
                 }
             }
         })
@@ -595,20 +588,16 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
 
                 val duration2 = mediaPlayerService.durationUntrimmed
                 if (activityService.isForeground) {
-                    daiservice.setVideoProgress(
-                        VideoProgressUpdate(
+                    daiservice.videoProgress = VideoProgressUpdate(
                             mediaPlayerService.currentTimeUntrimmed,
                             duration2
                         )
-                    )
                 }
 
                 val currentLiveTime1 = mediaPlayerService.currentTimeAbsolute()
 
                 if (mediaPlayerService.videoLoaded.value || mediaPlayerService.duration <= 0) {
-                    receiveMediaPlayerTime(
-                        chaptersService,
-                        currentLiveTime1,
+                    chaptersService.receiveMediaPlayerTime(currentLiveTime1,
                         maxTimeReach
                     )
 
@@ -618,12 +607,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                         currentTime,
                         mediaPlayerService.duration,
                         videoMetadataService.videoMetadata?.streamingType,
-                        object : NativePipService.VideoEndedCallback {
-                            override fun onVideoEnd() {
-                                nativePipService.stop()
-                                handlers.main.post { exit() }
-                            }
-                        })
+                        DivaEngineInitializeServices13_1(this))
 
                     endOfPlayModule.evaluateSqueezeBackActivation()
                 }
@@ -683,27 +667,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
 
         //watchTogether data collector
         fragment.fragment?.lifecycleScope?.launch {
-            fragment.api.watchTogether.stateChanged.collect {
-
-                if (fragment.watchTogetherManager != null) {
-                    val videoPlayer = fragment.watchTogetherManager?.videoPlayer
-                    if (videoPlayer != null) {
-                        when (it) {
-                            // MASTER may autoplay and go fullscreen. GUEST may not, and modal mode
-                            // is turned off for it.
-                            DivaWatchTogetherManager.WatchTogetherState.MASTER -> {
-                                videoPlayer.canAutoplay = true;
-                                videoPlayer.canGoFullScreen = true;
-                            }
-                            DivaWatchTogetherManager.WatchTogetherState.GUEST -> {
-                                videoPlayer.canAutoplay = false;
-                                videoPlayer.canGoFullScreen = false;
-                                modalVideoService.modalVideoMode = false;
-                            }
-                        }
-                    }
-                }
-            }
+            fragment.api.watchTogether.stateChanged.collect(DivaEngineInitializeServices15_1<Any>(this@DivaEngine))
         }
 
         addDisposable(mediaPlayerService.safeToDrawChanged.subscribe(true) { safe ->
@@ -714,21 +678,14 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             }
 
                 fragment.fragment?.lifecycleScope?.launch {
-
-                    fragment.updateEntitlementInjection()
+                    DivaEngineInitializeServices16_1(this@DivaEngine)(this)
                 }
 
         })
 
         addDisposable(uiService.playerSizeChange.subscribe(true) {
             fragment.fragment?.lifecycleScope?.launch {
-                // The watermark is unbound only when the player is MAXIMIZED.
-                if(uiService.playerSize == PlayerSizes.MAXIMIZED) {
-                    fragment.bindToWaterMark(false)
-                }
-                else {
-                    fragment.bindToWaterMark(true)
-                }
+                DivaEngineInitializeServices17_1(this@DivaEngine)(this)
             }
         })
 
@@ -754,9 +711,9 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         addDisposable(uiService.hdrEnabledChange.subscribe {
             // Switching HDR loads different metadata, so the reached position resets to 0 and the
             // stream layer hides.
-            mediaPlayerService.setMaxTimeReach(positionInMillis = 0, reset = true)
+            mediaPlayerService.setMaxTimeReach(value = 0, force = true)
             melsaTorManager.requestHide()
-            videoMetadataService.refresh(configuration.videoId, isChromecastMode(), uiService.hdrEnabled) { }
+            videoMetadataService.refresh(configuration.videoId, isChromecastMode, uiService.hdrEnabled) { }
         })
 
         // when ad/vast in pre-roll ends, autoplay content
@@ -911,7 +868,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         addDisposable(eCommerceService.clickedItemsChange.subscribe {
             // Clicked item internalIds are saved comma-joined under a key per video, e.g. ids a
             // and b give "a,b", and an empty list gives "".
-            val str = it.joinToString(",") { it.internalId }
+            val str = it.joinToString(",", transform = DivaEngineInitializeServices31Ids1)
             preferencesService.saveString("diva.preferences.ecommerce."+videoMetadataService.videoMetadata?.videoId, str)
         })//add listener to maintain the list of items clicked in Preference bundle
 
@@ -977,28 +934,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         // The contract is made before the state is collected below.
         contentRatingModule.makeContract()
         fragment.fragment?.lifecycleScope?.launch {
-            contentRatingModule.state.collect {
-                when(it) {
-                    ContentRatingMobileModule.ContentRatingState.DISABLED -> {
-                        modalVideoService.stateGetAndSet(ModalVideoService.ModalState.ALLOW)
-                    }
-                    // Portrait allows modal mode again and turns controls back on after a
-                    // landscape lock.
-                    ContentRatingMobileModule.ContentRatingState.PORTRAIT -> {
-                        modalVideoService.stateGetAndSet(ModalVideoService.ModalState.ALLOW)
-                        mediaPlayerService.controlsEnabled = true
-                    }
-                    // A landscape rating forbids modal mode and forces MAXIMIZED if the lock is
-                    // visible. Controls are disabled unless the player is chromeless.
-                    ContentRatingMobileModule.ContentRatingState.LANDSCAPE -> {
-                        modalVideoService.stateGetAndSet(ModalVideoService.ModalState.FORBID)
-                        if (activityService.playerWrapper?.binding?.contentRatingLock?.isVisible == true)
-                            FullScreenService().setFullScreen(PlayerSizes.MAXIMIZED)
-                        if (playerModeHelper.isChromeless == false)
-                            mediaPlayerService.controlsEnabled = false
-                    }
-                }
-            }
+            contentRatingModule.state.collect(DivaEngineInitializeServices36_1<Any>(this@DivaEngine))
         }
     }
 
@@ -1083,7 +1019,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             nativePipService.destroy()
             mediaAnalyticsService.videoEnd()
             analyticsDispatcher.trackVideoEnd(mediaPlayerAnalyticsService.collectData())
-            if (uiService.playerSize.isEmbedded && !isMultiview() && !mediaPlayerService.chromecastMode) {
+            if (uiService.playerSize.isEmbedded && !isMultiview && !mediaPlayerService.chromecastMode) {
                 mediaPlayerService.pause()
 
                 // Rewinding to 0 happens only without chapters. With chapters, the embedded branch
@@ -1233,7 +1169,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
 
         mediaPlayerAnalyticsService.trackBeforeExit()
         // In multiview the existing component is kept; otherwise it is closed before reopening.
-        if(!isMultiview())
+        if(!isMultiview)
             videoComponentClose()
 
         stringResolverService.addParam("V.ID", videoId)
@@ -1725,7 +1661,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         // 360 video turns zoom off and drops any Chromecast session.
         if (newVideoMetadataExtended.videoMetadata!!.is360) {
             uiService.zoomMode.active = false
-            if (isChromecastMode())
+            if (isChromecastMode)
                 chromecastService.disconnect()
         }
 
@@ -1781,7 +1717,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                         )
                       )
                     )
-                    onVideoError(fragment.api.callbacks.callbackListenerList, lastVideoError!!, videoMetadata)
+                    fragment.api.callbacks.callbackListenerList.onVideoError(lastVideoError!!, videoMetadata)
                   }
                   errorService.error(
                     configuration.dictionary.getTranslation("diva_ssai_request_error"
@@ -1803,14 +1739,9 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                   if (fragment.entitlementManager?.user?.length == 0)
                     return@onDaiResult
 
-                  fragment.entitlementManager?.check { drmData ->
-                    postEntitlementSteps(
-                      videoMetadataService.newVideoMetadataExtended.preferredVideoSource,
-                      oldVideoMetadataExtended,
-                      newVideoMetadataExtended,
-                      drmData
-                    )
-                  }
+                  fragment.entitlementManager?.check(
+                    callback = DivaEngineVideoMetadataLoaded1_2(this, oldVideoMetadataExtended ?: VideoMetadataExtended(), newVideoMetadataExtended)
+                  )
                   return@onDaiResult
                 }
 
@@ -1849,7 +1780,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
     }
 
     fun postEntitlementSteps(
-        videoSource: com.renrovo.divacorelib.models.VideoSourceClean?,
+        videoSource: com.renrovo.divacorelib.models.VideoSourceClean,
         oldVideoMetadataExtended: VideoMetadataExtended?,
         newVideoMetadataExtended: VideoMetadataExtended,
         lDrmData: DRMData?
@@ -1980,7 +1911,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         if (!activityService.isForeground) return
 
         // the Chromecast current time is not reset when switching in Multistream mode
-        if (isChromecastMode() && uiService.videoSwitch && videoSwitchTypeLast !is VideoSwitchType.Multistream)
+        if (isChromecastMode && uiService.videoSwitch && videoSwitchTypeLast !is VideoSwitchType.Multistream)
             // VOD restarts the cast position at 0. Live passes -1.
             mediaPlayerService.chromecastPlayer.currentTime = if (newVideoMetadata.assetState == AssetState.vod) 0 else -1
 
@@ -2018,7 +1949,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             // On the first start in highlight mode, the highlight's timecode in replaces any
             // parsed deep link.
             if (highlightsModule.isHighlightMode() && oldVideoMetadata == null) {
-                deepLinkApplied = highlightsModule.currentHLTimecodeIn
+                deepLinkApplied = highlightsModule.getCurrentHLTimecodeIn()
                 deepLinkType = DeepLinkType.absolute
             }
 
@@ -2032,13 +1963,13 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                     startMuted,
                     deepLinkType,
                     deepLinkApplied,
-                    isChromecastMode(),
+                    isChromecastMode,
                     ChromecastMetadata.generate(newVideoMetadata, configuration.setting, configuration.dictionary, drmData)
             )
 
             mediaAnalyticsService.mediaStart()
 
-            if (!isChromecastMode()) {
+            if (!isChromecastMode) {
                 videoMetadataService.newVideoMetadataExtended.videoMetadata?.let {
                     mediaAnalyticsService.updateMetadata(it, videoMetadataService.newVideoMetadataExtended.preferredVideoSource)
                 }
@@ -2132,7 +2063,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
 
         // Alerts restart only on a real foreground, outside multiview, ads and watch together, and
         // only when metadata is loaded.
-        if (fullScreenModeIsSwitching || isMultiview() || advModule.isAdPhase() || videoMetadataService.videoMetadata == null
+        if (fullScreenModeIsSwitching || isMultiview || advModule.isAdPhase() || videoMetadataService.videoMetadata == null
                 || fragment.api.watchTogether.isActive()) return
 
         alertsService.start()
@@ -2228,7 +2159,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         val seekTo = if (chaptersService.hasChapters) (chaptersService.trimIn) else 0L
 
         // A new playback session id is created only for local, non-highlight playback.
-        if (!isChromecastMode() && !highlightsModule.isHighlightMode()) {
+        if (!isChromecastMode && !highlightsModule.isHighlightMode()) {
             mediaAnalyticsService.replayTrack(videoMetadataService.videoMetadata)
             fragment.api.player.createNewPlaybackSessionID {
                 fragment.api.callbacks.sendPlaybackSessionChanged(it)

@@ -18,7 +18,7 @@ class DivaEngineVideoMetadataLoaded1_2(private val engine: DivaEngine,
                 // Taken from the service's current newVideoMetadataExtended, not this callback's
                 // copy; only contentUrl is replaced with the entitled one.
                 val source = engine.videoMetadataService.newVideoMetadataExtended.preferredVideoSource
-                val drmSource = source.copy(contentUrl = contentUrl)
+                val drmSource = source.copy(uri = contentUrl)
 
                 // Old and new metadata pass through unchanged, together with the DRM data from the
                 // entitlement result.

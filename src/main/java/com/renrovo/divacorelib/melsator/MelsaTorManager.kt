@@ -27,7 +27,7 @@ class MelsaTorManager(
     val shownFlow = DivaSharedFlowWrapper<Boolean>(scope, "MelsaTorShown", 1)
 
     val adShowDelay: Long
-        get() = melsaTorClean.showingDelay
+        get() = melsaTorClean.showingDelay.toLong()
 
     private var isInitialized = false
 

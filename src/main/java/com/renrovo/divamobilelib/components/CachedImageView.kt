@@ -32,9 +32,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
      */
     fun load(url: String,
              animateShow: Boolean = true,
+             forceReload: Boolean = false,
              cb: ((IOException?, Response?, Bitmap?) -> Unit)? = null)
     {
         this.animateShow = animateShow
+        // a forced reload fetches the image even when the url is the one shown
+        if (forceReload) lastImageUrl = null
         applyIcon(url, cb)
     }
 
@@ -128,13 +131,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         show()
     }
 
-    private fun show() {
+    fun show() {
         if (this.animateShow)
             Views.Animation.show(this, 100)
         else
             Views.show(this)
     }
-    private fun hide(onlyAlpha: Boolean = true) {
+    fun hide(onlyAlpha: Boolean = true) {
         Views.hide(this, onlyAlpha)
     }
     //endregion

@@ -35,6 +35,9 @@ class Plugins {
         collectionChanged()
     }
 
+    /** All plugins of the given type, visible or not. */
+    fun getPlugins(type: PluginType): List<Plugin> = plugins.values.filter { it.type == type }
+
     fun get(pluginId: String): Plugin? {
         return plugins[pluginId]
     }

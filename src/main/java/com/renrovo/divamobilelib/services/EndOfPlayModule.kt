@@ -401,7 +401,7 @@ class EndOfPlayModule() : DivaService(), IModuleControl, DivaKoinComponent {
         // the model is cleared or nulled. The change event fires only when something was added.
         if (canBeAdded()) {
             videoListModel?.add(value)
-            videoListModelChange.trigger(videoListModel)
+            videoListModelChange.trigger(videoListModel.orEmpty())
         }
     }
 
@@ -538,7 +538,7 @@ class EndOfPlayModule() : DivaService(), IModuleControl, DivaKoinComponent {
                             it,
                             listOf(
                                 VideolistAdapterItem(
-                                    item = it.items?.firstOrNull()
+                                    data = it.items?.firstOrNull()
                                 )
                             )
                         )
@@ -600,7 +600,7 @@ class EndOfPlayModule() : DivaService(), IModuleControl, DivaKoinComponent {
         }
         if(canBeAdded()) {
             videoListModel?.addAll(value)
-            videoListModelChange.trigger(videoListModel)
+            videoListModelChange.trigger(videoListModel.orEmpty())
         }
     }
 
@@ -706,7 +706,7 @@ class EndOfPlayModule() : DivaService(), IModuleControl, DivaKoinComponent {
                             Triple(
                                 label,
                                 videoList.toDivaVideoList(),
-                                entries.map { entry -> VideolistAdapterItem(item = entry as? DivaVideoListItem) }
+                                entries.map { entry -> VideolistAdapterItem(data = entry as? DivaVideoListItem) }
                             )
                     }
                     .sortedWith {o1, o2 ->

@@ -452,9 +452,9 @@ class HighlightsModule(private var highlights: HighlightsClean) : DivaService(),
 
                 if (isFromEoP && isCountdown) {
                     analyticsDispatcher.trackEndOfPlayAutoVideoPlay(
-                        destinationContentId = null,
-                        destinationContentType = "highlights",
-                        destinationContentTitle = "highlights",
+                        vlItemId = null,
+                        vlType = "highlights",
+                        vlId = "highlights",
                     )
                 }
 

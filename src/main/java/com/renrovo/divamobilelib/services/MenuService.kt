@@ -67,7 +67,7 @@ class MenuService : DivaService(), DivaKoinComponent {
             analyticOverlayService.trackMenuOpen()
         }
     }
-    val itemsChange = Event<List<MenuItem>?>()
+    val itemsChange = Event<List<MenuItem>>()
     var orientation: Int = Configuration.ORIENTATION_PORTRAIT
     private var _actualIndex = -1
     /**
@@ -375,7 +375,7 @@ class MenuService : DivaService(), DivaKoinComponent {
                     it.id,
                     MenuItemType.VIDEO_LIST,
                     "",
-                    refreshRate = it.pollingInterval.toLong(),
+                    pollingInterval = it.pollingInterval.toLong(),
                     videoList = it,
                     needToForce = force
                 ) else null

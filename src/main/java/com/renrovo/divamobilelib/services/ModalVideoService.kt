@@ -32,24 +32,10 @@ class ModalVideoService(
     var modalVideoMode: Boolean by Delegates.obsEvent(false, modalVideoModeChange)
 
     var modalEngine = Weak<DivaEngine>(null)
-
-    /** Whether a modal video may be opened now (a landscape content rating forbids it). */
-    enum class ModalState { ALLOW, FORBID }
-
-    var state: ModalState = ModalState.ALLOW
-        private set
-
-    /** Sets the state and returns the previous one. */
-    fun stateGetAndSet(newState: ModalState): ModalState {
-        val old = state
-        state = newState
-        return old
-    }
     private val owner = Object()
 
     // region core functions
     fun open(videoId: String, activity: Activity) {
-        if (state == ModalState.FORBID) return
         // This fragment is read only to pass its media analytics listeners on to the modal
         // fragment.
         val singleFragment = playbackScope.get<SingleDivaFragment>()

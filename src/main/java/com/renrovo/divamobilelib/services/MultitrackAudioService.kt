@@ -56,7 +56,7 @@ internal class MultitrackAudioService(val preferences: PreferencesService, val c
             field = value
             preferredTrackName = preferredTrackNameCheck(value)
             // Listeners get "disabled" for an empty selection.
-            onAudioTrackSelected(fragment.api.callbackListenerList, value.ifEmpty { "disabled" })
+            fragment.api.callbackListenerList.onAudioTrackSelected(value.ifEmpty { "disabled" })
         }
 
     init {

@@ -32,7 +32,7 @@ class PlayerApiService(
             mediaPlayerService.videoTimeUpdated().subscribe { currentTime ->
                 if(mediaPlayerService.safeToDraw && currentTime != lastVideoUpdateTime) {
                     lastVideoUpdateTime = currentTime
-                    updatePlayerPosition(mediaPlayerService.currentTime, mediaPlayerService.absolutePosition)
+                    updatePlayerPosition(mediaPlayerService.currentTime, mediaPlayerService.getAbsolutePosition())
                     // The rate is checked only on time ticks and reported only when it changes.
                     if(mediaPlayerService.exoPlayerPlaybackRate != lastVideoUpdateRate) {
                         lastVideoUpdateRate = mediaPlayerService.exoPlayerPlaybackRate
@@ -55,7 +55,7 @@ class PlayerApiService(
         )
 
         divaService.addDisposable(
-            mediaPlayerService.userCommandRequested.subscribe { action ->
+            mediaPlayerService.getUserCommandRequested().subscribe { action ->
                 updateUserStateRequested(action)
             }
         )
@@ -124,7 +124,7 @@ class PlayerApiService(
     }
 
     private fun refreshValues() {
-        updatePlayerPosition(mediaPlayerService.currentTime, mediaPlayerService.absolutePosition)
+        updatePlayerPosition(mediaPlayerService.currentTime, mediaPlayerService.getAbsolutePosition())
         updatePlayerPlaybackRate(mediaPlayerService.exoPlayerPlaybackRate)
         updatePlayerState(mediaPlayerService.state)
         updateUserLiveStatus(mediaPlayerService.streamingType == StreamingType.LIVE_SYNC)

@@ -28,7 +28,7 @@ class VideoListService (
     val mediaListType: String? = null) {
 
     private var videoListXmlCall: Call? = null
-    private val timerPolling: TimerEx = TimerEx(TIMER_PERIOD_MS)
+    private val timerPolling: TimerEx = TimerEx(TIMER_PERIOD_MS.toInt())
     var pendingRefresh: Boolean = false
 
     val pollEvent: Event0 = Event0()
@@ -75,7 +75,7 @@ class VideoListService (
                 val videolist =
                     nodes.mapNotNull {
                         MRSSParser(
-                            rootNode = it,
+                            node = it,
                             stringResolverService = stringResolverService
                         ).parse()?.toVideoListItem()
                     }.toList()

@@ -41,7 +41,7 @@ open class BaseControlsView : UIView {
         fun onVisibilityChange(isVisible: Boolean)
     }
 
-    private var visibilityState: VisibilityState? = null
+    internal var visibilityState: VisibilityState? = null
     private val playerModeHelper: PlayerModeHelper = getPlaybackScope().get()
     private val errorService: ErrorService = getPlaybackScope().get()
     private val activityService: ActivityService = getPlaybackScope().get()

@@ -56,7 +56,6 @@ import com.renrovo.divamobilelib.services.providers.MediaPlayerService
 import com.renrovo.divamobilelib.services.providers.SocialSharingService
 import com.renrovo.divamobilelib.utils.DivaHandlers
 import com.renrovo.divamobilelib.utils.Misc
-import com.renrovo.divamobilelib.utils.hide
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastStateListener
@@ -244,7 +243,7 @@ class ControlHeaderView @JvmOverloads constructor(
         // example, a CONNECTED state hides it even when the other three allow it.
         addDisposable(chromecastEvent.subscribe(true) { (connectionState, watchTogetherButtonVisible, safeToDraw) ->
             val canBeDraw = connectionState == ChromecastConnectionState.CONNECTING || connectionState == ChromecastConnectionState.CONNECTED
-            val isChromecastDraw = watchTogetherButtonVisible && !canBeDraw && safeToDraw && !highlightsModule.isHighlightMode()
+            val isChromecastDraw = watchTogetherButtonVisible == true && !canBeDraw && safeToDraw == true && !highlightsModule.isHighlightMode()
             watchTogetherButtonVisibility(isChromecastDraw)
         })
         // The combined event is disposed too, separately from its subscription.
@@ -378,7 +377,7 @@ class ControlHeaderView @JvmOverloads constructor(
      */
     private fun watchTogetherButtonVisibility(visibility: Boolean){
         if(visibility){
-            fragment?.api?.watchTogether?.launcherButton?.let{
+            fragment?.api?.watchTogether?.getLauncherButton()?.let{
                 binding.watchTogetherButtonPlaceHolder.removeAllViews()
                 (it.parent as? ViewGroup)?.removeView(it)
                 binding.watchTogetherButtonPlaceHolder.addView(it)
@@ -446,7 +445,7 @@ class ControlHeaderView @JvmOverloads constructor(
                     recommendationVisibilityChange?.dispose()
                     uiService.chromecastDialogVisibleChange?.trigger(Unit)
                 })
-                errorService.isErrorDisplayed = false
+                errorService.errorDisplayed = false
                 return fragment
             }
         })
@@ -526,7 +525,7 @@ class ControlHeaderView @JvmOverloads constructor(
         cachedImage.setGravity(Gravity.CENTER)
         // A failed load, or a bitmap of 1px or less on either side, removes the button. The
         // removal is posted to the main handler because the callback's thread is not fixed.
-        cachedImage.load(iconUrl, forceReload = false) { error, _, bitmap ->
+        cachedImage.load(iconUrl) { error, _, bitmap ->
             if (error != null || bitmap == null || bitmap.width <= 1 || bitmap.height <= 1) {
                 DivaHandlers.main.post {
                     binding.linearCustomActions.removeView(cachedImage)

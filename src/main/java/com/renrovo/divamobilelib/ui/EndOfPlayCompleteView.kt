@@ -558,7 +558,7 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
                     // non-entitled items, which were not switched. A null entitlement is reported
                     // as false.
                     video.data?.id?.let { id ->
-                        onMediaListItemClick(fragment.api.callbacks.callbackListenerList, id, video.data?.entitledToView ?: false)
+                        fragment.api.callbacks.callbackListenerList.onMediaListItemClick(id, video.data?.entitledToView ?: false)
                     }
                 }
             } else if(holder is VideoListViewHolder ) {
@@ -770,7 +770,7 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
                     }
 
                     video.data?.id?.let { id ->
-                        onMediaListItemClick(fragment.api.callbacks.callbackListenerList, id, video.data?.entitledToView ?: false)
+                        fragment.api.callbacks.callbackListenerList.onMediaListItemClick(id, video.data?.entitledToView ?: false)
                     }
                 }
             }

@@ -63,10 +63,10 @@ class EnhancedTimelineDetailsView @JvmOverloads constructor(context: Context,
     override fun inflateLayout(context: Context) {
         LayoutInflater.from(context).inflate(R.layout.diva_enhanced_timeline_details_view, this);
 
-        closeButton = findViewById(R.id.etd_close_button) as ImageButton
-        list = findViewById(R.id.etd_list) as ListView
-        gradientTop = findViewById(R.id.etd_gradient_top) as View
-        gradientBottom = findViewById(R.id.etd_gradient_bottom) as View
+        closeButton = findViewById<ImageButton>(R.id.etd_close_button)!!
+        list = findViewById<ListView>(R.id.etd_list)!!
+        gradientTop = findViewById<View>(R.id.etd_gradient_top)!!
+        gradientBottom = findViewById<View>(R.id.etd_gradient_bottom)!!
 
     }
 
@@ -300,7 +300,7 @@ class EnhancedTimelineDetailsView @JvmOverloads constructor(context: Context,
 
     inner class EnhancedTimelineDetailViewAdapter(
             private val setting: SettingClean, uiServ: UIService, tablet: Boolean) : BaseAdapter() {
-        class EnhancedTimelineDetailViewAdapterItem(var playByPlay: PlayByPlay? = null) {
+        inner class EnhancedTimelineDetailViewAdapterItem(var playByPlay: PlayByPlay? = null) {
             var contentView: FontTextView? = null
             var iconImageView: ImageView? = null
             var rowView: View? = null
@@ -402,13 +402,13 @@ class EnhancedTimelineDetailsView @JvmOverloads constructor(context: Context,
             // before both calls.
             val convertView = _convertView ?: LayoutInflater.from(this@EnhancedTimelineDetailsView.context).inflate(R.layout.diva_enhanced_timeline_details_row_view, parent, false)
 
-            timeView = convertView.findViewById(R.id.etdr_time) as FontTextView
-            iconImageView = convertView.findViewById(R.id.etdr_icon) as ImageView
-            contentView = convertView.findViewById(R.id.etdr_content) as FontTextView
-            multicamImageView = convertView.findViewById(R.id.etdr_multicam) as ImageView
-            backgroundTime = convertView.findViewById(R.id.etdr_background_time) as View
-            rowContainer = convertView.findViewById(R.id.etdr_row_container) as ConstraintLayout
-            contentContainer = convertView.findViewById(R.id.etdr_content_container) as LinearLayout
+            timeView = convertView.findViewById<FontTextView>(R.id.etdr_time)!!
+            iconImageView = convertView.findViewById<ImageView>(R.id.etdr_icon)!!
+            contentView = convertView.findViewById<FontTextView>(R.id.etdr_content)!!
+            multicamImageView = convertView.findViewById<ImageView>(R.id.etdr_multicam)!!
+            backgroundTime = convertView.findViewById<View>(R.id.etdr_background_time)!!
+            rowContainer = convertView.findViewById<ConstraintLayout>(R.id.etdr_row_container)!!
+            contentContainer = convertView.findViewById<LinearLayout>(R.id.etdr_content_container)!!
             // A recycled row can still hold the previous item's icon. Clearing it keeps a stale
             // icon from showing while the new one downloads or when no icon is configured.
             iconImageView?.setImageBitmap(null)
@@ -428,13 +428,13 @@ class EnhancedTimelineDetailsView @JvmOverloads constructor(context: Context,
             draw(data, enhancedTimelineDetailViewAdapterItem.selected)
 
             multicamImageView?.setOnClickListener {
-                multicamSelected.trigger(enhancedTimelineDetailViewAdapterItem.playByPlay)
+                enhancedTimelineDetailViewAdapterItem.playByPlay?.let { multicamSelected.trigger(it) }
             }
             contentContainer?.setOnClickListener {
-                itemSelected.trigger(enhancedTimelineDetailViewAdapterItem.playByPlay)
+                enhancedTimelineDetailViewAdapterItem.playByPlay?.let { itemSelected.trigger(it) }
             }
             backgroundTime?.setOnClickListener {
-                itemSelected.trigger(enhancedTimelineDetailViewAdapterItem.playByPlay)
+                enhancedTimelineDetailViewAdapterItem.playByPlay?.let { itemSelected.trigger(it) }
             }
 
             return convertView

@@ -198,7 +198,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
                 DivaKoin.addScopedModule(koinScopedModules(this, sizes))
                 val stringResolver: StringResolverModule = this@Companion.playbackScope.get()
 
-                api.loadAll(* apisListeners)
+                api.loadAll(apisListeners)
 
                 val engine = DivaEngine(divaConfiguration)
                 // initialize must run before videoComponentOpen so that the engine reference and
@@ -227,7 +227,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
                 DivaKoin.addScopedModule(koinScopedModules(this, playerSizes))
                 val stringResolver: StringResolverModule = this@Companion.playbackScope.get()
 
-                api.loadAll(* apisListeners)
+                api.loadAll(apisListeners)
 
                 val engine = DivaEngine(divaConfiguration)
                 this.initialize(engine)
@@ -333,8 +333,8 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
      * The PiP state is passed along so that backgrounding can take it into account while in
      * picture-in-picture.
      */
-    override fun pauseInstance() = mediaPlayerService.goingToBackground(isDvr = false, nativePipService.isInPipMode())
-    override fun resumeInstance() = mediaPlayerService.resumedFromBackground(isDvr = false, modalVideoService.modalVideoMode)
+    override fun pauseInstance() = mediaPlayerService.goingToBackground(switchingScreenSize = false, isPipMode = nativePipService.isInPipMode())
+    override fun resumeInstance() = mediaPlayerService.resumedFromBackground(switchingScreenSize = false, isModalVideoMode = modalVideoService.modalVideoMode)
 
     override fun dispose() {
         menuService.dispose()
@@ -701,6 +701,6 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
         wtaStateProvider = stateProvider
     }
 
-    override fun getFragment(): Fragment = this
+    override val fragment: Fragment get() = this
 
 }

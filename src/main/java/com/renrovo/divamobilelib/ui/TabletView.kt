@@ -61,7 +61,7 @@ internal class TabletView @JvmOverloads constructor(context: Context, attrs: Att
         overlayClose = findViewById(R.id.tablet_overlay_close)
         overlayCloseText = findViewById(R.id.tablet_overlay_close_text)
         backgroundImage = findViewById(R.id.background_image)
-        headerView = findViewById<HeaderTitleView>(R.id.diva_header_view).apply {
+        headerView = findViewById<HeaderTitleView>(R.id.diva_header_view)!!.apply {
             highlightBadge?.hasEventInfo = false
         }
     }

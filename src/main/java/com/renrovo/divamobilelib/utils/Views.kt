@@ -118,7 +118,7 @@ object Views {
         @JvmStatic
         fun visibilitySlideUpAndDown(context: Context, view: Any?, visible: Boolean, withAnimation: Boolean,
                                      duration: Long = 200) {
-            val mview: View? = view as? View
+            val mview: View = view as? View
                     ?: return
 
             if (withAnimation) {
@@ -159,7 +159,7 @@ object Views {
         @JvmStatic
         fun visibilitySlideLeftAndRight(context: Context, view: Any?, visible: Boolean, withAnimation: Boolean,
                                         duration: Long = 200) {
-            val mview: View? = view as? View
+            val mview: View = view as? View
                     ?: return
 
             if (withAnimation) {
@@ -199,7 +199,7 @@ object Views {
 
         @JvmStatic
         fun colors(view: Any?, fromColor: Int, toColor: Int, duration: Long, repeateReverse: Boolean = false) {
-            val mview: View? = view as? View
+            val mview: View = view as? View
                     ?: return
             // The animation runs from fromColor to toColor passed through Misc.getColorWithAlpha
             // with 0.8f.

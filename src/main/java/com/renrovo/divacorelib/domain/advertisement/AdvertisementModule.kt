@@ -14,7 +14,7 @@ import com.google.ads.interactivemedia.v3.api.AdErrorEvent
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import kotlinx.coroutines.CoroutineScope
 
-class AdvertisementModule(
+open class AdvertisementModule(
     val context: Context,
     val scope: CoroutineScope,
     private val analyticsDispatcher: AnalyticsDispatcherCommon

@@ -57,8 +57,8 @@ class PushService : DisposableBase() {
     var scoreItem: PlayByPlay? = null
         private set
 
-    val timelineItemsChange: Event<List<PlayByPlay>?> = Event()
-    var timelineItems: List<PlayByPlay>? = null
+    val timelineItemsChange: Event<List<PlayByPlay>> = Event()
+    var timelineItems: List<PlayByPlay> = listOf()
         private set
     var itemsOpponentA: List<PlayByPlay>? = null
         private set

@@ -99,8 +99,8 @@ class CommentaryListAdapter(private val context: Context) : RecyclerView.Adapter
                         0,
                         "",
                         "",
-                        mutableListOf(),
-                        mutableListOf(),
+                        arrayListOf<String>(),
+                        arrayListOf<String>(),
                     )),
                 isPinnedEvent = false))
         )
@@ -208,7 +208,7 @@ class CommentaryListAdapter(private val context: Context) : RecyclerView.Adapter
                 holder.binding.commentaryMediaActionIcon.visibility = View.GONE
                 holder.binding.commentaryNextLabel.visibility = View.GONE
                 // the empty item's text is a dictionary key
-                holder.binding.divaVideolistDescription.text = configuration.dictionary.getTranslation(pbpBody.Text)
+                holder.binding.divaVideolistDescription.text = configuration.dictionary.getTranslation(pbpBody.text)
                 holder.binding.divaVideolistDescription.setCustomFont("Roboto-Italic.ttf")
                 // Holders are recycled, so a listener left from an earlier row must be cleared.
                 holder.binding.root.setOnClickListener(null)
@@ -217,20 +217,20 @@ class CommentaryListAdapter(private val context: Context) : RecyclerView.Adapter
                 holder.binding.commentaryTimelineContainer.visibility = View.VISIBLE
                 // TextUtils.isEmpty treats both null and "" as empty, so the time view is hidden
                 // in both cases.
-                holder.binding.time.visibility = if (TextUtils.isEmpty(pbpBody.GameTime)) {View.GONE} else {View.VISIBLE}
+                holder.binding.time.visibility = if (TextUtils.isEmpty(pbpBody.gameTime)) {View.GONE} else {View.VISIBLE}
                 holder.binding.commentaryMediaActionIcon.visibility = View.VISIBLE
             }
             // Items in the timeline get the short pinned badge; isolated ones get the full badge.
             holder.binding.commentaryBadgePinned.setupBadge(if(item.isInTimeline) BadgeType.PINNED_SHORT else BadgeType.PINNED, configuration.dictionary, null)
             holder.binding.commentaryBadgePinned.visibility = if (item.isPinnedEvent) View.VISIBLE else View.GONE
-            holder.binding.divaVideolistDescription.text = pbpBody.Text
+            holder.binding.divaVideolistDescription.text = pbpBody.text
             holder.binding.divaVideolistDescription.setCustomFont("Roboto-Regular.ttf")
-            holder.binding.time.text = pbpBody.GameTime
+            holder.binding.time.text = pbpBody.gameTime
 
             //ON CLICK
             holder.binding.commentaryBadgePinned.setOnClickListener(null)
             // The lookup key is the body type plus "_big", e.g. type "goal" gives "goal_big".
-            val extraImageURL = configuration.setting.customPlayByPlay.getValue("${pbpBody.Type}_big")
+            val extraImageURL = configuration.setting.customPlayByPlay.getValue("${pbpBody.type}_big")
             stringResolverService.resolve(extraImageURL).let {
                 val defaultPlaceholder = R.drawable.diva_commentary_inner_circle
                 // The placeholder shows while loading. It also shows when the resolved URL is null
@@ -241,7 +241,7 @@ class CommentaryListAdapter(private val context: Context) : RecyclerView.Adapter
                 item.pbp?.let { pbp->
                     itemSelectedEvent.trigger(pbp)
                     // The timecode is sent as milliseconds since the epoch, in text form.
-                    analyticsDispatcher.trackCommentaryClick(pbpBody.Type, pbp.timecode.time.toString())
+                    analyticsDispatcher.trackCommentaryClick(pbpBody.type, pbp.timecode.time.toString())
                 }
 
             }
@@ -263,8 +263,8 @@ class CommentaryListAdapter(private val context: Context) : RecyclerView.Adapter
         onMulticamSelected().trigger(pbp)
         // The 360 flag takes precedence. With neither flag set, the event still fires but nothing
         // is tracked.
-        if (is360Click) analyticsDispatcher.trackCommentaryMulticam360Click(pbpBody.Type, pbp.timecode.time.toString())
-        else if (isMulticamClick) analyticsDispatcher.trackCommentaryMulticamClick(pbpBody.Type, pbp.timecode.time.toString())
+        if (is360Click) analyticsDispatcher.trackCommentaryMulticam360Click(pbpBody.type, pbp.timecode.time.toString())
+        else if (isMulticamClick) analyticsDispatcher.trackCommentaryMulticamClick(pbpBody.type, pbp.timecode.time.toString())
     }
 
     override fun getItemCount(): Int {
