@@ -74,7 +74,7 @@ class ModalVideoView : BackAwareConstraintLayout, DivaKoinComponent {
             }
         })
 
-        playerView.setOnTapListener { controlContainer.show() }
+        playerView.onTapListener = { controlContainer.show() }
         addDisposable(object : Disposable {
             override fun dispose() {
                 playerView.onTapListener = null

@@ -299,11 +299,11 @@ class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) : UIView(
             }
         })
 
-        binding.controlsView.setOnMultistreamRequestListener(object : ControlsView.OnMultistreamRequestListener {
+        binding.controlsView.onMultistreamRequestListener = object : ControlsView.OnMultistreamRequestListener {
             override fun onMultistreamRequest() {
                 this@PlayerWrapperFrameLayout.binding.controlMultistream?.listAnimateLeft()
             }
-        })
+        }
 
         binding.controlsView.binding.chaptersOpenerView?.setOnChaptersRequestListener(object : ChaptersOpenerView.OnChaptersRequestListener {
             override fun onChaptersRequest() {
@@ -326,7 +326,7 @@ class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) : UIView(
         binding.controlMultistream?.setMultistreamScreenListener(this)
 
         // Setup tap listener on player view and background
-        binding.playerView.setOnTapListener {
+        binding.playerView.onTapListener = {
             // Taps on the player show the controls only outside ads, outside enhanced timeline
             // details, and when canShowControls allows it.
             if(!uiService.enhancedTimelineDetailsVisibility && !advModule.isAdPhase() && canShowControls()){

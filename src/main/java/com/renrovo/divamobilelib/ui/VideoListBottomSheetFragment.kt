@@ -124,11 +124,11 @@ internal class VideoListBottomSheetFragment :
         recyclerView.layoutManager = layoutManager
 
         videoListAdapter = DivaVideoListAdapter(
-            collection = VideoListFragmentType.MULTIVIDEO,
-            initialItems = videoList?.toDivaVideoList() ?: mediaList?.toDivaVideoList()
+            videoListFragmentType = VideoListFragmentType.MULTIVIDEO,
+            videolist = videoList?.toDivaVideoList() ?: mediaList?.toDivaVideoList()
         )
 
-        videoListAdapter.setOnItemSelected { clickedItem, isSelected ->
+        videoListAdapter.onItemSelected = DivaVideoListAdapter.ItemListener { clickedItem, isSelected ->
             // The first displayed video cannot be added or removed
             if (clickedItem.data?.id != divaInstances?.firstOrNull()?.videoId) {
                 // The item's own isSelected decides between remove and add. A missing id is sent

@@ -655,7 +655,7 @@ internal class DivaVideoListAdapter (
         return position.toLong()
     }
 
-    interface ItemListener {
+    fun interface ItemListener {
         /**
          * isInteractive is true for a user tap and false when the countdown ends on its own.
          */

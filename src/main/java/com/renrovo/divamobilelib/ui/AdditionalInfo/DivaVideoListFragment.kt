@@ -312,7 +312,7 @@ class DivaVideoListFragment(
                 fragmentType == VideoListFragmentType.EOP
             )
         }.also { adapter ->
-            adapter.setOnItemSelected(object : DivaVideoListAdapter.ItemListener {
+            adapter.onItemSelected = object : DivaVideoListAdapter.ItemListener {
                 override fun onClickListener(item: VideolistAdapterItem, isInteractive: Boolean) {
                     // Tapping the video that is already playing does nothing. A null id also ends
                     // the handler.
@@ -390,7 +390,7 @@ class DivaVideoListFragment(
                         }
                     } ?: return
                 }
-            })
+            }
         }
         when (fragmentType) {
             VideoListFragmentType.EOP -> {
@@ -411,7 +411,7 @@ class DivaVideoListFragment(
 
         // A non-interactive selection is passed to requestHighlights as true, and only interactive
         // EOP taps are tracked.
-        highlightsAdapter?.setOnItemSelected { data, isInteractive ->
+        highlightsAdapter?.onItemSelected = DivaVideoListAdapter.ItemListener { data, isInteractive ->
             data.highlightsList?.let {
                 if (fragmentType == VideoListFragmentType.EOP && isInteractive)
                     analyticsDispatcher.trackEOPHighlightsItemClick()
