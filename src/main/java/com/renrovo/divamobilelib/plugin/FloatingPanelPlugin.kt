@@ -13,9 +13,9 @@ import com.renrovo.divamobilelib.services.UIService
 import com.renrovo.divamobilelib.ui.PlayerSizes
 
 class FloatingPanelPlugin(
-    private val pluginID: String,
+    override val pluginID: String,
     pluginType: PluginType,
-    private val definition: FloatingPanelDefinition
+    override val definition: FloatingPanelDefinition
 ) : Plugin(pluginID, pluginType, definition), DivaKoinComponent {
 
     /**
@@ -27,20 +27,14 @@ class FloatingPanelPlugin(
     private val daiservice: DAIService = getPlaybackScope().get()
     private val advModule: MobileAdvertisementModule = getPlaybackScope().get()
 
-    override fun getDefinition(): FloatingPanelDefinition {
-        return definition
-    }
 
-    override fun getPluginID(): String {
-        return pluginID
-    }
 
     internal fun buttonVisibility(): Boolean {
-        return state.isAvailable()
+        return state.isAvailable
     }
 
     override fun pluginVisibility(): Boolean {
-        return state.isAvailable() || state.isActive()
+        return state.isAvailable || state.isActive
     }
 
     /**
@@ -85,7 +79,7 @@ class FloatingPanelPlugin(
         // The first matching condition decides the message, so size checks take precedence over ad
         // checks.
         val wildCard = when {
-            uiService.playerSize.isEmbedded() -> PluginWildCard.UNAUTHORIZED("Player Size is embedded")
+            uiService.playerSize.isEmbedded -> PluginWildCard.UNAUTHORIZED("Player Size is embedded")
 
             uiService.playerSize == PlayerSizes.EMBEDDED_MULTIVIDEO -> PluginWildCard.UNAUTHORIZED("Player Size is multivideo")
 

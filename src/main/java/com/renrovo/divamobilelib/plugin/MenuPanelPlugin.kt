@@ -18,9 +18,9 @@ import com.renrovo.divamobilelib.ui.PlayerSizes
 import com.renrovo.divamobilelib.utils.Misc
 
 class MenuPanelPlugin(
-    private val pluginID: String,
+    override val pluginID: String,
     pluginType: PluginType,
-    private val definition: MenuPanelDefinition
+    override val definition: MenuPanelDefinition
 ) : Plugin(pluginID, pluginType, definition), DivaKoinComponent {
 
     private val activityService: ActivityService = getPlaybackScope().get()
@@ -32,13 +32,7 @@ class MenuPanelPlugin(
      */
     private var CANCELLED = false
 
-    override fun getDefinition(): MenuPanelDefinition {
-        return definition
-    }
 
-    override fun getPluginID(): String {
-        return pluginID
-    }
 
     /**
      * Does nothing when the definition has no launcher button or the builder returns null.
@@ -111,11 +105,11 @@ class MenuPanelPlugin(
     }
 
     internal fun buttonVisibility(): Boolean {
-        return state.isAvailable()
+        return state.isAvailable
     }
 
     override fun pluginVisibility(): Boolean {
-        return state.isAvailable() || state.isActive()
+        return state.isAvailable || state.isActive
     }
 
     /**
@@ -153,7 +147,7 @@ class MenuPanelPlugin(
     override fun wildCardCheck(divaApis: DivaApis): PluginWildCard {
         // Only player size is checked here; ads never disable this panel.
         val wildCard = when {
-            uiService.playerSize.isEmbedded() -> {
+            uiService.playerSize.isEmbedded -> {
                 PluginWildCard.UNAUTHORIZED("Player Size is embedded")
             }
 

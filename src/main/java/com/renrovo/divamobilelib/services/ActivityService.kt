@@ -117,7 +117,7 @@ class ActivityService internal constructor(val context: Context, private val div
         divaFragment.get()?.onViewCreated?.
                 subscribe { view -> handlers.main.post {
                         onViewCreated.trigger(view)
-                        fsOrientationLocker.setActivity(divaFragment.get()?.fragment?.activity) } }.
+                        fsOrientationLocker.activity = divaFragment.get()?.fragment?.activity } }.
                 let { addDisposable(it) }
 
         divaFragment.get()?.onActivityCreated?.
@@ -253,19 +253,24 @@ class ActivityService internal constructor(val context: Context, private val div
         if (isForeground)
             callback()
         else
-            addDisposable(onResume.take(1).subscribe { callback() })
+            Any().let { once ->
+                onResume.subscribe(once) {
+                    onResume.unsubscribe(once)
+                    callback()
+                }
+            }
     }
 
     fun handleBackPressed() {
         onBackPressed.trigger(Unit)
     }
 
-    fun getApplicationContext(): Context = context
+    val applicationContext: Context get() = context
 
     /**
      * False when there is no player wrapper.
      */
-    fun canShowControls() = getPlayerWrapper()?.canShowControls() == true
+    fun canShowControls() = playerWrapper?.canShowControls() == true
 
     /**
      * In vertical mode, back goes straight to the activity's dispatcher, and requireActivity
@@ -274,7 +279,7 @@ class ActivityService internal constructor(val context: Context, private val div
      * fragment is gone.
      */
     fun triggerBackPressed() {
-        if(playerModeHelper.isVertical()) {
+        if(playerModeHelper.isVertical) {
             this.divaFragment.get()?.fragment?.requireActivity()?.onBackPressedDispatcher?.onBackPressed()
         } else {
             if (this.divaFragment.get()?.handleBack() != true)
@@ -289,24 +294,24 @@ class ActivityService internal constructor(val context: Context, private val div
     fun getCurrentVideoDisplayMode()
         = this.divaFragment.get()?.currentDisplayMode ?: VideoDisplayMode.UNKNOWN
 
-    fun getPlayerWrapper(): PlayerWrapperFrameLayout?
-        = this.divaFragment.get()?.playerWrapper
+    val playerWrapper: PlayerWrapperFrameLayout?
+        get() = this.divaFragment.get()?.playerWrapper
 
-    fun getActivity(): Activity?
-        = this.divaFragment.get()?.fragment?.activity
+    val activity: Activity?
+        get() = this.divaFragment.get()?.fragment?.activity
 
     fun isVisible()
         = this.divaFragment.get()?.fragment?.isVisible == true
 
-    fun getCurrentConfiguration()
-        = this.divaFragment.get()?.fragment?.activity?.resources?.configuration
+    val currentConfiguration
+        get() = this.divaFragment.get()?.fragment?.activity?.resources?.configuration
 
     /**
      * Picture-in-picture counts as foreground even when the fragment reports otherwise.
      */
     val isForeground: Boolean get() {
-        if(this.divaFragment.get()?.isForeground() == true) return true
-        if (this.getActivity()?.isInPictureInPictureMode == true) return true
+        if(this.divaFragment.get()?.isForeground == true) return true
+        if (this.activity?.isInPictureInPictureMode == true) return true
         return false
     }
 
@@ -314,8 +319,8 @@ class ActivityService internal constructor(val context: Context, private val div
      * Returns null unless the fragment is added, since childFragmentManager is not available on a
      * fragment without a host.
      */
-    fun getChildFragmentManager(): FragmentManager?
-        = divaFragment.get()?.fragment.let {
+    val childFragmentManager: FragmentManager?
+        get() = divaFragment.get()?.fragment.let {
             if (it != null && it.isAdded)
                 it.childFragmentManager
             else null

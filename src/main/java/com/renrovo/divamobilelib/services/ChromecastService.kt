@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.services
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.Context
 import com.renrovo.divacorelib.di.DivaKoinComponent
 import com.renrovo.divacorelib.domain.shared.DivaConfiguration
@@ -69,9 +70,9 @@ class ChromecastService(val context: Context) : DivaService(), DivaKoinComponent
             try {
                 // An unresolvable id clears the receiver id and returns before the listener is
                 // added, so enabled stays false.
-                context.receiverApplicationId = stringResolverService.resolve(chromecastAppID)
+                context.setReceiverApplicationId(stringResolverService.resolve(chromecastAppID))
             } catch(e: Exception) {
-                context.receiverApplicationId = ""
+                context.setReceiverApplicationId("")
                 return
             }
 
@@ -83,7 +84,7 @@ class ChromecastService(val context: Context) : DivaService(), DivaKoinComponent
     }
 
     private fun updateTitle() {
-        val title = Misc.getVideoTitle(configuration.getSetting(), videoMetadataService.videoMetadata, pushService.scoreItem);
+        val title = Misc.getVideoTitle(configuration.setting, videoMetadataService.videoMetadata, pushService.scoreItem);
         mediaPlayerService.chromecastPlayer.updateTitle(title)
     }
 

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.services
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import com.renrovo.divacorelib.di.DivaKoinComponent
@@ -16,7 +17,7 @@ import com.renrovo.divamobilelib.ui.SingleDivaFragment
 import com.renrovo.divamobilelib.utils.OrientationLocker
 import kotlin.properties.Delegates
 
-internal class ModalVideoService(
+class ModalVideoService(
     val alertsService: AlertsService,
     val nativePipService: NativePipService,
     val uiService: UIService,

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.services
 
+import com.renrovo.divacorelib.di.playbackScope
 import com.renrovo.divacorelib.api.callbacks.onAudioTrackSelected
 import com.renrovo.divacorelib.domain.shared.DivaConfiguration
 import com.renrovo.divacorelib.models.AudioTrackClean
@@ -55,7 +56,7 @@ internal class MultitrackAudioService(val preferences: PreferencesService, val c
             field = value
             preferredTrackName = preferredTrackNameCheck(value)
             // Listeners get "disabled" for an empty selection.
-            onAudioTrackSelected(fragment.api.callbackListenerList, value.ifEmpty { "disabled" })
+            fragment.api.callbackListenerList.onAudioTrackSelected(value.ifEmpty { "disabled" })
         }
 
     init {

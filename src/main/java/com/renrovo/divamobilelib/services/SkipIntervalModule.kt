@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.services
 
+import com.renrovo.divacorelib.di.playbackScope
 import com.renrovo.divacorelib.di.DivaKoinComponent
 import com.renrovo.divacorelib.domain.shared.DivaConfiguration
 import com.renrovo.divacorelib.domain.skipinterval.SkipIntervalFeatureManager
@@ -101,7 +102,7 @@ class SkipIntervalModule : DivaService(), ControlMultistreamView.MultistreamScre
 
     private fun changeState() {
         // The timeline height only counts while the controls are visible
-        skipIntervalButton?.setTimelineHeight(
+        skipIntervalButton?.timelineHeight = (
             if (!uiService.controlsVisibilityStatus) 0 else {
                 val timelineHeight = activityService.playerWrapper?.binding
                     ?.controlsView
@@ -123,13 +124,13 @@ class SkipIntervalModule : DivaService(), ControlMultistreamView.MultistreamScre
      * Activation is blocked in picture-in-picture, during an ad phase, and in embedded fullscreen.
      */
     private fun mobileActivationStrategy(): Boolean =
-        !nativePipService.isInPipMode && !advModule.isAdPhase && uiService.playerSize != PlayerSizes.EMBEDDED_FULLSCREEN
+        !nativePipService.isInPipMode() && !advModule.isAdPhase() && uiService.playerSize != PlayerSizes.EMBEDDED_FULLSCREEN
 
     override fun shown() {
         skipIntervalButton?.apply {
             // The label is translated on each show, so it matches the interval that is current at
             // that moment.
-            setText(configuration.dictionary.getTranslation(this@SkipIntervalModule.skipIntervalFeatureManager.currentIntervalLabel))
+            text = configuration.dictionary.getTranslation(this@SkipIntervalModule.skipIntervalFeatureManager.currentIntervalLabel)
         }
         analyticsDispatcher.trackSkipIntervalOpen()
     }

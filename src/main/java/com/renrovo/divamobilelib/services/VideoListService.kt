@@ -28,7 +28,7 @@ class VideoListService (
     val mediaListType: String? = null) {
 
     private var videoListXmlCall: Call? = null
-    private val timerPolling: TimerEx = TimerEx(TIMER_PERIOD_MS)
+    private val timerPolling: TimerEx = TimerEx(TIMER_PERIOD_MS.toInt())
     var pendingRefresh: Boolean = false
 
     val pollEvent: Event0 = Event0()
@@ -53,7 +53,7 @@ class VideoListService (
         if (url == null) return
         videoListXmlCall =
             HttpRequestWrapper.get(stringResolverService.resolve(url), { _, resp, body ->
-                if (videoListXmlCall?.isCanceled == true)
+                if (videoListXmlCall?.isCanceled() == true)
                     return@get
                 videoListXmlCall = null
                 // This completes before the body, status and parse checks, so pollEvent also fires
@@ -75,7 +75,7 @@ class VideoListService (
                 val videolist =
                     nodes.mapNotNull {
                         MRSSParser(
-                            rootNode = it,
+                            node = it,
                             stringResolverService = stringResolverService
                         ).parse()?.toVideoListItem()
                     }.toList()

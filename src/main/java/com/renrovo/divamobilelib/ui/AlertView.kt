@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -85,7 +86,7 @@ internal class AlertView @JvmOverloads constructor(context: Context, attrs: Attr
     override fun initialize() {
         ViewCompat.setTranslationZ(this, 6f)
 
-        isDisabled = highlightsModule.isHighlightMode
+        isDisabled = highlightsModule.isHighlightMode()
 
         addDisposable(alertsService.currentPbpChange.subscribe(this) {
             (oldPbp, pbp) ->
@@ -137,7 +138,7 @@ internal class AlertView @JvmOverloads constructor(context: Context, attrs: Attr
             }
 
             // In picture-in-picture the view uses hide() rather than the draggable hide.
-            if (nativePipService.isInPipMode) {
+            if (nativePipService.isInPipMode()) {
                 hide()
                 return
             }

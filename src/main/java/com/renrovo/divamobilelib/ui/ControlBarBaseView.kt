@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -17,7 +18,7 @@ import com.renrovo.divamobilelib.services.VideoMetadataService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal abstract class ControlBarBaseView : UIView {
+abstract class ControlBarBaseView : UIView {
 
     @JvmOverloads
     constructor(

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -85,7 +86,7 @@ class ControlBarSeekView : UIView {
      */
     private val timeInMsFromPositionPoint: Long
         get() {
-            val currentChapter: ChapterModel? = chaptersService.getCurrentChapter()
+            val currentChapter: ChapterModel? = chaptersService.currentChapter
             var timeAdjustment: Long = 0
             if (currentChapter != null && !highlightsModule.isHighlightMode())
                 // The offset is chapter start minus stream start in absolute time. It turns
@@ -212,7 +213,7 @@ class ControlBarSeekView : UIView {
 
 
     internal fun moveSeekTo(time: Long) {
-        val currentChapter = chaptersService.getCurrentChapter()
+        val currentChapter = chaptersService.currentChapter
         var timeAdjustment: Long = 0
         // Unlike timeInMsFromPositionPoint, the chapter offset here is taken off even in highlight
         // mode.
@@ -266,9 +267,9 @@ class ControlBarSeekView : UIView {
      */
     private fun durationResolved() = when {
             highlightsModule.isHighlightMode() -> highlightsModule.selectedHighlightFlow.value?.totalDuration ?: 0L
-            chaptersService.hasChapters -> chaptersService.getCurrentChapter()?.let {
+            chaptersService.hasChapters -> chaptersService.currentChapter?.let {
                 when {
-                    !it.isLive() -> it.duration
+                    !it.isLive -> it.duration
                     else -> mediaPlayerService.timeToAbsolute(mediaPlayerService.duration).time - it.timeCodeIn.time
                 }
             } ?: 0L
@@ -283,14 +284,14 @@ class ControlBarSeekView : UIView {
                 highlightsModule.isHighlightMode() -> {
 
                     val displayTime = highlightsModule.highlightDisplayTime(currentTimeAbsoluteTime())
-                    val totalDuration = highlightsModule.totalDuration
+                    val totalDuration = highlightsModule.getTotalDuration()
                     onVideoDurationUpdated(displayTime, totalDuration)
                     onVideoTimeUpdated(displayTime, totalDuration)
                 }
                 chaptersService.hasChapters -> {
-                    chaptersService.getCurrentChapter()?.let {
+                    chaptersService.currentChapter?.let {
                         when {
-                            !it.isLive() -> {
+                            !it.isLive -> {
                                 val time = mediaPlayerService.timeToAbsolute(currentPlayerTime).time - it.timeCodeIn.time
                                 onVideoDurationUpdated(time, it.duration)
                                 onVideoTimeUpdated(time, it.duration)

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -55,7 +56,7 @@ class ControlBarView @JvmOverloads constructor(context: Context, attrs: Attribut
         })
         addDisposable(controlBarSeekView?.seekEnd?.subscribe (this) {
             seeking = false
-            analyticsDispatcher.trackControlbarSeekClick(modalVideoService.modalVideoMode, uiService.playerSize.isMultiview, highlightsModule.isHighlightMode)
+            analyticsDispatcher.trackControlbarSeekClick(modalVideoService.modalVideoMode, uiService.playerSize.isMultiview, highlightsModule.isHighlightMode())
         })
         addDisposable(controlBarSeekView?.seeking?.subscribe(this) {
             // Drag previews pass fromSeek so highlight mode formats the dragged time itself.
@@ -120,10 +121,10 @@ class ControlBarView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     internal fun updateCurrentTime(time: Long, fromSeek: Boolean = false) {
-        if(highlightsModule.isHighlightMode ) {
+        if(highlightsModule.isHighlightMode() ) {
             // A drag preview within the highlights' total duration is formatted directly;
             // otherwise the highlights module formats the player's absolute time.
-            if (time < highlightsModule.totalDuration && fromSeek) {
+            if (time < highlightsModule.getTotalDuration() && fromSeek) {
                 val builder = StringBuilder()
                 formatTime(time, builder)
                 currentTimeText?.text = builder.toString()
@@ -143,7 +144,7 @@ class ControlBarView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     internal fun updateTotalTime(time: Long) {
-        if (highlightsModule.isHighlightMode) {
+        if (highlightsModule.isHighlightMode()) {
             totalTimeText?.text = highlightsModule.getTotalDurationFormatted()
         } else {
             totalTimeText?.apply {

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -152,7 +153,7 @@ class ControlChaptersView : UIView {
     fun hideLayer(){
         if(!uiService.chaptersIsOpen) return
         // Modal dismissal is signalled before the open flag is cleared.
-        uiService.setModalDismiss(true)
+        uiService.modalDismiss = true
         uiService.chaptersIsOpen = false
 
         visibility = View.GONE

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
@@ -55,7 +56,6 @@ import com.renrovo.divamobilelib.services.providers.MediaPlayerService
 import com.renrovo.divamobilelib.services.providers.SocialSharingService
 import com.renrovo.divamobilelib.utils.DivaHandlers
 import com.renrovo.divamobilelib.utils.Misc
-import com.renrovo.divamobilelib.utils.hide
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastStateListener
@@ -123,7 +123,7 @@ class ControlHeaderView @JvmOverloads constructor(
         addDisposable(
             activityService.onResume.subscribe {
                 updateChromecast(chromecastService.enabled)
-                if (playerModeHelper?.isVertical() == true)
+                if (playerModeHelper?.isVertical == true)
                     titleText?.post {
                         setPaddingRelative(paddingStart, paddingTop, Commons.Math.dpToPx(context, 40), paddingBottom)
                     }
@@ -243,7 +243,7 @@ class ControlHeaderView @JvmOverloads constructor(
         // example, a CONNECTED state hides it even when the other three allow it.
         addDisposable(chromecastEvent.subscribe(true) { (connectionState, watchTogetherButtonVisible, safeToDraw) ->
             val canBeDraw = connectionState == ChromecastConnectionState.CONNECTING || connectionState == ChromecastConnectionState.CONNECTED
-            val isChromecastDraw = watchTogetherButtonVisible && !canBeDraw && safeToDraw && !highlightsModule.isHighlightMode
+            val isChromecastDraw = watchTogetherButtonVisible == true && !canBeDraw && safeToDraw == true && !highlightsModule.isHighlightMode()
             watchTogetherButtonVisibility(isChromecastDraw)
         })
         // The combined event is disposed too, separately from its subscription.
@@ -305,7 +305,7 @@ class ControlHeaderView @JvmOverloads constructor(
             fragment.pluginManager.plugins.getPlugins(PluginType.MENU_PANEL).filterIsInstance<MenuPanelPlugin>()
                 .filter {
                     if(it.pluginVisibility())
-                        return@filter fragment?.api?.watchTogether?.isActive != true
+                        return@filter fragment?.api?.watchTogether?.isActive() != true
 
                     return@filter false
                 }.forEach {
@@ -360,7 +360,7 @@ class ControlHeaderView @JvmOverloads constructor(
     private fun updateSubTitle(subTitle: String?, forceVisibility: Boolean = true) {
         subTitleText?.apply {
             text = subTitle
-            val showSubtitle =  !subTitle.isNullOrBlank() && forceVisibility && playerModeHelper?.isVertical() == false
+            val showSubtitle =  !subTitle.isNullOrBlank() && forceVisibility && playerModeHelper?.isVertical == false
             visibility = if (showSubtitle) View.VISIBLE else View.GONE
         }
     }
@@ -377,7 +377,7 @@ class ControlHeaderView @JvmOverloads constructor(
      */
     private fun watchTogetherButtonVisibility(visibility: Boolean){
         if(visibility){
-            fragment?.api?.watchTogether?.launcherButton?.let{
+            fragment?.api?.watchTogether?.getLauncherButton()?.let{
                 binding.watchTogetherButtonPlaceHolder.removeAllViews()
                 (it.parent as? ViewGroup)?.removeView(it)
                 binding.watchTogetherButtonPlaceHolder.addView(it)
@@ -404,7 +404,7 @@ class ControlHeaderView @JvmOverloads constructor(
         val is360Video = (videoMetadataService.videoMetadata?.is360 ?: false)
 
         val showChromecast = (!is360Video && !uiService.playerSize.isMultiview)
-                && ((mediaPlayerService.safeToDraw && !fragment.api.watchTogether.isActive) || (mediaPlayerService.error != null || videoMetadataService.error != null))
+                && ((mediaPlayerService.safeToDraw && !fragment.api.watchTogether.isActive()) || (mediaPlayerService.error != null || videoMetadataService.error != null))
 
         val isOverlayActive = uiService.tabletOverlayActive
 
@@ -425,7 +425,7 @@ class ControlHeaderView @JvmOverloads constructor(
         binding.chromecastButton.setDialogFactory(object : MediaRouteDialogFactory() {
             override fun onCreateChooserDialogFragment(): MediaRouteChooserDialogFragment {
                 val fragment = MyMediaRouteChooserDialogFragment()
-                advModule.isAdvPhase()?.collect {
+                advModule.isAdvPhase?.collect {
                     if (it)
                         fragment.dismiss()
                 }
@@ -445,7 +445,7 @@ class ControlHeaderView @JvmOverloads constructor(
                     recommendationVisibilityChange?.dispose()
                     uiService.chromecastDialogVisibleChange?.trigger(Unit)
                 })
-                errorService.isErrorDisplayed = false
+                errorService.errorDisplayed = false
                 return fragment
             }
         })
@@ -479,7 +479,7 @@ class ControlHeaderView @JvmOverloads constructor(
             (multitrackAudioService.selectionAvailable || ccVisible)
                     && mediaPlayerService.safeToDraw
                     && (!this@ControlHeaderView.isMultiviewMode || isTablet)
-                    && playerModeHelper?.isVertical() == false
+                    && playerModeHelper?.isVertical == false
 
         binding.audioCcSettingsButton.visibility = if (!audioCCVisibility) View.GONE else View.VISIBLE
         audioCCModule?.reviewVisibility(audioCCVisibility)
@@ -525,7 +525,7 @@ class ControlHeaderView @JvmOverloads constructor(
         cachedImage.setGravity(Gravity.CENTER)
         // A failed load, or a bitmap of 1px or less on either side, removes the button. The
         // removal is posted to the main handler because the callback's thread is not fixed.
-        cachedImage.load(iconUrl, forceReload = false) { error, _, bitmap ->
+        cachedImage.load(iconUrl) { error, _, bitmap ->
             if (error != null || bitmap == null || bitmap.width <= 1 || bitmap.height <= 1) {
                 DivaHandlers.main.post {
                     binding.linearCustomActions.removeView(cachedImage)
@@ -614,7 +614,7 @@ class ControlHeaderView @JvmOverloads constructor(
         backButton?.setOnClickListener(null)
         binding.shareButton.setOnClickListener(null)
         binding.settingsButton.setOnClickListener(null)
-        easterEggView?.setOnEasterEggListener(null)
+        easterEggView?.onEasterEggListener = null
         binding.chromecastButton.setOnClickListener(null)
         super.dispose()
     }
@@ -628,13 +628,13 @@ class ControlHeaderView @JvmOverloads constructor(
         val isEmbeddedOrFullscreen =
             playerSize == PlayerSizes.EMBEDDED_FULLSCREEN || playerSize == PlayerSizes.FULLSCREEN
         val isLandscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-        val isVertical = playerModeHelper?.isVertical() == true
+        val isVertical = playerModeHelper?.isVertical == true
 
         // title is shown on tablets, in landscape, when embedded windowed or in vertical mode
         val titleVisible = !Misc.isSmartphone(context as Activity) || isLandscape ||
                 playerSize == PlayerSizes.EMBEDDED_WINDOWED || isVertical
 
-        val hasShare = videoMetadataService.videoMetadata?.socialSharingIsEmpty == false
+        val hasShare = videoMetadataService.videoMetadata?.socialSharingIsEmpty() == false
         // hasCustomAction is true when there are no custom actions or no metadata; the checks
         // below negate it.
         val hasCustomAction = videoMetadataService.videoMetadata?.customActions?.isEmpty() ?: true
@@ -687,9 +687,9 @@ class ControlHeaderView @JvmOverloads constructor(
             return
         }
 
-        val isCompanionEnabled = eCommerceService.settings?.companionEnabled == true &&
-                !highlightsModule.isHighlightMode  &&
-                !fragment.api.watchTogether.isActive
+        val isCompanionEnabled = eCommerceService.settings?.companionEnabled() == true &&
+                !highlightsModule.isHighlightMode()  &&
+                !fragment.api.watchTogether.isActive()
         if (!isCompanionEnabled) {
             binding.shopButton.hide()
             return

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -63,7 +64,7 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
         ): DivaFragment {
             singletonsModule = singleModule(playerMode, divaConfiguration)
             DivaKoin.init(divaConfiguration.context, singletonsModule!!)
-            DivaConstants.setPlayerMode(playerMode)
+            DivaConstants.playerMode = playerMode
             val divaFragmentToWrap = SingleDivaFragment.newInstance(divaConfiguration, playerMode, *apisListeners)
             return DivaFragment(divaFragmentToWrap).apply {
                 this.mainDivaParams = divaConfiguration
@@ -86,7 +87,7 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
                 divaConfiguration
             )
             DivaKoin.init(divaConfiguration.context, singletonsModule!!)
-            DivaConstants.setPlayerMode(PlayerMode.FULLSCREEN)
+            DivaConstants.playerMode = PlayerMode.FULLSCREEN
             val divaFragmentToWrap = SingleDivaFragment.newInstance(divaConfiguration, playerSizes, *apisListeners)
             return DivaFragment(divaFragmentToWrap).apply {
                 this.mainDivaParams = divaConfiguration
@@ -219,9 +220,9 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
                 val config = mainParams.copy(
                     videoId = videoId,
                     deepLinkType = DeepLinkType.relative,
-                    multistreamMultiviewStartPosition = multistreamMultiviewStartPosition,
-                    ccTrack = mainSingleDivaFragment.mediaPlayerService.ccTrack ?: mainParams.preferredCCTrackName,
-                    audioTrack = mainSingleDivaFragment.mediaPlayerService.audioTrack ?: mainParams.preferredAudioTrackName
+                    deepLinkValue = multistreamMultiviewStartPosition,
+                    preferredCCTrackName = mainSingleDivaFragment.mediaPlayerService.ccTrack ?: mainParams.preferredCCTrackName,
+                    preferredAudioTrackName = mainSingleDivaFragment.mediaPlayerService.audioTrack ?: mainParams.preferredAudioTrackName
                 )
                 @OptIn(InternalPlayerSizesApi::class)
                 val divaInstance = SingleDivaFragment.newInstance(config, PlayerSizes.EMBEDDED_MULTIVIDEO, *apisListeners.filterIsInstance<MediaAnalyticsCallback>().toTypedArray())
@@ -241,7 +242,7 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
     override val currentDisplayMode: ActivityService.VideoDisplayMode
         get() = mainSingleDivaFragment.currentDisplayMode
 
-    override val playerWrapper: PlayerWrapperFrameLayout
+    override val playerWrapper: PlayerWrapperFrameLayout?
         get() = mainSingleDivaFragment.playerWrapper
 
     override var isForeground: Boolean
@@ -254,7 +255,7 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
     override val pluginManager: PluginManager
         get() = mainSingleDivaFragment.pluginManager
 
-    override var entitlementManager: EntitlementManager
+    override var entitlementManager: EntitlementManager?
         get() = mainSingleDivaFragment.entitlementManager
         set(value) { mainSingleDivaFragment.entitlementManager = value }
 
@@ -347,7 +348,7 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
                 } else {
                     // On phones orientation and flags are restored only when no orientation lock
                     // is held.
-                    if (!OrientationLocker.isOrientationLocked()) {
+                    if (!OrientationLocker.isOrientationLocked) {
                         activity?.let { OrientationLocker.restoreOrientation(it) }
                         restoreOldFlags()
                     }
@@ -437,7 +438,7 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
         mainSingleDivaFragment.api.callbacks.unregisterListener(videoApiListener)
         apisListeners.clear()
         singletonsModule?.let {
-            DivaKoin.koin.unloadModules(listOf(it))
+            DivaKoin.getKoin().unloadModules(listOf(it))
         }
     }
 
@@ -541,7 +542,7 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
     private fun saveFlagsAndAddFullscreen() {
         // Saves and replaces the flags only in fullscreen mode. The new flags replace the old ones
         // rather than being added to them.
-        if(playerModeHelper.isFullscreen()) {
+        if(playerModeHelper.isFullscreen) {
             previousDecorFlags = activity?.window?.decorView?.systemUiVisibility
             activity?.window?.decorView?.systemUiVisibility = (
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
@@ -552,7 +553,7 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
     private fun restoreOldFlags() {
 
         // Mirrors the save: outside fullscreen nothing is restored and the saved value is kept.
-        if(!playerModeHelper.isFullscreen()) return
+        if(!playerModeHelper.isFullscreen) return
 
         previousDecorFlags?.let {
             activity?.window?.decorView?.systemUiVisibility = it

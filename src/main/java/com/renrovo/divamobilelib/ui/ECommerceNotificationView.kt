@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.Context
 import android.content.res.Configuration
 import android.util.AttributeSet
@@ -161,7 +162,7 @@ class ECommerceNotificationView @JvmOverloads constructor(
         }
 
         val currentItem = eCommerceService.currentItem
-        val adPhase = advModule.isAdPhase
+        val adPhase = advModule.isAdPhase()
 
         // Ads take priority: during an ad phase the notification is hidden even when an item
         // exists.

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.scopedInject
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ProgressBar
@@ -9,7 +10,7 @@ import com.renrovo.divamobilelib.R
 /**
  * Custom View for showing WebView
  */
-internal class EcommerceWebView @JvmOverloads constructor(
+class EcommerceWebView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : DivaWebView(context, attrs, defStyleAttr) {
 

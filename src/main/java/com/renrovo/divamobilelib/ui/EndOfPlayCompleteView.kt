@@ -1,5 +1,8 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.metadataextensions.relatedDivaList
+import com.renrovo.divacorelib.metadataextensions.upNextDivaList
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Color
@@ -80,11 +83,11 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
         binding.divaEopListsRecyclerview.layoutManager = LinearLayoutManager(context)
         binding.divaEopListsRecyclerview.adapter = mainAdapter
 
-        binding.divaEopAllStatsFtv.text = getTranslation(this.configuration.dictionary, "diva_menu_full_stats_button")
+        binding.divaEopAllStatsFtv.text = this.configuration.dictionary.getTranslation("diva_menu_full_stats_button")
         // The stats button is tablet-only and needs at least one menu item. The itemsChange
         // subscription keeps this rule as items change.
         binding.divaEopAllStatsBtn.visibility = if (isSmartphone || menuService.items.isEmpty()) View.GONE else View.VISIBLE
-        binding.divaEopReplayFtv.text = getTranslation(this.configuration.dictionary, "diva_eop_replay")
+        binding.divaEopReplayFtv.text = this.configuration.dictionary.getTranslation("diva_eop_replay")
 
         addDisposable(activityService.onConfigurationChanged.subscribe {
             // Only a switch to landscape with a stored model triggers a redraw; switching to
@@ -215,12 +218,12 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
             if (position == 0 && videos.first == EoPVideoListType.RELATED) {
                 holder.binding.divaEopListTitle.visibility = View.VISIBLE
                 holder.binding.divaEopListTitle.text = endOfPlayModule.relatedModule.configuration?.relatedDivaList?.message
-                    ?: getTranslation(this@EndOfPlayCompleteView.configuration.dictionary, "diva_eop_related_title")
+                    ?: this@EndOfPlayCompleteView.configuration.dictionary.getTranslation("diva_eop_related_title")
 
             } else if (position == 0 && videos.first != EoPVideoListType.UPNEXT) {
                 holder.binding.divaEopListTitle.visibility = View.VISIBLE
                 holder.binding.divaEopListTitle.text = endOfPlayModule.relatedModule.configuration?.upNextDivaList?.message
-                    ?: getTranslation(this@EndOfPlayCompleteView.configuration.dictionary, "diva_eop_recommendation_title")
+                    ?: this@EndOfPlayCompleteView.configuration.dictionary.getTranslation("diva_eop_recommendation_title")
             } else {
                 holder.binding.divaEopListTitle.visibility = View.GONE
             }
@@ -228,7 +231,7 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
             // HIGHLIGHT rows use the highlights dictionary text, UPNEXT and RELATED rows get no
             // subtitle, and other rows use the list's own message. An empty subtitle is hidden.
             holder.binding.divaEopListSubtitle.text = when (videos.first) {
-                EoPVideoListType.HIGHLIGHT -> getTranslation(this@EndOfPlayCompleteView.configuration.dictionary, "diva_videolist_title_highlights")
+                EoPVideoListType.HIGHLIGHT -> this@EndOfPlayCompleteView.configuration.dictionary.getTranslation("diva_videolist_title_highlights")
                 EoPVideoListType.UPNEXT -> ""
                 EoPVideoListType.RELATED -> ""
                 else -> videos.second.message
@@ -298,7 +301,7 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
             // Precedence is WATCHING, then LIVE, then WATCHED, so the current video shows WATCHING
             // even if it is live.
             val badge: BadgeType? = when {
-                video.data?.id == uiService.getCurrentVideoId() -> BadgeType.WATCHING
+                video.data?.id == uiService.currentVideoId -> BadgeType.WATCHING
                 video.data?.live == true -> BadgeType.LIVE
                 video.highlightsList?.watchedInFull == true -> BadgeType.WATCHED
                 else -> null
@@ -322,8 +325,7 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
                 // becomes null.
                 if(video.highlightsList != null){
                     holder.binding.divaVideolistTitle.text = video.highlightsList?.highlightsType?.divaTitleDictionaryKey?.let {
-                        getTranslation(configuration.dictionary,
-                            it
+                        configuration.dictionary.getTranslation(it
                         )
                     }
                     val duration = StringBuilder()
@@ -540,9 +542,9 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
                                     videos.second.behaviour.value,
                                     videos.second.id
                                 )
-                                if (endOfPlayModule.upNextModule.isActive) {
+                                if (endOfPlayModule.upNextModule.isActive()) {
                                     endOfPlayModule.upNextModule.setChainPlayNextClick()
-                                } else if (endOfPlayModule.relatedModule.isActive) {
+                                } else if (endOfPlayModule.relatedModule.isActive()) {
                                     endOfPlayModule.relatedModule.setRelatedNextClick()
                                 }
                                 video.data?.let { videoElement ->
@@ -556,7 +558,7 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
                     // non-entitled items, which were not switched. A null entitlement is reported
                     // as false.
                     video.data?.id?.let { id ->
-                        onMediaListItemClick(fragment.api.callbacks.callbackListenerList, id, video.data?.entitledToView ?: false)
+                        fragment.api.callbacks.callbackListenerList.onMediaListItemClick(id, video.data?.entitledToView ?: false)
                     }
                 }
             } else if(holder is VideoListViewHolder ) {
@@ -577,7 +579,7 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
                     holder.binding.divaVideolistDescription2.maxLines = 1
 
                     holder.binding.divaVideolistTitle.text =
-                        getTranslation(this@EndOfPlayCompleteView.configuration.dictionary, "diva_eop_upnext_title").uppercase(
+                        this@EndOfPlayCompleteView.configuration.dictionary.getTranslation("diva_eop_upnext_title").uppercase(
                             Locale.ROOT)
 
                     holder.binding.divaVideolistDescription.text = video.data?.title
@@ -755,9 +757,9 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
                                     videos.second.behaviour.value,
                                     videos.second.id
                                 )
-                                if (endOfPlayModule.upNextModule.isActive) {
+                                if (endOfPlayModule.upNextModule.isActive()) {
                                     endOfPlayModule.upNextModule.setChainPlayNextClick()
-                                } else if (endOfPlayModule.relatedModule.isActive) {
+                                } else if (endOfPlayModule.relatedModule.isActive()) {
                                     endOfPlayModule.relatedModule.setRelatedNextClick()
                                 }
                                 video.data?.let { videoElement ->
@@ -768,7 +770,7 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
                     }
 
                     video.data?.id?.let { id ->
-                        onMediaListItemClick(fragment.api.callbacks.callbackListenerList, id, video.data?.entitledToView ?: false)
+                        fragment.api.callbacks.callbackListenerList.onMediaListItemClick(id, video.data?.entitledToView ?: false)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.scopedInject
 import android.content.Context
 import android.content.res.Configuration
 import android.util.AttributeSet
@@ -15,7 +16,7 @@ import com.renrovo.divamobilelib.services.VideoMetadataService
 import com.renrovo.divamobilelib.utils.DivaHandlers
 import com.renrovo.divamobilelib.utils.Views
 
-internal class EndOfPlayLayerView @JvmOverloads constructor(
+class EndOfPlayLayerView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : UIView(context, attrs, defStyleAttr) {
 
@@ -27,7 +28,7 @@ internal class EndOfPlayLayerView @JvmOverloads constructor(
     private val binding = DivaEndOfPlayLayerViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        binding.divaEopHeader.setEoPView(true)
+        binding.divaEopHeader.eoPView = true
     }
 
     /**
@@ -41,7 +42,7 @@ internal class EndOfPlayLayerView @JvmOverloads constructor(
      */
     val isReplayButtonVisible : Boolean
     get() =
-        binding.divaEopCompleteView.visibility == VISIBLE && binding.divaEopCompleteView.isReplayButtonVisible ||
+        binding.divaEopCompleteView.visibility == VISIBLE && binding.divaEopCompleteView.isReplayButtonVisible() ||
                 binding.divaEopMinimalView.visibility == VISIBLE && binding.divaEopMinimalView.isReplayButtonVisible && !isMutiview()
 
     override fun initialize() {

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ActivityInfo
@@ -62,7 +63,7 @@ open class FullscreenView @JvmOverloads constructor(
             activityService.changeOrientation()
             analyticsDispatcher.trackFullscreenWithButton(
                 modalVideoService.modalVideoMode,
-                uiService.playerSize.isMultiview(),
+                uiService.playerSize.isMultiview,
                 highlightsModule.isHighlightMode()
             )
         }
@@ -114,12 +115,12 @@ open class FullscreenView @JvmOverloads constructor(
      * SCREEN_ORIENTATION_PORTRAIT shows the button only if isUserRequest is true.
      */
     private fun showFullscreenBtn(): Boolean {
-        val isMultiView = uiService.playerSize?.isMultiview() ?: false
+        val isMultiView = uiService.playerSize?.isMultiview ?: false
         val isModalVideo = uiService.playerSize == PlayerSizes.MODALVIDEO
         // The context must be an Activity, or this cast throws.
         val isSmartPhone = Misc.isSmartphone(context as Activity)
         val currentOrientation = activityService.activity?.requestedOrientation
-        val isVertical = playerModeHelper?.isVertical()?: false
+        val isVertical = playerModeHelper?.isVertical?: false
 
         return !isMultiView &&
                 !isModalVideo &&

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Handler
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
  * Card for the current highlight event: type badge, event title and icon, and a next-highlight
  * button. It listens to multistream screen changes so the next button can hide.
  */
-internal class HighlightsEventCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : UIView(context, attrs, defStyleAttr), ControlMultistreamView.MultistreamScreenListener {
+class HighlightsEventCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : UIView(context, attrs, defStyleAttr), ControlMultistreamView.MultistreamScreenListener {
     private val stringResolverService: StringResolverModule = playbackScope.get()
     private val activityService: ActivityService = playbackScope.get()
     private val nativePipService: NativePipService = playbackScope.get()
@@ -162,7 +163,7 @@ internal class HighlightsEventCardView @JvmOverloads constructor(context: Contex
             }
         }
 
-        advModule.isAdvPhase().collect{
+        advModule.isAdvPhase.collect{
             refreshUI()
         }
 
@@ -180,7 +181,7 @@ internal class HighlightsEventCardView @JvmOverloads constructor(context: Contex
     private fun updateNextButtonVisibility() {
         // The button is hidden when the current highlight is unknown, because null is not false.
         // It is also hidden on the last entry, with multistream open, or during an ad.
-        val isButtonAvailable = highlightsModule.isHighlightMode() && !uiService.multistreamIsOpen && highlightsModule.selectedHighlightFlow.value?.currentHighlight?.isLastEntry() == false && !advModule.isAdPhase()
+        val isButtonAvailable = highlightsModule.isHighlightMode() && !uiService.multistreamIsOpen && highlightsModule.selectedHighlightFlow.value?.currentHighlight?.isLastEntry == false && !advModule.isAdPhase()
         binding.divaNextHighlightBtn.visibility = if(isButtonAvailable && hasNextButton) View.VISIBLE else View.GONE
     }
 

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -62,7 +63,7 @@ class HighlightsLayerView @JvmOverloads constructor(
     // dynamic
     private val offsetHeight: Float by lazy {
         try {
-            getMeasurements(binding.divaHighlightList.root).second.toFloat() - Commons.Math.dpToPx(context, 64)
+            binding.divaHighlightList.root.getMeasurements().second.toFloat() - Commons.Math.dpToPx(context, 64)
         } catch (_: Exception) {
             0f
         }
@@ -140,7 +141,7 @@ class HighlightsLayerView @JvmOverloads constructor(
     private fun canBeDisplayed(): Boolean {
         // Highlights show only in landscape, and never in picture-in-picture or while the tablet
         // overlay is active.
-        return !nativePipService.isInPipMode && !uiService.tabletOverlayActive &&
+        return !nativePipService.isInPipMode() && !uiService.tabletOverlayActive &&
                 activityService.currentOrientation == ActivityService.DisplayOrientation.LANDSCAPE
     }
 
@@ -155,7 +156,7 @@ class HighlightsLayerView @JvmOverloads constructor(
         binding.divaHlViewTitleBadge.visibility = VISIBLE
         drawView(collection)
         // Start fully below the container, then slide up until only the badge strip is visible.
-        translationY = getMeasurements(binding.divaHlContainer).second.toFloat()
+        translationY = binding.divaHlContainer.getMeasurements().second.toFloat()
         this.fadeViewIn()
         animate().translationY(offsetHeight)
 

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -86,7 +87,7 @@ class MelsaTorView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val childFragmentManager = activity?.supportFragmentManager
         childFragmentManager?.findFragmentByTag("MelsaTorFragment")?.activity?.let { appContext ->
             MelsaTor.withMelsaTorUI(appContext) {
-                this.setLaunchButtonEnabled(false)
+                this.launchButtonEnabled = false
                 this.adDelay(0L)
             }
         }

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
@@ -73,16 +74,16 @@ class ModalVideoView : BackAwareConstraintLayout, DivaKoinComponent {
             }
         })
 
-        playerView.setOnTapListener { controlContainer.show() }
+        playerView.onTapListener = { controlContainer.show() }
         addDisposable(object : Disposable {
             override fun dispose() {
-                playerView.setOnTapListener(null)
+                playerView.onTapListener = null
             }
         })
 
         // Update the title and re-attach the player whenever the video metadata changes
         addDisposable(videoMetadataService.videoMetadataChange.subscribe(true) { (_, y) ->
-            titleText.text = Misc.getVideoTitle(configuration.getSetting(), y, null)
+            titleText.text = Misc.getVideoTitle(configuration.setting, y, null)
             playerView.initializePlayer(mediaPlayerService.basicPlayer.player.player)
         })
 

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -87,7 +88,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
     override var onAttached: Event<Unit> = Event()
     override var onCreate: Event<Unit> = Event()
     override var onCreateView: Event<Unit> = Event()
-    override var onViewCreated: Event<View> = Event()
+    override val onViewCreated: Event<View> = Event()
     override var onActivityCreated: Event<Unit> = Event()
     override var onStart: Event<Boolean> = Event()
     override var onResume: Event<Boolean> = Event()
@@ -194,10 +195,10 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
                 }
                 // The scoped module must be registered before anything reads playbackScope. The
                 // string resolver below and every lazy service depend on it.
-                DivaKoin.addScopedModule(this.koinScopedModules(sizes))
+                DivaKoin.addScopedModule(koinScopedModules(this, sizes))
                 val stringResolver: StringResolverModule = this@Companion.playbackScope.get()
 
-                api.loadAll(* apisListeners)
+                api.loadAll(apisListeners)
 
                 val engine = DivaEngine(divaConfiguration)
                 // initialize must run before videoComponentOpen so that the engine reference and
@@ -207,7 +208,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
                 entitlementManager = divaConfiguration.entitlementProvider?.let {
                     EntitlementManager(
                         entitlementProvider = it,
-                        coroutineScope = lifecycleScope,
+                        scope = lifecycleScope,
                         stringResolver = stringResolver
                     )
                 }
@@ -223,10 +224,10 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
             SingleDivaFragment().apply {
                 legit = true
 
-                DivaKoin.addScopedModule(this.koinScopedModules(playerSizes))
+                DivaKoin.addScopedModule(koinScopedModules(this, playerSizes))
                 val stringResolver: StringResolverModule = this@Companion.playbackScope.get()
 
-                api.loadAll(* apisListeners)
+                api.loadAll(apisListeners)
 
                 val engine = DivaEngine(divaConfiguration)
                 this.initialize(engine)
@@ -234,7 +235,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
                 entitlementManager = divaConfiguration.entitlementProvider?.let {
                     EntitlementManager(
                         entitlementProvider = it,
-                        coroutineScope = lifecycleScope,
+                        scope = lifecycleScope,
                         stringResolver = stringResolver
                     )
                 }
@@ -274,7 +275,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
      * Priority order: no metadata gives UNKNOWN, then Chromecast, then modal, then multiview, then
      * single. 360 is distinguished only for modal and single.
      */
-    override fun getCurrentDisplayMode(): ActivityService.VideoDisplayMode {
+    override val currentDisplayMode: ActivityService.VideoDisplayMode get() {
         val metadata = videoMetadataService.videoMetadata
             ?: return ActivityService.VideoDisplayMode.UNKNOWN
 
@@ -318,7 +319,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
             // This waits until the advertising phase flow emits false. If there is no adv module,
             // the safe-call chain skips the wait. The extra second then runs before the cap is
             // lifted.
-            engine?.advModule?.isAdvPhase()?.flow?.first { it.not() } //wait adv phase completed
+            engine?.advModule?.isAdvPhase?.flow?.first { it.not() } //wait adv phase completed
             delay(1_000)
             //restore original bitrate
             mediaPlayerService.receiveBitratePreferences(
@@ -332,8 +333,8 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
      * The PiP state is passed along so that backgrounding can take it into account while in
      * picture-in-picture.
      */
-    override fun pauseInstance() = mediaPlayerService.goingToBackground(isDvr = false, nativePipService.isInPipMode)
-    override fun resumeInstance() = mediaPlayerService.resumedFromBackground(isDvr = false, modalVideoService.modalVideoMode)
+    override fun pauseInstance() = mediaPlayerService.goingToBackground(switchingScreenSize = false, isPipMode = nativePipService.isInPipMode())
+    override fun resumeInstance() = mediaPlayerService.resumedFromBackground(switchingScreenSize = false, isModalVideoMode = modalVideoService.modalVideoMode)
 
     override fun dispose() {
         menuService.dispose()
@@ -466,7 +467,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
 
         settingDialog = DivaOverlayDialog(requireActivity(), settingsView!!)
             .apply {
-                setCancelable(false)
+                cancelable = false
             }
     }
 
@@ -501,7 +502,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
         if(uiService.enhancedTimelineDetailsVisibility) { uiService.enhancedTimelineDetailsVisibility = false; return true }
         // While a stream layer ad is visible, back does not close the tablet overlay and falls
         // through to the player-size handling.
-        if (uiService.tabletOverlayActive && !melsaTorManager.isAdVisible) {
+        if (uiService.tabletOverlayActive && !melsaTorManager.isAdVisible()) {
             uiService.tabletOverlayActive = false
             analyticOverlayService.closeOverlay()
             analyticOverlayService.closeMenu()
@@ -515,7 +516,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
                 return false
             }
             uiService.playerSize == PlayerSizes.FULLSCREEN -> {
-                uiService.zoomMode.setActive(false)
+                uiService.zoomMode.active = false
                 onBackPress.trigger(Unit)
                 analyticOverlayService.closeOverlay()
                 analyticOverlayService.closeMenu()
@@ -535,7 +536,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
         requireActivity().removeOnPictureInPictureModeChangedListener(pipModeChangedListener)
         if (initialized) { uiView?.disposeComponents() }
         handlers.removeCallbacksAndMessages()
-        (uiView as BackAwareConstraintLayout).setOnBackPressedListener(null)
+        (uiView as BackAwareConstraintLayout).onBackPressedListener = null
 
         uiService.divaCloseRequest()
         onDestroyView.trigger(Unit)
@@ -700,6 +701,6 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
         wtaStateProvider = stateProvider
     }
 
-    override fun getFragment(): Fragment = this
+    override val fragment: Fragment get() = this
 
 }

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -247,7 +248,7 @@ class TabWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         tabs.forEach { textView ->
             val item = (textView.tag as? MenuItem)
             // The check is against false, so a null selection state also skips drawing.
-            if (item?.type == MenuItemType.HIGHLIGHTS && menuService.isHighlightMenuSelected == false) {
+            if (item?.type == MenuItemType.HIGHLIGHTS && menuService.isHighlightMenuSelected() == false) {
                 // The first highlights draw always pulses, whatever pulse says. After
                 // highlightsAlertPulsed is set, the pulse argument decides.
                 requireAttentionDraw(active, textView, highlightsAlertPulsed.takeIf { it }?.let { pulse } ?: true)

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Handler
@@ -60,8 +61,8 @@ internal class TabletView @JvmOverloads constructor(context: Context, attrs: Att
         overlayClose = findViewById(R.id.tablet_overlay_close)
         overlayCloseText = findViewById(R.id.tablet_overlay_close_text)
         backgroundImage = findViewById(R.id.background_image)
-        headerView = findViewById<HeaderTitleView>(R.id.diva_header_view).apply {
-            highlightBadge?.setHasEventInfo(false)
+        headerView = findViewById<HeaderTitleView>(R.id.diva_header_view)!!.apply {
+            highlightBadge?.hasEventInfo = false
         }
     }
 
@@ -104,7 +105,7 @@ internal class TabletView @JvmOverloads constructor(context: Context, attrs: Att
 
         addDisposable(uiService.playerSizeChange.subscribe {
             // Multiview layout cannot host the overlay, so it is forced closed.
-            if (it.isMultiview() && uiService.tabletOverlayActive)
+            if (it.isMultiview && uiService.tabletOverlayActive)
                 uiService.tabletOverlayActive = false
         })
         loadDefaultBitmapBackground()
@@ -159,7 +160,7 @@ internal class TabletView @JvmOverloads constructor(context: Context, attrs: Att
                 addListener(object: Transition.TransitionListener {
                     override fun onTransitionEnd(transition: Transition) {
                         uiService.tabletOverlayAnimationEnd.trigger(Unit)
-                        if (!endOfPlayModule.isVisible()
+                        if (!endOfPlayModule.isVisible
                             && !nativePipService.isInPipMode()) {
                             playerWrapper.binding.controlsView.show()
                         } }
@@ -207,7 +208,7 @@ internal class TabletView @JvmOverloads constructor(context: Context, attrs: Att
         return if (advModule.isAdPhase()) {
             false
         } else {
-            videoMetadataService.videoMetadata?.is360() ?: false
+            videoMetadataService.videoMetadata?.is360 ?: false
         }
     }
 }

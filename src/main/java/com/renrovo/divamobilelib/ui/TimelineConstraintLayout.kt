@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.Context
 import android.transition.AutoTransition
 import android.transition.Transition
@@ -50,7 +51,7 @@ class TimelineConstraintLayout @JvmOverloads constructor(
     private val highlightsModule: HighlightsModule = playbackScope.get<HighlightsModule>()
 
     private val isHighlightMode: Boolean
-        get() = highlightsModule.isHighlightMode
+        get() = highlightsModule.isHighlightMode()
 
     // Views
 

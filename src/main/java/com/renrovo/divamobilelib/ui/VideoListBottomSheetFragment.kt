@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -123,11 +124,11 @@ internal class VideoListBottomSheetFragment :
         recyclerView.layoutManager = layoutManager
 
         videoListAdapter = DivaVideoListAdapter(
-            collection = VideoListFragmentType.MULTIVIDEO,
-            initialItems = videoList?.toDivaVideoList() ?: mediaList?.toDivaVideoList()
+            videoListFragmentType = VideoListFragmentType.MULTIVIDEO,
+            videolist = videoList?.toDivaVideoList() ?: mediaList?.toDivaVideoList()
         )
 
-        videoListAdapter.setOnItemSelected { clickedItem, isSelected ->
+        videoListAdapter.onItemSelected = DivaVideoListAdapter.ItemListener { clickedItem, isSelected ->
             // The first displayed video cannot be added or removed
             if (clickedItem.data?.id != divaInstances?.firstOrNull()?.videoId) {
                 // The item's own isSelected decides between remove and add. A missing id is sent
@@ -169,7 +170,7 @@ internal class VideoListBottomSheetFragment :
                 dismiss()
             } else {
                 videoListService?.let { videoList ->
-                    videoList.setMediaList(newList)
+                    videoList.mediaList = newList
                     videoList.pollingStart()
                 }
             }

@@ -13,11 +13,11 @@ import com.npaw.youbora.lib6.YouboraUtil
 import com.npaw.youbora.lib6.adapter.PlayerAdapter
 import java.util.TimerTask
 
-internal open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPlayer>(player),
+open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPlayer>(player),
     Player.Listener {
 
-    private var bitrate: Long? = null
-    private var duration: Long? = null
+    internal var bitrate: Long? = null
+    internal var duration: Long? = null
     private var isError = false
     private var lastPosition: Double = 0.0
     private var startPlayhead: Double = 0.0
@@ -141,7 +141,7 @@ internal open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPla
         if (getBitrate()?.takeIf { it > 0 } != null) {
             // Prefer the bandwidth meter estimate, otherwise fall back to the analytics listener
             return bandwidthMeter?.bitrateEstimate
-                ?: playerAnalyticsListener?.getBitrateEstimate()
+                ?: playerAnalyticsListener?.bitrateEstimate
         } else {
             return defaultBitrate
         }
@@ -163,7 +163,7 @@ internal open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPla
             null
         } else {
             val listener = playerAnalyticsListener
-            if (listener != null) listener.getTotalBytesAccumulated() else super.getTotalBytes()
+            if (listener != null) listener.totalBytesAccumulated else super.getTotalBytes()
         }
     }
 
@@ -194,7 +194,7 @@ internal open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPla
     }
 
     override fun getDroppedFrames(): Int? {
-        return playerAnalyticsListener?.getDroppedFrames()
+        return playerAnalyticsListener?.droppedFrames
     }
 
     override fun getLatency(): Double? {
@@ -399,7 +399,7 @@ internal open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPla
         plugin?.options?.contentDuration = getDuration()
         getDecoderName()?.let { decoderName ->
             (plugin?.options as? YouBoraOptions)?.apply {
-                decoderNameCustomDimension = decoderName
+                setDecoderNameCustomDimension(decoderName)
             }
         }
 
@@ -479,7 +479,7 @@ internal open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPla
         return if (customEventLoggerEnabled) {
             null
         } else {
-            return playerAnalyticsListener?.getUrlToParse()
+            return playerAnalyticsListener?.urlToParse
                 ?: super.getUrlToParse()
         }
     }
@@ -488,7 +488,7 @@ internal open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPla
         return if (customEventLoggerEnabled) {
             null
         } else {
-            return playerAnalyticsListener?.getVideoCodec()
+            return playerAnalyticsListener?.videoCodec
                 ?: super.getVideoCodec()
         }
     }
@@ -497,7 +497,7 @@ internal open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPla
         return if (customEventLoggerEnabled) {
             null
         } else {
-            return playerAnalyticsListener?.getAudioCodec()
+            return playerAnalyticsListener?.audioCodec
                 ?: super.getAudioCodec()
         }
     }
@@ -514,7 +514,7 @@ internal open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPla
         if (customEventLoggerEnabled) {
             return null
         } else {
-            return playerAnalyticsListener?.getDecoderName()
+            return playerAnalyticsListener?.decoderName
         }
     }
 }

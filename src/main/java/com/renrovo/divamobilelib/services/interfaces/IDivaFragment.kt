@@ -31,7 +31,7 @@ interface IDivaFragment {
 
     val onCreate: Event<Unit>
     val onCreateView: Event<Unit>
-    val onViewCreated: Event<View?>
+    val onViewCreated: Event<View>
     val onActivityCreated: Event<Unit>
     val onStart: Event<Boolean>
     val onResume: Event<Boolean>
@@ -49,7 +49,7 @@ interface IDivaFragment {
     /**
      * This is mutable, so the entitlement manager can be replaced after the fragment exists.
      */
-    var entitlementManager: EntitlementManager
+    var entitlementManager: EntitlementManager?
 
     val api: DivaApis
 

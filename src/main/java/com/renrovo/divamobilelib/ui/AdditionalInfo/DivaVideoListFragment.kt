@@ -1,5 +1,7 @@
 package com.renrovo.divamobilelib.ui.AdditionalInfo
 
+import com.renrovo.divacorelib.metadataextensions.relatedDivaList
+import com.renrovo.divacorelib.metadataextensions.upNextDivaList
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -204,7 +206,7 @@ class DivaVideoListFragment(
                 // The media list is matched by its list id first, then by a case-insensitive match
                 // of the list type. Polling restarts afterwards either way.
                 val newMediaListId = videoMetadataService.newVideoMetadataExtended.videoMetadata?.mediaLists?.find { it.listId == videoListService?.mediaList?.listId }
-                videoListService?.setMediaList(newMediaListId ?: videoMetadataService.newVideoMetadataExtended.videoMetadata?.mediaLists?.find { it.listId.equals(videoListService?.mediaListType, ignoreCase = true) })
+                videoListService?.mediaList = newMediaListId ?: videoMetadataService.newVideoMetadataExtended.videoMetadata?.mediaLists?.find { it.listId.equals(videoListService?.mediaListType, ignoreCase = true) }
                 videoListService?.pollingStart()
             }
         }
@@ -310,7 +312,7 @@ class DivaVideoListFragment(
                 fragmentType == VideoListFragmentType.EOP
             )
         }.also { adapter ->
-            adapter.setOnItemSelected(object : DivaVideoListAdapter.ItemListener {
+            adapter.onItemSelected = object : DivaVideoListAdapter.ItemListener {
                 override fun onClickListener(item: VideolistAdapterItem, isInteractive: Boolean) {
                     // Tapping the video that is already playing does nothing. A null id also ends
                     // the handler.
@@ -381,14 +383,14 @@ class DivaVideoListFragment(
                                 } else {
                                     // On tablets the overlay is closed first and the switch
                                     // follows 500 ms later on the main thread.
-                                    uiService.setTabletOverlayActive(false)
+                                    uiService.tabletOverlayActive = false
                                     DivaHandlers.main.postDelayed({ videoSwitchRequest(VideoSwitchType.VideoList(it)) }, 500)
                                 }
                             }
                         }
                     } ?: return
                 }
-            })
+            }
         }
         when (fragmentType) {
             VideoListFragmentType.EOP -> {
@@ -409,7 +411,7 @@ class DivaVideoListFragment(
 
         // A non-interactive selection is passed to requestHighlights as true, and only interactive
         // EOP taps are tracked.
-        highlightsAdapter?.setOnItemSelected { data, isInteractive ->
+        highlightsAdapter?.onItemSelected = DivaVideoListAdapter.ItemListener { data, isInteractive ->
             data.highlightsList?.let {
                 if (fragmentType == VideoListFragmentType.EOP && isInteractive)
                     analyticsDispatcher.trackEOPHighlightsItemClick()
@@ -437,7 +439,7 @@ class DivaVideoListFragment(
         else
             videoListService?.pollingStop()
 
-        this.listAdapter?.setOnItemSelected(null)
+        this.listAdapter?.onItemSelected = null
         binding?.videolistRv?.adapter = null
         listAdapter = null
         videoListService = null

@@ -9,9 +9,9 @@ internal fun buildModels(menu: MenuBuilder, canNavigateBack: Boolean): List<Adap
     val items = mutableListOf<Any>()
     // A submenu puts itself first, and it is rendered as the header row.
     menu.takeIf { it is SubMenu }?.let { items += it }
-    items += menu
+    items.addAll(menu
         .nonActionItems
-        .filter { it.isVisible }
+        .filter { it.isVisible })
 
     // True if any visible item opens a submenu, and every ItemModel gets the same value.
     val anyItemIsAlreadyAnExpandableSubmenu = mutableListOf<Any>()
@@ -46,4 +46,41 @@ internal fun buildModels(menu: MenuBuilder, canNavigateBack: Boolean): List<Adap
             else -> error("unknown $any")
         }
     }
+}
+
+/**
+ * The rows of the popup: a submenu's header, the panel title, an item and a disabled item. The
+ * group ids of the neighbouring rows tell where group dividers go.
+ */
+internal sealed class AdapterModel {
+    abstract val item: MenuItem
+
+    data class HeaderModel(
+        val menu: SubMenu,
+        val canNavigateBack: Boolean,
+        val nextGroupId: Int?
+    ) : AdapterModel() {
+        override val item: MenuItem get() = menu.item
+    }
+
+    data class TitleModel(
+        override val item: MenuItem,
+        val hasSubMenuSiblings: Boolean,
+        val prevGroupId: Int?,
+        val nextGroupId: Int?
+    ) : AdapterModel()
+
+    data class ItemModel(
+        override val item: MenuItem,
+        val hasSubMenuSiblings: Boolean,
+        val prevGroupId: Int?,
+        val nextGroupId: Int?
+    ) : AdapterModel()
+
+    data class ItemDisabledDisabled(
+        override val item: MenuItem,
+        val hasSubMenuSiblings: Boolean,
+        val prevGroupId: Int?,
+        val nextGroupId: Int?
+    ) : AdapterModel()
 }

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui.plugins
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
@@ -37,7 +38,7 @@ internal open class FloatingPanelInsidePlayerView : UIView {
         // rest in place.
         override fun pluginChanged(plugin: Plugin) {
             if (plugin is FloatingPanelPlugin) {
-                if(plugin.isDisabled) {
+                if(plugin.isDisabled()) {
                     removePluginView(plugin)
                 } else {
                     refresh(plugin.pluginID)

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui.verticalPlayer
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ import com.renrovo.divamobilelib.utils.Views
 
 import org.koin.core.component.inject
 
-internal class VerticalSeekBarsView @JvmOverloads constructor(
+class VerticalSeekBarsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -109,7 +110,7 @@ internal class VerticalSeekBarsView @JvmOverloads constructor(
         // The bar can be shown only when a configuration setting exists; a null uiService or
         // playerSize counts as not multiview.
         if(configuration?.setting != null && uiService?.playerSize?.isMultiview != true){
-            if(videoMetadataService?.getVideoMetadata()?.isLinearDVR() == true){
+            if(videoMetadataService?.videoMetadata?.isLinearDVR == true){
                 binding.controlBar.visibility = View.GONE
             } else if (isVOD){
                 binding.controlBar.visibility = View.GONE
