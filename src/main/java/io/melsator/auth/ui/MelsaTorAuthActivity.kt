@@ -19,7 +19,7 @@ internal class MelsaTorAuthActivity : AppCompatActivity() {
         binding = SlrActivityMelsaTorAuthBinding.inflate(layoutInflater).also { binding ->
             binding.navHostFragment.post {
                 binding.navHostFragment.findNavController().apply {
-                    graph = navInflater.inflate(R.navigation.slr_nav_auth_graph)
+                    graph = navInflater.inflate(R.xml.slr_nav_auth_graph)
                 }
             }
         }

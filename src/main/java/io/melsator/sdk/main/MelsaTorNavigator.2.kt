@@ -321,7 +321,7 @@ internal class MelsaTorNavigator constructor(
                 getTopNavController()?.run {
                     // The top graph is inflated and set here, before the listener is attached, so
                     // its first event comes from this graph.
-                    val topNavGraph = navInflater.inflate(R.navigation.slr_nav_top_graph)
+                    val topNavGraph = navInflater.inflate(R.xml.slr_nav_top_graph)
                     setGraph(topNavGraph)
                     addOnDestinationChangedListener(topDestinationListener)
                 }

@@ -30,7 +30,7 @@ internal class NavHostOverlayFragment : NavHostFragment() {
     }
 
     private fun setCustomDestinations(customDestinations: List<SdkOverlay>, controller: NavController) {
-        val graph = controller.navInflater.inflate(R.navigation.slr_nav_graph)
+        val graph = controller.navInflater.inflate(R.xml.slr_nav_graph)
 
         customDestinations.forEach {
             // Overlays without settings or params are skipped.

@@ -1,0 +1,53 @@
+package io.melsator.common.mvi
+
+import androidx.lifecycle.ViewModel
+import io.melsator.common.dispatcher.SLRCoroutineDispatcherProvider
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Base of the SDK's view models: one immutable state [S] kept in a state flow, and one-shot
+ * [SLRViewEvent]s that each reach a single collector.
+ */
+abstract class SLRViewModel<S : Any>(
+    initState: S,
+    protected val coroutineDispatcherProvider: SLRCoroutineDispatcherProvider,
+) : ViewModel() {
+
+    private val _state = MutableStateFlow(initState)
+
+    /** The whole state; a new value is emitted on every change. */
+    val state: StateFlow<S> = _state.asStateFlow()
+
+    val currentState: S
+        get() = _state.value
+
+    /** Buffered, so events sent before the screen collects are kept until it does. */
+    protected val _viewEvents = Channel<SLRViewEvent>(Channel.BUFFERED)
+
+    val viewEvents: Flow<SLRViewEvent> = _viewEvents.receiveAsFlow()
+
+    /** Replaces the state with what [reducer] makes of the current one (atomically). */
+    protected fun updateState(reducer: S.(S) -> S) {
+        _state.update { reducer(it, it) }
+    }
+
+    /** The part of the state that [slice] picks, emitted only when it changes. */
+    protected fun <T> stateSlice(slice: S.(S) -> T): Flow<T> =
+        _state.map { slice(it, it) }.distinctUntilChanged()
+
+    protected fun sendEvent(event: SLRViewEvent) {
+        _viewEvents.trySend(event)
+    }
+
+    protected fun showError(message: String) {
+        _viewEvents.trySend(SLRShowError(message))
+    }
+}
