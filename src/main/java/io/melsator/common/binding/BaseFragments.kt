@@ -9,7 +9,7 @@ import io.melsator.common.extensions.isScreenPortrait
  */
 fun SLRBindFragment.getCustomLayoutTransition(isOverlayExpandable: Boolean) : LayoutTransition {
     val layoutTransition = LayoutTransition()
-    if (isOverlayExpandable && requireContext().isScreenPortrait()) {
+    if (isOverlayExpandable && requireContext().isScreenPortrait) {
         layoutTransition.disableTransitionType(LayoutTransition.CHANGE_APPEARING)
         layoutTransition.disableTransitionType(LayoutTransition.CHANGE_DISAPPEARING)
     }

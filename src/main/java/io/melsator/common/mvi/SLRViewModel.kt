@@ -43,11 +43,19 @@ abstract class SLRViewModel<S : Any>(
     protected fun <T> stateSlice(slice: S.(S) -> T): Flow<T> =
         _state.map { slice(it, it) }.distinctUntilChanged()
 
-    protected fun sendEvent(event: SLRViewEvent) {
-        _viewEvents.trySend(event)
+    /**
+     * Hands a result to [onSuccess] or its failure to [onError]; a failure without an [onError]
+     * is sent to the screen as an [SLRShowError].
+     */
+    protected inline fun <T> Result<T>.consume(
+        onError: (Throwable) -> Unit = { showError(it.message ?: "Unknown error") },
+        onSuccess: (T) -> Unit,
+    ) {
+        fold(onSuccess = onSuccess, onFailure = onError)
     }
 
-    protected fun showError(message: String) {
+    @PublishedApi
+    internal fun showError(message: String) {
         _viewEvents.trySend(SLRShowError(message))
     }
 }

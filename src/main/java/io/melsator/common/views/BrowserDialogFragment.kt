@@ -32,7 +32,7 @@ class BrowserDialogFragment : SLRBaseDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // In landscape the dialog also goes fullscreen.
-        if(!requireContext().isScreenPortrait()) setFullscreen()
+        if(!requireContext().isScreenPortrait) setFullscreen()
         // The URL is read back from the key written in newInstance. This cast throws if the
         // fragment was created without those arguments.
         setupUI(arguments?.getSerializable(KEY_MESSAGE_EXTRA) as String)

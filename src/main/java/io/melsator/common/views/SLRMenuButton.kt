@@ -126,7 +126,7 @@ class SLRMenuButton @JvmOverloads constructor(
     }
 
     fun show(isMenuAlwaysVisible: Boolean) {
-        if (isMenuAlwaysVisible && context.isScreenPortrait()) return
+        if (isMenuAlwaysVisible && context.isScreenPortrait) return
         isVisible = true
         visible()
     }
@@ -137,7 +137,7 @@ class SLRMenuButton @JvmOverloads constructor(
     }
 
     fun toggleButton(show: Boolean) {
-        if (isAlwaysVisible && context.isScreenPortrait()) { return }
+        if (isAlwaysVisible && context.isScreenPortrait) { return }
 
         binding.slStreamButtonIV.visibility = if (show) INVISIBLE else VISIBLE
         binding.slStreamBtnBadge.apply {

@@ -53,7 +53,7 @@ abstract class AdFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val isAndroidTv = requireContext().isAndroidTv()
-        val isPortrait = requireContext().isScreenPortrait()
+        val isPortrait = requireContext().isScreenPortrait
         collectWhenStarted(adParamsInterface.sponsorship) {
             setupAnimation(logoUrl = it.logo)
         }
@@ -94,7 +94,7 @@ abstract class AdFragment(
     }
 
     protected fun setupAnimation(logoUrl: String) {
-        val isPortrait = requireContext().isScreenPortrait()
+        val isPortrait = requireContext().isScreenPortrait
         val isAndroidTv = requireContext().isAndroidTv()
         val visibleViews = startViews()
         if (adAnimationInterface.animationPlayed) {

@@ -309,7 +309,7 @@ internal class FullBleedAdFragment : OverlayFragment(R.layout.slr_fragment_full_
             // In portrait, container and background take the host player's height, with no top
             // margin and pinned to the end. This applies only when the host reports a size, and
             // only then does tapping the container close the ad.
-            if (context.isScreenPortrait()) {
+            if (context.isScreenPortrait) {
                 findSdkHost()?.topNavigator?.sheetBehavior?.setDraggable(false)
                 host.hostAppPlayerScreenSize?.also { containerSize ->
                     listOf(binding.slContainer, binding.slBackground).forEach { view ->

@@ -82,7 +82,7 @@ class UserNameFragment :
         binding.slTitle.layoutParams.let {
             it as ConstraintLayout.LayoutParams
             // The title's top margin is 32dp in portrait and 16dp in landscape.
-            it.topMargin = (if (binding.root.context.isScreenPortrait()) 32f else 16f).dp
+            it.topMargin = (if (binding.root.context.isScreenPortrait) 32f else 16f).dp
             // Assigning the params back makes the new margin take effect.
             binding.slTitle.layoutParams = it
         }

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.SLRBottomSheetBehavior
  * Shared navigation contract wrapping a bottom sheet and its nav graph.
  */
 interface Navigator {
-    fun getSheetBehavior(): SLRBottomSheetBehavior<*>
+    fun getSheetBehavior(): SLRBottomSheetBehavior<*>?
     fun showOverlay(needShow: Boolean)
     /**
      * Only actionId is required. The `reset` flag is passed through to the implementation.
@@ -24,7 +24,7 @@ interface Navigator {
         extras: FragmentNavigator.Extras? = null
     )
     fun navigate(directions: NavDirections, navOptions: NavOptions? = null, extras: FragmentNavigator.Extras? = null)
-    val isOverlayShown: Boolean
-    val currentDestination: NavDestination?
+    fun isOverlayShown(): Boolean
+    fun getCurrentDestination(): NavDestination?
     fun popBackStack()
 }

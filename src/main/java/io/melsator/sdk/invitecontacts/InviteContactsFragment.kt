@@ -25,7 +25,7 @@ import io.melsator.sdk.MainNavGraphDirections
 import io.melsator.sdk.R
 import io.melsator.sdk.base.findInnerOverlayHost
 import io.melsator.sdk.base.findSdkHost
-import io.melsator.sdk.base.getUiScope
+import io.melsator.sdk.base.uiScope
 import io.melsator.sdk.databinding.SlrFragmentInvitecontactsBinding
 import io.melsator.sdk.databinding.SlrInviteContactsHeaderBinding
 import io.melsator.sdk.messaging.chat.NavigateToChat
@@ -130,7 +130,7 @@ internal class InviteContactsFragment :
     }
 
     private fun setupUi() {
-        val uiScope = getUiScope()
+        val uiScope = uiScope
         val from = args.from
 
         val titleRes = when (from) {

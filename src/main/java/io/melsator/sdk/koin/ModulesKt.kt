@@ -49,7 +49,7 @@ import io.melsator.sdk.twitter.view.internal.media.TweetPlayerViewModel
 import io.melsator.sdk.web.WebViewModel
 import io.melsator.sdk.whoswatching.WhosWatchingViewModel
 
-import org.koin.core.module.dsl.viewModelOf
+import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.dsl.module
 
 /**

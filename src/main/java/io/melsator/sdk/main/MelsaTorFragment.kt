@@ -34,7 +34,7 @@ val Fragment.defaultOverlayWidth: Int get() {
     val screenWidth = requireActivity().getScreenSize().first.toInt()
 
     val isTablet = context.isTablet()
-    val isPortrait= context.isScreenPortrait()
+    val isPortrait= context.isScreenPortrait
 
     // Landscape phones use 37% of screen width, clamped to 300..360dp; at density 1, 900px gives
     // 333px, and 1200px gives 444px, clamped to 360px.

@@ -24,7 +24,7 @@ suspend fun MelsaTorFragment.showNotifications(list: List<Notification>?) {
         binding.slNotificationsView.update(emptyList())
         binding.slNotificationsView.gone()
     } else {
-        val screenPortrait = requireContext().isScreenPortrait()
+        val screenPortrait = requireContext().isScreenPortrait
         val notificationList = applyNotificationModeFilter(appliedList)
 
         val overlay = overlayNavigator?.currentDestination?.id

@@ -21,7 +21,7 @@ private suspend fun MelsaTorFragment.whosWatchingVisibility(
 
     val context = requireContext()
 
-    val isPortrait = context.isScreenPortrait()
+    val isPortrait = context.isScreenPortrait
 
     val userLoggedIn = viewModel.currentState.userLoggedIn
 

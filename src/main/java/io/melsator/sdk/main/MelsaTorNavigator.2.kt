@@ -43,7 +43,7 @@ internal class MelsaTorNavigator constructor(
      */
     private val isScreenPortraitDelegate: Lazy<Boolean> = lazy {
         // Evaluated once, on first access, so a later rotation is not reflected in this instance.
-        fragment.requireContext().isScreenPortrait()
+        fragment.requireContext().isScreenPortrait
     }
 
     /**
@@ -116,7 +116,7 @@ internal class MelsaTorNavigator constructor(
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             // The ignore flag is honoured only in landscape; in portrait every state change is
             // processed.
-            if (ignoreStateChanges && !isScreenPortrait()) return
+            if (ignoreStateChanges && !isScreenPortrait) return
             // collapsed or hidden
             if (arrayOf(4, 5).contains(newState)) {
                 _mainOverlayAnimator.animatedLandOverlayWidth = fragment.overlayWidth
@@ -238,7 +238,7 @@ internal class MelsaTorNavigator constructor(
             )
 
             /** Send overlay change update to SDK */
-            var reopenMinified = !isScreenPortrait() && destination.id == R.id.fragmentHome
+            var reopenMinified = !isScreenPortrait && destination.id == R.id.fragmentHome
             // allowOpenWpMinifiedAsHome is set only after this check, so the first landscape
             // arrival on home never schedules the minified reopen; later arrivals do if a watch
             // party is active and reopening is not skipped.
@@ -329,7 +329,7 @@ internal class MelsaTorNavigator constructor(
         }
 
         /** Configure overlay slide and state callbacks  */
-        if (isScreenPortrait()) {
+        if (isScreenPortrait) {
             getPortraitBehavior()?.addBottomSheetCallback(sheetCallback)
             getTopPortraitBehavior()?.addBottomSheetCallback(topSheetCallback)
         } else {

@@ -64,7 +64,7 @@ class MelsaTorNavigator(
 
         // Portrait navigates at once. Landscape first leaves the top overlay's landscape mode and
         // navigates from its callback.
-        if (isScreenPortrait()) {
+        if (isScreenPortrait) {
             closeTopOverlayIfNeeded()
 
             if (!isOverlayShown()) {
@@ -105,7 +105,7 @@ class MelsaTorNavigator(
     }
 
     fun onMenuOpened() {
-        if (!isScreenPortrait() && isOverlayShown()) {
+        if (!isScreenPortrait && isOverlayShown()) {
             // In landscape, opening the menu hides the overlay unless watch party or chat is
             // showing. A full-screen view is closed before the overlay is hidden.
             val noNeedToCloseOverlay = arrayOf(R.id.fragmentWatchParty, R.id.fragmentChat).contains(getCurrentDestination()?.id)
@@ -235,7 +235,7 @@ class MelsaTorNavigator(
                         setTopOverlayLandscapeMode(SLRAppHost.OverlayLandscapeMode.LBAR)
                     }
                     updateLandscapeTopSheet(isMinifiedFullScreen(destination.id))
-                    if (isScreenPortrait() || !isLBar) {
+                    if (isScreenPortrait || !isLBar) {
                         updateLBarOffsetChanged(1.0F, true)
                     } else {
                         updateTopOverlayLandscapeMode(true)
@@ -245,7 +245,7 @@ class MelsaTorNavigator(
                 binding.slOverlaySheet.visible()
                 getNavController()?.currentDestination?.run {
                     overlayStateChanged(true)
-                    if (isScreenPortrait()) {
+                    if (isScreenPortrait) {
                         getPortraitBehavior()?.apply {
                             if (fragment.isOverlayExpandable()) {
                                 halfExpand()
@@ -279,7 +279,7 @@ class MelsaTorNavigator(
             // The method returns early when home is already current, in portrait or with no switch
             // job active. Otherwise the job is cancelled, the stack is popped to home (kept), and
             // the overlay is hidden.
-            if (id == R.id.fragmentHome && (isScreenPortrait() || switchModeJob?.isActive != true)) {
+            if (id == R.id.fragmentHome && (isScreenPortrait || switchModeJob?.isActive != true)) {
                 return
             }
         }

@@ -48,7 +48,7 @@ internal class MelsaTorNavigator(
     override fun showOverlay(needShow: Boolean) {
         if (needShow) binding.slOverlaySheet.visible()
         overlayStateChanged(needShow)
-        if (isScreenPortrait()) {
+        if (isScreenPortrait) {
             portraitBehavior?.apply {
                 if (needShow) {
                     // An expandable overlay opens half-expanded unless a full expand was
@@ -112,7 +112,7 @@ internal class MelsaTorNavigator(
             checkPopBackStack(navController)
         }
 
-        if (isScreenPortrait()) {
+        if (isScreenPortrait) {
             goBack()
         } else {
             handlePopBackStackInLandscape { goBack() }
@@ -125,7 +125,7 @@ internal class MelsaTorNavigator(
         // This overload pops directly and does not apply the chat-specific rules of
         // checkPopBackStack.
         val goBack = { navController.popBackStack(destinationId, inclusive) }
-        if (isScreenPortrait()) {
+        if (isScreenPortrait) {
             goBack()
         } else {
             handlePopBackStackInLandscape { goBack() }
@@ -146,7 +146,7 @@ internal class MelsaTorNavigator(
             navController.popBackStack()
             return
         }
-        if (!isScreenPortrait()) updateLandscapeViews(false, false)
+        if (!isScreenPortrait) updateLandscapeViews(false, false)
         if (navController.previousBackStackEntry == null) {
             navController.navigate(
                 ChatFragmentDirections.actionFragmentChatToFragmentChats(),
@@ -206,13 +206,13 @@ internal class MelsaTorNavigator(
     override fun isOverlayShown(): Boolean = state.isShown
 
     override fun getSheetBehavior(): SLRBottomSheetBehavior<ConstraintLayout>? {
-        return if (isScreenPortrait()) portraitBehavior else landscapeBehavior
+        return if (isScreenPortrait) portraitBehavior else landscapeBehavior
     }
 
     fun setOverlayLandscapeMode(overlayLandscapeMode: SLRAppHost.OverlayLandscapeMode) {
         // Ignored in portrait, and while a top overlay landscape mode is set, because that mode
         // takes precedence.
-        if (isScreenPortrait() || topOverlayLandscapeMode != null) return
+        if (isScreenPortrait || topOverlayLandscapeMode != null) return
         binding.slLBarContainer?.visibleIf(overlayLandscapeMode.isLBar)
         landscapeBehavior?.apply {
             if (this is SwipeSheetBehavior<*>) {
@@ -233,7 +233,7 @@ internal class MelsaTorNavigator(
     }
 
     fun setOverlayWidth(width: Int) {
-        if (isScreenPortrait()) return
+        if (isScreenPortrait) return
         currentDestination?.also { current ->
             val isCurrentFullScreen = isMinifiedFullScreen(current.id)
             if (isCurrentFullScreen ||
@@ -256,7 +256,7 @@ internal class MelsaTorNavigator(
     }
 
     fun setPortraitOverlayStyleInLandscape(isEnabled: Boolean) {
-        if (isScreenPortrait()) return
+        if (isScreenPortrait) return
         landscapeBehavior?.apply {
             // Disabling leaves the sheet as it is and only notifies the child fragment.
             if (this is SwipeSheetBehavior<*> && isEnabled) {
@@ -276,7 +276,7 @@ internal class MelsaTorNavigator(
     fun setOverlayExpandable(isExpandable: Boolean, height: Int) {
         // Portrait only. Both sheets get the same settings: fit-to-contents is the inverse of
         // expandable, and the expandable offset is height when expandable, else 0.
-        if (!isScreenPortrait()) return
+        if (!isScreenPortrait) return
         portraitBehavior?.apply {
             isFitToContents = !isExpandable
             this.isExpandable = isExpandable
@@ -320,7 +320,7 @@ internal class MelsaTorNavigator(
     fun getLBarMode() = lBarMode ?: fragment.lbarMode
 
     fun setWatchPartyVideoSide(side: SLRAppHost.WatchPartyVideoViewSide) {
-        if (isScreenPortrait()) return
+        if (isScreenPortrait) return
         binding.slHomeNavHostFragment.getFragment<NavHostOverlayFragment?>()
             ?.childFragmentManager?.fragments?.firstOrNull()?.apply {
                 if (this is SdkHostOptionsChangeListener)

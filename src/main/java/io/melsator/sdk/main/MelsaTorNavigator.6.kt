@@ -48,7 +48,7 @@ internal class MelsaTorNavigator(
 ) : MainOverlayNavigator, TopOverlayNavigator {
 
     fun setWatchPartyVideoViewAlignmentEnabled(isEnabled: Boolean) {
-        if (!isScreenPortrait()) {
+        if (!isScreenPortrait) {
             // In landscape only, the first child fragment of the nav host receives the flag if it
             // implements the listener. It is silently ignored otherwise.
             val hostFragment: NavHostOverlayFragment? = binding.slHomeNavHostFragment.getFragment()
@@ -58,7 +58,7 @@ internal class MelsaTorNavigator(
     }
 
     fun setWatchPartyVideoViewDragEnabled(isEnabled: Boolean) {
-        if (!isScreenPortrait()) {
+        if (!isScreenPortrait) {
             val hostFragment: NavHostOverlayFragment? = binding.slHomeNavHostFragment.getFragment()
             (hostFragment?.childFragmentManager?.fragments?.firstOrNull() as? SdkHostOptionsChangeListener)
                 ?.setWatchPartyVideoDragEnabled(isEnabled)
@@ -98,7 +98,7 @@ internal class MelsaTorNavigator(
 
         // Infinite offsets are never passed to screenOffset, and the offset is applied only in
         // landscape. The raw value is still emitted above in every orientation.
-        if (!isScreenPortrait() && !arrayOf(
+        if (!isScreenPortrait && !arrayOf(
                 Float.POSITIVE_INFINITY,
                 Float.NEGATIVE_INFINITY
             ).contains(offset)
@@ -108,7 +108,7 @@ internal class MelsaTorNavigator(
     }
 
     private fun updateExpandableOffsetChanged(isTopOverlay: Boolean) {
-        if (fragment.isOverlayExpandable() && isScreenPortrait()) {
+        if (fragment.isOverlayExpandable() && isScreenPortrait) {
             //Top overlay in expandable
             if (isTopOverlay) {
                 // The top overlay's offset is reported only while the main overlay is hidden. The
@@ -125,7 +125,7 @@ internal class MelsaTorNavigator(
     private fun syncOverlaysOpenedState(state: Int) {
         // The portrait behavior state is synced only for an expandable overlay in portrait while
         // it is shown, and it is assigned only when it differs.
-        if (fragment.isOverlayExpandable() && isScreenPortrait() && isOverlayShown()) {
+        if (fragment.isOverlayExpandable() && isScreenPortrait && isOverlayShown()) {
             portraitBehavior?.let {
                 if (it.state != state) it.state = state
             }

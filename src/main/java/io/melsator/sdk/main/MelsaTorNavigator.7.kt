@@ -13,7 +13,7 @@ import io.melsator.common.views.tools.SwipeSheetBehavior
 import io.melsator.sdk.R
 import io.melsator.sdk.base.MainOverlayNavigator
 import io.melsator.sdk.base.TopOverlayNavigator
-import io.melsator.sdk.base.getUiScope
+import io.melsator.sdk.base.uiScope
 import io.melsator.sdk.calls.call.openWatchParty
 import io.melsator.sdk.databinding.SlrFragmentMelsaTorBinding
 import io.melsator.sdk.overlay.NavHostOverlayFragment
@@ -65,7 +65,7 @@ internal class MelsaTorNavigator(
     private fun scheduleOpeningWpMinified() {
         // Only one reopen is ever pending, so a newer request replaces the older one.
         cancelOpeningWpMinified()
-        openWpMinifiedJob = fragment.getUiScope().launch {
+        openWpMinifiedJob = fragment.uiScope.launch {
             delay(500)
             // After the 500 ms wait, a mode switch in progress or a missing active watch party id
             // means nothing is reopened.
@@ -83,7 +83,7 @@ internal class MelsaTorNavigator(
     private fun closeCurrentFullScreen(onEnd: () -> Any) {
         val runningAnimation = closeAnimationJob
         runningAnimation?.cancel()
-        closeAnimationJob = fragment.getUiScope().launch {
+        closeAnimationJob = fragment.uiScope.launch {
 
             // Only the first child fragment is animated, and only if it implements
             // OverlayFragmentAnimator; otherwise onEnd runs without an animation.
@@ -118,7 +118,7 @@ internal class MelsaTorNavigator(
 
     internal fun animateToFullScreenMode(needReset: Boolean, onEnd: (() -> Unit)? = null) {
         switchModeJob?.cancel()
-        switchModeJob = fragment.getUiScope().launch {
+        switchModeJob = fragment.uiScope.launch {
             getLandscapeBehavior()?.run {
                 // The callback ignores the sheet state changes caused here, and it is detached
                 // once the sheet has settled.
@@ -155,7 +155,7 @@ internal class MelsaTorNavigator(
         onEnd: (() -> Unit)? = null
     ) {
         switchModeJob?.cancel()
-        switchModeJob = fragment.getUiScope().launch {
+        switchModeJob = fragment.uiScope.launch {
             skipDestinationChangedUpdates = true
             if (isCurrentFullScreen) {
                 if (needReset) {

@@ -732,7 +732,7 @@ internal class MelsaTorViewModel(
         // A null or already completed tooltip fails this check and returns false without touching
         // state.
         if (screenState.isTooltipEnable() && availableTooltips.contains(tooltip)) {
-            val isScreenPortrait = context.isScreenPortrait()
+            val isScreenPortrait = context.isScreenPortrait
             val noNotifications = currentState.notifications.isEmpty()
             val hasPredictionNotification =
                 currentState.notifications.containsPredictionNotification()

@@ -183,7 +183,7 @@ internal class OddsGameViewModel(
     ) {
         // Nothing changes if the section for the tab has not loaded yet, or if no table has the
         // given header.
-        val currentState = getCurrentState()
+        val currentState = currentState
         val currentData =
             if (tabId == OddsGameState.Tab.PROPS) currentState.propsSection?.propsOddsData else
                 currentState.gameSection?.gamesOddsData

@@ -67,7 +67,7 @@ fun SLRBaseFragment.clipToPaddingParents(clip: Boolean) {
  * Returns null in landscape, or when any exception is thrown, such as when no context is attached.
  */
 fun SLRBaseFragment.getSwipeView() = runCatching {
-    if (requireContext().isScreenPortrait()) {
+    if (requireContext().isScreenPortrait) {
         getSdkHostFragmentView()?.findViewById<View>(R.id.slSwipeView)
     } else {
         null

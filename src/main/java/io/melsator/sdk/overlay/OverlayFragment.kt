@@ -222,7 +222,7 @@ abstract class OverlayFragment(
     open fun canHideKeyboard(): Boolean = true
 
     open fun canShowAdImage(): Boolean {
-        val isPortrait = requireContext().isScreenPortrait()
+        val isPortrait = requireContext().isScreenPortrait
         // In landscape the ad image is shown only for a known mode other than L-bar
         return isPortrait || findSdkHost(this)?.overlayLandscapeMode?.let { !it.isLBar } == true
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleCoroutineScope
 import io.melsator.common.extensions.getActivity
-import io.melsator.common.extensions.getUiScope
+import io.melsator.common.extensions.uiScope
 import io.melsator.common.extensions.isMultiWindowOrPiPModeEnabled
 import io.melsator.common.extensions.toast
 import io.melsator.common.utils.SLRLog
@@ -41,7 +41,7 @@ abstract class BaseTweetVideoController : TweetVideoController {
     }
 
     private fun getUiScope(): LifecycleCoroutineScope? {
-        return (playerView as? View)?.getUiScope()
+        return (playerView as? View)?.uiScope
     }
 
     /**

@@ -50,7 +50,7 @@ class TweetPhotoDialogFragment : SLRBaseDialogFragment<SlrFragmentDialogTweetPho
 
         val context = requireContext()
 
-        if (!context.isScreenPortrait()) {
+        if (!context.isScreenPortrait) {
             setFullscreen()
         }
 

@@ -98,7 +98,7 @@ class TweetVideoDialogFragment :
         super.onViewCreated(view, savedInstanceState)
 
         when {
-            !requireContext().isScreenPortrait() -> setFullscreen()
+            !requireContext().isScreenPortrait -> setFullscreen()
         }
 
         // Back presses are handled by the listener set at the end of this method rather than by

@@ -124,7 +124,7 @@ class TweetsAdapter(
             binding.root.setInteractionListener(interactionListener)
             binding.root.setVideoController(tweetVideoController)
             binding.root.setVideoPlayerViewBuilder(videoPlayerViewBuilder)
-            if (!binding.root.context.isScreenPortrait()) {
+            if (!binding.root.context.isScreenPortrait) {
                 binding.root.background = ContextCompat.getDrawable(binding.root.context, R.drawable.slr_shape_rect_rounded_8)
                 binding.root.backgroundTintList = ContextCompat.getColorStateList(binding.root.context, R.color.slr_tweet_bg_landscape)
                 val padding = 8f.getDp()

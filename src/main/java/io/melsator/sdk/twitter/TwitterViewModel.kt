@@ -36,7 +36,7 @@ class TwitterViewModel(
     val tweetFormatter = TweetFormatter()
 
     fun loadMore() {
-        val state = getCurrentState()
+        val state = currentState
         val job = getTweetsJob
         // Pages only when no load is running, a cursor from a previous page exists and there are
         // accounts. A null cursor stops paging.
@@ -46,7 +46,7 @@ class TwitterViewModel(
     }
 
     fun init(accounts: List<String>, tweetId: String?) {
-        val prevAccounts = getCurrentState().accounts
+        val prevAccounts = currentState.accounts
         viewModelScope.launch(coroutineDispatcherProvider.io) {
             twitterUseCase.clearTwittersCounter(accounts)
         }
@@ -109,7 +109,7 @@ class TwitterViewModel(
 
     fun refresh() {
         updateState { copy(isRefreshing = true) }
-        getTweets(getCurrentState().accounts, null) {
+        getTweets(currentState.accounts, null) {
             // onLoad runs on both error and success, so refreshing always ends.
             updateState { copy(isRefreshing = false) }
             _viewEvents.trySend(RefreshTweetsEvent)
@@ -127,7 +127,7 @@ class TwitterViewModel(
     }
 
     fun muteTweetInAppNotifications(isMuted: Boolean) {
-        val screenName = getCurrentState().accounts
+        val screenName = currentState.accounts
         if (screenName.isNotEmpty()) {
             twitterUseCase.muteTweetInAppNotifications(screenName, isMuted)
         }

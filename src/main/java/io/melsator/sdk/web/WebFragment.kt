@@ -211,7 +211,7 @@ class WebFragment :
     }
 
     private fun setLockScrollable(lock: Boolean) {
-        if (requireContext().isScreenPortrait()) {
+        if (requireContext().isScreenPortrait) {
             val behavior = findSdkHost()?.navigator?.sheetBehavior
             if (behavior is PortraitOverlayBehavior) {
                 _webView?.let {

@@ -8,7 +8,7 @@ import io.melsator.common.dispatcher.SLRCoroutineDispatcherProvider
 import io.melsator.common.dispatcher.provideCoroutineScope
 import io.melsator.common.session.Session
 import io.melsator.common.utils.SLRLog
-import io.melsator.common.utils.getJson
+import io.melsator.common.utils.json
 import io.melsator.sdk.model.messaging.Access
 import io.melsator.sdk.model.messaging.ChatMessage
 import io.melsator.sdk.model.messaging.Info
@@ -305,7 +305,7 @@ internal class TinodeService(
 
     suspend fun updatePublicInfo(publicData: TinodeContactPublicData): Boolean {
 
-        val data = getJson().encodeToString(
+        val data = json.encodeToString(
             TinodeContactPublicData.serializer(),
             publicData
         )
@@ -480,7 +480,7 @@ internal class TinodeService(
 
         // Groups are flattened and joined with commas, then JSON-encoded as one string:
         // [["1","2"],["3"]] becomes "1,2,3" in quotes.
-        val data = getJson().encodeToString(
+        val data = json.encodeToString(
             String.serializer(),
             phoneNumbers.flatten().joinToString(",")
         )
@@ -903,7 +903,7 @@ internal class TinodeService(
         // quotes.
         val headMap: Map<String, ByteString> =
             head.mapValues { (_, value) ->
-                ByteString.copyFromUtf8(getJson().encodeToString(String.serializer(), value))
+                ByteString.copyFromUtf8(json.encodeToString(String.serializer(), value))
             }
 
         val pubMessage = ClientMsg.newBuilder()
@@ -914,7 +914,7 @@ internal class TinodeService(
                     .putAllHead(headMap)
                     .setContent(
                         ByteString.copyFromUtf8(
-                            getJson().encodeToString(String.serializer(), content)
+                            json.encodeToString(String.serializer(), content)
                         )
                     )
             ).build()
@@ -988,7 +988,7 @@ internal class TinodeService(
     @Throws(UnsupportedEncodingException::class)
     suspend fun updateTopicPublic(topicId: String, info: TopicPublicData): Boolean {
 
-        val data = getJson().encodeToString(TopicPublicData.serializer(), info)
+        val data = json.encodeToString(TopicPublicData.serializer(), info)
 
         val id = getNextId()
         val setF = ClientMsg.newBuilder()
@@ -1012,7 +1012,7 @@ internal class TinodeService(
         val nextId = getNextId()
         val message = createTopicMsg(
             nextId,
-            getJson().encodeToString(TopicPublicData.serializer(), info)
+            json.encodeToString(TopicPublicData.serializer(), info)
         )
         // the server assigns the topic name in its ctrl reply
         var topicName = ""
@@ -1125,7 +1125,7 @@ internal class TinodeService(
                     .setWhat(REACTION)
                     .setContent(
                         ByteString.copyFromUtf8(
-                            getJson().encodeToString(
+                            json.encodeToString(
                                 String.serializer(),
                                 emoji.toString()
                             )
@@ -1138,7 +1138,7 @@ internal class TinodeService(
     @Throws(UnsupportedEncodingException::class)
     suspend fun updateTopicPrivate(topicId: String, data: TopicPrivateData): Boolean {
 
-        val private = getJson().encodeToString(TopicPrivateData.serializer(), data)
+        val private = json.encodeToString(TopicPrivateData.serializer(), data)
 
         val id = getNextId()
         val set = ClientMsg.newBuilder()

@@ -236,7 +236,7 @@ class ReactionEmojiPopUp @JvmOverloads constructor(
     }
 
     fun showPopUp(anchorView: View) {
-        val isPortrait = anchorView.context.isScreenPortrait()
+        val isPortrait = anchorView.context.isScreenPortrait
         showAsDropDown(
             anchorView,
             if (isPortrait) anchorView.width else -anchorView.width,

@@ -64,7 +64,7 @@ internal fun SLRBaseFragment.endWatchParty(
         } else {
             // Portrait and logged in removes the watch party screen itself; otherwise unwind to
             // home, keeping home.
-            if (requireContext().isScreenPortrait() && isLoggedIn) {
+            if (requireContext().isScreenPortrait && isLoggedIn) {
                 it.popBackStack(R.id.fragmentWatchParty, true)
             } else {
                 it.popBackStack(R.id.fragmentHome, false)

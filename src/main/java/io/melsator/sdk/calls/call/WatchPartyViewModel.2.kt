@@ -218,7 +218,7 @@ class WatchPartyViewModel(
     private fun handleWatchPartyEvent(event: SLRWatchPartySession.Event) {
         when (event) {
             SLRWatchPartySession.Event.OnRemoved -> {
-                val currentState = getCurrentState()
+                val currentState = currentState
                 currentState.status.let { status ->
                     when (status) {
                         Status.Init,
@@ -365,7 +365,7 @@ class WatchPartyViewModel(
             managedGroupSessionProvider.events.collect { event ->
                 when (event) {
                     ManagedGroupSessionProvider.Event.ResetResources -> {
-                        resetWatchParty(!getCurrentState().isLocked)
+                        resetWatchParty(!currentState.isLocked)
                     }
                 }
             }
@@ -805,7 +805,7 @@ class WatchPartyViewModel(
         )
         // The lock flag is read before the state is wiped, so leaving still publishes the right
         // visibility.
-        val isPublicForOthers = !getCurrentState().isLocked
+        val isPublicForOthers = !currentState.isLocked
         startWpJob?.cancel()
         connectJob?.cancel()
         analyticsSessionJob?.cancel()
@@ -858,7 +858,7 @@ class WatchPartyViewModel(
         cancelConnectTimeout()
         connectTimeoutJob = viewModelScope.launch {
             delay(CONNECT_TIMEOUT)
-            if (isActive && getCurrentState().status != Status.Live) {
+            if (isActive && currentState.status != Status.Live) {
                 watchPartyId?.let { watchPartyId ->
                     SLRLog.i(
                         TAG,
@@ -895,7 +895,7 @@ class WatchPartyViewModel(
      * finishes, and it is cleared on both success and failure.
      */
     fun toggleLockParty() {
-        if (getCurrentState().isOwner != true) {
+        if (currentState.isOwner != true) {
             return
         }
         triggerInteractionEvent()
@@ -903,7 +903,7 @@ class WatchPartyViewModel(
         viewModelScope.launch(dispatcherProvider.io) {
             // The flag is read before the flip. isLocked changes only after the server call
             // succeeds.
-            val isPublicForOthers = !getCurrentState().isLocked
+            val isPublicForOthers = !currentState.isLocked
             val result = updatePublicWatchPartyParticipants(isPublicForOthers)
             result.consume({
                 updateState { state -> state.copy(isLocked = !state.isLocked) }
@@ -947,7 +947,7 @@ class WatchPartyViewModel(
         topic?.let { topic ->
             syncParticipantsJob?.cancel()
             syncParticipantsJob = viewModelScope.launch {
-                val othersList = getCurrentState().others
+                val othersList = currentState.others
                     .filter { it.status == ParticipantStatus.Active }
                     .mapNotNull { it.externalId }
                 val participants = topic.participantsWithoutUser(session.tinodeUserId)
@@ -965,7 +965,7 @@ class WatchPartyViewModel(
      * cannot overwrite the toggle's result.
      */
     private fun updatePublicWatchPartyParticipants() {
-        if (!getCurrentState().isLocked && !isLockInProgress.get()) {
+        if (!currentState.isLocked && !isLockInProgress.get()) {
             viewModelScope.launch(dispatcherProvider.io) {
                 updatePublicWatchPartyParticipants(false)
             }
@@ -980,9 +980,9 @@ class WatchPartyViewModel(
         isPublicForOthers: Boolean
     ): Result<Boolean> {
         val topic = topic ?: return Result.failure(RuntimeException("Topic Watch Party is null"))
-        val others = getCurrentState().others.filter { it.status == ParticipantStatus.Active }
+        val others = currentState.others.filter { it.status == ParticipantStatus.Active }
         val list = others.toMutableList()
-        getCurrentState().local?.let { list.add(0, it) }
+        currentState.local?.let { list.add(0, it) }
         return watchPartyUseCase.publicWatchParty(
             topic.chatId,
             isPublicForOthers,
@@ -1032,7 +1032,7 @@ class WatchPartyViewModel(
     }
 
     fun saveControlsShown(isShown: Boolean) {
-        if (getCurrentState().isControlsShown != isShown) {
+        if (currentState.isControlsShown != isShown) {
             updateState(true) {
                 it.copy(isControlsShown = isShown)
             }
@@ -1040,7 +1040,7 @@ class WatchPartyViewModel(
     }
 
     fun saveLabelsShown(isShown: Boolean) {
-        if (getCurrentState().isLabelsShown != isShown) {
+        if (currentState.isLabelsShown != isShown) {
             updateState(true) {
                 it.copy(isLabelsShown = isShown)
             }
@@ -1052,7 +1052,7 @@ class WatchPartyViewModel(
      * resumes after it.
      */
     fun savePortraitTooltip(portrait: SLRAppHost.Tooltip.WatchParty.Portrait) {
-        if (portrait != getCurrentState().portrait) {
+        if (portrait != currentState.portrait) {
             return
         }
         promoSession.setWatchPartyPortraitTooltipState(portrait.ordinal)
@@ -1063,7 +1063,7 @@ class WatchPartyViewModel(
     }
 
     fun saveLandscapeTooltip(landscape: SLRAppHost.Tooltip.WatchParty.Landscape) {
-        if (landscape != getCurrentState().landscape) {
+        if (landscape != currentState.landscape) {
             return
         }
         if (isManagedWp()) {
@@ -1117,7 +1117,7 @@ class WatchPartyViewModel(
      * display resumes at the next one. An unknown ordinal yields no tooltip.
      */
     private fun loadPortraitTooltip(
-        current: SLRAppHost.Tooltip.WatchParty.Portrait? = getCurrentState().portrait
+        current: SLRAppHost.Tooltip.WatchParty.Portrait? = currentState.portrait
     ): SLRAppHost.Tooltip.WatchParty.Portrait? {
         return if (current == null) {
             val state = if (!promoSession.isWatchPartyPortraitTooltipShown()) {
@@ -1145,7 +1145,7 @@ class WatchPartyViewModel(
     }
 
     private fun loadLandscapeTooltip(
-        current: SLRAppHost.Tooltip.WatchParty.Landscape? = getCurrentState().landscape
+        current: SLRAppHost.Tooltip.WatchParty.Landscape? = currentState.landscape
     ): SLRAppHost.Tooltip.WatchParty.Landscape? {
         return if (current == null) {
             // Managed watch parties keep their landscape tooltip progress apart from regular ones.
@@ -1222,7 +1222,7 @@ class WatchPartyViewModel(
      * so reconnects show the same Loading mode.
      */
     private fun statusLoading(isCreating: Boolean) {
-        if (getCurrentState().status is Status.Init) {
+        if (currentState.status is Status.Init) {
             isCreatingMode = isCreating
             updateState {
                 it.copy(
@@ -1249,7 +1249,7 @@ class WatchPartyViewModel(
      */
     private fun statusLive(tag: String) {
         SLRLog.i(TAG, "statusLive  $tag $topicId")
-        if (getCurrentState().status is Status.Loading && watchPartySession.isConnected() && topic != null) {
+        if (currentState.status is Status.Loading && watchPartySession.isConnected() && topic != null) {
             lastReconnectSource = null
             cancelConnectTimeout()
             updateState {
@@ -1362,11 +1362,11 @@ class WatchPartyViewModel(
     fun applyStreamVolume(volume: Float, notify: Boolean = true) {
         SLRLog.i(
             TAG,
-            "applyStreamVolume notify=$notify old=${getCurrentState().streamVolume} new=$volume"
+            "applyStreamVolume notify=$notify old=${currentState.streamVolume} new=$volume"
         )
         // Equal volumes are ignored. notify is false for values that come from the host listener,
         // so they are not sent back to it.
-        if (getCurrentState().streamVolume == volume) {
+        if (currentState.streamVolume == volume) {
             return
         }
         if (notify) {
@@ -1379,7 +1379,7 @@ class WatchPartyViewModel(
 
     fun applyWatchPartyVolume(volume: Float) {
         // The session volume is set only when the value changes.
-        if (getCurrentState().watchPartyVolume == volume) return
+        if (currentState.watchPartyVolume == volume) return
         watchPartySession.setAudioVolume(volume)
         updateState(true) { state ->
             state.copy(watchPartyVolume = volume)
@@ -1437,10 +1437,10 @@ class WatchPartyViewModel(
     private fun pauseVideo() {
         SLRLog.i(TAG, "pauseVideo isVideoPaused=$isVideoPaused")
         val watchPartyId = watchPartyId
-        if (!watchPartyId.isNullOrEmpty() && getCurrentState().isActive) {
+        if (!watchPartyId.isNullOrEmpty() && currentState.isActive) {
             // Records whether the camera was on, so resumeVideo turns it back on only in that
             // case. toggleCamera flips the current state.
-            isVideoPaused = getCurrentState().isVideoEnabled
+            isVideoPaused = currentState.isVideoEnabled
             if (isVideoPaused) {
                 watchPartySession.toggleCamera {
                     updateState { state -> state.copy(isVideoEnabled = it) }
@@ -1453,7 +1453,7 @@ class WatchPartyViewModel(
     private fun resumeVideo() {
         SLRLog.i(TAG, "resumeVideo isVideoPaused=$isVideoPaused")
         val watchPartyId = watchPartyId
-        if (!watchPartyId.isNullOrEmpty() && getCurrentState().isActive) {
+        if (!watchPartyId.isNullOrEmpty() && currentState.isActive) {
             watchPartySession.setForegroundChanged(true)
             if (isVideoPaused) {
                 watchPartySession.toggleCamera {
@@ -1497,7 +1497,7 @@ class WatchPartyViewModel(
                 // Another party is still active here. It is reset first, and the status goes back
                 // to Init so statusLoading below will start the new one.
                 if (watchPartyId != null) {
-                    val isPublicForOthers = !getCurrentState().isLocked
+                    val isPublicForOthers = !currentState.isLocked
                     statusInit()
                     resetWatchParty(isPublicForOthers)
                 }

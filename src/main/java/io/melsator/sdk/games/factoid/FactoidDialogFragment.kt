@@ -43,7 +43,7 @@ internal class FactoidDialogFragment : SLRBaseDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
-        if (!context.isScreenPortrait()) {
+        if (!context.isScreenPortrait) {
             setFullscreen()
         }
         // Not cancelable, so back and outside taps cannot skip close() and its player teardown.
@@ -72,7 +72,7 @@ internal class FactoidDialogFragment : SLRBaseDialogFragment(
             slCloseButton.setOnClickListener {
                 close()
             }
-            val isPortrait = requireContext().isScreenPortrait()
+            val isPortrait = requireContext().isScreenPortrait
             slContentView.layoutParams = (slContentView.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // Portrait: 8dp top margin only. Landscape: 8dp start and end, no top.
                 topMargin = if (isPortrait) getDp(8f) else 0

@@ -232,7 +232,7 @@ internal class FactoidFragment :
         findSdkHost()?.let {
             // In portrait the landscape overlay layout is not applied, so the default layout
             // params stay.
-            if (!requireContext().isScreenPortrait()) {
+            if (!requireContext().isScreenPortrait) {
                 setOverlayLandscapeMode(it.overlayLandscapeMode)
             }
         }

@@ -11,7 +11,7 @@ import io.melsator.common.extensions.animateTogether
 import io.melsator.common.extensions.clear
 import io.melsator.common.extensions.gone
 import io.melsator.common.extensions.dp
-import io.melsator.common.extensions.getUiScope
+import io.melsator.common.extensions.uiScope
 import io.melsator.common.extensions.invisible
 import io.melsator.common.extensions.scale
 import io.melsator.common.extensions.visible
@@ -97,7 +97,7 @@ class MelsaTorGamesPointsView @JvmOverloads constructor(
     }
 
     fun setupView() {
-        getUiScope()?.launch {
+        uiScope?.launch {
             MelsaTorGameApi.gamePoints.collectLatest { gamesPoints ->
                 this@MelsaTorGamesPointsView.visibleIf(gamesPoints != null)
                 // Only a positive plusPoints is animated; null, zero or negative just shows the

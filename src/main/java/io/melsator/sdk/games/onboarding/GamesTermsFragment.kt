@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import io.melsator.sdk.R
 import io.melsator.sdk.base.findSdkHost
-import io.melsator.sdk.base.getUiScope
+import io.melsator.sdk.base.uiScope
 import io.melsator.sdk.databinding.SlrFragmentGamesTermsBinding
 import io.melsator.sdk.model.sdksettings.GamesOverlaySettings
 import io.melsator.sdk.overlay.OverlayFragment
@@ -30,7 +30,7 @@ internal class GamesTermsFragment : OverlayFragment(
         // button gets no click listener.
         val onboarding: GamesOverlaySettings.Onboarding = viewModel.onboarding ?: return
         // Toolbar setup waits until the fragment is started.
-        getUiScope().launchWhenStarted {
+        uiScope.launchWhenStarted {
             setupToolbarWithNavController(
                 overlayIcon = onboarding.overlayIcon,
                 sponsor = onboarding.sponsor,

@@ -114,7 +114,7 @@ internal class QuestionFragment : OverlayFragment(
             // Only one host option applies at start: expandability in portrait, landscape mode
             // otherwise.
             findSdkHost()?.let { sdkHost ->
-                if (requireContext().isScreenPortrait()) {
+                if (requireContext().isScreenPortrait) {
                     setOverlayExpandable(sdkHost.isOverlayExpandable)
                 } else {
                     setOverlayLandscapeMode(sdkHost.overlayLandscapeMode)

@@ -8,7 +8,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import android.widget.FrameLayout.LayoutParams
 
-import io.melsator.common.extensions.getUiScope
+import io.melsator.common.extensions.uiScope
 import io.melsator.common.extensions.invisible
 import io.melsator.common.extensions.visible
 import io.melsator.common.utils.SLRLog
@@ -36,7 +36,7 @@ internal class MelsaTorAdvHelper(
         show()
         showAdv(advertisingView, adv) { needDelay -> hide(needDelay) }
         // fallback: restore the content if the video has not started in time
-        hideJob = contentView.getUiScope()?.launch {
+        hideJob = contentView.uiScope?.launch {
             delay(2000)
             hide(false)
         }

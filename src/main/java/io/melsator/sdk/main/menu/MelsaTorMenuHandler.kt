@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.datastore.preferences.core.Preferences
 import androidx.transition.ChangeBounds
 import androidx.transition.Transition
-import io.melsator.common.extensions.getUiScope
+import io.melsator.common.extensions.uiScope
 import io.melsator.common.extensions.gone
 import io.melsator.common.extensions.invisible
 import io.melsator.common.extensions.isScreenPortrait
@@ -157,7 +157,7 @@ class MelsaTorMenuHandler(
 
         // In landscape at Middle the button shrinks away while the menu is open;
         // hideMiddlePositionButton restores its scale and translationZ.
-        if (!button.context.isScreenPortrait() && buttonPosition == ButtonPosition.Middle) {
+        if (!button.context.isScreenPortrait && buttonPosition == ButtonPosition.Middle) {
             button
                 .animate()
                 .scaleY(0f)
@@ -201,7 +201,7 @@ class MelsaTorMenuHandler(
     }
 
     private fun setButtonDraggable() {
-        if (!button.context.isScreenPortrait()) {
+        if (!button.context.isScreenPortrait) {
             button.run {
                 // Set only in landscape, where the Middle-position slide-away shows this arrow.
                 binding.slArrow.setOnClickListener {
@@ -374,10 +374,10 @@ class MelsaTorMenuHandler(
      * still open, and the previous timer is always cancelled first.
      */
     private fun resetAutoClose() {
-        if (!menuView.context.isScreenPortrait()) {
+        if (!menuView.context.isScreenPortrait) {
             closeJob?.cancel()
             // With no UI scope nothing is launched, so the menu never auto-closes.
-            closeJob = menuView.getUiScope()
+            closeJob = menuView.uiScope
                 ?.launch {
                     delay(10000)
                     if (menuView.isMenuShown.get()) {
@@ -393,7 +393,7 @@ class MelsaTorMenuHandler(
      * this timer.
      */
     private fun hideMiddlePositionButton() {
-        if (!button.context.isScreenPortrait() && buttonPosition == ButtonPosition.Middle) {
+        if (!button.context.isScreenPortrait && buttonPosition == ButtonPosition.Middle) {
             button.translationZ = 20f
             button
                 .animate()
@@ -402,11 +402,11 @@ class MelsaTorMenuHandler(
                 .start()
 
             translateButtonJob?.cancel()
-            translateButtonJob = button.getUiScope()?.launch {
+            translateButtonJob = button.uiScope?.launch {
                 delay(4000)
                 // Checked again after the delay because orientation or position may have changed
                 // meanwhile.
-                if (!button.context.isScreenPortrait() && buttonPosition == ButtonPosition.Middle) {
+                if (!button.context.isScreenPortrait && buttonPosition == ButtonPosition.Middle) {
 
                     button.binding.slStreamButtonIV
                         .animate()

@@ -20,7 +20,7 @@ import androidx.core.widget.NestedScrollView
 
 import io.melsator.common.extensions.dispose
 import io.melsator.common.extensions.getDp
-import io.melsator.common.extensions.getUiScope
+import io.melsator.common.extensions.uiScope
 import io.melsator.common.extensions.gone
 import io.melsator.common.extensions.isScreenPortrait
 import io.melsator.common.extensions.loadUrl
@@ -281,7 +281,7 @@ class MenuView @JvmOverloads constructor(
                 ButtonPosition.Middle -> {
                     // The 100 ms delay lets pending layout settle before screen positions are
                     // read.
-                    getUiScope()?.launch {
+                    uiScope?.launch {
                         delay(100)
                         val buttonPositionY = mainButtonY()
                         // Move every icon onto the main button before they spread out
@@ -542,7 +542,7 @@ class MenuView @JvmOverloads constructor(
      */
     private fun hidePropertyAnimator() {
         hideViewJob?.cancel()
-        hideViewJob = getUiScope()?.launch {
+        hideViewJob = uiScope?.launch {
             delay(100)
             translationZ = 0f
             gone()
@@ -678,7 +678,7 @@ class MenuView @JvmOverloads constructor(
         // A saved value above 0 requires at least two items, so a single-item menu restores
         // nothing.
         if (state.getInt(SCROLL_TO_ITEM, 0) > 0) {
-            getUiScope()?.launch {
+            uiScope?.launch {
                 delay(100)
                 // The coroutine relaunches every 100 ms until items exist. Only then is there
                 // something to scroll to.

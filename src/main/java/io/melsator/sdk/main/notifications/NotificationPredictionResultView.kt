@@ -55,7 +55,7 @@ class NotificationPredictionResultView(
     /**
      * Orientation is read once per view, so a rotation after first use is not picked up.
      */
-    private val isPortrait: Boolean by lazy { binding.root.context.isScreenPortrait() }
+    private val isPortrait: Boolean by lazy { binding.root.context.isScreenPortrait }
 
     private var _questionNotification: QuestionNotification? = null
     private var isAdUnit: Boolean = false

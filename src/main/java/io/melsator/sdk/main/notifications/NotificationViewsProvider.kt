@@ -116,7 +116,7 @@ class NotificationViewsProvider(
         val inflater = LayoutInflater.from(parent.context)
         // The side bar is used only in landscape, either when it is globally enabled or when the
         // notification itself asks for SIDEBAR mode.
-        val isSideBar = !parent.context.isScreenPortrait()
+        val isSideBar = !parent.context.isScreenPortrait
                 && (notificationOnSideBar || notification.mode == NotificationMode.SIDEBAR)
         return when (notification.type) {
             NotificationType.Custom -> NotificationCustomViewHolder(
@@ -265,7 +265,7 @@ class NotificationViewsProvider(
          * Lazy, so it captures the orientation at first use and does not follow later rotations.
          */
         protected val isPortrait by lazy {
-            binding.root.context.isScreenPortrait()
+            binding.root.context.isScreenPortrait
         }
 
         val isAndroidTv by lazy {
@@ -892,7 +892,7 @@ class NotificationViewsProvider(
     }
 
     inner class NotificationPromotion61(override val binding: SlrPromotionPopup61Binding) : BaseNotificationView() {
-        private val isScreenPortrait = binding.root.context.isScreenPortrait()
+        private val isScreenPortrait = binding.root.context.isScreenPortrait
 
         override fun bind(item: Notification)  {
             val dataJson = item.dataJson
@@ -1281,7 +1281,7 @@ class NotificationViewsProvider(
         private var hasSponsorLogo = false
 
         override fun bind(item: Notification) {
-            val screenPortrait = binding.root.context.isScreenPortrait()
+            val screenPortrait = binding.root.context.isScreenPortrait
             // Click and touch listeners are set before parsing, so the view stays tappable even
             // when the payload fails to parse.
             val clickListener = View.OnClickListener {

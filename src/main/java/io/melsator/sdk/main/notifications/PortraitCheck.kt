@@ -9,6 +9,6 @@ private class PortraitCheck(
      * Evaluated on every call, so an orientation change shows up in the next result.
      */
     override fun invoke(): Boolean {
-        return owner.binding.root.context.isScreenPortrait()
+        return owner.binding.root.context.isScreenPortrait
     }
 }

@@ -275,7 +275,7 @@ internal fun SLRBaseFragment.setRootImage(
     if (imageUrl.isBlank()) {
         return
     }
-    val isPortrait = requireContext().isScreenPortrait()
+    val isPortrait = requireContext().isScreenPortrait
     val overlayCornerRadius = requireView().context.getOverlayCornerRadius()
     val transformations = mutableListOf<Transformation>()
     // Only the top corners are rounded, and only in portrait. Landscape loads the image uncropped.
@@ -389,7 +389,7 @@ internal fun SLRQrView.setQrCode(
 internal fun OverlayFragment.addADImage(): AppCompatImageView? {
     // The sponsored badge is added only on Android TV in landscape. Everywhere else this returns
     // null.
-    val androidTv = requireContext().isAndroidTv() && requireContext().isScreenPortrait().not()
+    val androidTv = requireContext().isAndroidTv() && requireContext().isScreenPortrait.not()
     if (!androidTv) {
         return null
     }

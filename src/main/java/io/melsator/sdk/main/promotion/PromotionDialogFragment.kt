@@ -46,7 +46,7 @@ class PromotionDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val isPortrait = requireContext().isScreenPortrait()
+        val isPortrait = requireContext().isScreenPortrait
         if (!isPortrait) {
             setFullscreen()
         }
@@ -74,7 +74,7 @@ class PromotionDialogFragment :
             slCloseButton.setOnClickListener {
                 close()
             }
-            val isPortrait = requireContext().isScreenPortrait()
+            val isPortrait = requireContext().isScreenPortrait
             slContentView.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // Portrait keeps the content flush to the sides with an 8dp top gap. Landscape
                 // uses 8dp side margins and no top gap.

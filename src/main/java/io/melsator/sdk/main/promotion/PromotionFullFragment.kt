@@ -105,7 +105,7 @@ internal class PromotionFullFragment : BasePromotionOverlay(
     override fun setOverlayDraggable(enable: Boolean) {
         val context = requireContext()
         // Dragging is only allowed in portrait, whatever the caller asks for.
-        super.setOverlayDraggable(enable && context.isScreenPortrait())
+        super.setOverlayDraggable(enable && context.isScreenPortrait)
     }
 
     override fun setupContent(banner: Banner) {
@@ -118,7 +118,7 @@ internal class PromotionFullFragment : BasePromotionOverlay(
     override fun setupMediaContainer(type: PromotionType) {
         val context = requireContext()
         // Only landscape changes the layout; portrait keeps the sizes from the XML.
-        if (!context.isScreenPortrait()) {
+        if (!context.isScreenPortrait) {
             val isTv = isAndroidTv(context)
 
             val horizontalMargin = resources.getDimensionPixelSize(R.dimen.slr_promotion_side_by_side_horizontal_margin)

@@ -39,7 +39,7 @@ class GamesPointsTooltip(
         _isTooltipVisible = true
 
         val context = view.context
-        val isPortrait = context.isScreenPortrait()
+        val isPortrait = context.isScreenPortrait
         val isStartSide = view.isStartSide()
 
         val bubbleView = BubbleView(context)

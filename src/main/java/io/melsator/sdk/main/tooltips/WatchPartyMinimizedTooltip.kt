@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import io.melsator.common.extensions.getDp
-import io.melsator.common.extensions.getUiScope
+import io.melsator.common.extensions.uiScope
 import io.melsator.common.session.PromoTooltipType
 import io.melsator.common.views.tooltips.BubbleView
 import io.melsator.common.views.tooltips.ViewTooltipHandler
@@ -41,7 +41,7 @@ class WatchPartyMinimizedTooltip(
         tooltipVisible =true
         job?.cancel()
 
-        job = watchPartyReturnView.getUiScope()?.launch {
+        job = watchPartyReturnView.uiScope?.launch {
             // short delay before the tooltip is shown
             delay(500)
             val inflater = LayoutInflater.from(parentView.context)

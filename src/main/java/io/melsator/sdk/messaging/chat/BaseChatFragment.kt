@@ -40,7 +40,7 @@ import io.melsator.sdk.R
 import io.melsator.sdk.SLRAppHost
 import io.melsator.sdk.base.SdkHostOptionsChangeListener
 import io.melsator.sdk.base.findSdkHost
-import io.melsator.sdk.base.getUiScope
+import io.melsator.sdk.base.uiScope
 import io.melsator.sdk.databinding.SlrChatReplyToMessageLayoutBinding
 import io.melsator.sdk.main.isStart
 import io.melsator.sdk.messaging.ChatHelper
@@ -294,7 +294,7 @@ internal abstract class BaseChatFragment(
         fun onShowKeyboard() {
             SLRLog.d("BaseChatFragment", "onShowKeyboard")
             // In landscape the input is raised by the keyboard height.
-            if (!requireContext().isScreenPortrait()) {
+            if (!requireContext().isScreenPortrait) {
                 animateInputViewExpand(requireActivity().getKeyboardHeight())
             }
             if (!isPortraitOverlay) {
@@ -326,7 +326,7 @@ internal abstract class BaseChatFragment(
             // in progress.
             if (preventKeyboardCollapse) return
             if (keyboardPopUp?.isVisible() == true || root.keyboardIsVisible()) return
-            if (!requireContext().isScreenPortrait()) {
+            if (!requireContext().isScreenPortrait) {
                 animateInputViewExpand(0)
             }
             if (!isPortraitOverlay) {
@@ -414,7 +414,7 @@ internal abstract class BaseChatFragment(
             }
 
             override fun onPreviousMessage(position: Int) {
-                getUiScope().launch {
+                uiScope.launch {
                     chatLayoutManager?.scrollToPosition(position)
                 }
             }
@@ -536,7 +536,7 @@ internal abstract class BaseChatFragment(
                 }
             })
         }
-        if (requireContext().isScreenPortrait()) {
+        if (requireContext().isScreenPortrait) {
             ViewCompat.setOnApplyWindowInsetsListener(
                 root
             ) { _, windowInsets ->
@@ -792,7 +792,7 @@ internal abstract class BaseChatFragment(
         baseViewModel.clear()
     }
 
-    protected open fun isPortraitOverlay(): Boolean = requireContext().isScreenPortrait()
+    protected open fun isPortraitOverlay(): Boolean = requireContext().isScreenPortrait
 
     private fun submitMessage() {
         val binding = slChatInputView.binding
@@ -827,7 +827,7 @@ internal abstract class BaseChatFragment(
         // At most one pending hide job. Repeated calls do not restart the 3 s timer; callers
         // cancel the job first when they need a fresh one.
         if (hideAnimateJob?.isActive == true) return
-        hideAnimateJob = getUiScope().launch {
+        hideAnimateJob = uiScope.launch {
             delay(3000)
             SLRLog.d("BaseChatFragment", "hideViewsJob")
             // Re-checked after the delay, because the keyboard may have opened during the 3 s.
@@ -940,7 +940,7 @@ internal abstract class BaseChatFragment(
             SLRLog.i(
                 "BaseChatFragment", "hideTopMessages delay $delay minus $minus"
             )
-            getUiScope().launchWhenResumed {
+            uiScope.launchWhenResumed {
                 delay(delay)
                 // Fade out the messages above the newest [minus] visible ones
                 if (canUseBinding && chatMessagesAdapter.itemCount > 0) {
@@ -1003,7 +1003,7 @@ internal abstract class BaseChatFragment(
 
         if (isPortraitOverlay()) return
         SLRLog.d("BaseChatFragment", "show promo $promo toolTipHint $toolTipHint canUseBinding ${!canUseBinding}")
-        getUiScope().launch {
+        uiScope.launch {
             delay(2000)
             // toolTipHint allows one hint at a time. Each hint clears it when done, and a
             // configuration change clears it too.

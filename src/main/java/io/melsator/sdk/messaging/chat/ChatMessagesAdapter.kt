@@ -117,7 +117,7 @@ internal class ChatMessagesAdapter(
         /**
          * Read once per holder; a holder created in one orientation keeps that layout choice.
          */
-        protected val isPortrait = itemView.context.isScreenPortrait()
+        protected val isPortrait = itemView.context.isScreenPortrait
 
         override fun bind(data: ChatMessage) {
             SLRLog.d(TAG, "bind $data")

@@ -311,7 +311,7 @@ class ManagedChatFragment : BaseChatFragment(), SdkHostOptionsChangeListener {
         val context = requireContext()
         // Any one condition selects the full portrait layout, so a tablet in landscape also gets
         // it.
-        return context.isScreenPortrait() ||
+        return context.isScreenPortrait ||
                 findSdkHost<SLRAppHost>(this)?.isPortraitOverlayStyleEnabled == true ||
                 context.isTablet()
     }

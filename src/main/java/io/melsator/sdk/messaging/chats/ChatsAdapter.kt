@@ -72,7 +72,7 @@ class ChatsAdapter(private val listener: OnChatListener) : RecyclerView.Adapter<
             binding.apply {
                 // These values are read once per holder and are reused on every bind. An
                 // orientation change is only picked up by newly created holders.
-                isScreenPortrait = root.context.isScreenPortrait()
+                isScreenPortrait = root.context.isScreenPortrait
                 marginGroupChatStart = root.resources.getDimensionPixelSize(R.dimen.slr_activity_horizontal_margin_small)
                 avatarGroupSize = root.resources.getDimensionPixelSize(R.dimen.slr_chat_group_chat_avatar)
                 avatarSize = root.resources.getDimensionPixelSize(R.dimen.slr_contact_avatar)

@@ -36,7 +36,7 @@ import io.melsator.sdk.MainNavGraphDirections
 import io.melsator.sdk.R
 import io.melsator.sdk.base.findInnerOverlayHost
 import io.melsator.sdk.base.findSdkHost
-import io.melsator.sdk.base.getUiScope
+import io.melsator.sdk.base.uiScope
 import io.melsator.sdk.databinding.SlrFragmentChatInviteGroupBinding
 import io.melsator.sdk.databinding.SlrItemCategoryViewBinding
 import io.melsator.sdk.databinding.SlrItemChatFriendSelectedBinding
@@ -215,7 +215,7 @@ internal class ChatInviteGroupFragment : OverlayFragment(
                 binding.slSearchContainer.slSearchBlock,
                 binding.slSearchContainer.slSearchBlock.height.toFloat(),
                 searchEditText.text.isNullOrEmpty(),
-                this.getUiScope(),
+                this.uiScope,
                 (findInnerOverlayHost()?.innerNavigator ?: findSdkHost()?.navigator)?.sheetBehavior
             ).apply {
                 // The search block is hidden on scroll only while the first item is visible.
@@ -226,7 +226,7 @@ internal class ChatInviteGroupFragment : OverlayFragment(
             // The search runs 300 ms after typing pauses. The participants list stays visible only
             // when there are selections and no query.
             searchEditText.addTextChangedListener(
-                SLRDebounceTextWatcher(300, this.getUiScope()) { text ->
+                SLRDebounceTextWatcher(300, this.uiScope) { text ->
                     searchView.showAnimate(!text.isNullOrEmpty())
                     binding.slChatParticipantsRV.showAnimate(selectedTinodeAdapter.itemCount > 0 && text.isNullOrEmpty())
                     viewModel.searchContacts(text.toString())

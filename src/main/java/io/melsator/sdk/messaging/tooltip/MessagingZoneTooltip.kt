@@ -71,7 +71,7 @@ abstract class MessagingZoneTooltip {
     ): MessagingZoneTooltip {
 
         // In portrait nothing is shown, and onDismiss is neither stored nor called.
-        if (parentView.context.isScreenPortrait()) {
+        if (parentView.context.isScreenPortrait) {
             return this // Do not show tooltips/hints on portrait mode
         }
 

@@ -106,7 +106,7 @@ internal class OddsBottomSheetController(
         }
 
         override fun onStateChanged(bottomSheet: View, newState: Int) {
-            val isPortrait = fragment.requireContext().isScreenPortrait()
+            val isPortrait = fragment.requireContext().isScreenPortrait
             // Cleared on every state change and set again only in STATE_COLLAPSED, so the flag
             // reflects only the latest settled state.
             betViewController.bottomSheetCollapsed = false
@@ -275,7 +275,7 @@ internal class OddsBottomSheetController(
         // getLifeCycleObserver before the observer is registered.
         fragment.viewLifecycleOwner.lifecycle.addObserver(getLifeCycleObserver())
         getBinding().apply {
-            if(fragment.requireContext().isScreenPortrait()){
+            if(fragment.requireContext().isScreenPortrait){
                 slBetsScrollView.setOnTouchListener(bottomSheetTouchListener)
             }
             val color = OddsViewExtensions.getColor(root.context, settings.primaryColor)
@@ -380,7 +380,7 @@ internal class OddsBottomSheetController(
     }
 
     private fun onCreate(){
-        val isPortrait = fragment.requireContext().isScreenPortrait()
+        val isPortrait = fragment.requireContext().isScreenPortrait
         if (isPortrait){
             // Posted so the host view has been measured. The sheet is sized to the host height
             // minus 40dp, for example 1800px - 120px = 1680px at 3x density.
@@ -463,7 +463,7 @@ internal class OddsBottomSheetController(
 
     private fun setParentRoundedTop(enable: Boolean) {
         // The rounded top is toggled only in landscape.
-        if (!fragment.requireContext().isScreenPortrait()) {
+        if (!fragment.requireContext().isScreenPortrait) {
             val layout = fragment.getSdkHostFragmentView()?.findViewById<View>(R.id.slOverlaySheetBg) as? SLRRoundedConstraintLayout
             layout?.setRoundedTop(enable)
         }

@@ -96,7 +96,7 @@ internal class WagerView @JvmOverloads constructor(
         post {
             val lp = layoutParams as ViewGroup.LayoutParams
             // The view is 69dp wide in portrait and 59dp in landscape, and 44dp tall in both.
-            lp.width = getDp(if (context.isScreenPortrait()) 69f else 59f)
+            lp.width = getDp(if (context.isScreenPortrait) 69f else 59f)
             lp.height = getDp(44f)
             layoutParams = lp
         }

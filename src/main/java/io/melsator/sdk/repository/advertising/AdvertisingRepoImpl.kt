@@ -36,7 +36,7 @@ internal class AdvertisingRepoImpl(
       GetOrganizationAdvertisingRequest.newBuilder()
           .apply { eventId?.let { this.eventId = it.toString() } }
           .build()
-          .let { grpcService.getManagedChannel().unaryRpc(ClientGrpc.getGetOrganizationAdvertisingMethod(), it).data }
+          .let { grpcService.managedChannel.unaryRpc(ClientGrpc.getGetOrganizationAdvertisingMethod(), it).data }
           .toDomain()
           .also { setValueToCache(eventId, it) }
     }

@@ -1,5 +1,8 @@
 package io.melsator.sdk.repository.analytics
 
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.query
+import androidx.room.util.getColumnIndexOrThrow
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -7,8 +10,6 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import io.melsator.common.data.database.Converters
 import io.melsator.sdk.model.analytics.AnalyticsEvent
@@ -110,14 +111,14 @@ public class AnalyticsDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, limit.toLong())
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<AnalyticsEvent>> {
       public override fun call(): List<AnalyticsEvent> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-          val _cursorIndexOfPayload: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "payload")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+          val _cursorIndexOfPayload: Int = getColumnIndexOrThrow(_cursor, "payload")
           val _result: MutableList<AnalyticsEvent> = ArrayList<AnalyticsEvent>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: AnalyticsEvent

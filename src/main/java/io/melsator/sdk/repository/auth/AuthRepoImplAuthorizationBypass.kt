@@ -37,7 +37,7 @@ internal suspend fun AuthRepoImpl.authorizationBypass(
 
     val result = runCatching {
         // a missing response counts as a failed authorization
-        val response = grpcService.getManagedChannel().unaryRpc(
+        val response = grpcService.managedChannel.unaryRpc(
             UsersGrpc.getBypassAuthMethod(),
             request
         ) ?: return@runCatching null

@@ -22,7 +22,7 @@ internal suspend fun AuthRepoImpl.authorizationPhone(
     val result = runCatching {
         // The `!!` turns a null response into an exception that runCatching catches, so it is
         // reported like any other failure.
-        grpcService.getManagedChannel().unaryRpc(
+        grpcService.managedChannel.unaryRpc(
             UsersGrpc.getLoginMethod(),
             request
         )!!.toDomain().also { triple ->

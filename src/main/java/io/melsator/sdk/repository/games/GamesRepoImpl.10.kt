@@ -89,7 +89,7 @@ internal class GamesRepoImpl(
         runCatching {
             // A missing eventId becomes a failed Result and is logged, not thrown.
             val id = eventId ?: throw RuntimeException("Invalid eventId.")
-            grpcService.getManagedChannel()
+            grpcService.managedChannel
                 .unaryRpc(FeedGrpc.getGetMethod(), GetRequest.newBuilder().setEventId("$id").build())
                 .data.attributes.toDomain()
                 .also { _gamesSettings.value = it }

@@ -56,7 +56,7 @@ class GamesRepoImpl constructor(
             )
 
             // Pages are zero-based: with page 2 and pageSize 20 the first entry gets rank 41.
-            val response = grpcService.getManagedChannel()
+            val response = grpcService.managedChannel
                 .unaryRpc(LeaderboardGrpc.getListMethod(), requestBuilder.build())
             // ranks continue across pages
             val userNotPlayedLeader = response.dataList.mapIndexed { index, leaderAttributes ->
@@ -131,7 +131,7 @@ class GamesRepoImpl constructor(
                     )
                     .build()
 
-                grpcService.getManagedChannel().unaryRpc(FeedGrpc.getListMethod(), request)
+                grpcService.managedChannel.unaryRpc(FeedGrpc.getListMethod(), request)
                     .dataList
                     .mapNotNull { data ->
                         data.attributes.toHistoryItem()
@@ -153,7 +153,7 @@ class GamesRepoImpl constructor(
             val eventId = eventId ?: throw RuntimeException("Invalid eventId.")
             // Only enabled ads are kept, and the index counts positions among them; entries that
             // map to null are dropped.
-            grpcService.getManagedChannel().unaryRpc(
+            grpcService.managedChannel.unaryRpc(
                 FeedGrpc.getPauseAdListMethod(),
                 PauseAdListListRequest.newBuilder().setEventId(eventId.toString()).build()
             ).dataList

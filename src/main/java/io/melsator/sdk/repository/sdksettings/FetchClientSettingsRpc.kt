@@ -11,7 +11,7 @@ internal suspend fun SdkSettingsRepoImpl.fetchClientSettingsRpc(
     request: GetRequest
 ): Result<ClientSettings> {
     return runCatching {
-        val response = grpcService.getManagedChannel()
+        val response = grpcService.managedChannel
             .unaryRpc(ClientGrpc.getGetMethod(), request)
         // The session keeps the settings only after the call and the mapping both succeed; on any
         // failure the earlier value stays in place.

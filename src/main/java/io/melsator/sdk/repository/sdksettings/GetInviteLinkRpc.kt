@@ -44,7 +44,7 @@ internal suspend fun SdkSettingsRepoImpl.getInviteLinkRpc(
     // Each attempt issues the request again and logs its own failure
     return retry {
         runCatching {
-            grpcService.getManagedChannel()
+            grpcService.managedChannel
                 .unaryRpc(ClientGrpc.getGenerateDeepLinkMethod(), request)
                 .data
                 .attributes

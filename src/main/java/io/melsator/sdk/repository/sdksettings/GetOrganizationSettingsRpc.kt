@@ -11,7 +11,7 @@ internal suspend fun SdkSettingsRepoImpl.getOrganizationSettingsRpc(
     request: GetOrganizationRequest
 ): Result<OrganizationSettings> {
     return runCatching {
-        val response = grpcService.getManagedChannel()
+        val response = grpcService.managedChannel
             .unaryRpc(ClientGrpc.getGetOrganizationMethod(), request)
         // The id is read from `response.data`, not from the attributes, and is passed into the
         // mapping. The session keeps the result only on success.

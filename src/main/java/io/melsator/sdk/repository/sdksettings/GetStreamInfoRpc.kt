@@ -13,7 +13,7 @@ internal suspend fun SdkSettingsRepoImpl.getStreamInfoRpc(
     return runCatching {
         // The whole response is mapped here, not `data.attributes`, and nothing is stored in the
         // session.
-        grpcService.getManagedChannel()
+        grpcService.managedChannel
             .unaryRpc(ClientGrpc.getGetStreamMethod(), request)
             .toDomain()
     }.onFailure { SLRLog.e("ResultExtensions", it.message, it) }

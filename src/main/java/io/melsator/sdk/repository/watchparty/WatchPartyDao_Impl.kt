@@ -1,5 +1,8 @@
 package io.melsator.sdk.repository.watchparty
 
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.query
+import androidx.room.util.getColumnIndexOrThrow
 import android.database.Cursor
 import android.os.CancellationSignal
 
@@ -9,8 +12,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import androidx.room.util.RelationUtil
 import androidx.room.util.StringUtil
 import androidx.room.withTransaction
@@ -329,16 +330,16 @@ public class WatchPartyDao_Impl(
 
       @Suppress("DEPRECATION")
       public override fun call(): WatchPartyStatus {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfChatId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId")
-          val _cursorIndexOfParticipantStatuses: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfChatId: Int = getColumnIndexOrThrow(_cursor, "chatId")
+          val _cursorIndexOfParticipantStatuses: Int = getColumnIndexOrThrow(_cursor,
               "participantStatuses")
-          val _cursorIndexOfIsActive: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive")
-          val _cursorIndexOfIsPrivate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrivate")
-          val _cursorIndexOfIsParticipated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfIsActive: Int = getColumnIndexOrThrow(_cursor, "isActive")
+          val _cursorIndexOfIsPrivate: Int = getColumnIndexOrThrow(_cursor, "isPrivate")
+          val _cursorIndexOfIsParticipated: Int = getColumnIndexOrThrow(_cursor,
               "isParticipated")
-          val _cursorIndexOfPartyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "partyType")
+          val _cursorIndexOfPartyType: Int = getColumnIndexOrThrow(_cursor, "partyType")
           val _result: WatchPartyStatus
           if (_cursor.moveToFirst()) {
             val _tmpChatId: String
@@ -396,20 +397,20 @@ public class WatchPartyDao_Impl(
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, chatId)
     // The signal lets cancelling the calling coroutine abort a query that is already running.
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<WatchPartyStatus?> {
       public override fun call(): WatchPartyStatus? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfChatId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId")
-          val _cursorIndexOfParticipantStatuses: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfChatId: Int = getColumnIndexOrThrow(_cursor, "chatId")
+          val _cursorIndexOfParticipantStatuses: Int = getColumnIndexOrThrow(_cursor,
               "participantStatuses")
-          val _cursorIndexOfIsActive: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive")
-          val _cursorIndexOfIsPrivate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrivate")
-          val _cursorIndexOfIsParticipated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfIsActive: Int = getColumnIndexOrThrow(_cursor, "isActive")
+          val _cursorIndexOfIsPrivate: Int = getColumnIndexOrThrow(_cursor, "isPrivate")
+          val _cursorIndexOfIsParticipated: Int = getColumnIndexOrThrow(_cursor,
               "isParticipated")
-          val _cursorIndexOfPartyType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "partyType")
+          val _cursorIndexOfPartyType: Int = getColumnIndexOrThrow(_cursor, "partyType")
           val _result: WatchPartyStatus?
           if (_cursor.moveToFirst()) {
             val _tmpChatId: String
@@ -466,10 +467,10 @@ public class WatchPartyDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, chatId)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Boolean> {
       public override fun call(): Boolean {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           val _result: Boolean
           if (_cursor.moveToFirst()) {
@@ -524,7 +525,7 @@ public class WatchPartyDao_Impl(
         try {
           // Passing true allows the cursor to be copied into memory when it does not fit one
           // window, so both passes read the same rows.
-          val _cursor: Cursor = DBUtil.query(__db, _statement, true, null)
+          val _cursor: Cursor = query(__db, _statement, true, null)
           try {
             val _collectionChatParticipants: ArrayMap<String, ArrayList<TinodeContact>> =
                 ArrayMap<String, ArrayList<TinodeContact>>()
@@ -697,31 +698,31 @@ public class WatchPartyDao_Impl(
       public override fun call(): List<WatchPartyRelation> {
         __db.beginTransaction()
         try {
-          val _cursor: Cursor = DBUtil.query(__db, _statement, true, null)
+          val _cursor: Cursor = query(__db, _statement, true, null)
           try {
             // Columns are found by name here, so the column order that SELECT * produces does not
             // matter.
-            val _cursorIndexOfChatId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId")
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfSeq: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "seq")
-            val _cursorIndexOfReadSeq: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "readSeq")
-            val _cursorIndexOfRecvSeq: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "recvSeq")
-            val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-            val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-            val _cursorIndexOfTouchedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "touchedAt")
-            val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-            val _cursorIndexOfWatchPartyStreamId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfChatId: Int = getColumnIndexOrThrow(_cursor, "chatId")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfSeq: Int = getColumnIndexOrThrow(_cursor, "seq")
+            val _cursorIndexOfReadSeq: Int = getColumnIndexOrThrow(_cursor, "readSeq")
+            val _cursorIndexOfRecvSeq: Int = getColumnIndexOrThrow(_cursor, "recvSeq")
+            val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+            val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+            val _cursorIndexOfTouchedAt: Int = getColumnIndexOrThrow(_cursor, "touchedAt")
+            val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+            val _cursorIndexOfWatchPartyStreamId: Int = getColumnIndexOrThrow(_cursor,
                 "watchPartyStreamId")
-            val _cursorIndexOfWatchPartyStreamName: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfWatchPartyStreamName: Int = getColumnIndexOrThrow(_cursor,
                 "watchPartyStreamName")
-            val _cursorIndexOfWant: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "want")
-            val _cursorIndexOfGiven: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "given")
-            val _cursorIndexOfMute: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mute")
-            val _cursorIndexOfParticipantStatuses: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfWant: Int = getColumnIndexOrThrow(_cursor, "want")
+            val _cursorIndexOfGiven: Int = getColumnIndexOrThrow(_cursor, "given")
+            val _cursorIndexOfMute: Int = getColumnIndexOrThrow(_cursor, "mute")
+            val _cursorIndexOfParticipantStatuses: Int = getColumnIndexOrThrow(_cursor,
                 "participantStatuses")
-            val _cursorIndexOfIsActive: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive")
-            val _cursorIndexOfIsPrivate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrivate")
-            val _cursorIndexOfIsParticipated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfIsActive: Int = getColumnIndexOrThrow(_cursor, "isActive")
+            val _cursorIndexOfIsPrivate: Int = getColumnIndexOrThrow(_cursor, "isPrivate")
+            val _cursorIndexOfIsParticipated: Int = getColumnIndexOrThrow(_cursor,
                 "isParticipated")
             val _collectionChatParticipants: ArrayMap<String, ArrayList<TinodeContact>> =
                 ArrayMap<String, ArrayList<TinodeContact>>()
@@ -877,29 +878,29 @@ public class WatchPartyDao_Impl(
       public override fun call(): WatchPartyRelation {
         __db.beginTransaction()
         try {
-          val _cursor: Cursor = DBUtil.query(__db, _statement, true, null)
+          val _cursor: Cursor = query(__db, _statement, true, null)
           try {
-            val _cursorIndexOfChatId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId")
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfSeq: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "seq")
-            val _cursorIndexOfReadSeq: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "readSeq")
-            val _cursorIndexOfRecvSeq: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "recvSeq")
-            val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-            val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-            val _cursorIndexOfTouchedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "touchedAt")
-            val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-            val _cursorIndexOfWatchPartyStreamId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfChatId: Int = getColumnIndexOrThrow(_cursor, "chatId")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfSeq: Int = getColumnIndexOrThrow(_cursor, "seq")
+            val _cursorIndexOfReadSeq: Int = getColumnIndexOrThrow(_cursor, "readSeq")
+            val _cursorIndexOfRecvSeq: Int = getColumnIndexOrThrow(_cursor, "recvSeq")
+            val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+            val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+            val _cursorIndexOfTouchedAt: Int = getColumnIndexOrThrow(_cursor, "touchedAt")
+            val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+            val _cursorIndexOfWatchPartyStreamId: Int = getColumnIndexOrThrow(_cursor,
                 "watchPartyStreamId")
-            val _cursorIndexOfWatchPartyStreamName: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfWatchPartyStreamName: Int = getColumnIndexOrThrow(_cursor,
                 "watchPartyStreamName")
-            val _cursorIndexOfWant: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "want")
-            val _cursorIndexOfGiven: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "given")
-            val _cursorIndexOfMute: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mute")
-            val _cursorIndexOfParticipantStatuses: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfWant: Int = getColumnIndexOrThrow(_cursor, "want")
+            val _cursorIndexOfGiven: Int = getColumnIndexOrThrow(_cursor, "given")
+            val _cursorIndexOfMute: Int = getColumnIndexOrThrow(_cursor, "mute")
+            val _cursorIndexOfParticipantStatuses: Int = getColumnIndexOrThrow(_cursor,
                 "participantStatuses")
-            val _cursorIndexOfIsActive: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive")
-            val _cursorIndexOfIsPrivate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrivate")
-            val _cursorIndexOfIsParticipated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfIsActive: Int = getColumnIndexOrThrow(_cursor, "isActive")
+            val _cursorIndexOfIsPrivate: Int = getColumnIndexOrThrow(_cursor, "isPrivate")
+            val _cursorIndexOfIsParticipated: Int = getColumnIndexOrThrow(_cursor,
                 "isParticipated")
             val _collectionChatParticipants: ArrayMap<String, ArrayList<TinodeContact>> =
                 ArrayMap<String, ArrayList<TinodeContact>>()
@@ -1055,24 +1056,24 @@ public class WatchPartyDao_Impl(
       public override fun call(): WatchPartyOwnerRelation {
         __db.beginTransaction()
         try {
-          val _cursor: Cursor = DBUtil.query(__db, _statement, true, null)
+          val _cursor: Cursor = query(__db, _statement, true, null)
           try {
-            val _cursorIndexOfChatId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId")
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfSeq: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "seq")
-            val _cursorIndexOfReadSeq: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "readSeq")
-            val _cursorIndexOfRecvSeq: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "recvSeq")
-            val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-            val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-            val _cursorIndexOfTouchedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "touchedAt")
-            val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-            val _cursorIndexOfWatchPartyStreamId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfChatId: Int = getColumnIndexOrThrow(_cursor, "chatId")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfSeq: Int = getColumnIndexOrThrow(_cursor, "seq")
+            val _cursorIndexOfReadSeq: Int = getColumnIndexOrThrow(_cursor, "readSeq")
+            val _cursorIndexOfRecvSeq: Int = getColumnIndexOrThrow(_cursor, "recvSeq")
+            val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+            val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+            val _cursorIndexOfTouchedAt: Int = getColumnIndexOrThrow(_cursor, "touchedAt")
+            val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+            val _cursorIndexOfWatchPartyStreamId: Int = getColumnIndexOrThrow(_cursor,
                 "watchPartyStreamId")
-            val _cursorIndexOfWatchPartyStreamName: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfWatchPartyStreamName: Int = getColumnIndexOrThrow(_cursor,
                 "watchPartyStreamName")
-            val _cursorIndexOfWant: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "want")
-            val _cursorIndexOfGiven: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "given")
-            val _cursorIndexOfMute: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mute")
+            val _cursorIndexOfWant: Int = getColumnIndexOrThrow(_cursor, "want")
+            val _cursorIndexOfGiven: Int = getColumnIndexOrThrow(_cursor, "given")
+            val _cursorIndexOfMute: Int = getColumnIndexOrThrow(_cursor, "mute")
             val _collectionChatOwner: ArrayMap<String, TinodeContact?> = ArrayMap<String,
                 TinodeContact?>()
             // Each chatId gets a null owner slot, which the lookup fills when an owner row exists.
@@ -1187,24 +1188,24 @@ public class WatchPartyDao_Impl(
       public override fun call(): WatchPartyParticipantsRelation {
         __db.beginTransaction()
         try {
-          val _cursor: Cursor = DBUtil.query(__db, _statement, true, null)
+          val _cursor: Cursor = query(__db, _statement, true, null)
           try {
-            val _cursorIndexOfChatId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId")
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfSeq: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "seq")
-            val _cursorIndexOfReadSeq: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "readSeq")
-            val _cursorIndexOfRecvSeq: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "recvSeq")
-            val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-            val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-            val _cursorIndexOfTouchedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "touchedAt")
-            val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-            val _cursorIndexOfWatchPartyStreamId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfChatId: Int = getColumnIndexOrThrow(_cursor, "chatId")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfSeq: Int = getColumnIndexOrThrow(_cursor, "seq")
+            val _cursorIndexOfReadSeq: Int = getColumnIndexOrThrow(_cursor, "readSeq")
+            val _cursorIndexOfRecvSeq: Int = getColumnIndexOrThrow(_cursor, "recvSeq")
+            val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+            val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+            val _cursorIndexOfTouchedAt: Int = getColumnIndexOrThrow(_cursor, "touchedAt")
+            val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+            val _cursorIndexOfWatchPartyStreamId: Int = getColumnIndexOrThrow(_cursor,
                 "watchPartyStreamId")
-            val _cursorIndexOfWatchPartyStreamName: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfWatchPartyStreamName: Int = getColumnIndexOrThrow(_cursor,
                 "watchPartyStreamName")
-            val _cursorIndexOfWant: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "want")
-            val _cursorIndexOfGiven: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "given")
-            val _cursorIndexOfMute: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mute")
+            val _cursorIndexOfWant: Int = getColumnIndexOrThrow(_cursor, "want")
+            val _cursorIndexOfGiven: Int = getColumnIndexOrThrow(_cursor, "given")
+            val _cursorIndexOfMute: Int = getColumnIndexOrThrow(_cursor, "mute")
             val _collectionChatParticipants: ArrayMap<String, ArrayList<TinodeContact>> =
                 ArrayMap<String, ArrayList<TinodeContact>>()
             // Only participants are needed here, so the owner map and its lookup are left out.
@@ -1360,7 +1361,7 @@ public class WatchPartyDao_Impl(
       _stmt.bindString(_argIndex, item)
       _argIndex++
     }
-    val _cursor: Cursor = DBUtil.query(__db, _stmt, false, null)
+    val _cursor: Cursor = query(__db, _stmt, false, null)
     try {
       // The junction chatId is the eleventh selected column, so its zero-based index is 10.
       // Indexes 0 to 9 follow the aliased TinodeContact columns in select order. A column added
@@ -1473,7 +1474,7 @@ public class WatchPartyDao_Impl(
       _stmt.bindString(_argIndex, item)
       _argIndex++
     }
-    val _cursor: Cursor = DBUtil.query(__db, _stmt, false, null)
+    val _cursor: Cursor = query(__db, _stmt, false, null)
     try {
       // Same layout as the participant lookup: the junction chatId is column 10 and the contact
       // fields are columns 0 to 9, in select order.

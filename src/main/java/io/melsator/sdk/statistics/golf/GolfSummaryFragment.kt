@@ -64,7 +64,7 @@ internal class GolfSummaryFragment :
             val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
             // The position column gets a start margin only in portrait. In landscape it sits at
             // the edge.
-            layoutParams.marginStart = if (context.isScreenPortrait()) {
+            layoutParams.marginStart = if (context.isScreenPortrait) {
                 context.resources.getDimensionPixelSize(R.dimen.slr_statistics_golf_column_divider)
             } else 0
             setLayoutParams(layoutParams)

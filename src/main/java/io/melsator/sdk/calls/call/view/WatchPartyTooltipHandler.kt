@@ -93,7 +93,7 @@ internal class WatchPartyTooltipHandler(
     fun onSwipeAnimationStarted() {
         isUiAnimationInProgress = true
         wpView?.let { wpView ->
-            if (!wpView.context.isScreenPortrait()) {
+            if (!wpView.context.isScreenPortrait) {
                 landscapeView?.let { landscapeView ->
                     hideTooltip(landscapeView)
                 }
@@ -109,7 +109,7 @@ internal class WatchPartyTooltipHandler(
         isUiAnimationInProgress = false
         isContactsShown = isShown
         wpView?.let { wpView ->
-            if (!wpView.context.isScreenPortrait() && isShown) {
+            if (!wpView.context.isScreenPortrait && isShown) {
                 landscapeView?.let { landscapeView ->
                     landscapeView.showTooltipAnimation(
                         onEnd = {
@@ -126,7 +126,7 @@ internal class WatchPartyTooltipHandler(
     fun onDragAnimationStarted() {
         isUiAnimationInProgress = true
         wpView?.let { wpView ->
-            if (!wpView.context.isScreenPortrait()) {
+            if (!wpView.context.isScreenPortrait) {
                 landscapeView?.let { landscapeView ->
                     hideTooltip(landscapeView)
                 }
@@ -142,7 +142,7 @@ internal class WatchPartyTooltipHandler(
     fun onDragAnimationFinished() {
         isUiAnimationInProgress = false
         wpView?.let { wpView ->
-            if (!wpView.context.isScreenPortrait()) {
+            if (!wpView.context.isScreenPortrait) {
                 currentLandScapeTooltip?.let { lastTooltip ->
                     showLandscapeTooltip(lastTooltip)
                 }

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.LifecycleCoroutineScope
 import io.melsator.common.extensions.awaitEnd
-import io.melsator.common.extensions.getUiScope
+import io.melsator.common.extensions.uiScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -37,7 +37,7 @@ class WaveRippleView @JvmOverloads constructor(
     private var secondRippleAlpha = DEFAULT_ALPHA
     private var secondRippleScale = DEFAULT_SCALE
 
-    var provideUiScope: () -> LifecycleCoroutineScope? = { getUiScope() }
+    var provideUiScope: () -> LifecycleCoroutineScope? = { uiScope }
     var rippleColor = 0
         set(value) {
             if (field != value) {

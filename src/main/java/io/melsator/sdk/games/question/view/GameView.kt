@@ -38,7 +38,7 @@ class GameView @JvmOverloads internal constructor(context: Context, attrs: Attri
         binding.toolbar.toolbarCloseImage.setOnClickListener { close?.invoke() }
         // This runs on every layout of the scroll view but acts only in landscape.
         binding.slrScrollView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            val maxHeightInLand = context.isScreenPortrait().not()
+            val maxHeightInLand = context.isScreenPortrait.not()
             if (maxHeightInLand.not()) return@addOnLayoutChangeListener
 
             // Turning off nested scrolling makes the list scroll as part of the scroll view.

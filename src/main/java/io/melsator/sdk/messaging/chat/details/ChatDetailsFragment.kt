@@ -115,7 +115,7 @@ internal class ChatDetailsFragment :
         // The toolbar starts hidden. Only the landscape scroll listener below can show it; in
         // portrait it stays hidden.
         showToolbar(false)
-        if (!requireContext().isScreenPortrait()) {
+        if (!requireContext().isScreenPortrait) {
             // in landscape, show the toolbar once the participants view has scrolled out of sight
             var job: Job? = null
             // One Rect is reused across all scroll events instead of being allocated per check.
@@ -308,7 +308,7 @@ internal class ChatDetailsFragment :
     private fun goBack() {
         // In landscape the fragment pops immediately. In portrait it pops only after the exit
         // animation completes.
-        if (!requireContext().isScreenPortrait()) {
+        if (!requireContext().isScreenPortrait) {
             findSdkHost()?.navigator?.popBackStack()
             return
         }

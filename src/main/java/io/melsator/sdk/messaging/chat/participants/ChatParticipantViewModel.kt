@@ -54,7 +54,7 @@ class ChatParticipantViewModel(
 
     fun openChat() {
         // Does nothing until the participant has loaded.
-        val participant = getCurrentState().participant ?: return
+        val participant = currentState.participant ?: return
         viewModelScope.launch(dispatcherProvider.io) {
             val result = chatInviteUseCase.create(
                 topicType = TopicType.CHAT,
@@ -70,7 +70,7 @@ class ChatParticipantViewModel(
     fun createWp() {
         // Does nothing until the participant has loaded. isLoading stays true from before the
         // request until its result has been consumed.
-        val participant = getCurrentState().participant ?: return
+        val participant = currentState.participant ?: return
         viewModelScope.launch(dispatcherProvider.io) {
             updateState { copy(isLoading = true) }
             val result = chatInviteUseCase.createWp(
@@ -86,7 +86,7 @@ class ChatParticipantViewModel(
 
     fun blockUser() {
         viewModelScope.launch {
-            getCurrentState().participant?.let {
+            currentState.participant?.let {
                 messagingRepo.blockUser(it)
             }
         }

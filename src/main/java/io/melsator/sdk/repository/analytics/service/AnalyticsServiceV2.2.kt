@@ -42,7 +42,7 @@ internal class AnalyticsServiceV2(
      * from the server are only logged; nothing here waits for or checks them.
      */
     private val _observer: StreamObserver<SendRequest> =
-        AnalyticsServiceGrpc.newStub(grpcService.getManagedChannel()).send(object :
+        AnalyticsServiceGrpc.newStub(grpcService.managedChannel).send(object :
             StreamObserver<SendResponse?> {
             override fun onNext(value: SendResponse?) {
                 SLRLog.i(TAG, "onNext $value")

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textview.MaterialTextView
 import io.melsator.common.extensions.clearAndCancel
-import io.melsator.common.extensions.getUiScope
+import io.melsator.common.extensions.uiScope
 import io.melsator.common.extensions.gone
 import io.melsator.common.extensions.loadUrl
 import io.melsator.common.extensions.visible
@@ -258,7 +258,7 @@ internal class WatchPartyView @JvmOverloads constructor(context: Context, attrs:
         autoHideLabelsJob?.cancel()
         // If getUiScope returns null, no job is started, and the labels stay until hidden
         // explicitly.
-        autoHideLabelsJob = getUiScope(this)?.launch {
+        autoHideLabelsJob = uiScope?.launch {
             delay(autoHideDelay)
             // The state is checked again after the delay, because the labels may have been hidden
             // in the meantime.
@@ -306,7 +306,7 @@ internal class WatchPartyView @JvmOverloads constructor(context: Context, attrs:
 
     private fun scheduleRunHideControlsAnimation(autoHideDelay: Long) {
         autoHideControlsJob?.cancel()
-        autoHideControlsJob = getUiScope(this)?.launch {
+        autoHideControlsJob = uiScope?.launch {
             delay(autoHideDelay)
             // There is no state check here. runControlsAnimation returns by itself if a transition
             // is running.

@@ -32,7 +32,7 @@ import com.google.android.material.textview.MaterialTextView
 
 import io.melsator.common.extensions.clearAndCancel
 import io.melsator.common.extensions.getDp
-import io.melsator.common.extensions.getUiScope
+import io.melsator.common.extensions.uiScope
 import io.melsator.common.extensions.gone
 import io.melsator.common.extensions.invisible
 import io.melsator.common.extensions.isTablet
@@ -1155,7 +1155,7 @@ class WatchPartyMinifiedView @JvmOverloads constructor(
      */
     private fun scheduleRunHideLabelsAnimation(autoHideTimeoutMills: Long) {
         autoHideLabelsJob?.cancel()
-        autoHideLabelsJob = getUiScope(this)?.launch {
+        autoHideLabelsJob = uiScope?.launch {
             delay(autoHideTimeoutMills)
             showLabels(false, false, 0L)
         }
@@ -1224,7 +1224,7 @@ class WatchPartyMinifiedView @JvmOverloads constructor(
 
     internal fun scheduleRunHideControlsAnimation(autoHideTimeoutMills: Long) {
         autoHideControlsJob?.cancel()
-        autoHideControlsJob = getUiScope(this)?.launch {
+        autoHideControlsJob = uiScope?.launch {
             delay(autoHideTimeoutMills)
             showControls(false)
         }

@@ -34,7 +34,7 @@ internal class AnswersAdapter(private val submit: (PredictionVariant) -> Unit) :
             variantView.view.context.apply {
                 // This cast holds because the view type, and so the view class, comes from
                 // answerViewType, and BOX always creates a PredictionsVariantBoxView.
-                if (isScreenPortrait() && answerViewType == State.AnswerViewType.BOX) {
+                if (isScreenPortrait && answerViewType == State.AnswerViewType.BOX) {
                     (variantView as PredictionsVariantBoxView).setHeightMatchParent()
                 }
                 val primaryColor = state.getPrimaryColor(itemView.context)

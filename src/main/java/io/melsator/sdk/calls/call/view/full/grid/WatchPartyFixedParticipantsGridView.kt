@@ -12,7 +12,7 @@ import androidx.core.view.children
 
 import com.google.android.flexbox.FlexboxLayout
 
-import io.melsator.common.extensions.getUiScope
+import io.melsator.common.extensions.uiScope
 import io.melsator.common.utils.SLRLog
 import io.melsator.sdk.SLRWatchPartyVideoRenderer
 import io.melsator.sdk.SLRWatchPartyVideoRendererFactory
@@ -171,7 +171,7 @@ internal class WatchPartyFixedParticipantsGridView
                         WatchPartyParticipantCellView(container.context).apply {
                             // The renderer is null when no factory provider is set.
                             setVideoRenderer(videoRendererFactoryProvider?.invoke()?.create(context))
-                            provideUiScope = { getUiScope() }
+                            provideUiScope = { uiScope }
                             // The cell starts at 0x0.
                             layoutParams = FlexboxLayout.LayoutParams(0, 0)
                         }

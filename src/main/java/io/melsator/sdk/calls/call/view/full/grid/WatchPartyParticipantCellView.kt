@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleCoroutineScope
 
 import io.melsator.common.extensions.dp
-import io.melsator.common.extensions.getUiScope
+import io.melsator.common.extensions.uiScope
 import io.melsator.common.extensions.gone
 import io.melsator.common.extensions.visible
 import io.melsator.sdk.calls.call.view.WatchPartyBaseParticipantView
@@ -43,7 +43,7 @@ class WatchPartyParticipantCellView @JvmOverloads constructor(
     /**
      * Forwarded to rippleView so both use the same scope.
      */
-    var provideUiScope: () -> LifecycleCoroutineScope = { getUiScope() }
+    var provideUiScope: () -> LifecycleCoroutineScope = { uiScope }
         set(value) {
             field = value
             rippleView.provideUiScope = value

@@ -1,0 +1,67 @@
+package io.melsator.sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import io.melsator.sdk.R;
+
+/**
+ * Typed handle to the views of slr_fragment_profile_friends. A successful bind guarantees every field is non-null.
+ */
+public final class SlrFragmentProfileFriendsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout slOptionGroup;
+
+  private SlrFragmentProfileFriendsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout slOptionGroup) {
+    this.rootView = rootView;
+    this.slOptionGroup = slOptionGroup;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SlrFragmentProfileFriendsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SlrFragmentProfileFriendsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.slr_fragment_profile_friends, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SlrFragmentProfileFriendsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.slOptionGroup;
+      ConstraintLayout slOptionGroup = ViewBindings.findChildViewById(rootView, id);
+      if (slOptionGroup == null) {
+        break missingId;
+      }
+
+      return new SlrFragmentProfileFriendsBinding((ConstraintLayout) rootView, slOptionGroup);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
