@@ -1,0 +1,380 @@
+/*
+ * Stand-in for the CMS back end and the hosts its config names, which these machines can't reach:
+ * the page builder (config page, pages, menus, link rules), the distribution API (content items,
+ * selections, tags), the vocabulary tool, the image service (GAD) and the plain JSON feeds (sports
+ * data, search, geo location, ...). It runs on 127.0.0.1 and answers every call from a data folder,
+ * in the shape the app's clients read. Every "${server}" in a served file becomes the server's own
+ * URL, so the config points all those hosts back at this server.
+ *
+ * Data folder:
+ *  pages/<path>.json        a page's data (metadata, structure, variables); "pages/index.json" is "/"
+ *  menus/<path>.json        a menu's data (name, path, items, variables)
+ *  linkrules.json           {"<entityType>": "/link/{field}"}: link templates filled from the entity
+ *  content/<type>.json      the items of one entity type (JSON array)
+ *  selections/<name>.json   an ordered selection: ["<type>/<slug>", ...]
+ *  vocabulary/<id>.json     the terms of one vocabulary: {"<category>": {"<key>": term}}
+ *  gad/assets.json          the image assets (JSON array), looked up by tag
+ *  media/<file>             images and other files, served as they are
+ *  feeds/<path>.json        any other GET/HEAD: a body, or {"variants": [{"query": {..}, "status",
+ *                           "headers": {..}, "body"}]} picked by the request's query parameters
+ * Pages, menus, content and vocabulary look in a "<culture>/" sub-folder first.
+ */
+package com.renrovo.forgeclient.standin
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.Closeable
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : Closeable {
+
+    private var server: HttpServer? = null
+    private var executor: ExecutorService? = null
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /** The server's own URL, without a trailing slash (http://127.0.0.1:<port>). */
+    val url: String
+        get() = "http://127.0.0.1:${checkNotNull(server) { "server not started" }.address.port}"
+
+    /** The page builder's base URL, the one the app's CMS setting (icc.cms.baseUrl) takes. */
+    val cmsBaseUrl: String get() = "$url/cms/"
+
+    fun start(): CmsStandInServer {
+        require(dataDir.isDirectory) { "no CMS data folder at $dataDir" }
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
+        executor = Executors.newFixedThreadPool(8).also { http.executor = it }
+        http.createContext("/") { exchange ->
+            try {
+                reply(exchange, answer(exchange))
+            } finally {
+                exchange.close()
+            }
+        }
+        http.start()
+        server = http
+        return this
+    }
+
+    override fun close() {
+        server?.stop(0)
+        executor?.shutdownNow()
+        server = null
+    }
+
+    private class Reply(
+        val status: Int,
+        val body: ByteArray = ByteArray(0),
+        val contentType: String = "application/json; charset=utf-8",
+        val headers: Map<String, String> = emptyMap()
+    )
+
+    private class Request(
+        val method: String,
+        val path: String,
+        val query: Map<String, String>,
+        val rawQuery: String?,
+        val authorization: String?,
+        val body: String
+    )
+
+    private fun reply(exchange: HttpExchange, reply: Reply) {
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
+        exchange.responseHeaders.add("Content-Type", reply.contentType)
+        val noBody = exchange.requestMethod == "HEAD" || reply.body.isEmpty()
+        exchange.sendResponseHeaders(reply.status, if (noBody) -1 else reply.body.size.toLong())
+        if (!noBody) exchange.responseBody.write(reply.body)
+    }
+
+    private fun answer(exchange: HttpExchange): Reply {
+        val raw = exchange.requestURI.rawQuery
+        val request = Request(
+            method = exchange.requestMethod,
+            path = exchange.requestURI.path,
+            query = parseQuery(raw),
+            rawQuery = raw,
+            authorization = exchange.requestHeaders.getFirst("Authorization"),
+            body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        )
+        return try {
+            route(request)
+        } catch (e: Exception) {
+            error(500, e.toString())
+        }
+    }
+
+    private fun route(request: Request): Reply {
+        val segments = request.path.split("/").filter { it.isNotEmpty() }.map { decode(it) }
+        if (segments.any { it == ".." || it.contains('\\') }) return error(404, "not found")
+        val head = segments.firstOrNull()
+        return when {
+            head == "cms" -> cms(request, segments.drop(1))
+            head == "dapi" -> distribution(request, segments.drop(1))
+            head == "vocabulary" -> vocabulary(request, segments.drop(1))
+            head == "gad" -> images(request, segments.drop(1))
+            head == "media" -> media(request, segments.drop(1))
+            else -> feed(request, segments)
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Page builder: Page, Menu, LinkRules
+
+    private fun cms(request: Request, segments: List<String>): Reply {
+        if (request.authorization.isNullOrBlank()) return error(401, "missing API key")
+        return when (segments.singleOrNull()) {
+            "Page" -> if (request.method == "GET") pageOrMenu(request, "pages") else error(405, "GET only")
+            "Menu" -> if (request.method == "GET") pageOrMenu(request, "menus") else error(405, "GET only")
+            "LinkRules" -> if (request.method == "POST") linkRules(request) else error(405, "POST only")
+            else -> error(404, "not found")
+        }
+    }
+
+    private fun pageOrMenu(request: Request, folder: String): Reply {
+        val path = request.query["path"] ?: return error(400, "path is required")
+        val culture = request.query["culture"]?.takeIf { it.isNotBlank() } ?: return error(400, "culture is required")
+        if (request.query["environment"].isNullOrBlank()) return error(400, "environment is required")
+        val name = path.trim('/').ifEmpty { "index" }
+        val data = readJson(folder, "$name.json", culture) ?: return error(404, "no ${folder.dropLast(1)} at $path")
+        return ok(buildJsonObject { put("data", data) })
+    }
+
+    private fun linkRules(request: Request): Reply {
+        val templates = readJson(null, "linkrules.json", null)?.jsonObject ?: JsonObject(emptyMap())
+        val asked = json.parseToJsonElement(request.body).jsonArray
+        val rules = buildJsonArray {
+            asked.forEach { element ->
+                val body = element.jsonObject
+                val entity = body["entity"]?.jsonObject ?: JsonObject(emptyMap())
+                val idField = body["id"]?.jsonPrimitive?.contentOrNull ?: "id"
+                val template = body["entityType"]?.jsonPrimitive?.contentOrNull
+                    ?.let { templates[it]?.jsonPrimitive?.contentOrNull }
+                val link = template?.let { fill(it, entity) }
+                add(buildJsonObject {
+                    put("id", entity.text(idField) ?: "")
+                    put("url", link ?: "")
+                    put("success", link != null)
+                })
+            }
+        }
+        return ok(buildJsonObject { put("data", rules) })
+    }
+
+    /** Fills each "{field}" of the template from the entity (dotted names reach nested objects). */
+    private fun fill(template: String, entity: JsonObject): String? {
+        var missing = false
+        val link = Regex("\\{([^}]+)\\}").replace(template) { match ->
+            entity.text(match.groupValues[1]) ?: run { missing = true; "" }
+        }
+        return if (missing) null else link
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Distribution API: v2/content/<culture>/<entityType>[/<slug>] and v2/content/<culture>/sel-<name>
+
+    private fun distribution(request: Request, segments: List<String>): Reply {
+        if (request.authorization.isNullOrBlank()) return error(401, "missing API key")
+        if (request.method != "GET") return error(405, "GET only")
+        if (segments.size < 4 || segments[0] != "v2" || segments[1] != "content") return error(404, "not found")
+        val culture = segments[2]
+        val target = segments[3]
+        val items: List<JsonObject> = if (target.startsWith("sel-")) {
+            if (segments.size > 4) return error(404, "not found")
+            val selection = readJson("selections", target.removePrefix("sel-") + ".json", culture)
+                ?: return error(404, "no selection $target")
+            selection.jsonArray.mapNotNull { reference ->
+                val (type, slug) = reference.jsonPrimitive.content.split("/", limit = 2)
+                contentItems(type, culture).firstOrNull { it.text("slug") == slug }
+                    ?.let { withSelfUrl(it, type, culture) }
+            }
+        } else {
+            val all = contentItems(target, culture).map { withSelfUrl(it, target, culture) }
+            if (segments.size > 4) {
+                val slug = segments.drop(4).joinToString("/")
+                val item = all.firstOrNull { it.text("slug") == slug } ?: return error(404, "no $target $slug")
+                return ok(item)
+            }
+            all
+        }
+        return ok(page(request, filterAndSort(items, request.query)))
+    }
+
+    private fun contentItems(type: String, culture: String): List<JsonObject> =
+        readJson("content", "$type.json", culture)?.jsonArray?.map { it.jsonObject } ?: emptyList()
+
+    private fun withSelfUrl(item: JsonObject, type: String, culture: String): JsonObject {
+        if (item["selfUrl"] != null) return item
+        val slug = item.text("slug") ?: return item
+        return JsonObject(item + ("selfUrl" to JsonPrimitive("$url/dapi/v2/content/$culture/$type/$slug")))
+    }
+
+    /**
+     * tags.<name>=a,b keeps items with a tag whose <name> is one of the values; fields.<name>=a,!b
+     * keeps items whose field (in "fields", else at the top level) is one of the plain values and
+     * none of the "!" ones; $sort=<field>[:asc|:desc] or -<field> orders them.
+     */
+    private fun filterAndSort(items: List<JsonObject>, query: Map<String, String>): List<JsonObject> {
+        var result = items
+        query.forEach { (name, value) ->
+            val wanted = value.split(",").map { it.trim() }.filter { it.isNotEmpty() }
+            when {
+                name.startsWith("tags.") -> {
+                    val property = name.removePrefix("tags.")
+                    result = result.filter { item ->
+                        (item["tags"] as? JsonArray).orEmpty().any { tag ->
+                            (tag as? JsonObject)?.text(property) in wanted
+                        }
+                    }
+                }
+                name.startsWith("fields.") -> {
+                    val field = name.removePrefix("fields.")
+                    val include = wanted.filterNot { it.startsWith("!") }
+                    val exclude = wanted.filter { it.startsWith("!") }.map { it.drop(1) }
+                    result = result.filter { item ->
+                        val actual = (item["fields"] as? JsonObject)?.text(field) ?: item.text(field)
+                        (include.isEmpty() || actual in include) && actual !in exclude
+                    }
+                }
+            }
+        }
+        val sort = query["\$sort"]?.trim()?.takeIf { it.isNotEmpty() } ?: return result
+        val descending = sort.startsWith("-") || sort.endsWith(":desc", ignoreCase = true)
+        val field = sort.removePrefix("-").substringBefore(":")
+        val sorted = result.sortedWith(compareBy(nullsLast()) { item: JsonObject -> item.text(field) })
+        return if (descending) sorted.reversed() else sorted
+    }
+
+    /** One page of the items from $skip, at most $limit (10 unless asked), with the next page's URL. */
+    private fun page(request: Request, items: List<JsonObject>): JsonObject {
+        val skip = request.query["\$skip"]?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+        val limit = request.query["\$limit"]?.toIntOrNull()?.coerceAtLeast(1) ?: DEFAULT_LIMIT
+        val pageItems = items.drop(skip).take(limit)
+        val nextUrl = if (skip + limit < items.size) {
+            val others = request.rawQuery?.split("&")
+                ?.filterNot { it.startsWith("\$skip=") || it.startsWith("%24skip=") || it.isEmpty() }
+                .orEmpty()
+            "$url${request.path}?" + (others + "\$skip=${skip + limit}").joinToString("&")
+        } else null
+        return buildJsonObject {
+            put("items", JsonArray(pageItems))
+            put("pagination", buildJsonObject {
+                put("nextUrl", nextUrl?.let { JsonPrimitive(it) } ?: JsonNull)
+                put("maxItems", items.size)
+            })
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Vocabulary tool: api/<vocabularyId>/terms/
+
+    private fun vocabulary(request: Request, segments: List<String>): Reply {
+        if (request.method != "GET") return error(405, "GET only")
+        if (segments.size != 3 || segments[0] != "api" || segments[2] != "terms") return error(404, "not found")
+        val terms = readJson("vocabulary", segments[1] + ".json", request.query["culture"])
+            ?: return error(404, "no vocabulary ${segments[1]}")
+        return ok(terms)
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Image service (GAD): api/assets/tag?tag=<tag>
+
+    private fun images(request: Request, segments: List<String>): Reply {
+        if (request.authorization.isNullOrBlank()) return error(401, "missing API key")
+        if (request.method != "GET") return error(405, "GET only")
+        if (segments != listOf("api", "assets", "tag")) return error(404, "not found")
+        val tag = request.query["tag"] ?: return error(400, "tag is required")
+        val assets = readJson("gad", "assets.json", null)?.jsonArray.orEmpty()
+        return ok(JsonArray(assets.filter { asset ->
+            (asset.jsonObject["tags"] as? JsonArray).orEmpty().any { (it as? JsonPrimitive)?.content == tag }
+        }))
+    }
+
+    private fun media(request: Request, segments: List<String>): Reply {
+        val file = File(dataDir, (listOf("media") + segments).joinToString(File.separator))
+        if (segments.isEmpty() || !file.isFile) return error(404, "not found")
+        val type = when (file.extension.lowercase()) {
+            "png" -> "image/png"
+            "jpg", "jpeg" -> "image/jpeg"
+            "webp" -> "image/webp"
+            "svg" -> "image/svg+xml"
+            "json" -> "application/json"
+            else -> "application/octet-stream"
+        }
+        return Reply(200, if (request.method == "HEAD") ByteArray(0) else file.readBytes(), type)
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Other hosts named by the config: feeds/<path>.json
+
+    private fun feed(request: Request, segments: List<String>): Reply {
+        if (request.method != "GET" && request.method != "HEAD") return error(405, "GET or HEAD only")
+        if (segments.isEmpty()) return error(404, "not found")
+        val feed = readJson("feeds", segments.joinToString("/") + ".json", null)
+            ?: return error(404, "no feed at ${request.path}")
+        val variants = (feed as? JsonObject)?.get("variants") as? JsonArray ?: return ok(feed)
+        val variant = variants.map { it.jsonObject }.firstOrNull { variant ->
+            (variant["query"] as? JsonObject).orEmpty().all { (name, value) ->
+                request.query[name] == value.jsonPrimitive.content
+            }
+        } ?: return error(404, "no feed for these parameters at ${request.path}")
+        val headers = (variant["headers"] as? JsonObject).orEmpty().mapValues { it.value.jsonPrimitive.content }
+        val status = variant["status"]?.jsonPrimitive?.content?.toIntOrNull() ?: 200
+        val body = variant["body"]?.let { json.encodeToString(JsonElement.serializer(), it).toByteArray() } ?: ByteArray(0)
+        return Reply(status, body, headers = headers)
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    /** Reads <folder>/<culture>/<name>, else <folder>/<name>, with "${server}" made this server's URL. */
+    private fun readJson(folder: String?, name: String, culture: String?): JsonElement? {
+        val base = folder?.let { File(dataDir, it) } ?: dataDir
+        val file = listOfNotNull(culture?.let { File(File(base, it), name) }, File(base, name))
+            .firstOrNull { it.isFile } ?: return null
+        return json.parseToJsonElement(file.readText().replace(SERVER_TOKEN, url))
+    }
+
+    private fun ok(body: JsonElement) =
+        Reply(200, json.encodeToString(JsonElement.serializer(), body).toByteArray())
+
+    private fun error(status: Int, message: String) =
+        Reply(status, buildJsonObject { put("error", message) }.toString().toByteArray())
+
+    private fun JsonObject.text(path: String): String? {
+        var element: JsonElement? = this
+        path.split(".").forEach { element = (element as? JsonObject)?.get(it) }
+        return (element as? JsonPrimitive)?.contentOrNull
+    }
+
+    private fun JsonObject?.orEmpty(): JsonObject = this ?: JsonObject(emptyMap())
+
+    private fun JsonArray?.orEmpty(): List<JsonElement> = this ?: emptyList()
+
+    private fun parseQuery(raw: String?): Map<String, String> =
+        raw.orEmpty().split("&").filter { it.isNotEmpty() }.associate { pair ->
+            decode(pair.substringBefore("=")) to decode(pair.substringAfter("=", ""))
+        }
+
+    private fun decode(text: String) = URLDecoder.decode(text.replace("+", "%2B"), "UTF-8")
+
+    companion object {
+        private const val SERVER_TOKEN = "\${server}"
+        private const val DEFAULT_LIMIT = 10
+    }
+}
