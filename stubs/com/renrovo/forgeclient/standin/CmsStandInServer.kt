@@ -28,6 +28,7 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.serialization.json.Json
@@ -49,6 +50,10 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
     private val json = Json { ignoreUnknownKeys = true }
+    private val log = CopyOnWriteArrayList<String>()
+
+    /** The requests answered so far, in order, as "<method> <path>[?<query>] -> <status>". */
+    val requests: List<String> get() = log.toList()
 
     /** The server's own URL, without a trailing slash (http://127.0.0.1:<port>). */
     val url: String
@@ -113,11 +118,13 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
             authorization = exchange.requestHeaders.getFirst("Authorization"),
             body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         )
-        return try {
+        val reply = try {
             route(request)
         } catch (e: Exception) {
             error(500, e.toString())
         }
+        log.add("${request.method} ${request.path}${raw?.let { "?$it" } ?: ""} -> ${reply.status}")
+        return reply
     }
 
     private fun route(request: Request): Reply {

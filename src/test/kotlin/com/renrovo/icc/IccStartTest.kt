@@ -1,0 +1,171 @@
+package com.renrovo.icc
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.renrovo.forgeclient.standin.CmsStandInServer
+import java.io.File
+import java.net.URLDecoder
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The program's start: the CMS stand-in serves the sample data (stubs/cms-data, or -Dicc.cms.data),
+ * the app is created and MainActivity launched; the splash loads the config and vocabulary from the
+ * CMS, then the home screen shows the sample home page. What the screen shows is written to
+ * target/icc-screen.txt (its text tree) and target/icc-screen.png. With -Dicc.deeplink=<link> the
+ * activity is opened on that link instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class IccStartTest {
+
+    @Test
+    fun splashThenHomeWithTheSampleContent() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        // The app's Application is named in the manifest once it builds; until then there is
+        // nothing to start.
+        assumeTrue(
+            "the manifest names no com.renrovo.icc.App yet",
+            application.javaClass.name == "com.renrovo.icc.App"
+        )
+
+        val deeplink = System.getProperty("icc.deeplink")?.takeIf { it.isNotBlank() }
+        val intent = (deeplink?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) } ?: Intent(Intent.ACTION_MAIN))
+            .setClassName(application, MAIN_ACTIVITY)
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(MAIN_ACTIVITY) as Class<Activity>
+        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+
+        // The first frame is the splash: no page of the sample has been asked for yet.
+        val firstScreen = screenText(activity)
+        assertTrue(firstScreen, HOME_HEADLINE !in firstScreen)
+
+        val homeShown = waitFor(activity) { text ->
+            if (deeplink == null) HOME_HEADLINE in text else settled()
+        }
+        val text = screenText(activity)
+        File("target").mkdirs()
+        File("target/icc-screen.txt").writeText(
+            "# ${deeplink ?: "start"}\n$text\n# CMS requests\n" + server.requests.joinToString("\n") + "\n"
+        )
+        screenshot(activity, File("target/icc-screen.png"))
+
+        val requests = server.requests.map { URLDecoder.decode(it, "UTF-8") }
+        assertTrue(requests.joinToString("\n"), requests.any { it.startsWith("GET /cms/Page?path=config&") })
+        assertTrue(requests.joinToString("\n"), requests.any { it.startsWith("GET /vocabulary/api/app/terms") })
+        if (deeplink == null) {
+            assertTrue(requests.joinToString("\n"), requests.any { it.startsWith("GET /cms/Page?path=/home&") })
+            assertTrue(text, homeShown)
+        }
+    }
+
+    /** Runs the main looper (and the frames it schedules) until the screen meets [done], at most 90 s. */
+    private fun waitFor(activity: Activity, done: (String) -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 90_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done(screenText(activity))) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private var lastRequestCount = -1
+    private var quietSince = 0L
+
+    /** True once the CMS has been asked for a page and nothing new was asked for 3 s. */
+    private fun settled(): Boolean {
+        val count = server.requests.size
+        val now = System.currentTimeMillis()
+        if (count != lastRequestCount) {
+            lastRequestCount = count
+            quietSince = now
+        }
+        return server.requests.any { it.startsWith("GET /cms/Page?path=") && !it.contains("path=config&") } &&
+            now - quietSince > 3_000
+    }
+
+    /** The text tree: Compose semantics (text, content description, editable text) and TextViews. */
+    private fun screenText(activity: Activity): String {
+        val out = StringBuilder()
+        fun semantics(node: SemanticsNode, depth: Int) {
+            val config = node.config
+            val parts = listOfNotNull(
+                config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }?.let { "text=$it" },
+                config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "input=$it" },
+                config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "description=$it" },
+                config.getOrNull(SemanticsProperties.TestTag)?.let { "tag=$it" },
+            )
+            if (parts.isNotEmpty()) {
+                val b = node.boundsInRoot
+                out.append("  ".repeat(depth)).append(parts.joinToString("  "))
+                    .append("  [${b.left.toInt()},${b.top.toInt()} ${b.width.toInt()}x${b.height.toInt()}]\n")
+            }
+            node.children.forEach { semantics(it, if (parts.isEmpty()) depth else depth + 1) }
+        }
+        fun view(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            when {
+                v is RootForTest -> semantics(v.semanticsOwner.unmergedRootSemanticsNode, 0)
+                v is TextView && v.text.isNotEmpty() -> out.append("${v.javaClass.simpleName}: ${v.text}\n")
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        view(activity.window.decorView)
+        return out.toString()
+    }
+
+    private fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        private const val MAIN_ACTIVITY = "com.renrovo.icc.presentation.MainActivity"
+
+        /** The newest story of the sample data, the head of the home page's latest-news module. */
+        private const val HOME_HEADLINE = "Semi-final: chase sealed in the last over"
+
+        private lateinit var server: CmsStandInServer
+
+        /** Runs before Robolectric creates the app, so the app's settings point at the stand-in. */
+        @BeforeClass
+        @JvmStatic
+        fun startCms() {
+            server = CmsStandInServer(File(System.getProperty("icc.cms.data") ?: "stubs/cms-data")).start()
+            System.setProperty("icc.cms.baseUrl", server.cmsBaseUrl)
+            System.setProperty("icc.cms.environment", "prod")
+            System.setProperty("icc.cms.configPage", "config")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopCms() {
+            server.close()
+        }
+    }
+}
