@@ -15,6 +15,7 @@
  *  vocabulary/<id>.json     the terms of one vocabulary: {"<category>": {"<key>": term}}
  *  gad/assets.json          the image assets (JSON array), looked up by tag
  *  media/<file>             images and other files, served as they are
+ *  (search/api/search)      searches the content items, with the config's search_api_key as X-API-KEY
  *  feeds/<path>.json        any other GET/HEAD: a body, or {"variants": [{"query": {..}, "status",
  *                           "headers": {..}, "body"}]} picked by the request's query parameters
  * Pages, menus, content and vocabulary look in a "<culture>/" sub-folder first.
@@ -97,6 +98,7 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
         val query: Map<String, String>,
         val rawQuery: String?,
         val authorization: String?,
+        val apiKey: String?,
         val body: String
     )
 
@@ -112,10 +114,11 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
         val raw = exchange.requestURI.rawQuery
         val request = Request(
             method = exchange.requestMethod,
-            path = exchange.requestURI.path,
+            path = exchange.requestURI.rawPath,
             query = parseQuery(raw),
             rawQuery = raw,
             authorization = exchange.requestHeaders.getFirst("Authorization"),
+            apiKey = exchange.requestHeaders.getFirst("X-API-KEY"),
             body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         )
         val reply = try {
@@ -137,6 +140,7 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
             head == "vocabulary" -> vocabulary(request, segments.drop(1))
             head == "gad" -> images(request, segments.drop(1))
             head == "media" -> media(request, segments.drop(1))
+            head == "search" -> search(request, segments.drop(1))
             else -> feed(request, segments)
         }
     }
@@ -328,6 +332,69 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
     }
 
     // ---------------------------------------------------------------------------------------------
+    // Search: api/search?q=<words>&facetType=<field>&facetValue=<value>&page=<n>&pageSize=<n>
+
+    /**
+     * Finds the content items whose title, headline, summary or tag titles hold every word of q
+     * (any case), newest first; a facet keeps the items whose field (top level or in "fields") has
+     * that value. Pages count from 1.
+     */
+    private fun search(request: Request, segments: List<String>): Reply {
+        if (request.method != "GET") return error(405, "GET only")
+        if (segments != listOf("api", "search")) return error(404, "not found")
+        val key = readJson("pages", "config.json", null)?.jsonObject?.get("variables")?.jsonArray
+            ?.map { it.jsonObject }?.firstOrNull { it.text("key") == "search_api_key" }?.text("keyValue.value")
+        if (request.apiKey.isNullOrBlank() || (key != null && request.apiKey != key)) return error(401, "wrong API key")
+        val culture = request.query["lang"] ?: return error(400, "lang is required")
+        val words = request.query["q"].orEmpty().lowercase().split(" ").filter { it.isNotBlank() }
+        val facetType = request.query["facetType"]?.takeIf { it.isNotBlank() }
+        val facetValue = request.query["facetValue"]
+        val folder = File(dataDir, "content")
+        val types = (folder.listFiles().orEmpty().toList() + File(folder, culture).listFiles().orEmpty())
+            .filter { it.isFile && it.extension == "json" }.map { it.nameWithoutExtension }.distinct()
+        val found = types.flatMap { contentItems(it, culture) }
+            .filter { item -> item.text("type").let { it != null && it != "deeplink" } && item.text("title") != null }
+            .filter { item ->
+                val text = (listOf(item.text("title"), item.text("fields.headline"), item.text("summary")) +
+                    (item["tags"] as? JsonArray).orEmpty().map { (it as? JsonObject)?.text("title") })
+                    .filterNotNull().joinToString(" ").lowercase()
+                words.all { it in text }
+            }
+            .filter { item ->
+                facetType == null ||
+                    (item.text(facetType) ?: item.text("fields.$facetType")).equals(facetValue, ignoreCase = true)
+            }
+            .sortedByDescending { it.text("contentDate").orEmpty() }
+        val page = request.query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val pageSize = request.query["pageSize"]?.toIntOrNull()?.coerceAtLeast(1) ?: 20
+        val totalPages = (found.size + pageSize - 1) / pageSize
+        val results = found.drop((page - 1) * pageSize).take(pageSize).map { item ->
+            buildJsonObject {
+                put("id", item.text("_entityId") ?: item.text("slug"))
+                put("entityId", item.text("_entityId"))
+                put("slug", item.text("slug"))
+                put("title", item.text("title"))
+                put("headline", item.text("fields.headline"))
+                put("summary", item.text("summary") ?: item.text("fields.description"))
+                put("type", item.text("type"))
+                put("entityCode", item.text("entityCode"))
+                put("contentDate", item.text("contentDate"))
+                item["thumbnail"]?.let { put("thumbnail", it) }
+                item["tags"]?.let { put("tags", it) }
+            }
+        }
+        return ok(buildJsonObject {
+            put("totalCount", found.size)
+            put("results", JsonArray(results))
+            put("currentPage", page)
+            put("pageSize", pageSize)
+            put("totalPages", totalPages)
+            put("hasNextPage", page < totalPages)
+            put("hasPreviousPage", page > 1)
+        })
+    }
+
+    // ---------------------------------------------------------------------------------------------
     // Other hosts named by the config: feeds/<path>.json
 
     private fun feed(request: Request, segments: List<String>): Reply {
@@ -375,7 +442,7 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
 
     private fun parseQuery(raw: String?): Map<String, String> =
         raw.orEmpty().split("&").filter { it.isNotEmpty() }.associate { pair ->
-            decode(pair.substringBefore("=")) to decode(pair.substringAfter("=", ""))
+            URLDecoder.decode(pair.substringBefore("="), "UTF-8") to URLDecoder.decode(pair.substringAfter("=", ""), "UTF-8")
         }
 
     private fun decode(text: String) = URLDecoder.decode(text.replace("+", "%2B"), "UTF-8")
