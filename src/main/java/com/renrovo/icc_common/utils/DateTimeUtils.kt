@@ -50,6 +50,8 @@ class DateTimeUtils {
             }
         }
 
+        fun toPublicationDate(date: String): String = date.toPublicationDate()
+
         /**
          * Input is a millisecond count; empty or non-numeric text returns null. 3_725_000 gives
          * "01:02:05", 65_000 gives "01:05".
