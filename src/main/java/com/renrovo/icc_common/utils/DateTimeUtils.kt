@@ -50,7 +50,8 @@ class DateTimeUtils {
             }
         }
 
-        fun toPublicationDate(date: String): String = date.toPublicationDate()
+        fun toPublicationDate(date: String, alwaysDisplayAsDate: Boolean = false): String =
+            date.toPublicationDate(alwaysDisplayAsDate)
 
         /**
          * Input is a millisecond count; empty or non-numeric text returns null. 3_725_000 gives
