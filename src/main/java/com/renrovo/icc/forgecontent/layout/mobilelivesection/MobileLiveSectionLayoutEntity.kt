@@ -19,14 +19,14 @@ class MobileLiveSectionLayoutEntity : LayoutPageItemEntity() {
         // by slug.
         val params = properties.tags()?.let { if (it.isNotEmpty()) mapOf("slug" to it) else null }
         val contentSlug = ForgeClient.getDapiContentUrl(
-            type = "videos",
-            paramsExtra = paramsExtra,
-            params = params
+            entityType = "videos",
+            fields = paramsExtra,
+            tags = params
         )
         return try {
             val paging = ForgeClient.loadNextItems(
                 PaginationData(
-                    initialContentSlug = contentSlug
+                    nextUrl = contentSlug
                 )
             )?.items ?: emptyList()
             val videoItems = paging.filterIsInstance<VideoEntity>()

@@ -11,23 +11,22 @@ import com.renrovo.forgeclient.domain.page.LayoutItemRenderer
 
 class MobileLiveSectionLayoutRenderer(private val entity: MobileLiveSectionLayoutEntity) :
     LayoutItemRenderer<MobileLiveSectionLayoutEntity>() {
-    override fun LazyListScope.prepareItem(
+    override fun prepareItem(
+        lazyListScope: LazyListScope,
         modifier: Modifier,
-        itemWrapper: @Composable (LazyItemScope.(@Composable () -> Unit) -> Unit),
+        itemWrapper: @Composable (LazyItemScope, @Composable () -> Unit) -> Unit,
         key: Any?,
         contentType: Any?
     ) {
         // Each child adds its own lazy items to the enclosing list; this entity's key and
         // contentType are not passed on.
         entity.items.forEach { item ->
-            item.renderer.run {
-                prepareItem(modifier, itemWrapper)
-            }
+            item.renderer.prepareItem(lazyListScope, modifier, itemWrapper)
         }
     }
 
     @Composable
-    override fun LazyItemScope.Render(modifier: Modifier) {
+    override fun Render(lazyItemScope: LazyItemScope, modifier: Modifier) {
         Column(
             modifier = modifier,
             verticalArrangement = Arrangement.Top,
@@ -36,9 +35,7 @@ class MobileLiveSectionLayoutRenderer(private val entity: MobileLiveSectionLayou
             // Children are drawn in order inside one column; the incoming modifier applies only to
             // the column, and each child gets a fresh Modifier.
             entity.items.forEach { item ->
-                item.renderer.apply {
-                    Render(modifier = Modifier)
-                }
+                item.renderer.Render(lazyItemScope, Modifier)
             }
         }
     }

@@ -159,15 +159,14 @@ class AwardsOverviewModuleRenderer(private val entity: AwardsOverviewModuleEntit
                                         actionListener.onMenuItemClicked(
                                             MenuItemEntity.pageFromLink(
                                                 it
-                                            ), theme = entity.pageTheme
+                                            ), destinationTheme = entity.pageTheme
                                         )
                                     }
                                 },
                                 modifier = Modifier.fillMaxWidth(),
                                 containerColor = secondary,
                                 contentColor = secondary,
-                                arrowColor = primary,
-                                arrowImageVector = forwardIcon
+                                icon = forwardIcon
                             )
                         }
                     }
@@ -177,8 +176,8 @@ class AwardsOverviewModuleRenderer(private val entity: AwardsOverviewModuleEntit
             // A single poll needs no page indicators.
             if (polls.size > 1) {
                 HorizontalGridIndicators(
-                    lazyGridState = lazyGridState,
-                    itemsCount = polls.size,
+                    gridState = lazyGridState,
+                    count = polls.size,
                     color = secondary,
                     modifier = Modifier.padding(bottom = 8.dp)
                 )

@@ -15,8 +15,8 @@ fun setInitialData(
     // Language tabs follow the entity's own flag, while theme filters come from the caller and may
     // be null.
     viewModel.setInitialData(
-        moduleEntity = renderer.entity,
-        themeFilters = themeFilters,
+        module = renderer.entity,
+        filters = themeFilters,
         showLanguageTabs = renderer.entity.showLanguageTabs,
     )
 }

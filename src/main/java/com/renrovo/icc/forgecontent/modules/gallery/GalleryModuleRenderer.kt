@@ -107,7 +107,7 @@ class GalleryModuleRenderer(val entity: GalleryModuleEntity) : ModuleItemRendere
                     // The single large photo requests the SIZE_60 transformation. Half-width cards
                     // use SIZE_40.
                     PhotoCard(
-                        photo = photos[startIndex].image?.assetUrl?.withTransformation(ImageTransformations.RATIO_16_9_SIZE_60),
+                        imageUrl = photos[startIndex].image?.assetUrl?.withTransformation(ImageTransformations.RATIO_16_9_SIZE_60),
                         modifier = Modifier
                             .padding(bottom = 2.dp)
                             .clickable(onClick = onClickPhoto)
@@ -138,7 +138,7 @@ class GalleryModuleRenderer(val entity: GalleryModuleEntity) : ModuleItemRendere
                                 }
                             }
                             PhotoCard(
-                                photo = it.image?.assetUrl?.withTransformation(ImageTransformations.RATIO_16_9_SIZE_40),
+                                imageUrl = it.image?.assetUrl?.withTransformation(ImageTransformations.RATIO_16_9_SIZE_40),
                                 modifier = Modifier.weight(1f).padding(end = 1.dp).clickable(onClick = onClickPhoto1)
                             )
                         }
@@ -159,7 +159,7 @@ class GalleryModuleRenderer(val entity: GalleryModuleEntity) : ModuleItemRendere
                                 }
                             }
                             PhotoCard(
-                                photo = it.image?.assetUrl?.withTransformation(ImageTransformations.RATIO_16_9_SIZE_40),
+                                imageUrl = it.image?.assetUrl?.withTransformation(ImageTransformations.RATIO_16_9_SIZE_40),
                                 modifier = Modifier.padding(start = 1.dp).weight(1f).clickable(onClick = onClickPhoto1)
                             )
                         } ?: run {
@@ -184,8 +184,8 @@ class GalleryModuleRenderer(val entity: GalleryModuleEntity) : ModuleItemRendere
         }
         // startPage is used as the pager's initial page, so the pager opens on the tapped photo.
         PhotoDetailDialog(
-            state = selectedPhoto,
-            onDismiss = onDismissDetail,
+            dialogState = selectedPhoto,
+            onDismissRequest = onDismissDetail,
         ) { startPage ->
             val isDetailVisible = remember { mutableStateOf(true) }
             // Tag slugs are joined with commas, so tags "a" and "b" give "a,b".
@@ -193,7 +193,7 @@ class GalleryModuleRenderer(val entity: GalleryModuleEntity) : ModuleItemRendere
                 album.title,
                 album.entity.slug,
                 album.entity.contentType,
-                album.entity.tags.joinToString(",") { it.slug.toString() }
+                album.entity.tags.orEmpty().joinToString(",") { it.slug.toString() }
             )
 
             // statusBarsPadding keeps the close control and the image below the status bar.
@@ -242,14 +242,14 @@ class GalleryModuleRenderer(val entity: GalleryModuleEntity) : ModuleItemRendere
                     // scrollEnabled is passed as state so the card can change it, and the pager's
                     // userScrollEnabled reads it.
                     PhotoDetailCard(
-                        photo = photo,
+                        content = photo,
                         scrollEnabled = scrollEnabled,
                         scale = scale,
                         offsetX = offsetX,
                         offsetY = offsetY,
-                        onCloseDialog = onCloseDialog,
+                        onClose = onCloseDialog,
                         isDetailVisible = isDetailVisible.value,
-                        onIsDetailVisibleChange = { isDetailVisible.value = it }
+                        onClickOnPicture = { isDetailVisible.value = it }
                     )
 
                 }

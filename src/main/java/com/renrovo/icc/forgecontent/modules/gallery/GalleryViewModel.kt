@@ -19,7 +19,7 @@ class GalleryViewModel(authRepository: AuthRepository, navigator: Navigator) :
     fun sendPhotoViewAnalytics(title:String, slug: String?, assetType:String?, tagName:String?) {
         // Only title is required; slug, assetType and tagName may be null and go into the event
         // unchanged.
-        tracker track PhotoViewEvent(PhotoViewEventProperty(title, slug, assetType, tagName))
+        tracker.track(PhotoViewEvent(PhotoViewEventProperty(title, slug, assetType, tagName)))
     }
 
     /**

@@ -126,8 +126,8 @@ class GridNewsModuleRenderer(private val entity: GridNewsModuleEntity): ModuleIt
                             .width(cardWidth)
                             .fillMaxHeight()
                             .clip(IccTheme.shapes.roundedCorner),
-                        itemUiModel = itemUiModel,
-                        onItemClickListener = { itemUiModel ->
+                        content = itemUiModel,
+                        onClick = { itemUiModel ->
                             actionListener.onContentClicked(itemUiModel, activity)
                         }
                     )

@@ -38,7 +38,7 @@ import com.renrovo.icc_common.presentation.theme.IccTheme
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 
-class HeroCardsRenderer(override val entity: HeroCardsEntity) :
+class HeroCardsRenderer(internal val entity: HeroCardsEntity) :
     ModuleItemRenderer<HeroCardsEntity>() {
     private val TAG = "HeroCardsRenderer"
 

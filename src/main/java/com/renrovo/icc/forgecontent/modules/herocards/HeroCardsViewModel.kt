@@ -69,26 +69,26 @@ class HeroCardsViewModel(
             ClickType.BANNER ->
                 BannerClickEvent(
                     BannerClickEventProperty(
-                        actionValue = title,
-                        moduleName = screenName,
-                        moduleVariant = entity.entityType,
-                        actionDestinationUrl = url
+                        bannerTitle = title,
+                        bannerPlacementScreen = screenName,
+                        bannerType = entity.entityType,
+                        bannerLink = url
                     )
                 )
             ClickType.CTA_MAJOR ->
                 CtaClickMajorEvent(
                     CtaClickEventProperty(
-                        actionValue = title,
-                        moduleName = screenName,
-                        actionDestinationUrl = url
+                        ctaText = title,
+                        ctaScreen = screenName,
+                        ctaDestination = url
                     )
                 )
             ClickType.CTA_MINOR ->
                 CtaClickMinorEvent(
                     CtaClickEventProperty(
-                        actionValue = title,
-                        moduleName = screenName,
-                        actionDestinationUrl = url
+                        ctaText = title,
+                        ctaScreen = screenName,
+                        ctaDestination = url
                     )
                 )
         }

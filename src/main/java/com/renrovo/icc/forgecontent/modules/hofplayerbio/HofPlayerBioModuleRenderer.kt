@@ -113,8 +113,8 @@ class HofPlayerBioModuleRenderer(private val entity: HofPlayerBioModuleEntity) :
                     it.second.isNullOrEmpty().not()
                 }
             GridView(
-                itemsNumberInRow = 2,
-                itemsSize = items.size,
+                columns = 2,
+                itemCount = items.size,
                 modifier = Modifier.padding(top = 8.dp),
             ) {
                 HofPlayerBio(

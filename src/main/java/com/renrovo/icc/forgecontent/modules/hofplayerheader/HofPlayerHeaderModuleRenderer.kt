@@ -66,7 +66,7 @@ class HofPlayerHeaderModuleRenderer(private val entity: HofPlayerHeaderModuleEnt
                 ForgeImage(
                     image = it,
                     modifier = Modifier.fillMaxSize(),
-                    imageTransformations = ImageTransformations.RATIO_3_4_SIZE_40
+                    transformation = ImageTransformations.RATIO_3_4_SIZE_40
                 )
             }
 
@@ -110,7 +110,7 @@ class HofPlayerHeaderModuleRenderer(private val entity: HofPlayerHeaderModuleEnt
                 playerEntity,
                 IccTheme.typography.subtitle4Bold()
                     .copy(color = themeColorInverted),
-                iconSize = DpSize(46.dp, 26.dp),
+                flagSize = DpSize(46.dp, 26.dp),
                 Modifier.padding(
                     start = IccTheme.spacing.defaultHorizontalPadding,
                     end = IccTheme.spacing.defaultHorizontalPadding,

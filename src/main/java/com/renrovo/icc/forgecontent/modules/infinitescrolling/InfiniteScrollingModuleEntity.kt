@@ -23,7 +23,7 @@ class InfiniteScrollingModuleEntity : ModulePageItemEntity() {
 
     val layoutItem: ContentItemLayout
         get() {
-            val layout = ContentItemLayout.from(customProperties.cardType)
+            val layout = customProperties.cardType?.let { ContentItemLayout.from(it) }
             // A missing or unrecognised card type falls back to FULL_IMAGE.
             return layout ?: ContentItemLayout.FULL_IMAGE
         }

@@ -67,9 +67,9 @@ class InfiniteScrollingModuleRenderer(private val entity: InfiniteScrollingModul
         // This runs on every recomposition of Render, so it receives the same entity and the
         // current filter handlers each time, not only on first display.
         viewModel.setInitialData(
-            moduleEntity = entity,
-            checkFilter = FilterHandlerContent.contentFilter,
-            actionListener = FilterHandlerContent.hallOfFameActionListener
+            module = entity,
+            filters = FilterHandlerContent.contentFilter,
+            hallOfFameActionListener = FilterHandlerContent.hallOfFameActionListener
         )
 
         Content(
@@ -109,7 +109,7 @@ class InfiniteScrollingModuleRenderer(private val entity: InfiniteScrollingModul
 
             LayoutTitle(
                 titleKey = entity.title,
-                backgroundImage = if (isWebEnabled) withWebPSuffix(entity.titleBackgroundImage) else entity.titleBackgroundImage,
+                imageUrl = if (isWebEnabled) entity.titleBackgroundImage.withWebPSuffix() else entity.titleBackgroundImage,
             )
 
             // Reading the flow as state recomposes this column whenever a new page of items is
@@ -132,7 +132,7 @@ class InfiniteScrollingModuleRenderer(private val entity: InfiniteScrollingModul
             pagedModuleData.nextUrl?.let { nextUrl ->
                 if (nextUrl.isNotEmpty()) {
                     LoadMoreListItem(
-                        viewModel = viewModel
+                        actionListener = viewModel
                     )
                 }
             }
@@ -152,8 +152,8 @@ class InfiniteScrollingModuleRenderer(private val entity: InfiniteScrollingModul
             // Hall of famers are handled before the Activity cast and the card mapping, so they
             // render even though they do not map to a card UI model.
             HofCard(
-                hofItem = item,
-                isWebAndCardRatioEnabled = true,
+                entity = item,
+                largeCard = true,
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(bottom = 24.dp)
@@ -163,7 +163,7 @@ class InfiniteScrollingModuleRenderer(private val entity: InfiniteScrollingModul
                         val route = entity.detailPage?.replace("{slug}", item.slug)
                         // A null detailPage makes the click do nothing; otherwise every "{slug}"
                         // in it is replaced with the item's slug.
-                        route?.let { actionListener.onMenuItemClicked(data = MenuItemEntity.pageFromLink(it), pageTheme = entity.pageTheme) }
+                        route?.let { actionListener.onMenuItemClicked(menuItem = MenuItemEntity.pageFromLink(it), destinationTheme = entity.pageTheme) }
                     },
             )
             // Returning here keeps a hall of famer from also being drawn as a regular card.
@@ -193,18 +193,17 @@ class InfiniteScrollingModuleRenderer(private val entity: InfiniteScrollingModul
                         .background(themed(IccTheme.colors.background))
                         .padding(IccTheme.spacing.defaultHorizontalPadding),
                     layout = ContentLayout.GRID,
-                    sport = uiModel.headline,
                     title = uiModel.title,
-                    date = with(DateTimeUtils) { uiModel.contentDate.toPublicationDate() },
+                    description = uiModel.headline,
+                    metaData = with(DateTimeUtils) { uiModel.contentDate.toPublicationDate() },
                     imageUrl = imageEntity?.assetUrl?.let {
                         // Half cards request the 16:9 transformation, matching the 16:9 source
                         // chosen above.
-                        withTransformation(
-                            it,
+                        it.withTransformation(
                             ImageTransformations.RATIO_16_9_SIZE_40
                         )
                     },
-                    onContentCardClicked = {
+                    onClick = {
                         actionListener.onContentClicked(uiModel.entity, activity)
                     }
                 )
@@ -225,17 +224,16 @@ class InfiniteScrollingModuleRenderer(private val entity: InfiniteScrollingModul
                             bottom = 12.dp
                         ),
                     layout = ContentLayout.GRID,
-                    sport = uiModel.headline,
                     title = uiModel.title,
-                    date = with(DateTimeUtils) { uiModel.contentDate.toPublicationDate() },
+                    description = uiModel.headline,
+                    metaData = with(DateTimeUtils) { uiModel.contentDate.toPublicationDate() },
                     imageUrl = imageEntity?.assetUrl?.let {
                         // Full image cards request the 3:4 transformation for the portrait card.
-                        withTransformation(
-                            it,
+                        it.withTransformation(
                             ImageTransformations.RATIO_3_4_SIZE_40
                         )
                     },
-                    onContentCardClicked = {
+                    onClick = {
                         actionListener.onContentClicked(uiModel.entity, activity)
                     }
                 )

@@ -215,7 +215,7 @@ class InfiniteScrollingViewModel(
                 // contentDate, newest first.
                 filteredVideos
                     .filter { filterGeoRestrictedContent(it.countryRestrictions) }
-                    .groupBy { it.streamLanguage }
+                    .groupBy { it.getStreamLanguage() }
                     .map { (language, videos) ->
                         LanguageTabUiModel(
                             language = language,

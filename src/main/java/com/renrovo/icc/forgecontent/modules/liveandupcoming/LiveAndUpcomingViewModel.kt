@@ -137,7 +137,7 @@ class LiveAndUpcomingViewModel(
       // Build language tabs, most recent content first
       val newLanguageTabs = if (module.showLanguageTabs) {
         finalConcatenatedList
-          .groupBy { it.streamLanguage }
+          .groupBy { it.getStreamLanguage() }
           .map { (language, videos) ->
             LanguageTabUiModel(
               language = language,

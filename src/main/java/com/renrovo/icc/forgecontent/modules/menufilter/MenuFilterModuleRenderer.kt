@@ -53,11 +53,11 @@ class MenuFilterModuleRenderer(private val entity: MenuFilterModuleEntity) : Mod
         val selectedText = remember { mutableStateOf(entity.menuEntity?.visibleItems?.firstOrNull()?.text ?: "NA") }
         // The key adds the page loading counter to the entity hash, so a new page load gets a new
         // ViewModel. For example, hash 1000 and counter 3 give the key "1003".
-        val vm: MenuFilterViewModel = hiltViewModel(key = entity.hashCode().plus(IccTheme.getPageLoadingCounterInt()).toString())
+        val vm: MenuFilterViewModel = hiltViewModel(key = entity.hashCode().plus(IccTheme.pageLoadingCounterInt).toString())
         val filterActionListener = FilterHandlerContent.filterActionListener
         val filterSectionHashCode = FilterHandlerContent.filterSectionHashCode
         val scrollState = rememberScrollState()
-        val selectedFilter = vm.itemSelected.collectAsState()
+        val selectedFilter = vm.itemSelected.collectAsState(null)
         Row(
             modifier = modifier
                 .fadingHorizontalEdge(start = 0.0f, end = 0.9f)
@@ -77,7 +77,7 @@ class MenuFilterModuleRenderer(private val entity: MenuFilterModuleEntity) : Mod
                             val screenName = entity.pageVariables.getString("analytics_screen_name") ?: "NA"
                             val screenID = entity.pageVariables.getString("analytics_screen_id") ?: "NA"
 
-                            val attr = HashMap<String, String>()
+                            val attr = HashMap<String, Any>()
                             attr["Section Name"] = VocabularyDynamicKey(item.text).getTranslation().uppercase()
                             // The referrer must be read before selectedText is overwritten on the
                             // next line. Otherwise it would equal the clicked section.
@@ -91,7 +91,7 @@ class MenuFilterModuleRenderer(private val entity: MenuFilterModuleEntity) : Mod
 
                             vm.sendICCInteractionEvents(
                                 eventName = "Tab Clicked",
-                                attributes = attr
+                                propertiesHashMap = attr
                             )
 
                             // The tag is sent to the shared filter listener with the section hash,
@@ -99,9 +99,9 @@ class MenuFilterModuleRenderer(private val entity: MenuFilterModuleEntity) : Mod
                             filterActionListener.onFilterChange(
                                 ContentFilter.Tag(
                                     tag = item.tag,
-                                    isAggregateFilter = true
+                                    active = true
                                 ),
-                                sectionHashcode = filterSectionHashCode
+                                filterSectionHash = filterSectionHashCode
                             )
                         }
                 ) {

@@ -36,7 +36,7 @@ class MenuSecondaryViewModel(
             // A null path throws inside the execute block.
             val path = menuPath ?: throw IllegalStateException("No menu path found")
 
-            val menu = ForgeClient.getMenu(path)
+            val menu = ForgeClient.getMenu(path)!!
             // Keep only the items that have a link
             menu.copy(items = menu.items.filter {
                 it.link != null

@@ -33,7 +33,7 @@ class MobilePromoModuleEntity : ModulePageItemEntity() {
             null
         }
 
-    val forceLayout: PromoForceLayout
+    val forceLayout: PromoForceLayout?
         get() = PromoForceLayout.fromValue(properties.get("forceLayout"))
 
     // A missing or non-positive limit keeps every promo

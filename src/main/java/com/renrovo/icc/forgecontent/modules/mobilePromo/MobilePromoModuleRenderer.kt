@@ -38,9 +38,8 @@ class MobilePromoModuleRenderer(
         val forceLayout = entity.forceLayout
         MobilePromoView(
             modifier = modifier,
-            promos = promos,
-            forceLayout = forceLayout,
-            shouldAdjustHeightToScreen = true
+            list = promos,
+            layout = forceLayout
         ) { url,
             ctaText,
             clickType,

@@ -24,7 +24,7 @@ import com.renrovo.icc_common.presentation.theme.IccTheme
 @Suppress("MagicNumber")
 fun MobileEventsItem(
     contentItemEntity: ContentItemEntity,
-    onClick: (String) -> Unit
+    onClick: (String?) -> Unit
 ) {
     // Fixed 220dp square; Fit keeps the whole image visible inside it.
     Box(
@@ -38,7 +38,7 @@ fun MobileEventsItem(
             ForgeImageCustomizable(
                 image = image,
                 ImageTransformations.RATIO_1_1_SIZE_40,
-                contentScale = ContentScale.Fit,
+                scale = ContentScale.Fit,
                 modifier = Modifier
                     .align(Alignment.Center)
                     .clip(RoundedCornerShape(15.dp))

@@ -45,8 +45,8 @@ class MobileEventsListRenderer(
 
         // Runs on every recomposition and overwrites the shared tournament and screen values.
         AnalyticsCommonParams.update(
-            tournament = analyticsTournamentName,
-            screen = analyticsScreenName
+            tournamentName = analyticsTournamentName,
+            screenName = analyticsScreenName
         )
 
         // Keying by the entity's hash gives each distinct entity its own ViewModel in the shared
@@ -78,8 +78,9 @@ class MobileEventsListRenderer(
             LayoutTitle(entity.title)
             val lazyListState = rememberLazyGridState()
 
-            lazyListState.ListenLazyScrollState(
-                onScroll = {
+            ListenLazyScrollState(
+                lazyListState,
+                {
                     LaunchedEffect(it) {
                         val target = hashMapOf<String, Any>()
                         val title =
@@ -100,13 +101,13 @@ class MobileEventsListRenderer(
                         target["Screen ID"] = entity.pageVariables.getString("analytics_screen_id") ?: "NA"
                         actionListener.sendICCInteractionEvents(
                             "rail_scrolled",
-                            properties = target
+                            propertiesHashMap = target
                         )
                         // The same property map goes out under two event names, "rail_scrolled"
                         // and "Rail Scrolled".
                         actionListener.sendICCInteractionEvents(
                             "Rail Scrolled",
-                            properties = target
+                            propertiesHashMap = target
                         )
                     }
                 }
@@ -129,7 +130,7 @@ class MobileEventsListRenderer(
                     span = { GridItemSpan(1) }
                 ) { i ->
                     MobileEventsItem(
-                        entity = actionListener.setContentEntityWithWebPIfNeeded(filteredList[i]),
+                        contentItemEntity = actionListener.setContentEntityWithWebPIfNeeded(filteredList[i]),
                         onClick = { actionListener.onContentClicked(filteredList[i], activity) }
                     )
                 }

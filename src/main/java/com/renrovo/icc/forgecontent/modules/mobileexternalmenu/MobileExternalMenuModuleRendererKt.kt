@@ -24,25 +24,25 @@ fun ExternalMenuGridButton(
     onClickListener: (MenuItemEntity) -> Unit
 ){
     GridView(
-        rows = 2,
-        elements = menuItems.size,
+        columns = 2,
+        itemCount = menuItems.size,
         modifier = Modifier.defaultHorizontalPadding(),
-        horizontalSpace = IccTheme.spacing.horizontalGridItemSpacing,
-        verticalSpace = IccTheme.spacing.verticalGridItemSpacing
+        horizontalSpacing = IccTheme.spacing.horizontalGridItemSpacing,
+        verticalSpacing = IccTheme.spacing.verticalGridItemSpacing
     ) {
         // The index comes from GridView, which is given menuItems.size as its element count.
         val menuItem = menuItems[it]
         RoundedButton(
             text = VocabularyDynamicKey(menuItem.text).translation.uppercase(Locale.ROOT),
-            onButtonClicked = { onClickListener.invoke(menuItem) },
+            onClick = { onClickListener.invoke(menuItem) },
             modifier = Modifier.fillMaxWidth(),
             contentColor = IccTheme.colors.transparentButtonText,
             containerColor = IccTheme.colors.transparentButtonBackground.copy(
                 alpha = 0.2f
             ),
             borderColor = IccTheme.colors.transparentButtonBackground,
-            bitmapIcon = ImageVector.vectorResource(R.drawable.ic_arrow_up_right),
-            innerPadding = PaddingValues(horizontal = 4.dp),
+            icon = ImageVector.vectorResource(R.drawable.ic_arrow_up_right),
+            contentPadding = PaddingValues(horizontal = 4.dp),
             iconSpacing = 4.dp
         )
     }

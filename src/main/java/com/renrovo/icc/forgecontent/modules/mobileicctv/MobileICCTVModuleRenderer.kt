@@ -165,7 +165,7 @@ class MobileICCTVModuleRenderer(private val entity: MobileICCTVModuleEntity) :
                         current.image?.assetUrl?.let {
                             // A card with no image URL gets a null image instead of a transformed
                             // one.
-                            withTransformation(it, ImageTransformations.RATIO_3_4_SIZE_40)
+                            it.withTransformation(ImageTransformations.RATIO_3_4_SIZE_40)
                         },
                         { viewModel.onItemClicked(context, current.entity) },
                         {
@@ -249,7 +249,7 @@ class MobileICCTVModuleRenderer(private val entity: MobileICCTVModuleEntity) :
             content = {
                 Text(
                     text = VocabularyDynamicKey("button").getTranslation().toUpperCase(Locale.current),
-                    style = IccTheme.typography.button()
+                    style = IccTheme.typography.cta()
                 )
             },
             onClick = {

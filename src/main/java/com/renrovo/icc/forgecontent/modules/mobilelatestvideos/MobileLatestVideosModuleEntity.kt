@@ -27,7 +27,7 @@ class MobileLatestVideosModuleEntity: ModulePageItemEntity() {
 
     override val entityType: String get() = "videos"
 
-    override fun getTags(): Map<String, String> {
+    override val tags: Map<String, String> get() {
         var tags = customProperties.tags()
         val playerId = playerId
         // Append the player tag to the configured tags when a player is known

@@ -91,8 +91,8 @@ class MobileLatestVideosModuleRenderer(
             ) {
                 // Both lanes report clicks with the same Activity, captured once above.
                 LatestVideosColumn(
-                    laneItems = lane1,
-                    onVideoClicked = {
+                    items = lane1,
+                    onClick = {
                         actionListener.onContentClicked(it.entity, activity)
                     },
                     modifier = Modifier
@@ -102,8 +102,8 @@ class MobileLatestVideosModuleRenderer(
                 // The 30.dp top padding pushes the second column down, so its cards sit staggered
                 // against the first column's.
                 LatestVideosColumn(
-                    laneItems = lane2,
-                    onVideoClicked = {
+                    items = lane2,
+                    onClick = {
                         actionListener.onContentClicked(it.entity, activity)
                     },
                     modifier = Modifier
@@ -144,12 +144,12 @@ fun RowScope.LatestVideosColumn(
             // is.
             FullImagePortraitCardContentItem(
                 layout = ContentLayout.GRID,
-                label = model.headline,
+                title = model.headline,
                 description = model.title,
-                date = with(DateTimeUtils) { model.contentDate.toPublicationDate() },
+                metaData = with(DateTimeUtils) { model.contentDate.toPublicationDate() },
                 imageUrl = imageUrl?.withTransformation(ImageTransformations.RATIO_3_4_SIZE_40),
-                onClickCallback = { onClick(model) },
-                iconContent = {},
+                onClick = { onClick(model) },
+                content = {},
                 modifier = Modifier.padding(top = 8.dp),
             )
         }

@@ -52,7 +52,7 @@ class MobileSocialListModuleRenderer(private val entity: MobileSocialListModuleE
                     // Size is applied before padding, so the padding eats into the fixed icon
                     // size. Every icon is tinted white whatever its source colours.
                     ForgeImageCustomizable(
-                        resource = image,
+                        image = image,
                         contentScale = ContentScale.Fit,
                         modifier = Modifier
                             .clickable(
@@ -71,7 +71,7 @@ class MobileSocialListModuleRenderer(private val entity: MobileSocialListModuleE
                             )
                             .size(IccTheme.size.menuSocialsItemSize)
                             .padding(horizontal = IccTheme.size.menuSocialsDefaultPadding),
-                        colorFilter = ColorFilter.tint(Color.White)
+                        filter = ColorFilter.tint(Color.White)
                     )
                 }
             }

@@ -41,12 +41,12 @@ class MobileTeamsListModuleRenderer(private val entity: MobileTeamsListModuleEnt
 
         // The item count comes from the filtered list, so every idx passed to getItem is in range.
         GridView(
-            numberOfColumns = 2,
+            columns = 2,
             itemCount = teamList.size,
             modifier = modifier.padding(10.dp),
             horizontalSpacing = 8.dp,
             verticalSpacing = 8.dp,
-            getItem = { idx ->
+            content = { idx ->
                 val title = teamList[idx].title
                 val imageUrl = teamList[idx].image?.assetThumbnailUrl
 

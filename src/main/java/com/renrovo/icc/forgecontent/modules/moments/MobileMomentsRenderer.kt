@@ -210,13 +210,13 @@ class MobileMomentsRenderer(
                                 )
                                 // This flag drives the isWscContentAvailable gate below, so a
                                 // failed or empty load keeps the title and row out of the layout.
-                                viewModel.wscContentAvailable = false
+                                viewModel.setWscContentAvailable(false)
                             } else {
                                 Logger.d(
                                     "BlazeSDK",
                                     "onWidgetDataLoadCompleted Success => for string $sourceId",
                                 )
-                                viewModel.wscContentAvailable = true
+                                viewModel.setWscContentAvailable(true)
                             }
                         }
 
@@ -278,7 +278,7 @@ class MobileMomentsRenderer(
                         val titleBgImage = entity.titleBackgroundImage
                         LayoutTitle(
                             titleKey = title,
-                            backgroundImage = if (isWebEnabled) {
+                            imageUrl = if (isWebEnabled) {
                                 // Asks for the WebP variant of the title image only when web is
                                 // enabled.
                                 titleBgImage.withWebPSuffix()

@@ -82,9 +82,9 @@ class OnboardingCarouselModuleRenderer(private val entity: OnboardingCarouselMod
                 ) { index ->
                     val item = items[index]
                     OnboardingCard(
-                        model = viewModel,
-                        item = item,
-                        onClick = remember(
+                        viewModel = viewModel,
+                        content = item,
+                        onSkip = remember(
                             this@OnboardingCarouselModuleRenderer,
                             items,
                             index,

@@ -67,7 +67,7 @@ class MobileVisualStoriesRenderer(private val entity: MobileVisualStoriesModuleE
         // an earlier pass.
         val labels: MutableList<String> = mutableListOf()
 
-        val displayWscContent = viewModel.isWscContentAvailableStateFlow().collectAsState()
+        val displayWscContent = viewModel.isWscContentAvailableStateFlow.collectAsState()
 
         val favInfoAvailable = viewModel.favoriteInfoDataAvailable.collectAsStateWithLifecycle()
         val favourite = viewModel.favInfo.collectAsStateWithLifecycle()

@@ -97,12 +97,12 @@ class TournamentTeamListModuleRenderer(private val entity: TournamentTeamListMod
                 // itemSize here is the number of cells. The content lambda gets a cell index,
                 // which indexes teams.
                 GridView(
-                    cols = 2,
-                    itemSize = teams.size,
+                    columns = 2,
+                    itemCount = teams.size,
                     modifier = modifier
                         .padding(10.dp),
-                    itemWidth = itemSize,
-                    itemHeight = itemSize
+                    horizontalSpacing = itemSize,
+                    verticalSpacing = itemSize
                 ) {
                     // The rounded background and the clip use the same 15.dp shape, so the card
                     // content stays inside the corners.

@@ -23,9 +23,8 @@ class WebviewModuleRenderer(private val entity: WebviewModuleEntity) : ModuleIte
     @Composable
     fun Content(actionListener: ActionListener, modifier: Modifier) {
         IccWebView(
-            urlToLoad = entity.urlToLoad ?: "",
-            modifier = modifier.height((entity.height ?: 0).dp),
-            enableZoom = true
+            url = entity.urlToLoad ?: "",
+            modifier = modifier.height((entity.height ?: 0).dp)
         )
     }
 }

@@ -25,17 +25,17 @@ fun EditorialListGrid(
     // numberOfItems and itemBuilder both use the same filtered list, so every index passed in maps
     // to a card. Two columns of square, rounded cards.
     GridView(
-        cols = 2,
-        numberOfItems = items.size,
+        columns = 2,
+        itemCount = items.size,
         modifier = Modifier.defaultHorizontalPadding(),
-        horizontalSpace = IccTheme.spacing.horizontalGridItemSpacing,
-        verticalSpace = IccTheme.spacing.verticalGridItemSpacing,
-        itemBuilder = { index ->
+        horizontalSpacing = IccTheme.spacing.horizontalGridItemSpacing,
+        verticalSpacing = IccTheme.spacing.verticalGridItemSpacing,
+        content = { index ->
             EditorialListItemCard(
                 modifier = Modifier
                     .aspectRatio(1f)
                     .clip(IccTheme.shapes.roundedCorner),
-                item = items[index],
+                content = items[index],
                 onClick = onClick
             )
         }

@@ -44,7 +44,7 @@ fun EditorialListHero(
         EditorialListItemCard(
             modifier = Modifier
                 .aspectRatio(1f),
-            item = items[page],
+            content = items[page],
             onClick = onClick
         )
     }

@@ -53,9 +53,9 @@ fun HeroCard(
         val asset9_16 = content.thumbnail_9_16?.takeIf { !it.assetUrl.isNullOrEmpty() } ?: content.image
         asset9_16?.let {
             ForgeImage(
-                asset = it,
+                image = it,
                 modifier = Modifier.fillMaxSize(),
-                imageTransformations = ImageTransformations.RATIO_9_16_SIZE_60
+                transformation = ImageTransformations.RATIO_9_16_SIZE_60
             )
         }
 
@@ -83,7 +83,7 @@ fun HeroCard(
         }
 
         // tag top-left
-        val tag = content.entity.tags.firstOrNull { it.slug == tagSlug }
+        val tag = content.entity.tags?.firstOrNull { it.slug == tagSlug }
         // The tag chip appears only when a tag's slug equals tagSlug and its title is non-empty. A
         // null tagSlug matches only a tag whose slug is also null.
         tag?.title?.takeIf { it.isNotEmpty() }?.let {

@@ -38,7 +38,7 @@ import com.renrovo.icc_common.presentation.theme.themedInverted
 fun PromoHeroCard(
     content: PromoHeroCardUiModel,
     modifier: Modifier = Modifier,
-    openUrl: (String, String, ClickType) -> Unit
+    openUrl: (String?, String, ClickType) -> Unit
 ) {
     Box(
         modifier = modifier
@@ -54,7 +54,7 @@ fun PromoHeroCard(
             ForgeImage(
                 image = it,
                 modifier = Modifier.fillMaxSize(),
-                imageTransformation = ImageTransformations.RATIO_9_16_SIZE_60
+                transformation = ImageTransformations.RATIO_9_16_SIZE_60
             )
         }
 

@@ -49,7 +49,7 @@ internal fun MobilePromoView(
     list: List<PromoEntity>,
     layout: PromoForceLayout? = null,
     showIndicators: Boolean = false,
-    onCtaClick: (url: String, text: String, type: ClickType, slug: String) -> Unit
+    onCtaClick: (url: String, text: String, type: ClickType, slug: String?) -> Unit
 ) {
     val listState = rememberLazyListState()
     // Screens at least 600dp wide are treated as tablets

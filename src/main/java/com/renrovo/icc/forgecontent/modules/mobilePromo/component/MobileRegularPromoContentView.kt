@@ -97,8 +97,8 @@ internal fun MobileRegularPromoContentView(
                         text = promoEntity.cta1Text.orEmpty().uppercase(),
                         icon = forwardIcon,
                         modifier = Modifier.weight(1f, fill = false),
-                        color = textColor,
-                        iconColor = textColor,
+                        textColor = textColor,
+                        iconTint = textColor,
                         onClick = {
                             onClick(
                                 promoEntity.cta1Link.orEmpty(),
@@ -116,8 +116,8 @@ internal fun MobileRegularPromoContentView(
                         text = promoEntity.cta2Text.orEmpty().uppercase(),
                         icon = forwardIcon,
                         modifier = Modifier.weight(1f, fill = false),
-                        color = textColor,
-                        iconColor = textColor,
+                        textColor = textColor,
+                        iconTint = textColor,
                         onClick = {
                             onClick(
                                 promoEntity.cta2Link.orEmpty(),

@@ -115,9 +115,9 @@ fun MobileVerticalSplitPromoView(
                             )
                         },
                         Modifier.padding(top = 6.dp),
-                        colorText = mainColorOverImage,
+                        contentColor = mainColorOverImage,
                         containerColor = mainColorOverImage,
-                        strokeColor = backgroundColor,
+                        borderColor = backgroundColor,
                         contentPadding = PaddingValues(horizontal = 16.dp)
                     )
                 }

@@ -84,7 +84,7 @@ fun MenuInternalItemView(menuItem: MenuItemEntity, onClickMenu: (MenuItemEntity)
                     style = IccTheme.typography.cta2Bold()
                 )
                 Image(
-                    painter = forwardIcon,
+                    imageVector = forwardIcon,
                     contentDescription = menuItem.text,
                     modifier = Modifier
                         .size(32.dp),

@@ -35,7 +35,7 @@ fun MenuItemNotification(menuItem: MenuItemEntity, onClick: (menuItem: MenuItemE
     // This runs on every recomposition, so init must tolerate repeated calls with the same item.
     vm.init(menuItem)
     // The switch shows off until the subscription flow first emits.
-    val isChecked = vm.isSubscribed().collectAsState(initial = false)
+    val isChecked = vm.isSubscribed.collectAsState(initial = false)
     Column(
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top,

@@ -56,7 +56,7 @@ fun MenuTextImageItemView(menuItem: MenuItemEntity, onClick: (menuItem: MenuItem
             // The untransformed translation is used as the description, so screen readers get the
             // label without the upper-casing.
             Image(
-                painter = forwardIcon,
+                imageVector = forwardIcon,
                 contentDescription = text,
                 modifier = Modifier
                     .padding(end = IccTheme.size.menuMobileArrowPadding)

@@ -67,7 +67,7 @@ fun OnboardingCard(
             )
         } else {
             BaseBackground(
-                isPrimaryBackground = false,
+                showLogo = false,
             )
         }
         // The overlay is drawn above the image or background and below the text. Its gradient flag
@@ -76,7 +76,7 @@ fun OnboardingCard(
             modifier = Modifier
                 .fillMaxSize()
                 .backgroundShadow(
-                    gradient = content.image != null,
+                    shadow = content.image != null,
                 ),
             contentAlignment = Alignment.Center,
         ) {
