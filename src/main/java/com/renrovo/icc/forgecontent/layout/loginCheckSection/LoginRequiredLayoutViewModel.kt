@@ -20,7 +20,7 @@ class LoginRequiredLayoutViewModel(
     fun updatePageItem(entity: LoginRequiredLayoutEntity) {
         // Only an empty token counts as logged out; a null token compares as false and selects the
         // "loggedIn" items.
-        val items = if (authRepository.accessToken?.isEmpty() == true) {
+        val items = if (authRepository.getAccessToken()?.isEmpty() == true) {
             entity.items.filter { it.slot == "loggedOut" }
         } else {
             entity.items.filter { it.slot == "loggedIn" }

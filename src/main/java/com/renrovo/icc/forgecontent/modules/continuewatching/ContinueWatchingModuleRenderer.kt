@@ -81,10 +81,10 @@ public class ContinueWatchingModuleRenderer(
         // arrive.
         BaseScreen(
             viewModel = viewModel,
-            loadingContent = {
+            loadingScreen = {
 
             },
-            errorContent = {
+            failureScreen = { _, _ ->
 
             }) { uiState ->
             if (uiState.videos.isNotEmpty()) {
@@ -121,14 +121,14 @@ public class ContinueWatchingModuleRenderer(
                                 HalfCardContentItem(
                                     layout = ContentLayout.GRID,
                                     title = item.title,
-                                    status = item.videoStatus,
-                                    type = item.videoType,
+                                    description = item.videoStatus,
+                                    metaData = item.videoType,
                                     imageUrl = assetThumbnailUrl,
                                     modifier = modifier.background(IccTheme.colors.background.themed()).width(300.dp),
                                     onClick = {
                                         viewModel.onContentClicked(item, activity)
                                     },
-                                    trailingContent = {
+                                    content = {
                                     }
                                 )
                             }

@@ -1,6 +1,7 @@
 package com.renrovo.icc.forgecontent.modules.hoffilter
 
 import androidx.compose.foundation.Image
+import com.pl.cwc_2015.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -86,7 +87,7 @@ fun HofCard(
             ForgeImage(
                 image = image,
                 modifier = Modifier.fillMaxSize(),
-                imageTransformation = ImageTransformations.RATIO_3_4_SIZE_40,
+                transformation = ImageTransformations.RATIO_3_4_SIZE_40,
             )
         }
         Box(Modifier.fillMaxWidth().align(Alignment.BottomCenter)) {

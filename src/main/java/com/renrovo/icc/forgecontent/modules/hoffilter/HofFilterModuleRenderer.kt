@@ -23,7 +23,7 @@ class HofFilterModuleRenderer(
         lazyItemScope: LazyItemScope,
         modifier: Modifier,
     ) {
-       val filterActionListener = FilterHandlerContent.getFilterActionListener()
+       val filterActionListener = FilterHandlerContent.filterActionListener
 
         when (entity.type) {
             HofFilterModuleEntity.FilterType.COUNTRY -> {
@@ -34,7 +34,7 @@ class HofFilterModuleRenderer(
                     // calls.
                     this.setInitialData(entity, filterActionListener)
                     // Only the country filter is registered as the hall-of-fame action listener.
-                    FilterHandlerContent.setHallOfFameActionListener(this)
+                    FilterHandlerContent.hallOfFameActionListener = this
                     clearListener = this
                     HofFilterDropdown(this@with)
                 }

@@ -134,8 +134,8 @@ class LiveAndUpcomingModuleRenderer(private val entity: LiveAndUpcomingModuleEnt
                 if (showLanguageTabs && languages.size > 1) {
                     LanguageTabs(
                         languages = languages,
-                        selectedIndex = index,
-                        onLanguageChanged = viewModel::onLanguageSelected,
+                        selectedTabIndex = index,
+                        onTabSelected = viewModel::onLanguageSelected,
                     )
                     SpacerVertical(IccTheme.spacing.defaultVerticalPadding)
                 }
@@ -145,7 +145,7 @@ class LiveAndUpcomingModuleRenderer(private val entity: LiveAndUpcomingModuleEnt
                 val upperCaseTitleAnalytics = VocabularyDynamicKey(entity.title ?: "").getTranslation().toUpperCase(Locale.current)
                 // The effect is keyed by the stop position, so stopping again at the same position
                 // does not resend the event.
-                lazyRowState.ListenLazyScrollState(onScrollStopped = { position ->
+                ListenLazyScrollState(lazyRowState, { position ->
                     LaunchedEffect(position) {
                         val interactionData = HashMap<String, Any>()
                         interactionData["Rail Title"] = upperCaseTitleAnalytics.ifEmpty { "NA" }
@@ -180,22 +180,22 @@ class LiveAndUpcomingModuleRenderer(private val entity: LiveAndUpcomingModuleEnt
                                 .background(IccTheme.colors.background.themed())
                                 .width(300.dp),
                             layout = ContentLayout.GRID,
-                            subtitle = if (video.isLive()) {
+                            metaData = if (video.isLive()) {
                                 VocabularyKeys.ON_NOW.getTranslation()
                                     .uppercase()
                             } else {
                                 DateTimeUtils.toPublicationDate(model.startDate, true)
                             },
                             title = model.title,
-                            matchInfo = match?.let { "${match.matchType} | ${match.matchNumber}" },
+                            description = match?.let { "${match.matchType} | ${match.matchNumber}" },
                             imageUrl = cardImage,
-                            isNotLive = !video.isLive(),
+                            dimmed = !video.isLive(),
                             onClick = {
                                 if (!video.isScheduled() && activity != null) {
                                     actionListener.onContentClicked(video, activity)
                                 }
                             },
-                            video = {
+                            content = {
                                 var showLiveSoonBadge by remember { mutableStateOf(false) }
                                 val startDate = video.videoStartDate?.let { DateHelper.toForgeDate(it) }
                                 val isLiveMoreThan24HoursAway = (startDate?.time ?: 0L) - System.currentTimeMillis() > 86_400_000L
@@ -209,15 +209,15 @@ class LiveAndUpcomingModuleRenderer(private val entity: LiveAndUpcomingModuleEnt
                                         // The countdown fills a 16:9 area matching the card image.
                                         Box(modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f), contentAlignment = Alignment.Center) {
                                             CountDownTimerView(
-                                                authenticated = authenticated,
+                                                isLoggedIn = authenticated,
                                                 startDate = video.videoStartDate,
                                                 onLoginClick = { activity?.let { viewModel.login(it) } },
-                                                onCountdownEndClick = {
+                                                onContentClick = {
                                                     activity?.let { activity ->
                                                         actionListener.onContentClicked(video, activity)
                                                     }
                                                 },
-                                                onChangeLiveBadge = { showLiveSoonBadge = it }
+                                                onLiveSoonChanged = { showLiveSoonBadge = it }
                                             )
                                         }
                                     }

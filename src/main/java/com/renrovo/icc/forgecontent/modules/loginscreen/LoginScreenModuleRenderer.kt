@@ -29,7 +29,7 @@ class LoginScreenModuleRenderer(private val entity: ModulePageItemEntity) :
             TakeYouToLoginViewPage(
                 modifier = lazyItemScope.run { modifier.fillParentMaxSize() },
                 entity = entity,
-                onReadMoreClick = remember(viewModel, activity) {
+                onButtonClick = remember(viewModel, activity) {
                     {
                         viewModel.login(activity)
                     }

@@ -27,7 +27,7 @@ import com.renrovo.icc_common.vocabulary.getTranslation
 class MobilePlayerBioRenderer(private val entity: MobilePlayerBioEntity): ModuleItemRenderer<MobilePlayerBioEntity>() {
 
     @Composable
-    override fun LazyItemScope.Render(modifier: Modifier) {
+    override fun Render(lazyItemScope: LazyItemScope, modifier: Modifier) {
 
         val playerId = entity.playerId
 
@@ -64,7 +64,7 @@ class MobilePlayerBioRenderer(private val entity: MobilePlayerBioEntity): Module
             if(playerBio.value.isNullOrEmpty()){
                 
                 CenterMessageBox(
-                    text = getTranslation(key = VocabularyKeys.NO_BIO_AVAILABLE),
+                    message = getTranslation(key = VocabularyKeys.NO_BIO_AVAILABLE),
                     modifier = Modifier.fillMaxWidth()
                 )
                 Spacer(Modifier.height(16.dp))

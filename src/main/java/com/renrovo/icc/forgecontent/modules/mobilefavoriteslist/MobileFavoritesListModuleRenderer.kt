@@ -117,12 +117,12 @@ class MobileFavoritesListModuleRenderer(private val entity: MobileFavoritesListM
                             if (index.mod(3) == 0) {
                                 FullImagePortraitCardContentItem(
                                         layout = ContentLayout.MOSAIC,
-                                        headline = model.headline,
                                         title = model.title,
-                                        footer = DateTimeUtils.toPublicationDate(model.contentDate),
+                                        description = model.headline,
+                                        metaData = DateTimeUtils.toPublicationDate(model.contentDate),
                                         imageUrl = image?.assetUrl?.withTransformation(ImageTransformations.RATIO_3_4_SIZE_40),
                                         onClick = onClick,
-                                        bottomContent = {},
+                                        content = {},
                                         modifier = modifier.padding(
                                                 start = 4.dp,
                                                 end = 4.dp
@@ -131,13 +131,13 @@ class MobileFavoritesListModuleRenderer(private val entity: MobileFavoritesListM
                             } else {
                                 FullImageLandscapeCardContentItem(
                                         layout = ContentLayout.MOSAIC,
-                                        headline = model.headline,
                                         title = model.title,
-                                        footer = DateTimeUtils.toPublicationDate(model.contentDate),
+                                        description = model.headline,
+                                        metaData = DateTimeUtils.toPublicationDate(model.contentDate),
                                         imageUrl = image?.assetUrl?.withTransformation(ImageTransformations.RATIO_4_3_SIZE_40),
                                         onClick = onClick,
-                                        bottomContent = {},
-                                        titleMaxLines = 1,
+                                        content = {},
+                                        maxLines = 1,
                                         modifier = modifier.padding(
                                                 start = 4.dp,
                                                 end = 4.dp

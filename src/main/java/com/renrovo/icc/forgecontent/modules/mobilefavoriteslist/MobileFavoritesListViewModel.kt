@@ -45,7 +45,7 @@ class MobileFavoritesListViewModel(
             val teams = teamsRepository.getInternationalTeams()
             // Videos are fetched by the slug "team-<teamId>", so this must match how team video
             // slugs are formed.
-            val request = ForgeClient.getDapiContentUrl("videos", queries = mapOf("slug" to "team-$modulePageId"))
+            val request = ForgeClient.getDapiContentUrl("videos", tags = mapOf("slug" to "team-$modulePageId"))
             val data = ForgeClient.loadNextItems(PaginationData(request))
             val team = teams.firstOrNull { it.id == modulePageId }
             // A team id missing from the international list still loads videos, but {team} becomes
@@ -55,8 +55,8 @@ class MobileFavoritesListViewModel(
             // Only VideoEntity items are kept, capped at NUMBER_OF_ITEMS_TO_DISPLAY (10). A null
             // response gives an empty list.
             FavoritesUiEntity(
-                videoContents = data?.items?.filterIsInstance<VideoEntity>()?.take(NUMBER_OF_ITEMS_TO_DISPLAY) ?: emptyList(),
-                moduleTitle = title
+                videosToDisplay = data?.items?.filterIsInstance<VideoEntity>()?.take(NUMBER_OF_ITEMS_TO_DISPLAY) ?: emptyList(),
+                title = title
             )
         }
     }

@@ -167,7 +167,7 @@ fun SingleSponsorColum(
     ADS: String? = null,
     imageEntity: ImageEntity? = null
 ) {
-    val isWebEnabled = viewModel.isWebEnabled().collectAsState()
+    val isWebEnabled = viewModel.isWebEnabled.collectAsState()
 
     Column(
         modifier = modifier
@@ -207,8 +207,8 @@ fun SingleSponsorColum(
                 ForgeImage(
                     image = imageEntityWithCorrectWebSuffix,
                     modifier = imageModifier,
-                    imageTransformation = ImageTransformations.GOOD,
-                    contentScale = imageContentScale
+                    transformation = ImageTransformations.GOOD,
+                    scale = imageContentScale
                 )
             }
         }

@@ -45,8 +45,7 @@ class MobileSponsorListViewModel(
         val contentModuleUrl = module.toContentUrl()
         // The first page request starts from the module's own content URL with no extra paths.
         val initData = module.paginationData.copy(
-            contentUrl = contentModuleUrl,
-            urlPaths = emptyList()
+            nextUrl = contentModuleUrl
         )
 
         viewModelScope.launch {

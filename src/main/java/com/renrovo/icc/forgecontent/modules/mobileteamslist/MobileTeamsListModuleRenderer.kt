@@ -51,13 +51,13 @@ class MobileTeamsListModuleRenderer(private val entity: MobileTeamsListModuleEnt
                 val imageUrl = teamList[idx].image?.assetThumbnailUrl
 
                 TeamListItemCard(
-                    title = title,
-                    imageUrl = imageUrl,
+                    teamName = title,
+                    teamLogo = imageUrl,
                     borderColor = IccTheme.colors.borderColor.themed(),
-                    themeBackgroundColor = IccTheme.colors.background.themed(),
-                    backgroundColor = IccTheme.colors.background.themed(),
-                    contentColor = IccTheme.colors.main.themed(),
-                    onClick = { openTeamDetail(teamList[idx]) },
+                    textColor = IccTheme.colors.main.themed(),
+                    buttonColor = IccTheme.colors.main.themed(),
+                    buttonTextColor = IccTheme.colors.background.themed(),
+                    openTeamDetail = { openTeamDetail(teamList[idx]) },
                     modifier = Modifier
                         .background(IccTheme.colors.background.themedInverted(), RoundedCornerShape(15.dp))
                         .clip(

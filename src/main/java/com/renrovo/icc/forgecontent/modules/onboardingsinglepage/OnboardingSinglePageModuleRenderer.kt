@@ -183,7 +183,7 @@ class OnboardingSinglePageModuleRenderer(private val entity: OnboardingSinglePag
                     card.icon?.let {
                         ForgeImage(
                             modifier = Modifier.wrapContentSize(),
-                            url = it.assetOriginalUrl ?: ""
+                            imageUrl = it.assetOriginalUrl ?: ""
                         )
                     }
                     Text(
@@ -210,7 +210,7 @@ class OnboardingSinglePageModuleRenderer(private val entity: OnboardingSinglePag
 
                         var launcher: ManagedActivityResultLauncher<String, Boolean>? = null
 
-                        val permission = actionCommands.isPermission()
+                        val permission = actionCommands.isPermission
 
                         // The launcher is remembered only for permission commands, so the
                         // composable call sequence depends on this card's command staying the
@@ -284,11 +284,11 @@ class OnboardingSinglePageModuleRenderer(private val entity: OnboardingSinglePag
                                             // completion callbacks end in handleClick.
                                             viewModel.apply {
                                                 onActionCommandClicked(
-                                                    actionCommand = actionCommands,
-                                                    activity = activity,
-                                                    permissionRequestLauncher = launcher,
-                                                    validatePermission = { handleClick(card, onboardingActionListener) },
-                                                    callback = { handleClick(card, onboardingActionListener) }
+                                                    actionCommands = actionCommands,
+                                                    context = activity,
+                                                    launcher = launcher,
+                                                    onSuccess = { handleClick(card, onboardingActionListener) },
+                                                    onDenied = { handleClick(card, onboardingActionListener) }
                                                 )
                                             }
                                         }
@@ -375,7 +375,7 @@ class OnboardingSinglePageModuleRenderer(private val entity: OnboardingSinglePag
         // This is called with an empty id before any team is selected.
         var favTeamVocabulary = viewModel.getFavoriteTeamName(s)
         DropDownSelector(
-            selectedTitle = favTeamVocabulary,
+            text = favTeamVocabulary,
             onClick = onToggle,
             modifier = modifier
                 .padding(start = 40.dp, end = 40.dp, top = 20.dp, bottom = 10.dp)

@@ -27,6 +27,7 @@ import com.renrovo.icc_common.presentation.theme.IccTheme
 import com.renrovo.icc_common.presentation.theme.defaultHorizontalPadding
 import com.renrovo.icc_common.presentation.theme.defaultVerticalPadding
 import com.renrovo.icc_common.presentation.theme.themed
+import com.renrovo.icc_common.vocabulary.VocabularyDynamicKey
 import com.renrovo.icc_common.vocabulary.VocabularyKeys
 import com.renrovo.icc_common.vocabulary.getTranslation
 
@@ -74,7 +75,7 @@ class MobilePlayerCareerTimelineRenderer(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            LayoutTitle(entity.moduleTitle, titleFont = IccTheme.typography.h3Bold())
+            LayoutTitle(entity.moduleTitle, style = IccTheme.typography.h3Bold())
             Column(
                 modifier = modifier
                     .fillMaxWidth()
@@ -100,7 +101,7 @@ class MobilePlayerCareerTimelineRenderer(
                     // The button appears only when there is data; a missing label shows empty
                     // text.
                     RoundedButton(
-                        text = entity.ctaLabel?.getTranslation() ?: "",
+                        text = entity.ctaLabel?.let { VocabularyDynamicKey(it).getTranslation() } ?: "",
                         onClick = {
                             val rawLink = entity.ctaLink.orEmpty().trim()
                             if (rawLink.startsWith("#")) {
@@ -117,7 +118,7 @@ class MobilePlayerCareerTimelineRenderer(
                                 viewModel.seeMoreClicked(entity.ctaLink)
                             }
                         },
-                        backGroundColor = Color.Transparent,
+                        containerColor = Color.Transparent,
                         contentColor = IccTheme.colors.main.themed(),
                         borderColor = Color(0xFFDBE0E4),
                         icon = forwardIcon

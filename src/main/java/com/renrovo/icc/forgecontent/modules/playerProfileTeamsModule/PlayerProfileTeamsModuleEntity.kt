@@ -8,7 +8,7 @@ class PlayerProfileTeamsModuleEntity: ModulePageItemEntity() {
 	/**
 	 * Wrapped anew on every read, so the values always come from the current properties.
 	 */
-	val customProperties get() = PlayerProfileTeamsModuleEntityProperties(properties)
+	internal val customProperties get() = PlayerProfileTeamsModuleEntityProperties(properties)
 	val shouldHide: Boolean?
 		get() = customProperties.shouldHide
 	val teamUrl: String?

@@ -67,10 +67,10 @@ class PlayerProfileTeamsModuleRenderer(
             )
             // Null (no result yet) and an empty list both show the no-teams message.
             if (data.value.isNullOrEmpty()){
-                CenterMessageBox(text = getTranslation(VocabularyKeys.PLAYER_PROFILE_NO_TEAMS_AVAILABLE))
+                CenterMessageBox(message = getTranslation(VocabularyKeys.PLAYER_PROFILE_NO_TEAMS_AVAILABLE))
             }else{
                 data.value?.forEach {
-                    TeamListItem(item = it , tintColor = null, onItemClick = {
+                    TeamListItem(team = it, onClick = {
                         model.navigateViaDeepLink(entity.teamUrl?.replace("{team_id}",it.id?:"")?:"")
                     })
                 }

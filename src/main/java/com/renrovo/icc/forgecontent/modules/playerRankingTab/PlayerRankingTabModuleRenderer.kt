@@ -73,7 +73,7 @@ class PlayerRankingTabModuleRenderer(
             // whichever tab is selected.
             PlayerProfileRankingTabs(selectedTab.value, viewModel::onTabSelected)
 
-            RankingTable(modifier = Modifier.padding(16.dp), formats = formats.value, selectedTab = selectedTab.value)
+            RankingTable(modifier = Modifier.padding(16.dp), list = formats.value, selectedTab = selectedTab.value)
 
             if (viewModel.showCta(entity)) {
                 RoundedButton(
@@ -84,7 +84,7 @@ class PlayerRankingTabModuleRenderer(
                     containerColor = IccTheme.colors.transparentButtonBackground.copy(alpha = 0f),
                     borderColor = themed(IccTheme.colors.borderColor),
                     contentColor = themed(IccTheme.colors.main),
-                    drawableId = forwardIcon,
+                    icon = forwardIcon,
                 )
             }
         }

@@ -48,7 +48,7 @@ class PlayerRankingTabViewModel(
                 val commonStats = entity?.stats
                 val gender = entity?.gender
                 _formats.value =
-                    playerRankingCardUseCase.getOrderedFormats(commonStats, gender)
+                    commonStats?.let { playerRankingCardUseCase.getOrderedFormats(it, gender) } ?: emptyList()
                 // Runs on every emission, so each new entity overrides a tab the user picked with
                 // the default tab for that role.
                 _selectedTab.value = PlayerProfileRankingTabs.defaultTabForRole(entity?.role)

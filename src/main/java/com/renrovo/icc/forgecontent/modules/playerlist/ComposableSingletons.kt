@@ -27,7 +27,6 @@ internal object ComposableSingletons {
       }
     }
 
-    @JvmField
     private val lambda980878061: @Composable (LazyItemScope.() -> Unit) = @Composable {  }
   }
 }

@@ -53,8 +53,8 @@ class PlayerListModuleRenderer(private val entity: PlayerListModuleEntity) :
         // arrive.
         BaseScreen(
             viewModel = viewModel,
-            loadingContent = {},
-            errorContent = {}
+            loadingScreen = {},
+            failureScreen = { _, _ -> }
         ) { players ->
             Column(
                 modifier = modifier.fillMaxWidth()
@@ -88,7 +88,7 @@ class PlayerListModuleRenderer(private val entity: PlayerListModuleEntity) :
                 // more players.
                 if (players.size > 1) {
                     HorizontalListIndicators(
-                        state = state,
+                        listState = state,
                         count = players.size,
                         color = IccTheme.colors.mainAccent.themed(),
                         modifier = Modifier

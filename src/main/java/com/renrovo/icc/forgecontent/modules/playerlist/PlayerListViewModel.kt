@@ -51,7 +51,7 @@ class PlayerListViewModel(
                         .replace("{tournament_id}", competitionId)
                     val imgUrl = if (isWebEnabled.value) url.withWebPSuffix() else url
                     Logger.d(TAG, "url $url processedUrl $imgUrl")
-                    imgUrl.withTransformation(ImageTransformations.GOOD)
+                    imgUrl?.withTransformation(ImageTransformations.GOOD)
                 }
                 // The repository's player instances are updated in place
                 it.image = img

@@ -146,7 +146,7 @@ class PlayerRankingsModuleRenderer(
             if (entity.displayModuleTitle) {
                 LayoutTitle(
                     titleKey = entity.title,
-                    mainColor = themed(IccTheme.colors.mainAccent)
+                    color = themed(IccTheme.colors.mainAccent)
                 )
             }
 
@@ -213,7 +213,7 @@ class PlayerRankingsModuleRenderer(
             // everything and a detail page exists.
             if (!entity.showAll && !entity.detailPage.isNullOrEmpty()) {
                 FlatButton(
-                    content = getTranslation(VocabularyKeys.RANKINGS_CTA_FULL_RANKINGS),
+                    text = getTranslation(VocabularyKeys.RANKINGS_CTA_FULL_RANKINGS),
                     onClick = remember(tabs, rankings, this@PlayerRankingsModuleRenderer, actionListener) {
                         {
                             // The tabs list and rankings flow are captured through the remember
@@ -229,7 +229,7 @@ class PlayerRankingsModuleRenderer(
                                 null
                             }
 
-                            val params = HashMap<String, String?>().apply {
+                            val params = HashMap<String, Any>().apply {
                                 // A null title becomes an empty vocabulary key.
                                 put("Title", getTranslation(VocabularyDynamicKey(entity.title ?: "")).uppercase(Locale.ROOT))
                                 put("Gender", entity.gender ?: "NA")
@@ -246,7 +246,7 @@ class PlayerRankingsModuleRenderer(
                             actionListener.onMenuItemClicked(MenuItemEntity.internalWebViewFromLink(entity.detailPage!!), entity.pageTheme)
                         }
                     },
-                    color = themed(IccTheme.colors.mainAccent),
+                    contentColor = themed(IccTheme.colors.mainAccent),
                     icon = forwardIcon
                 )
                 Spacer(modifier = Modifier.height(10.dp))
@@ -294,8 +294,8 @@ fun PlayerRankingItem(
 
             // Player image with fallback image
             ForgeImage(
-                thumbnailUrl = player.image ?: "",
-                staticImageReference = player.fallbackImage,
+                imageUrl = player.image ?: "",
+                placeholderUrl = player.fallbackImage,
                 modifier = Modifier
                     .padding(top = 24.dp, start = 24.dp)
                     .fillMaxSize()
@@ -336,7 +336,7 @@ fun PlayerRankingItem(
         ) {
             // Country flag
             ForgeImage(
-                thumbnailUrl = player.flag ?: "",
+                imageUrl = player.flag ?: "",
                 modifier = Modifier
                     .height(20.dp)
                     .padding(end = 8.dp)
@@ -426,7 +426,7 @@ fun PlayerRankingsCarousel(
     val lazyListState = rememberLazyListState()
 
     // Listen to scroll position changes (rail_scrolled)
-    lazyListState.ListenLazyScrollState { index ->
+    ListenLazyScrollState(lazyListState) { index ->
         LaunchedEffect(index) {
             // LaunchedEffect is keyed on index, so these events fire again only when the reported
             // index changes.

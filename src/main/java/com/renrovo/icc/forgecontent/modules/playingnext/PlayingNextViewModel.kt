@@ -35,10 +35,10 @@ class PlayingNextViewModel(
                     val apiUrl =
                         if (!tagSlug.isNullOrEmpty()) {
                             ForgeClient.getDapiContentUrl(
-                                entity = "videos",
+                                entityType = "videos",
                                 tags = mapOf("slug" to tagSlug),
                                 limit = module.limit,
-                                filters = mapOf(
+                                fields = mapOf(
                                     "videoStatus" to VideoStatus.ON_DEMAND.value,
                                     "videoId" to videoEntity.videoId?.takeIf { it.isNotBlank() }
                                         ?.let { "!${videoEntity.videoId}" }.toString()
@@ -47,12 +47,12 @@ class PlayingNextViewModel(
                         } else {
                             videoEntity.contextSlug?.let { categorySlug ->
                                 ForgeClient.getDapiContentUrl(
-                                    entity = "videos",
+                                    entityType = "videos",
                                     limit = module.limit,
-                                    filters = mapOf(
+                                    fields = mapOf(
                                         "videoStatus" to VideoStatus.ON_DEMAND.value,
                                     ),
-                                    categoryTags = mapOf("slug" to categorySlug)
+                                    context = mapOf("slug" to categorySlug)
                                 )
                             }
                         }
@@ -67,9 +67,9 @@ class PlayingNextViewModel(
 
                     val nextApiUrl =
                         ForgeClient.getDapiContentUrl(
-                            entity = "videos",
+                            entityType = "videos",
                             limit = module.limit,
-                            filters = mapOf(
+                            fields = mapOf(
                                 "videoStatus" to VideoStatus.ON_DEMAND.value,
                             ),
                         )

@@ -110,7 +110,7 @@ class StandingsModuleEntityRenderer(
                 // Tabs use the loaded standingsEntity rather than the constructor entity, and
                 // selection goes through the view model so selectedTabIndex and groupName stay in
                 // step.
-                Tabs(entity = standingsEntity, selectedTabIndex = selectedTabIndex, onTabSelected = { index, group ->
+                Tabs(standingsEntity = standingsEntity, selectedTabIndex = selectedTabIndex, onTabClick = { index, group ->
                     viewModel.onTabSelected(index, group)
                 })
                 Spacer(Modifier.height(30.dp))
@@ -126,7 +126,7 @@ class StandingsModuleEntityRenderer(
                 Spacer(Modifier.height(30.dp))
                 // favoriteTeamId is collected in Render and passed down, so the table can mark
                 // that team.
-                TeamStandingsTable(teams = teamEntities, qualifiedLastPos = qualifiedLastPos, onTeamClicked = viewModel::onTeamClicked, favoriteTeamId = favoriteTeamId)
+                TeamStandingsTable(teamEntities = teamEntities, selectedSplitId = qualifiedLastPos, onTeamClicked = viewModel::onTeamClicked, favoriteTeamId = favoriteTeamId)
                 Spacer(Modifier.height(50.dp))
             }
         }
@@ -286,7 +286,7 @@ fun TeamStandingsItem(
                 // across rows.
                 if (teamEntity.flagUrl != null) {
                     ForgeImage(
-                        url = teamEntity.flagUrl,
+                        imageUrl = teamEntity.flagUrl,
                         modifier = Modifier.height(20.dp)
                             .width(34.dp)
                             .border(1.dp, themed(IccTheme.colors.rankingsDivider))

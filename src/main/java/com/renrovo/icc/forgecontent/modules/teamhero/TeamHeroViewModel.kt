@@ -46,9 +46,9 @@ class TeamHeroViewModel(
 
             val filters = mapOf("slug" to slugs.toList().joinToString(","))
             val data = PaginationData.fromEntityType(
-                type = "photos",
-                filters = filters,
-                startFrom = 1
+                entityType = "photos",
+                tags = filters,
+                limit = 1
             )
             val result = ForgeClient.loadNextItems(data)
             // Only the first photo counts; if none is found, the card still shows without an
@@ -60,7 +60,7 @@ class TeamHeroViewModel(
             // Rankings need a ranking, a rating and a valid format, and the first one per
             // competition type wins.
             val validRankings = teamModel.rankings
-                ?.filter { it.ranking?.isNotEmpty() == true && it.rating?.isNotEmpty() == true && it.competitionTypeId?.isValidFormat() == true }
+                ?.filter { it.ranking?.isNotEmpty() == true && it.rating?.isNotEmpty() == true && it.competitionTypeId?.isValidFormat == true }
                 ?.distinctBy { it.competitionTypeId }
                 ?: emptyList()
 

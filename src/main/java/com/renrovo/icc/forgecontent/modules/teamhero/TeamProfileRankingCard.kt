@@ -77,7 +77,7 @@ fun TeamProfileRankingCard(
             // The flag and its bottom padding appear only when a URL is present.
             teamUiModel.flagImageUrl?.let {
                 ForgeImage(
-                    url = it,
+                    imageUrl = it,
                     contentScale = ContentScale.Crop,
                     modifier = Modifier
                         .padding(bottom = IccTheme.spacing.defaultVerticalPadding)
@@ -123,9 +123,9 @@ fun TeamProfileRankingCard(
                     // pass through unchanged.
                     rankings.forEach { ranking ->
                         RankingItem(
-                            title = ranking.competitionTypeId?.formatType?.takeIf { it.isValidFormat() }?.rawValue.orEmpty(),
-                            position = ranking.ranking,
-                            score = ranking.rating
+                            typeValue = ranking.competitionTypeId?.formatType?.takeIf { it.isValidFormat }?.rawValue.orEmpty(),
+                            rank = ranking.ranking,
+                            rating = ranking.rating
                         )
                     }
                 }

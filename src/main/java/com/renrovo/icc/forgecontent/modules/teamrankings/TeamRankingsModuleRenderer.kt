@@ -106,7 +106,7 @@ class TeamRankingsModuleRenderer(private val entity: TeamRankingsModuleEntity) :
             if (entity.displayModuleTitle) {
                 LayoutTitle(
                     titleKey = entity.title,
-                    style = themed(IccTheme.colors.mainAccent),
+                    color = themed(IccTheme.colors.mainAccent),
                 )
             }
             TabRow(
@@ -164,7 +164,7 @@ class TeamRankingsModuleRenderer(private val entity: TeamRankingsModuleEntity) :
             if (entity.showAll.not() && !link.isNullOrEmpty()) {
                 FlatButton(
                     text = VocabularyKeys.RANKINGS_CTA_FULL_RANKINGS.getTranslation(),
-                    tint = themed(IccTheme.colors.mainAccent),
+                    contentColor = themed(IccTheme.colors.mainAccent),
                     icon = forwardIcon,
                     onClick = {
                         val currentTab = tabs[selectedTab.intValue]
@@ -180,7 +180,7 @@ class TeamRankingsModuleRenderer(private val entity: TeamRankingsModuleEntity) :
                             // Parses with the minute-precision pattern and writes it back with a
                             // literal 'Z' appended. This gives an empty string when nothing could
                             // be formatted.
-                            val stringLastUpdate = DateHelper.toString(DateHelper.toDate(parentLastUpdate, "yyyy-MM-dd'T'HH:mm"), "yyyy-MM-dd'T'HH:mm'Z'")
+                            val stringLastUpdate = DateHelper.toString(with(DateHelper) { parentLastUpdate.toDate("yyyy-MM-dd'T'HH:mm") }, "yyyy-MM-dd'T'HH:mm'Z'")
                             put("Last Updated", if (stringLastUpdate.isEmpty()) "NA" else stringLastUpdate)
                             put("Role", "NA")
                             put("Tournament", entity.pageVariables.getString("analytics_tournament_name") ?: "NA")
@@ -307,7 +307,7 @@ class TeamRankingsModuleRenderer(private val entity: TeamRankingsModuleEntity) :
                             width = 1.dp,
                             color = themed(IccTheme.colors.rankingsDivider)
                         ),
-                    url = ranking.team.flagUrl,
+                    imageUrl = ranking.team.flagUrl,
                 )
             } else {
                 // Without a flag, a 34dp spacer holds the flag's width so team names stay aligned.

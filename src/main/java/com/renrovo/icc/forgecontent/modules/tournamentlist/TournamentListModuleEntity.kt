@@ -14,6 +14,6 @@ class TournamentListModuleEntity: ModulePageItemEntity() {
     /**
      * Manually set the entity custom renderer
      */
-    override val renderer = TournamentListModuleRenderer(this as ModulePageItemEntity)
+    override val renderer = TournamentListModuleRenderer(this)
 
 }

@@ -126,8 +126,8 @@ class TournamentListModuleRenderer(
                         else item.image?.assetUrl
 
                         HalfCardContentItem(
-                            contentLayout = ContentLayout.GRID,
-                            metaInfo = if (videoEntity.isLive()) {
+                            layout = ContentLayout.GRID,
+                            metaData = if (videoEntity.isLive()) {
                                 // Live videos show the translated "on now" label instead of the
                                 // start date.
                                 getTranslation(key = VocabularyKeys.ON_NOW).uppercase()
@@ -137,7 +137,7 @@ class TournamentListModuleRenderer(
                             title = item.title,
                             description = match?.let { "${it.matchType} | ${it.matchNumber}" },
                             imageUrl = imageUrl?.withTransformation(ImageTransformations.RATIO_16_9_SIZE_40),
-                            onCardClick = { actionListener.onContentClicked(videoEntity, activity) },
+                            onClick = { actionListener.onContentClicked(videoEntity, activity) },
                             content = {
                                 Box(
                                     modifier = Modifier
@@ -182,7 +182,7 @@ class TournamentListModuleRenderer(
                         modifier = Modifier.fillMaxWidth().padding(bottom = 24.dp),
                         contentAlignment = Alignment.Center
                     ) {
-                        HorizontalGridIndicators(listState = cardsLazyListState, itemsCount = items.size, null)
+                        HorizontalGridIndicators(gridState = cardsLazyListState, count = items.size, null)
                     }
                 }
             }

@@ -7,7 +7,7 @@ class TournamentTeamListModuleEntity: ModulePageItemEntity() {
     /**
      * Manually set the entity custom renderer
      */
-    override val renderer = TournamentTeamListModuleRenderer(this as ModulePageItemEntity)
+    override val renderer = TournamentTeamListModuleRenderer(this)
 
     /**
      * These are custom getters, so each access reads properties again instead of keeping a copy.

@@ -65,7 +65,7 @@ class TournamentTeamListModuleRenderer(private val entity: TournamentTeamListMod
             Content(vm,
                 loadingScreen = {
                     Box(
-                        modifier = lazyItemScope.fillParentMaxSize(),
+                        modifier = with(lazyItemScope) { Modifier.fillParentMaxSize() },
                         contentAlignment = Alignment.TopStart
                     ) {
                         // The box fills the parent's maximum size, so the spinner sits in the
@@ -107,14 +107,14 @@ class TournamentTeamListModuleRenderer(private val entity: TournamentTeamListMod
                     // The rounded background and the clip use the same 15.dp shape, so the card
                     // content stays inside the corners.
                     TeamListItemCard(
-                        name = teams[it].name,
-                        baseIccImageUrl = teams[it].flagUrl,
-                        color = themedInverted(IccTheme.colors.main),
-                        mainAccentColor = themed(IccTheme.colors.mainAccent),
-                        mainAccentInvertedColor = themedInverted(IccTheme.colors.mainAccent),
-                        background = Color(0xFFDBE0E4),
-                        logo = IccTheme.tournament?.bottomLeftImage,
-                        onClick = {
+                        teamName = teams[it].name,
+                        imageUrl = teams[it].flagUrl,
+                        textColor = themedInverted(IccTheme.colors.main),
+                        buttonColor = themed(IccTheme.colors.mainAccent),
+                        buttonTextColor = themedInverted(IccTheme.colors.mainAccent),
+                        borderColor = Color(0xFFDBE0E4),
+                        teamLogo = IccTheme.tournament?.bottomLeftImage,
+                        openTeamDetail = {
                             viewModel.openTeamDetail(team = teams[it], entity = entity)
                         },
                         modifier = Modifier

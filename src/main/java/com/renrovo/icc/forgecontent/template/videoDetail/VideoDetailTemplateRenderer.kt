@@ -150,11 +150,11 @@ class VideoDetailTemplateRenderer(
                 }
             }
 
-            // Child items see listItemSizeSmall as 0.dp and share this list's scroll state through
+            // Child items see topBarPadding as 0.dp and share this list's scroll state through
             // LocalPageScroll.
             CompositionLocalProvider(
                 LocalSize provides IccTheme.size.copy(
-                    listItemSizeSmall = 0.dp,
+                    topBarPadding = 0.dp,
                 ),
                 LocalPageScroll provides scrollState
             ) {
@@ -193,10 +193,10 @@ class VideoDetailTemplateRenderer(
                                         )
                                     }
                                     TopBarShareIcon(
-                                        backgroundTint = colors.main.themed(),
-                                        viewModel = viewModel,
-                                        slug = entity.slug,
-                                        templateId = "Video",
+                                        tint = colors.main.themed(),
+                                        listener = viewModel,
+                                        contentId = entity.slug,
+                                        contentType = "Video",
                                     )
                                 }
                             }

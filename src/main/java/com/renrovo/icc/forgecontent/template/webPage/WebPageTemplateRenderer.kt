@@ -35,7 +35,7 @@ class WebPageTemplateRenderer(
     override fun Render(modifier: Modifier) {
         // Reassigned on every recomposition, so the share action always targets the page rendered
         // last.
-        LocalShareActionListener.current.childPageEntity = entity
+        LocalShareActionListener.current.setChildPageEntity(entity)
 
         // this key is important, otherwise multiple templating views using this composable would share the same view model instance
         val key = entity.hashCode().toString()
@@ -75,12 +75,12 @@ class WebPageTemplateRenderer(
                         viewModel.sendICCScreenViewAnalyticsEvent(
                             "Screen Viewed",
                             screenName = screenTitle,
-                            rawScreenName = analyticsTitle,
-                            analyticsScreenPattern,
-                            analyticsTournamentName,
-                            analyticsContentCategory,
-                            analyticsScreenId,
-                            contentType = WebPageTemplateRenderer::class.java.simpleName
+                            pagePath = analyticsTitle,
+                            screenPattern = analyticsScreenPattern,
+                            tournamentName = analyticsTournamentName,
+                            contentCategory = analyticsContentCategory,
+                            screenId = analyticsScreenId,
+                            screenClass = WebPageTemplateRenderer::class.java.simpleName
                         )
                     }
                     // Popup data is fetched only when the entity has a slug; a null screen title
@@ -142,10 +142,10 @@ class WebPageTemplateRenderer(
                 MarketingPopUp(
                     title = marketingPopupState.value.title,
                     description = marketingPopupState.value.description,
-                    imageEntity = marketingPopupState.value.imageEntity,
+                    entity = marketingPopupState.value.imageEntity,
                     ctaText = marketingPopupState.value.ctaText,
-                    ctaUrl = marketingPopupState.value.ctaLink,
-                    closePopup = {
+                    ctaValue = marketingPopupState.value.ctaLink,
+                    onDismiss = {
                         viewModel.dismissPopup()
                         val hasMap = MarketingPopupAnalyticsHelper.createHashMap(
                             "close_click",
@@ -175,7 +175,7 @@ class WebPageTemplateRenderer(
                             )
                         }
                     },
-                    navigate = {
+                    onCtaClick = {
                         val hasMap = MarketingPopupAnalyticsHelper.createHashMap(
                             "cta_click",
                             entity.incMarketingPopupSlug,

@@ -58,8 +58,8 @@ fun <T> HofFilterDropdown(
         // until filter data is available.
         BaseScreen(
             viewModel = viewModel,
-            loadingContent = {},
-            errorContent = {},
+            loadingScreen = {},
+            failureScreen = { _, _ -> },
         ) { filter ->
             val selectedOption = filter.selectedOption
             val density = LocalDensity.current

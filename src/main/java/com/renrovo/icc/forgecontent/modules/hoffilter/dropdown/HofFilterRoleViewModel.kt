@@ -18,7 +18,7 @@ class HofFilterRoleViewModel @Inject constructor(
 ) : HofFilterViewModel<HofRole>(authRepository, navigator) {
     private var filterActionListener: FilterActionListener? = null
 
-    override fun setInitialData(
+    fun setInitialData(
         entity: HofFilterModuleEntity,
         filterActionListener: FilterActionListener,
     ) {

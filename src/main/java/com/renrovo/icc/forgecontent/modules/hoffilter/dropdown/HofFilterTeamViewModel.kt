@@ -46,7 +46,7 @@ class HofFilterTeamViewModel(
                 // A null option, as sent by clear(), is passed on as a null value for the
                 // "nationality" field.
                 filterActionListener?.onFilterChange(
-                    contentFilter = ContentFilter.Field("nationality", option?.name),
+                    ContentFilter.Field("nationality", option?.name),
                     null,
                 )
             }

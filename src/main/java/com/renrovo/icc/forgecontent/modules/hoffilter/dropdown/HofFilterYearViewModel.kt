@@ -48,7 +48,7 @@ class HofFilterYearViewModel(
                 )
                 // The year is sent as its decimal string, or as null when cleared.
                 filterActionListener?.onFilterChange(
-                    contentFilter = ContentFilter.Field("inductedYear", option?.toString()),
+                    ContentFilter.Field("inductedYear", option?.toString()),
                     null,
                 )
             }

@@ -134,7 +134,7 @@ fun TakeYouToLoginViewPage(
                         Icon(
                             modifier = Modifier
                                 .size(18.dp),
-                            painter = forwardIcon,
+                            imageVector = forwardIcon,
                             contentDescription = null,
                             tint = Color.Black
                         )

@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.renrovo.icc.forgecontent.modules.mobileGalaxyBar.MobileGalaxyBarData
 import com.renrovo.icc_common.presentation.common.components.RoundedButton
 import com.renrovo.icc_common.presentation.common.components.forwardIcon
@@ -43,12 +44,12 @@ fun GalaxyCtaOrTimer(
         RoundedButton(
             text = data?.ctaTitle ?: "",
             onClick = onClick,
-            background = IccTheme.colors.transparentButtonBackground.copy(alpha = 0.2f),
-            border = IccTheme.colors.transparentButtonBackground,
+            containerColor = IccTheme.colors.transparentButtonBackground.copy(alpha = 0.2f),
+            borderColor = IccTheme.colors.transparentButtonBackground,
             contentColor = IccTheme.colors.transparentButtonText,
             icon = forwardIcon,
-            padding = PaddingValues(horizontal = 20.dp),
-            fontSize = 16
+            contentPadding = PaddingValues(horizontal = 20.dp),
+            textStyle = IccTheme.typography.ctaBold().copy(fontSize = 16.sp)
         )
     }
 }

@@ -19,7 +19,7 @@ fun MobileGalaxyBarContainer(data: MobileGalaxyBarData?, onCtaClick: () -> Unit)
         when {
             data?.isBig == true -> {
                 Logger.d("MobileGalaxyBarContainer", "BIG galaxy bar")
-                MobileGalaxyBigBar(data = data, onCtaClick = onCtaClick)
+                MobileGalaxyBigBar(data = data, onctaClick = onCtaClick)
             }
 
             else -> {

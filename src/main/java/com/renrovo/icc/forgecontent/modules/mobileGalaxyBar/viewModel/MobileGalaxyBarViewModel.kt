@@ -42,13 +42,13 @@ class MobileGalaxyBarViewModel(navigator: Navigator, authRepository: AuthReposit
             // isBigEvent is true only for an exact "big". A missing "ctalabel" is looked up as an
             // empty key.
             _galaxyBarData.value = MobileGalaxyBarData(
-                isBigEvent = entity.properties["eventlayout"] == "big",
-                ctaName = getTranslation(VocabularyDynamicKey(entity.properties["ctalabel"].orEmpty()) ),
-                linkPath = entity.properties["ctalink"],
-                startDate = tournamentResult?.startDate,
-                endDate = tournamentResult?.endDate,
-                eventBackground = tournamentResult?.backgroundImage,
-                eventLogo = tournamentResult?.smallLogo,
+                isBig = entity.properties["eventlayout"] == "big",
+                ctaTitle = getTranslation(VocabularyDynamicKey(entity.properties["ctalabel"].orEmpty()) ),
+                ctaLink = entity.properties["ctalink"],
+                startTime = tournamentResult?.startDate,
+                endTime = tournamentResult?.endDate,
+                backgroundImageLink = tournamentResult?.backgroundImage,
+                smallLogo = tournamentResult?.smallLogo,
             )
             Logger.d(TAG,tournamentResult.toString())
         }

@@ -65,7 +65,7 @@ fun CareerTimeLineItem(
         Text(
 
             modifier = Modifier,
-            text = DateHelper.toCareerTimelineDate(matchData.matchDate ?: ""),
+            text = with(DateHelper) { matchData.matchDate.toCareerTimelineDate() },
             style = theme.typography.body4(),
         )
 

@@ -43,7 +43,7 @@ import com.renrovo.icc_common.vocabulary.getTranslation
 fun RankingTable(modifier: Modifier = Modifier, list: List<Format>?, selectedTab: PlayerRankingTab) {
 
     Column(
-        modifier = tableBorder(modifier),
+        modifier = modifier.tableBorder(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
