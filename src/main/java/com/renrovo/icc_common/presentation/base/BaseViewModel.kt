@@ -741,15 +741,4 @@ abstract class BaseViewModel(
      * field is still null and throw during construction.
      */
     val marketingPopupUiState: StateFlow<MarketingPopupUiState> = mMarketingPopupUiState.asStateFlow()
-
-    /**
-     * Runs block and gives its result, or default when it throws.
-     */
-    protected inline fun <T> tryOr(default: T, block: () -> T): T =
-        try {
-            block()
-        } catch (e: Exception) {
-            Logger.e("BaseViewModel", "tryOr: ${e.message}")
-            default
-        }
 }
