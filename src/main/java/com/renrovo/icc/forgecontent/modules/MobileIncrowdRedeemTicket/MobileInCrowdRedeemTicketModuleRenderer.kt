@@ -43,8 +43,8 @@ class MobileInCrowdRedeemTicketModuleRenderer(private val entity: MobileInCrowdR
             // Shown in every status; close always navigates back.
             TicketTopHeader(
                 title = headerTitle,
-                closeText = closeText,
-                onCloseBtnClicked = { model.navigator.back() }
+                buttonText = closeText,
+                onClick = { model.navigator.back() }
             )
             // Each status selects exactly one screen under the header.
             when(state.value) {

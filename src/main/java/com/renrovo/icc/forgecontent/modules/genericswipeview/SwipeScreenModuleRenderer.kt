@@ -21,9 +21,8 @@ class SwipeScreenModuleRenderer(private val entity: SwipeScreenModuleEntity) :
             {
                 TicketingViewPager(
                     modifier.fillMaxSize(),
-                    detailsActionsId = ticketDetailsId,
-                    iconBaseUrl = entity.properties["icon"],
-                    pageItemEntity = entity
+                    groupKey = ticketDetailsId,
+                    entity = entity
                 )
             }
     }

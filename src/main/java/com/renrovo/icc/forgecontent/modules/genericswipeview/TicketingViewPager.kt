@@ -62,7 +62,7 @@ fun TicketingViewPager(
     entity: SwipeScreenModuleEntity
 ) {
     val context = LocalContext.current
-    val activity: Activity? = findActivity(context)
+    val activity: Activity? = context.findActivity()
 
     // Seeded with the current online state, so the bar is not enabled or disabled wrongly before
     // the first emission.
@@ -112,7 +112,7 @@ fun TicketingViewPager(
                     if (page < tickets.size) {
                         // The owner name always comes from the parameter, replacing the ticket's
                         // own value even when the parameter is null.
-                        val ticketWithOwnerName = tickets[page].copy(ownerName = ownerName)
+                        val ticketWithOwnerName = tickets[page].let { it.copy(transferState = it.transferState?.copy(ownerName = ownerName)) }
                         TicketDetailsUI(ticket = ticketWithOwnerName, entity = entity)
                     }
                     else {
@@ -146,7 +146,7 @@ fun TicketingViewPager(
                                     .clip(RoundedCornerShape(8.dp))
                                     .clickable { activity?.let { act -> model.openUrl(url = promo.urlLink ?: "", activity = act) } }
                             ) {
-                                PromoImageView(modifier = Modifier.fillMaxSize(), isError = isError.value, painter = painter)
+                                PromoImageView(modifier = Modifier.fillMaxSize(), showPlaceholder = isError.value, imageLoader = painter)
                             }
                         }
                     }
@@ -174,16 +174,16 @@ fun TicketingViewPager(
                 val showTransferForms = {
                     val url = entity.properties["transferticketsurl"] ?: ""
                     val orderId = groupKey ?: ""
-                    model.navigateViaLink(url = url, orderId = orderId)
+                    model.navigateViaLink(link = url, slug = orderId)
                 }
                 BottomTicketNavigation(
-                    isEnabled = isNetworkOnline,
-                    currentTicketPosition = bottomNavigationBarCurrentPage.value,
-                    numberOfTickets = tickets.size,
-                    hasTransferableTicket = hasTransferableTicket,
-                    moveToPreviousPage = moveToPreviousPage,
-                    moveToNextPage = moveToNextPage,
-                    showTransferForms = showTransferForms)
+                    showTransfer = hasTransferableTicket,
+                    current = bottomNavigationBarCurrentPage.value,
+                    total = tickets.size,
+                    transferEnabled = isNetworkOnline,
+                    previous = moveToPreviousPage,
+                    next = moveToNextPage,
+                    transferTicket = showTransferForms)
             }
 
 

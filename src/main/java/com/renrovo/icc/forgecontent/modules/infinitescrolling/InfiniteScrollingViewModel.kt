@@ -23,6 +23,7 @@ import com.renrovo.icc_common.presentation.base.BaseViewModel
 import com.renrovo.icc_common.presentation.base.HallOfFameActionListener
 import com.renrovo.icc_common.presentation.theme.ContentFilter
 import com.renrovo.icc_common.utils.OverrideLimitInUrl
+import com.renrovo.icc_common.utils.tryOr
 import com.renrovo.logger.Logger
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow

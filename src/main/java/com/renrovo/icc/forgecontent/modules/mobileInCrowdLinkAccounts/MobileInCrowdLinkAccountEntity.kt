@@ -8,6 +8,4 @@ class MobileInCrowdLinkAccountEntity() : ModulePageItemEntity() {
      * Created once with the entity, so getRenderer always returns the same instance.
      */
     override val renderer = MobileInCrowdLinkAccountModuleRenderer(this)
-
-    override val renderer: MobileInCrowdLinkAccountModuleRenderer  get() = renderer
 }

@@ -17,7 +17,7 @@ class MobileInCrowdLinkAccountModuleRenderer (private val entity: ModulePageItem
         // Keying by the entity's hash code gives each module item its own ViewModel instead of one
         // shared by the whole screen.
         val model = hiltViewModel<MobileIncrowdLinkAccountsViewModel>(key = entity.hashCode().toString())
-        model.isLoading().collectAsState(initial = true)
+        model.isLoading.collectAsState(initial = true)
 
         FindMyTicketsScreen(model,entity, lazyItemScope)
     }

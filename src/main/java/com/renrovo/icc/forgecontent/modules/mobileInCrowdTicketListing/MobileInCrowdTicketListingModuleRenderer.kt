@@ -357,7 +357,7 @@ fun FindMyTicketsCta(
 ) {
     // When linkAccountPage is null, the button still shows but tapping it does nothing.
     RoundedButton(
-        title = getTranslation(key = VocabularyKeys.TICKETING_FIND_MY_TICKETS).uppercase(Locale.getDefault()),
+        text = getTranslation(key = VocabularyKeys.TICKETING_FIND_MY_TICKETS).uppercase(Locale.getDefault()),
         onClick = {
             entity.linkAccountPage?.let { viewModel.navigateViaLink(it) }
         },

@@ -32,6 +32,7 @@ import com.renrovo.icc_common.presentation.theme.IccTheme
 import com.renrovo.icc_common.presentation.theme.defaultHorizontalPadding
 import com.renrovo.icc_common.presentation.theme.defaultVerticalPadding
 import com.renrovo.icc_common.presentation.theme.themed
+import com.renrovo.icc_common.vocabulary.VocabularyDynamicKey
 import com.renrovo.icc_common.vocabulary.VocabularyKeys
 import com.renrovo.icc_common.vocabulary.getTranslation
 
@@ -152,7 +153,7 @@ class MobilePlayerAwardsRenderer(private val entity: MobilePlayerAwardsEntity) :
                                             vertical = 16.dp
                                         ),
                                         award = award,
-                                        onClick = onAwardClick,
+                                        onAwardClick = onAwardClick,
                                         entity = entity,
                                         awardIds = awardIds,
                                     )
@@ -174,7 +175,7 @@ class MobilePlayerAwardsRenderer(private val entity: MobilePlayerAwardsEntity) :
                 }
                 if (!hasEmptyList && showAwardNavigationCta == true) {
                     RoundedButton(
-                        text = entity.ctaLabel?.getTranslation().orEmpty(),
+                        text = entity.ctaLabel?.let { VocabularyDynamicKey(it).getTranslation() }.orEmpty(),
                         onClick = {
                             val link = entity.ctaLink.orEmpty().trim()
 
@@ -187,8 +188,8 @@ class MobilePlayerAwardsRenderer(private val entity: MobilePlayerAwardsEntity) :
                                 // supplies an id.
                                 if (tabsContainerId != null) {
                                     handled = TabsSelectionStore.switchToTabId(
-                                        tabsContainerId = tabsContainerId,
-                                        rawTabId = rawTabId
+                                        containerId = tabsContainerId,
+                                        tabId = rawTabId
                                     )
                                 }
 

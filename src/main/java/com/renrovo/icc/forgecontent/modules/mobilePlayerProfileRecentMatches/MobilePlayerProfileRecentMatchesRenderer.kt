@@ -336,8 +336,8 @@ class MobilePlayerProfileRecentMatchesRenderer(
                         borderColor = ctaBorderColor,
                         containerColor = Color(0xFFDBE0E4),
                         contentColor = selectedColor,
-                        trailingIcon = forwardIcon,
-                        paddings = PaddingValues(horizontal = 20.dp),
+                        icon = forwardIcon,
+                        contentPadding = PaddingValues(horizontal = 20.dp),
                         cornerRadius = 40
                     )
                 }

@@ -192,7 +192,7 @@ class MobilePlayerRecordsRenderer(private val entity: MobilePlayerRecordsEntity)
                     if (ctaLabel != null && recordsList.isNotEmpty()) {
                         RoundedButton(
                             text = VocabularyDynamicKey(ctaLabel).getTranslation(),
-                            onclick = {
+                            onClick = {
                                 val rawLink = (entity.ctaLink ?: "").trim()
                                 if (rawLink.startsWith("#")) {
                                     // A link like " #stats " is trimmed to "#stats", giving
@@ -220,7 +220,7 @@ class MobilePlayerRecordsRenderer(private val entity: MobilePlayerRecordsEntity)
                             containerColor = Color.Transparent,
                             borderColor = Color(0xFFDBE0E4),
                             contentColor = IccTheme.colors.main.themed(),
-                            imageVector = forwardIcon,
+                            icon = forwardIcon,
                             contentPadding = PaddingValues(horizontal = 20.dp),
                             height = 40
                         )

@@ -12,6 +12,7 @@ import com.renrovo.icc_common.data.repository.AuthRepository
 import com.renrovo.icc_common.forgecontent.config.ConfigVariables
 import com.renrovo.icc_common.navigation.Navigator
 import com.renrovo.icc_common.presentation.base.BaseViewModel
+import com.renrovo.icc_common.utils.tryOr
 import com.renrovo.logger.Logger
 
 import kotlinx.coroutines.launch

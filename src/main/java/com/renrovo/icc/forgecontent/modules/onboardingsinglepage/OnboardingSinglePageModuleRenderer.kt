@@ -183,7 +183,7 @@ class OnboardingSinglePageModuleRenderer(private val entity: OnboardingSinglePag
                     card.icon?.let {
                         ForgeImage(
                             modifier = Modifier.wrapContentSize(),
-                            imageUrl = it.assetOriginalUrl ?: ""
+                            url = it.assetOriginalUrl ?: ""
                         )
                     }
                     Text(

@@ -181,10 +181,10 @@ class PlayerListByTeamRenderer(
                             }
                         },
                         contentColor = borderTransparent.copy(alpha = 0f),
-                        strokeColor = themed(IccTheme.colors.borderColor),
+                        borderColor = themed(IccTheme.colors.borderColor),
                         containerColor = mainColorBg,
                         icon = forwardIcon,
-                        padding = PaddingValues(horizontal = 20.dp),
+                        contentPadding = PaddingValues(horizontal = 20.dp),
                         arrowPaddingEnd = 40,
 
 

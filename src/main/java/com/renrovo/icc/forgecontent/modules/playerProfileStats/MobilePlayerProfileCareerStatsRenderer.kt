@@ -323,7 +323,7 @@ class MobilePlayerProfileCareerStatsRenderer(
                         borderColor = Color(0xFFDBE0E4),
                         contentColor = ctaTextColor,
                         containerColor = borderColor.copy(alpha = 0f),
-                        trailingIcon = getForwardIcon(),
+                        icon = getForwardIcon(),
                         contentPadding = PaddingValues(horizontal = 20.dp),
                     )
                 }

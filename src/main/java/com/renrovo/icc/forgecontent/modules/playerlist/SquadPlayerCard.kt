@@ -39,7 +39,7 @@ fun SquadPlayerCard(player: PlayerSportEntity, modifier: Modifier = Modifier) {
     ) {
         // In a Box, later children draw on top, so the text Box below overlays this image.
         ForgeImage(
-            imageUrl = image,
+            url = image,
             placeholderUrl = fallback,
             modifier = Modifier
                 .padding(top = 90.dp)

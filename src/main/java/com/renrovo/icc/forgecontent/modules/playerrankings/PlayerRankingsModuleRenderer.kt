@@ -294,7 +294,7 @@ fun PlayerRankingItem(
 
             // Player image with fallback image
             ForgeImage(
-                imageUrl = player.image ?: "",
+                url = player.image ?: "",
                 placeholderUrl = player.fallbackImage,
                 modifier = Modifier
                     .padding(top = 24.dp, start = 24.dp)
@@ -336,7 +336,7 @@ fun PlayerRankingItem(
         ) {
             // Country flag
             ForgeImage(
-                imageUrl = player.flag ?: "",
+                url = player.flag ?: "",
                 modifier = Modifier
                     .height(20.dp)
                     .padding(end = 8.dp)

@@ -93,7 +93,7 @@ fun PlayerContent(
         // Flag
         player.flagUrl?.let { flagUrl ->
             ForgeImage(
-                imageUrl = flagUrl,
+                url = flagUrl,
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .height(20.dp)
@@ -303,7 +303,7 @@ fun ColumnScope.PollPlayerCard(
 
         player.image?.let { headerImageUrl ->
             ForgeImage(
-                imageUrl = headerImageUrl,
+                url = headerImageUrl,
                 modifier = Modifier.fillMaxSize(),
             )
         }

@@ -131,7 +131,7 @@ fun PollTitleView(
             }
             if (entity.showShare) {
                 RoundedButton(
-                    label = getTranslation(VocabularyKeys.SHARE_POLL).uppercase(Locale.ROOT),
+                    text = getTranslation(VocabularyKeys.SHARE_POLL).uppercase(Locale.ROOT),
                     onClick = {
                         scope.launch {
                             // shareTextCode is a suspend function, so it runs in the composition's

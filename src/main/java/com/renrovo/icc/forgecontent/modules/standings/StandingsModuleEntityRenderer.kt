@@ -286,7 +286,7 @@ fun TeamStandingsItem(
                 // across rows.
                 if (teamEntity.flagUrl != null) {
                     ForgeImage(
-                        imageUrl = teamEntity.flagUrl,
+                        url = teamEntity.flagUrl,
                         modifier = Modifier.height(20.dp)
                             .width(34.dp)
                             .border(1.dp, themed(IccTheme.colors.rankingsDivider))

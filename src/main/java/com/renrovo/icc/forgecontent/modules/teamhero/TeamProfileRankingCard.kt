@@ -77,7 +77,7 @@ fun TeamProfileRankingCard(
             // The flag and its bottom padding appear only when a URL is present.
             teamUiModel.flagImageUrl?.let {
                 ForgeImage(
-                    imageUrl = it,
+                    url = it,
                     contentScale = ContentScale.Crop,
                     modifier = Modifier
                         .padding(bottom = IccTheme.spacing.defaultVerticalPadding)

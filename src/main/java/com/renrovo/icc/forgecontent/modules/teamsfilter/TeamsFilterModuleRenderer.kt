@@ -70,10 +70,10 @@ class TeamsFilterModuleRenderer(private val entity: TeamsFilterModuleEntity) : M
     val backgroundColorInverted = themedInverted(IccTheme.colors.background)
     val backgroundColor = themed(IccTheme.colors.background)
 
-    // An empty loadingContent means nothing is drawn until the teams arrive.
-    BaseScreen<TeamsFilterViewModel, TeamsFilterUiEntity>(
+    // An empty loadingScreen means nothing is drawn until the teams arrive.
+    BaseScreen<TeamsFilterUiEntity>(
       viewModel = viewModel,
-      loadingContent = {}
+      loadingScreen = {}
     ) { teams ->
 
       val expanded : MutableState<Boolean> = remember { mutableStateOf(

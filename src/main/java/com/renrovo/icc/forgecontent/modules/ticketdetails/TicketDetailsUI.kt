@@ -85,7 +85,7 @@ fun TicketDetailsUI(
 ) {
     // With no event start, null is passed to the bottom view.
     val formattedTime = ticket.eventStart?.let {
-        DateHelper.toFormattedDateTime(it)
+        with(DateHelper) { it.toFormattedDateTime() }
     }
 
 
@@ -255,7 +255,7 @@ fun QRCodeImageView(qrBitmap: Bitmap, ticket: Ticket) {
         SpacerVertical(6.dp)
         Text(
             text = ticket.barcode.toString(),
-            modifier = defaultHorizontalPadding(Modifier.fillMaxWidth()),
+            modifier = Modifier.fillMaxWidth().defaultHorizontalPadding(),
             color = themed(IccTheme.colors.main),
             textAlign = TextAlign.Center,
             style = IccTheme.typography.body2()
@@ -289,7 +289,7 @@ fun TicketStatusView(
             imageTag = iconUrl,
             modifier = Modifier.size(60.dp),
             contentScale = ContentScale.Fit,
-            loadingPlaceholder = {
+            displayErrorRow = {
                 Image(
                     painter = painterResource(id = iconRes),
                     contentDescription = "Fallback Image",
@@ -387,7 +387,7 @@ fun BarcodeStatusView(
 fun getQRCodeVisibilityTimeframe(ticket: Ticket): Boolean {
     val startDate = ticket.eventStart
     if (startDate != null) {
-        val millisecond = DateHelper.toTimeMillis(startDate)
+        val millisecond = with(DateHelper) { startDate.toTimeMillis() }
         if (millisecond != null) {
             val timeGap = millisecond - DateTimeUtils.getCurrentDateTime().time
             val threshold: Int =

@@ -45,7 +45,7 @@ fun RedeemSuccessScreen(
         // The icon URL comes from the "successicon" page property. A fixed 60dp height with Fit
         // keeps its aspect ratio.
         GadImage(
-            image = entity.properties["successicon"],
+            imageTag = entity.properties["successicon"],
             modifier = Modifier.height(60.dp),
             contentScale = ContentScale.Fit
         )
@@ -71,7 +71,7 @@ fun RedeemSuccessScreen(
             onClick = { viewModel.navigator.back() },
             contentColor = IccTheme.colors.navbarBackground.themed(),
             containerColor = IccTheme.colors.main.themedInverted(),
-            trailingIcon = getForwardIcon()
+            icon = getForwardIcon()
         )
     }
 }

@@ -109,13 +109,13 @@ fun RedeemTicketCodeEnterScreen(
                 ) {
                     // The elvis is needed only because a delegated property cannot be smart-cast.
                     // hasError already ensures the message is non-null here.
-                    TicketErrorMessageView(error = errorMessage ?: "", color = IccTheme.colors.errorColor.themed())
+                    TicketErrorMessageView(message = errorMessage ?: "", iconTint = IccTheme.colors.errorColor.themed())
                     SpacerVertical(16.dp)
                     RoundedButton(
                         text = getTranslation(VocabularyKeys.REDEEM_TICKET_HELP_CTA_TEXT),
                         onClick = { model.navigateViaDeepLink(entity.properties["helpPageUrl"] ?: "") },
                         contentColor = IccTheme.colors.main.themed(),
-                        buttonBackground = IccTheme.colors.getTransparentButtonBackground(),
+                        containerColor = IccTheme.colors.transparentButtonBackground,
                         borderColor = IccTheme.colors.main.themed(),
                         contentPadding = PaddingValues(horizontal = 70.dp)
                     )

@@ -41,7 +41,7 @@ fun RedeemTicketsListScreen(viewModel: MobileInCrowdRedeemTicketViewModel, entit
     // Only the first ticket decides the header state. It is null when there are no tickets or that
     // ticket has no eventStart.
     val isPastevent =
-        firstTicket?.ticket?.eventStart?.let { it1 -> DateHelper.toFormattedDateTime(it1) }
+        firstTicket?.ticket?.eventStart?.let { it1 -> with(DateHelper) { it1.toFormattedDateTime() } }
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         Column(
             modifier = Modifier
@@ -62,8 +62,8 @@ fun RedeemTicketsListScreen(viewModel: MobileInCrowdRedeemTicketViewModel, entit
                 color = IccTheme.colors.main.themed()
             )
             TicketHeader(
-                isPastEvent = isPastevent,
-                imageUrl = entity.properties["logo"] ?: ""
+                time = isPastevent,
+                imageGad = entity.properties["logo"] ?: ""
             )
             HorizontalDivider(
                 color = IccTheme.colors.borderColor.themed()
@@ -77,11 +77,11 @@ fun RedeemTicketsListScreen(viewModel: MobileInCrowdRedeemTicketViewModel, entit
                 // and always shown as past events.
                 itemsIndexed(tickets) { _, ticketItem ->
                     TicketItemSingleRow(
-                        priceClass = ticketItem.ticket.priceClass ?: "",
-                        isSelected = false,
-                        isDisabled = false,
-                        onSelectionChange = { },
-                        isPastEvent = true,
+                        text = ticketItem.ticket.priceClass ?: "",
+                        checked = false,
+                        onSelected = { },
+                        showCheckbox = false,
+                        showExpandIcon = false,
                         ticket = ticketItem.ticket
                     )
                     HorizontalDivider(
@@ -104,9 +104,9 @@ fun RedeemTicketsListScreen(viewModel: MobileInCrowdRedeemTicketViewModel, entit
         // redeemTickets() even while the list is empty.
         TicketBottomBarCTA(
             modifier = Modifier.align(Alignment.BottomCenter),
-            buttonText = getTranslation(VocabularyKeys.REDEEM_TICKET_CTA_TEXT),
-            isEnabled = true,
-            onClickButton = {
+            text = getTranslation(VocabularyKeys.REDEEM_TICKET_CTA_TEXT),
+            enabled = true,
+            onClick = {
                 viewModel.redeemTickets()
             },
         )

@@ -61,8 +61,8 @@ fun TournamentItem(
             if (entity != null) {
                 ForgeImage(
                     modifier = Modifier.fillMaxSize(),
-                    entity = entity,
-                    size = ImageTransformations.RATIO_3_4_SIZE_40
+                    image = entity,
+                    transformation = ImageTransformations.RATIO_3_4_SIZE_40
                 )
             } else {
                 Image(

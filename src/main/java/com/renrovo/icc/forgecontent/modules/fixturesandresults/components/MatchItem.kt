@@ -289,7 +289,7 @@ fun MatchItem(
 
                     if (shouldShowWatchLiveButton) {
                         RoundedButton(
-                            buttonText = if (matchSportEntity.isLive == true)
+                            text = if (matchSportEntity.isLive == true)
                                 getTranslation(VocabularyKeys.WATCH_LIVE) else getTranslation(VocabularyKeys.WATCH_HIGHLIGHTS),
                             onClick = remember(matchSportEntity, actionListener, activity) {
                                 {
@@ -303,7 +303,7 @@ fun MatchItem(
                             containerColor = themed(IccTheme.colors.background),
                             borderColor = themedInverted(IccTheme.colors.background),
                             contentColor = themedInverted(IccTheme.colors.background),
-                            trailingIcon = forwardIcon,
+                            icon = forwardIcon,
                             contentPadding = PaddingValues(horizontal = 12.dp, vertical = 14.dp),
                             textStyle = IccTheme.typography.subtitle4Bold()
                         )
@@ -315,7 +315,7 @@ fun MatchItem(
 
                     // Match Center button - always show
                     RoundedButton(
-                        buttonText = getTranslation(VocabularyKeys.MATCH_CENTER),
+                        text = getTranslation(VocabularyKeys.MATCH_CENTER),
                         onClick = remember(actionListener, matchSportEntity, activity) {
                             {
                                 actionListener.openUrl(
@@ -328,7 +328,7 @@ fun MatchItem(
                         containerColor = themed(IccTheme.colors.background),
                         borderColor = themedInverted(IccTheme.colors.background),
                         contentColor = themedInverted(IccTheme.colors.background),
-                        trailingIcon = forwardIcon,
+                        icon = forwardIcon,
                         contentPadding = PaddingValues(horizontal = 12.dp, vertical = 14.dp),
                         textStyle = IccTheme.typography.subtitle4Bold()
                     )
@@ -361,7 +361,7 @@ fun MatchItem(
                 if (shouldShow && !ctaLabel.isNullOrBlank() && !ctaLink.isNullOrBlank()) {
                     Spacer(modifier = Modifier.height(10.dp))
                     RoundedButton(
-                        buttonText = ctaLabel,
+                        text = ctaLabel,
                         onClick = remember(onCtaClick, ctaLink, matchSportEntity) {
                             {
                                 // If onCtaClick is null, the button still appears but does nothing
@@ -376,7 +376,7 @@ fun MatchItem(
                         containerColor = themed(IccTheme.colors.background),
                         borderColor = themedInverted(IccTheme.colors.background),
                         contentColor = themedInverted(IccTheme.colors.background),
-                        trailingIcon = forwardIcon,
+                        icon = forwardIcon,
                         contentPadding = PaddingValues(horizontal = 12.dp, vertical = 14.dp),
                         textStyle = IccTheme.typography.subtitle4Bold()
                     )

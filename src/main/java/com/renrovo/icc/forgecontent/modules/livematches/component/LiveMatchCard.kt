@@ -78,7 +78,7 @@ fun LiveMatchCard(
             ForgeImage(
                 image = it,
                 modifier = Modifier.fillMaxSize(),
-                transformations = ImageTransformations.RATIO_3_4_SIZE_40
+                transformation = ImageTransformations.RATIO_3_4_SIZE_40
             )
         }
 

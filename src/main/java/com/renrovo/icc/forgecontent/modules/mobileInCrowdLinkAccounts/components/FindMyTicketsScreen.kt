@@ -159,11 +159,11 @@ internal fun FindMyTicketsScreen(
         // The title, message and CTA text come from vocabulary, but the icon URL comes from the
         // module entity's "successicon" property.
         WTCCommonSuccessScreenLazyItemScope(
-            scope = lazyItemScope,
+            lazyItemScope = lazyItemScope,
             title = getTranslation(VocabularyKeys.TICKETING_FIND_MY_TICKET_SUCCESS_TITLE),
-            message = getTranslation(VocabularyKeys.TICKETING_FIND_MY_TICKETS_EMAIL_VERIFICATION),
-            iconUrl = entity.properties["successicon"],
-            ctaText = getTranslation(VocabularyKeys.TICKETING_FIND_MY_TICKET_SUCCESS_CTA_TEXT),
+            subtitle = getTranslation(VocabularyKeys.TICKETING_FIND_MY_TICKETS_EMAIL_VERIFICATION),
+            imageUrl = entity.properties["successicon"],
+            buttonText = getTranslation(VocabularyKeys.TICKETING_FIND_MY_TICKET_SUCCESS_CTA_TEXT),
         ) {
             // The success CTA leaves this step by navigating back instead of resetting the form.
             viewModel.navigator.back()

@@ -48,7 +48,7 @@ fun TicketCard(
     val secondaryColor = themed(IccTheme.colors.secondary)
 
     // 1. Convert server strings to a readable format
-    val time = ticket.second.first().eventStart?.let { DateHelper.toFormattedDateTime(it) }
+    val time = ticket.second.first().eventStart?.let { with(DateHelper) { it.toFormattedDateTime() } }
     val venue = ticket.second.first().sourceSystemVenueName?.uppercase(Locale.getDefault())
     // If the start time is null, each of the three parts appears as the uppercased word "NULL".
     val dateText ="${time?.dayOfTheWeek}, ${time?.datePart} ${time?.month}".uppercase(Locale.getDefault())

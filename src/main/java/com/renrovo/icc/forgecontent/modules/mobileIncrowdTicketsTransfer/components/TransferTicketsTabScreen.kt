@@ -57,7 +57,7 @@ fun TransferTicketTabScreen(
 
     val ticket = ticketInSelectedGroup.firstOrNull()
     // time stays null when the ticket has no eventStart.
-    val time = ticket?.eventStart?.let { DateHelper.toFormattedDateTime(it) }
+    val time = ticket?.eventStart?.let { with(DateHelper) { it.toFormattedDateTime() } }
 
     if (showTransferSheet.value) {
         // The sheet replaces the whole screen. Closing it clears both selection sets, so the tabs

@@ -72,7 +72,7 @@ internal fun AwardItemContent(
             ) {
                 // Blank labels are dropped; chips past FlowRow's two lines are not shown.
                 award.yearLabels?.filter { it.isNotBlank() }?.forEach { year ->
-                    SIYearChipView(year = year)
+                    SIYearChipView(text = year)
                 }
             }
 

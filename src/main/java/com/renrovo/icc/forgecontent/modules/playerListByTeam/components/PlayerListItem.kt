@@ -74,8 +74,8 @@ fun PlayerListItem(
             ) {
                 ForgeImage(
                     modifier = Modifier.fillMaxSize(),
-                    imageReq = imageUrl,
-                    placeHolder = R.drawable.si_player_placeholder,
+                    url = imageUrl,
+                    placeholderRes = R.drawable.si_player_placeholder,
                     contentScale = ContentScale.Crop
                 )
             }

@@ -81,7 +81,7 @@ fun PerformanceByYearTitleAndGraph(
                     sortedMatches.map {
                         CareerGraphPoint(
                             x = "${it.team?.shortName} vs ${it.vs?.shortName}",
-                            date = it.matchDate?.let { d -> DateHelper.toRecentMatchesDate(d) },
+                            date = it.matchDate?.let { d -> with(DateHelper) { d.toRecentMatchesDate() } },
                             value = it.bowling?.wickets?.toIntOrNull() ?: 0,
                             entry = listOf(
                                 "Wickets" to it.bowling?.wickets.dashIfNullOrEmpty(),
@@ -95,7 +95,7 @@ fun PerformanceByYearTitleAndGraph(
                     sortedMatches.map {
                         CareerGraphPoint(
                             x = "${it.team?.shortName} vs ${it.vs?.shortName}",
-                            date = it.matchDate?.let { d -> DateHelper.toRecentMatchesDate(d) },
+                            date = it.matchDate?.let { d -> with(DateHelper) { d.toRecentMatchesDate() } },
                             value = it.batting?.runs?.toIntOrNull() ?: 0,
                             entry = listOf(
                                 "RUN" to it.batting?.runs.dashIfNullOrEmpty(),

@@ -56,8 +56,8 @@ fun PlayerRankingCardBottomSection(modifier: Modifier = Modifier,
     } ?: emptyList()
 
     // Years
-    val debutYear =  DateHelper.toYear(playerInfo.value?.debutDate)
-    val lastMatchYear = DateHelper.toYear(playerInfo.value?.lastMatchDate)
+    val debutYear =  with(DateHelper) { playerInfo.value?.debutDate.toYear() }
+    val lastMatchYear = with(DateHelper) { playerInfo.value?.lastMatchDate.toYear() }
     // The career item appears when either year is known. Its two lines are then shown
     // independently.
     val canDisplayCareer = debutYear != null || lastMatchYear != null

@@ -190,7 +190,7 @@ fun PlayerRankingCardHeaderData(
                 player?.socialPlatforms?.forEach { socialPlatform ->
                     socialPlatform?.socialPlatformName?.let { socialPlatformName ->
                         GadImage(
-                            id = socialPlatformName,
+                            imageTag = socialPlatformName,
                             modifier = Modifier
                                 .height(32.dp)
                                 .clickable {
@@ -212,7 +212,7 @@ fun PlayerRankingCardHeaderData(
 
             RoundedButton(
                 text = VocabularyKeys.PLAYER_COMPARISON.getTranslation(),
-                action = { viewModel.onPlayerComparisonClicked() },
+                onClick = { viewModel.onPlayerComparisonClicked() },
                 contentColor = mainColor,
                 iconColor = mainColor,
                 icon = forwardIcon,
@@ -238,7 +238,7 @@ fun PlayerRankingCardPlayerImageSection(
     ) {
         val playerImage by viewModel.playerImage.collectAsState()
         ForgeImage(
-            imageUri = playerImage ?: "",
+            url = playerImage ?: "",
             modifier = Modifier
                 .padding(start = 24.dp, top = 24.dp)
                 .fillMaxSize()
@@ -253,7 +253,7 @@ fun PlayerRankingCardPlayerImageSection(
                     .align(Alignment.TopEnd)
                     .padding(top = 12.dp, end = 12.dp)
                     .height(34.dp),
-                id = it,
+                imageTag = it,
                 contentScale = ContentScale.Fit
             )
         }

@@ -25,7 +25,7 @@ fun TicketView(modifier: Modifier) {
         IccTheme.colors.main.themedInverted()
     // One value sets both the cut size and the corner radius, so changing it reshapes both.
     val shapeSize = 10.dp
-    val ticketShape = TicketShapeVertically(shapeSize, CornerSize(shapeSize), null)
+    val ticketShape = TicketShapeVertically(shapeSize, CornerSize(shapeSize))
     // The height follows the width at a 0.6 ratio, so 300 px wide gives 500 px tall. Clipping
     // after the background keeps the content inside the cut outline.
     Box(
