@@ -167,7 +167,7 @@ class MobileInCrowdRedeemTicketViewModel(
 
         //check if there is a linked account is available
         val response =
-            availableAccountLinksRepository.checkAvailableAccountLink(tokenResult, emailProfile).orEmpty()
+            availableAccountLinksRepository.checkAvailableAccountLink(tokenResult, emailProfile.orEmpty()).orEmpty()
 
 
         //take the account not already linked

@@ -85,9 +85,9 @@ class MobileTournamentListRenderer(private val entity: MobileTournamentListEntit
                     modifier = Modifier
                         .wrapContentSize()
                         .align(alignment = Alignment.CenterHorizontally),
-                    tabEntities = it,
-                    activeTab = currentTab,
-                    customTabContent = {
+                    menuEntityList = it,
+                    type = currentTab,
+                    archiveTab = {
                         when {
                             // The archive tab follows the regular tabs after a 32dp gap and
                             // selects archiveTags rather than a menu item.
@@ -102,13 +102,13 @@ class MobileTournamentListRenderer(private val entity: MobileTournamentListEntit
                                         title = archiveTabLabel,
                                         tags = entity.archiveTags
                                     ),
-                                    activeTab = currentTab,
-                                    onTabChanged = { tab -> currentTab = tab }
+                                    type = currentTab,
+                                    onClick = { tab -> currentTab = tab }
                                 )
                             }
                         }
                     },
-                    onTabChanged = { newTab -> currentTab = newTab }
+                    onClick = { newTab -> currentTab = newTab }
                 )
             }
 
@@ -188,10 +188,10 @@ class MobileTournamentListRenderer(private val entity: MobileTournamentListEntit
                             modifier = Modifier
                                 .weight(1f)
                                 .height(222.dp),
-                            image = imageUrl,
+                            entity = imageUrl,
                             title = item.title,
-                            ctaLabel = label.uppercase(),
-                            logo = item.extendedLogo,
+                            buttonText = label.uppercase(),
+                            imageUrl = item.extendedLogo,
                             onClick = { onClick(item) }
                         )
                         // Fills the empty second cell of the last row when the count is odd
@@ -238,10 +238,10 @@ class MobileTournamentListRenderer(private val entity: MobileTournamentListEntit
                     modifier = Modifier
                         .width(itemWidth)
                         .height(itemHeight),
-                    image = imageUrl,
+                    entity = imageUrl,
                     title = item.title,
-                    logo = item.extendedLogo,
-                    ctaLabel = label.uppercase(),
+                    imageUrl = item.extendedLogo,
+                    buttonText = label.uppercase(),
                     onClick = { onClick(item) }
                 )
             }

@@ -13,6 +13,6 @@ import java.util.Locale
 internal val myTicketsTitleItem: @Composable LazyItemScope.() -> Unit = {
     LayoutTitle(
         VocabularyKeys.TICKETING_MY_TICKETS.getTranslation().uppercase(Locale.ROOT),
-        showDivider = false
+        showSpacer = false
     )
 }

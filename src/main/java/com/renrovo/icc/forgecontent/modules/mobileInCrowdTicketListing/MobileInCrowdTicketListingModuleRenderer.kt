@@ -109,7 +109,7 @@ class MobileInCrowdTicketListingModuleRenderer(
 
         // This is a shared global set on every composition, so the last rendered entity's link
         // wins.
-        TicketingData.redeemLink = entity.redeemTicketsPage
+        TicketingData.setRedeemLink(entity.redeemTicketsPage)
 
         // This runs on every recomposition, so while logged in with no groups yet, getPageData()
         // is called each time this recomposes.
@@ -138,7 +138,7 @@ class MobileInCrowdTicketListingModuleRenderer(
                             TicketListingView(
                                 entity,
                                 viewModel,
-                                ticketListGroup = newTicketGroups,
+                                tickets = newTicketGroups,
                             )
                         } else if (showNoTicketView) {
                             EmptyTicketListView(entity, viewModel)
@@ -182,8 +182,8 @@ fun TicketListingView(
         if (offlineState != OfflineUiState.Hidden) {
             item {
                 OfflineBannerContainer(
-                    uiState = offlineState,
-                    lastSyncedTime = viewModel.lastSyncTime,
+                    state = offlineState,
+                    timestamp = viewModel.lastSyncTime,
                     modifier = Modifier.padding(horizontal = IccTheme.spacing.defaultHorizontalPadding),
                 ) {
                     viewModel.onRefreshDone()
@@ -201,17 +201,16 @@ fun TicketListingView(
         if (entity.promos.isNotEmpty() && entity.promoPosition == PromoPosition.TOP) {
             item {
                 MobilePromoView(
-                    promos = entity.promos,
-                    forceLayout = entity.forceLayout,
-                    isTicketing = true
+                    list = entity.promos,
+                    layout = entity.forceLayout
                 ) { url, _, _, slug ->
                     activity?.let {
                         viewModel.tracker.track(
                             event = PromoClickEvent(
-                                props = PromoClickEventProperty(
-                                    name = slug,
+                                property = PromoClickEventProperty(
+                                    promoId = slug,
                                     userId = viewModel.userId ?: "NA",
-                                    isSignedIn = viewModel.isLoggedIn()
+                                    isLoggedIn = viewModel.isLoggedIn
                                 )
                             )
                         )
@@ -223,7 +222,7 @@ fun TicketListingView(
 
         if (!entity.promoImage.isNullOrEmpty()) {
             item {
-                TicketsPromoImageCard(imageUrl = entity.promoImage ?: "") {
+                TicketsPromoImageCard(gadImage = entity.promoImage ?: "") {
                     // Tapping the image does nothing when no promo URL is set.
                     if (!entity.promoUrl.isNullOrEmpty()) viewModel.navigateViaDeepLink(entity.promoUrl ?: "")
                 }
@@ -253,17 +252,16 @@ fun TicketListingView(
                     .let { entity.chunkedPromos.getOrNull(it) }.let { promos ->
                         if (promos != null) {
                             MobilePromoView(
-                                promos = promos,
-                                forceLayout = entity.forceLayout,
-                                isTicketing = true
+                                list = promos,
+                                layout = entity.forceLayout
                             ) { url, _, _, slug ->
                                 activity?.let {
                                     viewModel.tracker.track(
                                         event = PromoClickEvent(
-                                            props = PromoClickEventProperty(
-                                                name = slug,
+                                            property = PromoClickEventProperty(
+                                                promoId = slug,
                                                 userId = viewModel.userId ?: "NA",
-                                                isSignedIn = viewModel.isLoggedIn()
+                                                isLoggedIn = viewModel.isLoggedIn
                                             )
                                         )
                                     )
@@ -281,17 +279,16 @@ fun TicketListingView(
         if (entity.promos.isNotEmpty() && entity.promoPosition == PromoPosition.BOTTOM) {
             item {
                 MobilePromoView(
-                    promos = entity.promos,
-                    forceLayout = entity.forceLayout,
-                    isTicketing = true
+                    list = entity.promos,
+                    layout = entity.forceLayout
                 ) { url, _, _, slug ->
                     activity?.let {
                         viewModel.tracker.track(
                             event = PromoClickEvent(
-                                props = PromoClickEventProperty(
-                                    name = slug,
+                                property = PromoClickEventProperty(
+                                    promoId = slug,
                                     userId = viewModel.userId ?: "NA",
-                                    isSignedIn = viewModel.isLoggedIn()
+                                    isLoggedIn = viewModel.isLoggedIn
                                 )
                             )
                         )
@@ -320,7 +317,7 @@ fun EmptyTicketListView(entity: MobileInCrowdTicketListingEntity, viewModel: Mob
         horizontalAlignment = Alignment.Start
     ) {
         if (!entity.noTicketsPromoImage.isNullOrEmpty()) {
-            TicketsPromoImageCard(imageUrl = entity.noTicketsPromoImage ?: "") {
+            TicketsPromoImageCard(gadImage = entity.noTicketsPromoImage ?: "") {
                 if (!entity.noTicketsPromoUrl.isNullOrEmpty()) {
                     viewModel.navigateViaDeepLink(entity.noTicketsPromoUrl ?: "")
                 }

@@ -106,9 +106,9 @@ class MobileInCrowdTicketListingViewModel(
                 tracker.track(
                     TicketLoadedEvent(
                         TicketLoadedEventProperty(
-                            no_of_tickets = data?.tickets?.size?.toString(),
-                            user_id = userId ?: authRepository.getDeviceId(),
-                            isloggedin = isLoggedIn
+                            ticketCount = data?.tickets?.size?.toString(),
+                            userId = userId ?: authRepository.getDeviceId(),
+                            isLoggedIn = isLoggedIn
                         )
                     )
                 )
@@ -155,8 +155,8 @@ class MobileInCrowdTicketListingViewModel(
                                 ?.takeIf { it.isNotBlank() }
                                 ?: ticket.second.first().sourceSystemEventId?.takeIf { it.isNotBlank() }
                                 ?: "NA",
-                            user_id = userId ?: "NA",
-                            isloggedin = isLoggedIn
+                            userId = userId ?: "NA",
+                            isLoggedIn = isLoggedIn
                         )
                     )
                 )

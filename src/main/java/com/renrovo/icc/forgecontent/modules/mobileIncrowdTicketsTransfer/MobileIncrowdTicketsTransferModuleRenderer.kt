@@ -30,8 +30,8 @@ class MobileIncrowdTicketsTransferModuleRenderer(private val entity: MobileIncro
             // fills what the Column gives it.
             TransferTicketTabScreen(
                 modifier  = Modifier.fillMaxSize(),
-                accountId = ticketDetailsId,
-                module    = entity,
+                id = ticketDetailsId,
+                entity    = entity,
             )
         }
     }

@@ -31,7 +31,7 @@ class MobileLiveNotificationRenderer(internal val entity: MobileLiveNotification
     ) {
 
         RequestNotificationPermissionIfNeeded(
-            onPermissionDenied = {
+            onDenied = {
                 Logger.d(TAG, "Notification permission denied")
             }
         ) {

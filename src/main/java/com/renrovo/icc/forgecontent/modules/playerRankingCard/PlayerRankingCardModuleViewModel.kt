@@ -174,7 +174,7 @@ class PlayerRankingCardModuleViewModel(
                 .let {
                     // The WebP suffix is added before the portrait transformation, only when web
                     // support is on.
-                    if (isWebEnabled().value) {
+                    if (isWebEnabled.value) {
                         return@let it.withWebPSuffix()
                     } else return@let it
                 }

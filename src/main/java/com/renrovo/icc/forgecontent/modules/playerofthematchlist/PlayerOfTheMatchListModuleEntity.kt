@@ -16,7 +16,7 @@ class PlayerOfTheMatchListModuleEntity : ModulePageItemEntity() {
      * Only polls of type "Player of the Match" whose status is "Results Available" are requested.
      * A new map is built on every read.
      */
-    override val fields: Map<String, String?>
+    override val fields: Map<String, String>
         get() {
             return mutableMapOf(
                 "status" to "Results Available",
@@ -27,7 +27,7 @@ class PlayerOfTheMatchListModuleEntity : ModulePageItemEntity() {
     /**
      * A null competitionId still sends the seriesId tag, with an empty value.
      */
-    override val tags: Map<String, String?>
+    override val tags: Map<String, String>
         get() {
             return mutableMapOf(
                 "extraData.seriesId" to (competitionId ?: "")

@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -219,7 +220,7 @@ class PlayerOfTheMatchListModuleRenderer (
                 {
                     Text(
                         text = "Match center",
-                        style = IccTheme.typography.body3Bold()
+                        style = IccTheme.typography.body3().copy(fontWeight = FontWeight.Bold)
                     )
                 }
             }
@@ -235,12 +236,10 @@ class PlayerOfTheMatchListModuleRenderer (
         modifier: Modifier
     ) = BaseScreen(
         viewModel = viewModel,
-        noDataContent = { showNoData ->
-            if (showNoData) {
-                // When there is no data, a zero-height box keeps the module from taking any space
-                // in the list.
-                Box(content = { }, modifier = Modifier.height(0.dp))
-            }
+        failureScreen = { _, _ ->
+            // When there is no data, a zero-height box keeps the module from taking any space
+            // in the list.
+            Box(content = { }, modifier = Modifier.height(0.dp))
         }
     ) {
         // This requires the composition's context to be an Activity itself. Any other context type

@@ -61,7 +61,7 @@ class PlayerOfTheMatchListViewModel(
                     PlayerOfTheMatchListUiModel(
                         poll = poll,
                         scorecard = scorecard,
-                        scorecardTitleExpanded = scorecardTitleExpanded,
+                        cardHeader = scorecardTitleExpanded,
                     )
                 } catch (e: Exception) {
                     // A poll with no match tag or no scorecard is logged and dropped here, so one

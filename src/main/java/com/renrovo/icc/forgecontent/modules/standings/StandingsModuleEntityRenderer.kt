@@ -110,7 +110,7 @@ class StandingsModuleEntityRenderer(
                 // Tabs use the loaded standingsEntity rather than the constructor entity, and
                 // selection goes through the view model so selectedTabIndex and groupName stay in
                 // step.
-                Tabs(standingsEntity = standingsEntity, selectedTabIndex = selectedTabIndex, onTabClick = { index, group ->
+                if (standingsEntity != null) Tabs(standingsEntity = standingsEntity, selectedTabIndex = selectedTabIndex, onTabClick = { index, group ->
                     viewModel.onTabSelected(index, group)
                 })
                 Spacer(Modifier.height(30.dp))
@@ -286,7 +286,7 @@ fun TeamStandingsItem(
                 // across rows.
                 if (teamEntity.flagUrl != null) {
                     ForgeImage(
-                        url = teamEntity.flagUrl,
+                        url = teamEntity.flagUrl.orEmpty(),
                         modifier = Modifier.height(20.dp)
                             .width(34.dp)
                             .border(1.dp, themed(IccTheme.colors.rankingsDivider))

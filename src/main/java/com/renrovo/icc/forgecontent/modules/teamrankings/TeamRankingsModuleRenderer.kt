@@ -307,7 +307,7 @@ class TeamRankingsModuleRenderer(private val entity: TeamRankingsModuleEntity) :
                             width = 1.dp,
                             color = themed(IccTheme.colors.rankingsDivider)
                         ),
-                    url = ranking.team.flagUrl,
+                    url = ranking.team.flagUrl.orEmpty(),
                 )
             } else {
                 // Without a flag, a 34dp spacer holds the flag's width so team names stay aligned.

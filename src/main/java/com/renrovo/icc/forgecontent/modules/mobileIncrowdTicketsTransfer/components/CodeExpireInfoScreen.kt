@@ -40,7 +40,7 @@ import java.util.Locale
 internal fun CodeExpireInfoScreen(
     viewModel: MobileIncrowdTicketsTransferViewModel,
     imageGad: String,
-    time: DateHelper.FormattedDateTime,
+    time: DateHelper.FormattedDateTime?,
     onTransferAgain: () -> Unit,
 ) {
     // Height follows width, e.g. a 360dp-wide screen gives 360 / 0.58441556 ≈ 616dp tall.
@@ -54,7 +54,7 @@ internal fun CodeExpireInfoScreen(
         TicketTopHeader(
             title = getTranslation(VocabularyKeys.TICKETING_TICKET_TRANSFER).uppercase(Locale.ROOT),
             closeText = getTranslation(VocabularyKeys.CLOSE).uppercase(Locale.ROOT),
-            onBack = { viewModel.navigator.back() },
+            onClick = { viewModel.navigator.back() },
         )
         TicketHeader(time = time, imageGad = imageGad)
         ExpiryInfo(viewModel)
@@ -68,7 +68,7 @@ internal fun CodeExpireInfoScreen(
     TicketBottomBarCTA(
         modifier = Modifier.fillMaxWidth()
             .background(IccTheme.colors.main.inverted)
-            .navigationBarsPadding(), label = getTranslation(VocabularyKeys.FINISH),
+            .navigationBarsPadding(), text = getTranslation(VocabularyKeys.FINISH),
         enabled = true,
         onClick = {
             viewModel.navigator.back()
@@ -115,7 +115,7 @@ fun ExpiryInfo(viewModel: MobileIncrowdTicketsTransferViewModel) {
         RichText(
             text = textString,
             textAlign = TextAlign.Center,
-            onUrlClick = { url ->
+            onLinkClick = { url ->
                 activity?.let {
                     viewModel.openUrl(url, it)
                 }
@@ -151,9 +151,8 @@ fun ActionButtons(
             borderColor = IccTheme.colors.main.themed(),
             containerColor = IccTheme.colors.transparentButtonBackground,
             contentColor = IccTheme.colors.main.themed(),
-        ) {
-            // The trailing lambda is onClick, so the wallet button only navigates back.
-            viewModel.navigator.back()
-        }
+            // The wallet button only navigates back.
+            onClick = { viewModel.navigator.back() }
+        )
     }
 }

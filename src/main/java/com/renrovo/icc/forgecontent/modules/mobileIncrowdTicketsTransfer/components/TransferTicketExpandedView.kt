@@ -41,7 +41,7 @@ fun TransferTicketExpandedView(
             TicketDetailItem(
                 modifier = Modifier.fillMaxWidth(0.5f),
                 title = getTranslation(com.renrovo.icc_common.vocabulary.VocabularyKeys.TICKETING_TICKET_TYPE).uppercase(Locale.getDefault()),
-                description = ticket.priceClass ?: ""
+                subtitle = ticket.priceClass ?: ""
             )
 
             // fillMaxWidth() here takes only the width left after the first item's half, not the
@@ -49,7 +49,7 @@ fun TransferTicketExpandedView(
             TicketDetailItem(
                 modifier = Modifier.fillMaxWidth(),
                 title = getTranslation(com.renrovo.icc_common.vocabulary.VocabularyKeys.TICKETING_TICKET_ID).uppercase(Locale.getDefault()),
-                description = ticket.sourceSystemId ?: ""
+                subtitle = ticket.sourceSystemId ?: ""
             )
         }
 
@@ -63,13 +63,13 @@ fun TransferTicketExpandedView(
             TicketDetailItem(
                 modifier = Modifier.fillMaxWidth(0.5f),
                 title = getTranslation(com.renrovo.icc_common.vocabulary.VocabularyKeys.TICKETING_ENTRANCE).uppercase(Locale.getDefault()),
-                description = ticket.entranceGate ?: ""
+                subtitle = ticket.entranceGate ?: ""
             )
 
             TicketDetailItem(
                 modifier = Modifier.fillMaxWidth(),
                 title = getTranslation(com.renrovo.icc_common.vocabulary.VocabularyKeys.TICKETING_STAND).uppercase(Locale.getDefault()),
-                description = ticket.areaName ?: ""
+                subtitle = ticket.areaName ?: ""
             )
         }
 
@@ -84,7 +84,7 @@ fun TransferTicketExpandedView(
             TicketDetailItem(
                 modifier = Modifier.fillMaxWidth(0.5f),
                 title = getTranslation(com.renrovo.icc_common.vocabulary.VocabularyKeys.TICKETING_BLOCK).uppercase(Locale.getDefault()),
-                description = ticket.blockReference ?: ""
+                subtitle = ticket.blockReference ?: ""
             )
 
             // Weighted items are measured after the unweighted half, so row and seat split the
@@ -93,13 +93,13 @@ fun TransferTicketExpandedView(
             TicketDetailItem(
                 modifier = Modifier.weight(0.4f),
                 title = getTranslation(com.renrovo.icc_common.vocabulary.VocabularyKeys.TICKETING_ROW).uppercase(Locale.getDefault()),
-                description = ticket.seatRow ?: ""
+                subtitle = ticket.seatRow ?: ""
             )
 
             TicketDetailItem(
                 modifier = Modifier.weight(0.3f),
                 title = getTranslation(com.renrovo.icc_common.vocabulary.VocabularyKeys.TICKETING_SEAT).uppercase(Locale.getDefault()),
-                description = ticket.seatNumber ?: ""
+                subtitle = ticket.seatNumber ?: ""
             )
         }
     }

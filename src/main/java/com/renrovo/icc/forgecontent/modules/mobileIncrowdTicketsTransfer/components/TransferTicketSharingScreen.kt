@@ -94,12 +94,12 @@ fun TransferTicketSharingScreen(
             TicketTopHeader(
                 title = getTranslation(VocabularyKeys.TICKETING_TICKET_TRANSFER).uppercase(),
                 closeTitle = getTranslation(VocabularyKeys.CLOSE).uppercase(),
-                onCloseClick = {
+                onClick = {
                     viewModel.navigator.back()
                 }
             )
             TicketHeader(
-                dateTime = time,
+                time = time,
                 imageGad = imageGad,
             )
 
@@ -174,9 +174,9 @@ fun TransferTicketSharingScreen(
                 .fillMaxWidth()
                 .background(IccTheme.colors.main.inverted)
                 .navigationBarsPadding(),
-            ctaText = getTranslation(VocabularyKeys.REDEEM_TICKET_CTA_PROCEED_TEXT),
-            isPaymentSuccess = paymentSuccess.value,
-            onPaymentSuccess = {
+            text = getTranslation(VocabularyKeys.REDEEM_TICKET_CTA_PROCEED_TEXT),
+            enabled = paymentSuccess.value,
+            onClick = {
                 isCodeExpireInfoScreenVisible.value = true
             },
         )
@@ -205,4 +205,15 @@ fun shareTextCode(
     if (sendIntent.resolveActivity(context.packageManager) != null) {
         context.startActivity(shareIntent)
     }
+}
+
+/**
+ * Label of the transfer confirmation button.
+ */
+@Composable
+private fun transferButtonLabel() {
+    Text(
+        text = getTranslation(VocabularyKeys.TICKETING_TICKET_TRANSFER).uppercase(Locale.ROOT),
+        style = IccTheme.typography.ctaBold()
+    )
 }

@@ -62,7 +62,7 @@ fun TransferTicketTabScreen(
     if (showTransferSheet.value) {
         // The sheet replaces the whole screen. Closing it clears both selection sets, so the tabs
         // come back with nothing selected.
-        TransferTicketSharingScreen(viewModel, time, entity.properties["icon"] ?: "",onClose = {
+        TransferTicketSharingScreen(viewModel, time, entity.properties["icon"] ?: "",onTransferAgain = {
             showTransferSheet.value = false
             viewModel.removeAllAvailableSelectedTicketIds()
             viewModel.removeAllPendingSelectedTicketIds()
@@ -83,7 +83,7 @@ fun TransferTicketTabScreen(
         //Top header of the ticket
         TicketTopHeader(
             title = VocabularyKeys.TICKETING_TICKET_TRANSFER.getTranslation().uppercase(Locale.ROOT), closeText = VocabularyKeys.CLOSE.getTranslation().uppercase(Locale.ROOT),
-            onBack = {
+            onClick = {
                 viewModel.navigator.back()
             }
         )
@@ -96,7 +96,7 @@ fun TransferTicketTabScreen(
 
         TabsSection(
             selectedIndex = selectedTabIndex.intValue,
-            onSelect = { selectedTabIndex.intValue = it }
+            onTabSelected = { selectedTabIndex.intValue = it }
         )
 
         // weight(1f) gives the tab content whatever height the headers and bottom bar leave.

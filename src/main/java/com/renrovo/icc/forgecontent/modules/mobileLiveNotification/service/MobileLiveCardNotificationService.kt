@@ -378,7 +378,7 @@ class MobileLiveCardNotificationService : Hilt_MobileLiveCardNotificationService
         val existingDetails = existingStateData.cardStatusDetails ?: emptyList()
         // Matches missing from the new list, or no longer live, are dropped from the cache here.
         return LiveCardsStateData(
-            seriesIds = seriesIds,
+            seriesIDs = seriesIds,
             cardStatusDetails = matchEntities.filter { it.isLive == true || it.isInMatchGracePeriod == true }.map { entity ->
                 val status = existingDetails.firstOrNull { it.matchID == entity.id }?.status ?: LiveCardStatus.INITIAL
                 LiveCardStateDetails(
@@ -399,7 +399,7 @@ class MobileLiveCardNotificationService : Hilt_MobileLiveCardNotificationService
         if (currentLiveCardStateData == null) {
             //As this is the first time, setting the entire states with "initial" status.
             LiveCardCache.liveCardStateData = LiveCardsStateData(
-                seriesIds = seriesIds,
+                seriesIDs = seriesIds,
                 cardStatusDetails = matchEntities.filter { it.isLive == true || it.isInMatchGracePeriod == true }.map {
                     LiveCardStateDetails(
                         matchID = it.id,
@@ -411,7 +411,7 @@ class MobileLiveCardNotificationService : Hilt_MobileLiveCardNotificationService
         } else {
             if (currentLiveCardStateData.cardStatusDetails.isNullOrEmpty()) {
                 LiveCardCache.liveCardStateData = currentLiveCardStateData.copy(
-                    seriesIds = seriesIds,
+                    seriesIDs = seriesIds,
                     cardStatusDetails = matchEntities.filter { it.isLive == true || it.isInMatchGracePeriod == true }.map {
                         LiveCardStateDetails(
                             matchID = it.id,
@@ -578,9 +578,9 @@ class MobileLiveCardNotificationService : Hilt_MobileLiveCardNotificationService
         bitmapAwayTeam: Bitmap?
     ): RemoteViews {
         val teamAAlpha =
-            getAlphaValue(subTitle = matchEntity, teamID = matchEntity.homeTeam?.id)
+            matchEntity.getAlphaValue(teamId = matchEntity.homeTeam?.id)
         val teamBAlpha =
-            getAlphaValue(subTitle = matchEntity, teamID = matchEntity.awayTeam?.id)
+            matchEntity.getAlphaValue(teamId = matchEntity.awayTeam?.id)
         val remoteView =
             RemoteViews(packageName, R.layout.mobile_live_card_notification_collapsed).apply {
                 setImageViewBitmap(R.id.iv_team_a_flag, bitmapHomeTeam)
@@ -648,9 +648,9 @@ class MobileLiveCardNotificationService : Hilt_MobileLiveCardNotificationService
         bitmapAwayTeam: Bitmap?
     ): RemoteViews {
         val teamAAlpha =
-            getAlphaValue(subTitle = matchEntity, teamID = matchEntity.homeTeam?.id)
+            matchEntity.getAlphaValue(teamId = matchEntity.homeTeam?.id)
         val teamBAlpha =
-            getAlphaValue(subTitle = matchEntity, teamID = matchEntity.awayTeam?.id)
+            matchEntity.getAlphaValue(teamId = matchEntity.awayTeam?.id)
         val remoteView =
             RemoteViews(packageName, R.layout.mobile_live_card_notification).apply {
                 setImageViewBitmap(R.id.iv_team_a_flag, bitmapHomeTeam)

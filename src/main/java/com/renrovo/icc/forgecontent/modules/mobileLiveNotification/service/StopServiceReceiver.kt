@@ -34,7 +34,7 @@ class StopServiceReceiver : Hilt_StopServiceReceiver() {
                     "engagement_timestamp" to currentTime,
                     "engagement_type" to "Closed"
                 )
-                val bundle = eventData.getBundleForFirebaseAnalytics()
+                val bundle = getBundleForFirebaseAnalytics(eventData)
                 firebaseAnalytics.sendEvent(eventName, bundle)
             } catch (e: Throwable) {
                 Logger.e(TAG, "Analytics failed in StopServiceReceiver", e)

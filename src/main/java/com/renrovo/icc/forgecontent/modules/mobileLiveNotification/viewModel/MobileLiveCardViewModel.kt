@@ -99,7 +99,7 @@ class MobileLiveCardViewModel(
                            LiveCardStateDetails(
                                matchID = match.id,
                                status = LiveCardStatus.INITIAL,
-                               matchData = match
+                               matchSportEntity = match
                            )
                        } else null
                    }

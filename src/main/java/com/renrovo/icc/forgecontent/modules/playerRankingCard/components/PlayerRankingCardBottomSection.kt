@@ -164,7 +164,7 @@ fun PlayerRankingCardBottomSection(modifier: Modifier = Modifier,
                         FlowRow(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .clickable { viewModel.relatedPlayerClicked(player = player) }
+                                .clickable { viewModel.relatedPlayerClicked(event = player) }
                         ) {
                             Text(
                                 text = "${player.name.orEmpty()}".uppercase(),

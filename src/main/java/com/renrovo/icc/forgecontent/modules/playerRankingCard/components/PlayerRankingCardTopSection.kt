@@ -214,11 +214,9 @@ fun PlayerRankingCardHeaderData(
                 text = VocabularyKeys.PLAYER_COMPARISON.getTranslation(),
                 onClick = { viewModel.onPlayerComparisonClicked() },
                 contentColor = mainColor,
-                iconColor = mainColor,
                 icon = forwardIcon,
-                iconPadding = PaddingValues(horizontal = 20.dp),
+                contentPadding = PaddingValues(horizontal = 20.dp),
                 containerColor = IccTheme.colors.transparentButtonBackground.copy(alpha = 0f),
-                iconSize = 18,
             )
 
         }
@@ -247,7 +245,7 @@ fun PlayerRankingCardPlayerImageSection(
         // colour.
         VerticalGradient()
         // The tag badge comes last, so it is drawn over both the image and the gradient.
-        viewModel.hallOfFameTag?.let {
+        viewModel.getHallOfFameTag()?.let {
             GadImage(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
