@@ -50,6 +50,7 @@ class DateTimeUtils {
             }
         }
 
+        @JvmName("publicationDateOf")
         fun toPublicationDate(date: String, alwaysDisplayAsDate: Boolean = false): String =
             date.toPublicationDate(alwaysDisplayAsDate)
 
