@@ -26,10 +26,10 @@ class ContentListModuleEntity: ModulePageItemEntity() {
          get() = properties["displayModuleTitle"]?.toBoolean() ?: false
 
     val layout: ContentLayout
-        get() = ContentLayout.from(customProperties.layout) ?: ContentLayout.GRID //default, se non c'è nulla
+        get() = customProperties.layout?.let { ContentLayout.from(it) } ?: ContentLayout.GRID //default, se non c'è nulla
 
     val layoutItem: ContentItemLayout
-        get() = ContentItemLayout.from(customProperties.cardType) ?: ContentItemLayout.FULL_IMAGE
+        get() = customProperties.cardType?.let { ContentItemLayout.from(it) } ?: ContentItemLayout.FULL_IMAGE
 
     // Explicit player id, falling back to the page's 'player_slug' variable
     val playerId: String?

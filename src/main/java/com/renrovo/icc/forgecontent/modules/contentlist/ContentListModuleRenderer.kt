@@ -49,6 +49,7 @@ import com.renrovo.icc.forgecontent.modules.infinitescrolling.components.LoadMor
 import com.renrovo.icc.forgecontent.modules.liveandupcoming.LanguageTabs
 import com.renrovo.icc_common.analytics.AnalyticsCommonParams
 import com.renrovo.icc_common.forgecontent.uiModel.ContentCardUiModel
+import com.renrovo.icc_common.forgecontent.uiModel.ContentCardUiModelMapper
 import com.renrovo.icc_common.forgecontent.uiModel.PhotoUiModel
 import com.renrovo.icc_common.presentation.base.ActionListener
 import com.renrovo.icc_common.presentation.common.ListenLazyScrollState
@@ -91,12 +92,12 @@ class ContentListModuleRenderer(
         // This runs on every recomposition, not only once.
         AnalyticsCommonParams.update(analyticsTournamentName, analyticsScreenName)
 
-        val activeValues: List<ContentFilter> = FilterHandlerContent.getContentFilter()
+        val activeValues: List<ContentFilter> = FilterHandlerContent.contentFilter ?: emptyList()
 
         // Restarts whenever the page item or the active content filters change, so the list is
         // re-requested with the current filters.
         LaunchedEffect(entity.pageItemId, activeValues) {
-            renderContentFilter(viewModel, entity, activeValues)
+            setInitialData(viewModel, this@ContentListModuleRenderer, activeValues)
         }
 
         // Leggi il limite iniziale
@@ -156,7 +157,7 @@ class ContentListModuleRenderer(
         LaunchedEffect(contentItems) {
             isLoading = true
             val filtered = coroutineScope {
-                filterContentItems(contentItems, viewModel) ?: emptyList()
+                filterRestrictedContent(contentItems.filterIsInstance<ContentCardUiModelMapper>(), viewModel)
             }
             // The cap applies only to player profile modules with a positive contentLimit. For
             // example, a limit of 3 over 10 filtered items shows 3. A limit of zero or less shows
@@ -177,7 +178,7 @@ class ContentListModuleRenderer(
                     val titleBackgroundImage = entity.titleBackgroundImage
                     LayoutTitle(
                         titleKey = entity.title,
-                        image = if (isWebEnabled) titleBackgroundImage.withWebPSuffix() else titleBackgroundImage
+                        imageUrl = if (isWebEnabled) titleBackgroundImage.withWebPSuffix() else titleBackgroundImage
                     )
                 }
 
@@ -185,7 +186,7 @@ class ContentListModuleRenderer(
                 if (showLanguageTabs && languageList.size > 1) {
                     LanguageTabs(
                         languages = languageList,
-                        selectedIndex = selectedLanguageIndex,
+                        selectedTabIndex = selectedLanguageIndex,
                         onTabSelected = viewModel::onLanguageSelected
                     )
                     SpacerVertical(IccTheme.spacing.defaultVerticalPadding)
@@ -204,7 +205,7 @@ class ContentListModuleRenderer(
                         // Asks for the next page once the last item is visible. With 10 items,
                         // index 9 triggers it. hasContent makes sure the list is not empty here.
                         if (!isLimitedModule && lastVisibleIndex >= limitedItemsToDisplay.size - 1) {
-                            viewModel.loadMore()
+                            viewModel.loadNextItems()
                         }
                     }
                 }
@@ -239,10 +240,10 @@ class ContentListModuleRenderer(
                                             item.image?.assetUrl
                                         }
                                         HalfCardContentItem(
-                                            type = entity.layout,
-                                            headline = item.headline,
+                                            layout = entity.layout,
                                             title = item.title,
-                                            date = DateTimeUtils.toPublicationDate(item.contentDate),
+                                            description = item.headline,
+                                            metaData = DateTimeUtils.toPublicationDate(item.contentDate),
                                             imageUrl = imageUrl?.withTransformation(ImageTransformations.RATIO_16_9_SIZE_40),
                                             onClick = {
                                                 activity?.let { listener.onContentClicked(item.entity, it) }
@@ -258,10 +259,10 @@ class ContentListModuleRenderer(
                                             item.image?.assetUrl
                                         }
                                         FullImagePortraitCardContentItem(
-                                            type = entity.layout,
-                                            headline = item.headline,
+                                            layout = entity.layout,
                                             title = item.title,
-                                            date = DateTimeUtils.toPublicationDate(item.contentDate),
+                                            description = item.headline,
+                                            metaData = DateTimeUtils.toPublicationDate(item.contentDate),
                                             imageUrl = imageUrl?.withTransformation(ImageTransformations.RATIO_3_4_SIZE_40),
                                             onClick = {
                                                 activity?.let { listener.onContentClicked(item.entity, it) }
@@ -304,10 +305,10 @@ class ContentListModuleRenderer(
                                         item.image?.assetUrl
                                     }
                                     FullImagePortraitCardContentItem(
-                                        type = entity.layout,
-                                        headline = item.headline,
+                                        layout = entity.layout,
                                         title = item.title,
-                                        date = DateTimeUtils.toPublicationDate(item.contentDate),
+                                        description = item.headline,
+                                        metaData = DateTimeUtils.toPublicationDate(item.contentDate),
                                         imageUrl = imageUrl?.withTransformation(ImageTransformations.RATIO_3_4_SIZE_40),
                                         onClick = {
                                             activity?.let { listener.onContentClicked(item.entity, it) }
@@ -321,10 +322,10 @@ class ContentListModuleRenderer(
                                         item.image?.assetUrl
                                     }
                                     FullImageLandscapeCardContentItem(
-                                        type = entity.layout,
-                                        headline = item.headline,
+                                        layout = entity.layout,
                                         title = item.title,
-                                        date = DateTimeUtils.toPublicationDate(item.contentDate),
+                                        description = item.headline,
+                                        metaData = DateTimeUtils.toPublicationDate(item.contentDate),
                                         imageUrl = imageUrl?.withTransformation(ImageTransformations.RATIO_4_3_SIZE_40),
                                         onClick = {
                                             activity?.let { listener.onContentClicked(item.entity, it) }
@@ -357,7 +358,7 @@ class ContentListModuleRenderer(
                                 !list.nextUrl.isNullOrEmpty() &&
                                 limitedItemsToDisplay.size < itemLimit
                             ) {
-                                LoadMoreListItem(viewModel = viewModel)
+                                LoadMoreListItem(actionListener = viewModel)
                             }
                         }
                     }
@@ -410,15 +411,15 @@ class ContentListModuleRenderer(
                                         scale,
                                         offsetX,
                                         offsetY,
-                                        onDismiss = {
+                                        onClose = {
                                             // Reset zoom and pan before closing the dialog
                                             scale.floatValue = 1f
                                             offsetX.floatValue = 0f
                                             offsetY.floatValue = 0f
                                             selectedPhotoIndex.intValue = -1
                                         },
-                                        showInfo = showInfo.value,
-                                        onShowInfoChange = { showInfo.value = it }
+                                        isDetailVisible = showInfo.value,
+                                        onClickOnPicture = { showInfo.value = it }
                                     )
                                 }
                             }
@@ -435,7 +436,7 @@ class ContentListModuleRenderer(
             if (!isLoading && isPlayerProfileModule(entity)) {
                 CenterMessageBox(
                     modifier = Modifier.defaultHorizontalPadding(),
-                    message = entity.getEmptyMessage()
+                    message = getEmptyMessage(entity)
                 )
             }
         }
@@ -458,10 +459,10 @@ class ContentListModuleRenderer(
                         // An empty 16:9 thumbnail URL is skipped by takeIf, so the main image is
                         // used instead. imageUrl is null when neither exists.
                         HalfCardContentItem(
-                            type = entity.layout,
-                            headline = content.headline,
+                            layout = entity.layout,
                             title = content.title,
-                            date = DateTimeUtils.toPublicationDate(content.contentDate),
+                            description = content.headline,
+                            metaData = DateTimeUtils.toPublicationDate(content.contentDate),
                             imageUrl = content.thumbnail_16_9?.assetUrl?.takeIf { v -> v.isNotEmpty() }
                                 ?.withTransformation(ImageTransformations.RATIO_16_9_SIZE_40)
                                 ?: content.image?.assetUrl?.withTransformation(ImageTransformations.RATIO_16_9_SIZE_40),
@@ -476,10 +477,10 @@ class ContentListModuleRenderer(
                     // The portrait card here has no fillMaxWidth, unlike the half card above.
                     ContentItemLayout.FULL_IMAGE -> {
                         FullImagePortraitCardContentItem(
-                            type = entity.layout,
-                            headline = content.headline,
+                            layout = entity.layout,
                             title = content.title,
-                            date = DateTimeUtils.toPublicationDate(content.contentDate),
+                            description = content.headline,
+                            metaData = DateTimeUtils.toPublicationDate(content.contentDate),
                             imageUrl = content.thumbnail_3_4?.assetUrl?.takeIf { v -> v.isNotEmpty() }
                                 ?.withTransformation(ImageTransformations.RATIO_3_4_SIZE_40)
                                 ?: content.image?.assetUrl?.withTransformation(ImageTransformations.RATIO_3_4_SIZE_40),

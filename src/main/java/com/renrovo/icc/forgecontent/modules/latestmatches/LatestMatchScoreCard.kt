@@ -27,11 +27,11 @@ fun LatestMatchScoreCard(
     // Joins the innings score lines with " & ", keeping only the last 30 characters of overly long lines
     val scoreLines = buildString {
         scores.forEachIndexed { index, score ->
-            val isLastScore = index == scores.lastIndex && score.isDeclare() != true
+            val isLastScore = index == scores.lastIndex && score.isDeclare != true
             // The first innings has no previous entry, so getOrNull yields null and follow-on
             // defaults to false.
             val previousScore = scores.getOrNull(index - 1)
-            var scoreText = score.getScoreLineLabel(isDeclared = isLastScore, isFollowOn = previousScore?.isFollowOn() ?: false)
+            var scoreText = score.getScoreLineLabel(showOversLabel = isLastScore, previousScoreWasFollowOn = previousScore?.isFollowOn ?: false)
             // Longer lines are capped at 33 characters: a 40-character line becomes "..." plus its
             // last 30.
             if (scoreText.length > 30) scoreText = "..." + scoreText.takeLast(n = 30)
@@ -49,7 +49,7 @@ fun LatestMatchScoreCard(
         if (scoreLines.isNotEmpty())
             Text(
                 text = scoreLines,
-                style = IccTheme.typography.subtitle3Bold().copy(color = textColor.copy(alpha = entity.getAlphaValue(alphaKey = alphaKey)))
+                style = IccTheme.typography.subtitle3Bold().copy(color = textColor.copy(alpha = entity.getAlphaValue(teamId = alphaKey)))
             )
         // Unlike the score line, this label keeps full opacity and gets no alpha from
         // getAlphaValue.

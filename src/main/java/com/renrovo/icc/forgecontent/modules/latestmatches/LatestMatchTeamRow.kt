@@ -112,13 +112,13 @@ fun LatestMatchTeamRow(
                         // batting, the end padding reserves 18 + 6 = 24dp for the 12dp icon, so
                         // the ellipsis stops before the icon.
                         Text(
-                            text = teamName.toUpperCase(Locale.ROOT),
+                            text = teamName.uppercase(Locale.ROOT),
                             style = IccTheme.typography.subtitle3Bold().copy(
                                 color = mainTextColor.copy(alpha = displayState.alpha)
                             ),
                             modifier = Modifier
                                 .padding(
-                                    end = if (displayState.isBatting()) battingIconSize + battingIconEndOffset else 0.dp // Space for the icon when batting
+                                    end = if (displayState.isBatting) battingIconSize + battingIconEndOffset else 0.dp // Space for the icon when batting
                                 ),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
@@ -129,7 +129,7 @@ fun LatestMatchTeamRow(
                     // Linking the icon's top and bottom to the name centres it vertically on the
                     // text. Both are pinned to the parent's end, so the icon overlaps the reserved
                     // padding.
-                    if (displayState.isBatting()) {
+                    if (displayState.isBatting) {
                         Image(
                             painter = painterResource(id = R.drawable.batting_team_icon),
                             contentDescription = null,

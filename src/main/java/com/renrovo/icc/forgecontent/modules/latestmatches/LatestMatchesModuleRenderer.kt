@@ -146,7 +146,7 @@ class LatestMatchesModuleRenderer(private val entity: LatestMatchesModuleEntity)
                                 .defaultHorizontalPadding(),
                             text = labelTranslated,
                             textColor = themed(IccTheme.colors.main),
-                            accentColor = accentColor,
+                            iconTint = accentColor,
                             icon = forwardIcon,
                         ) { entity.ctaLink?.let { onCtaClick(it) } }
                     }
@@ -167,12 +167,12 @@ class LatestMatchesModuleRenderer(private val entity: LatestMatchesModuleEntity)
 
                         LatestMatchCardItem(
                             modifier = Modifier.width(cardWidth),
-                            matchEntity = match,
-                            defaultCountryCode = defaultCountryCode,
-                            liveIcon = entity.liveIcon,
+                            item = match,
+                            countryId = defaultCountryCode,
+                            FooterLabel = entity.liveIcon,
                             onMatchClick = onMatchClick,
-                            onDeepLink = onDeepLink,
-                            onTeamClick = onTeamClick,
+                            onClick = onDeepLink,
+                            onContentClick = onTeamClick,
                         )
                     }
                 }
@@ -183,8 +183,8 @@ class LatestMatchesModuleRenderer(private val entity: LatestMatchesModuleEntity)
                     // position marker.
                     HorizontalListIndicators(
                         listState = listState,
-                        itemsCount = matchesList.size,
-                        indicatorColor = themed(IccTheme.colors.main),
+                        count = matchesList.size,
+                        color = themed(IccTheme.colors.main),
                         modifier = Modifier.padding(vertical = 16.dp)
                     )
                 }

@@ -20,9 +20,9 @@ class LiveMatchesModuleEntity : ModulePageItemEntity() {
 
     override val renderer: LiveMatchesModuleRenderer = LiveMatchesModuleRenderer(this)
 
-    override val isHero: Booleanget() = layoutItem == Layout.HERO
+    override val isHero: Boolean get() = layoutItem == Layout.HERO
 
-    override val entityType: Stringget() = "videos"
+    override val entityType: String get() = "videos"
 
     override val fields: MutableMap<String, String> = mutableMapOf("videoStatus" to "Live")
 
@@ -44,7 +44,7 @@ class LiveMatchesModuleEntity : ModulePageItemEntity() {
                 video.tags.any { it.extraDataEntity is ForgeMatchEntity }
             }
 
-    override val isEmpty: Booleanget() = liveMatchesVideos.isEmpty()
+    override val isEmpty: Boolean get() = liveMatchesVideos.isEmpty()
 
     val displayModuleTitle: Boolean
       get() = properties["displayModuleTitle"]?.toBoolean() ?: false

@@ -223,15 +223,16 @@ class LiveMatchesModuleRenderer(private val entity: LiveMatchesModuleEntity) :
                         content = {
                             items(liveMatches.size) { index ->
                                 LiveMatchCard(
-                                    uiModel = liveMatches[index],
+                                    content = liveMatches[index],
                                     modifier = Modifier
                                         .width(280.dp)
                                         .height(418.dp),
-                                    onPlayerRequested = {
+                                    onWatchLiveClick = {
                                         actionListener.onContentClicked(liveMatches[index].videoEntity, currentActivity)
                                     },
-                                    onContentTap = actionListener::onContentClicked,
-                                    isUserAuthenticated = isAuthenticated
+                                    onMatchCenterClick = { actionListener.onContentClicked(it) },
+                                    // The module lists live matches, never replays.
+                                    isReplay = false
                                 )
                             }
                         }
@@ -248,11 +249,11 @@ class LiveMatchesModuleRenderer(private val entity: LiveMatchesModuleEntity) :
                 lazyItemScope.HeroPager(liveMatches, modifier) { liveMatchUiModel ->
                     val haveOneItem = liveMatches.size == 1
                     LiveMatchHero(
-                        uiModel = liveMatchUiModel,
-                        onPlayerRequested = { actionListener.onContentClicked(liveMatchUiModel.videoEntity, currentActivity) },
-                        onContentTap = actionListener::onContentClicked,
-                        useFullWidth = haveOneItem,
-                        isUserAuthenticated = isAuthenticated
+                        content = liveMatchUiModel,
+                        onWatchLiveClick = { actionListener.onContentClicked(liveMatchUiModel.videoEntity, currentActivity) },
+                        onMatchCenterClick = { actionListener.onContentClicked(it) },
+                        bottomBarVisible = true,
+                        hideLiveBadge = false
                     )
                 }
             }

@@ -114,10 +114,10 @@ class LiveMatchesViewModel(
             } ?: MatchSportEntity(forgeMatch.matchId)
             // VIP users see a video as available whatever its country restriction.
             LiveMatchUiModel(
-                video = it,
-                forgeMatch = forgeMatch,
-                sportEntity = sportEntity,
-                it.isAvailableInCountry(userCountryCode) || isVipUser
+                videoEntity = it,
+                forgeMatchEntity = forgeMatch,
+                matchEntity = sportEntity,
+                isWatchLiveVisible = it.isAvailableInCountry(userCountryCode) || isVipUser
             )
         }
 

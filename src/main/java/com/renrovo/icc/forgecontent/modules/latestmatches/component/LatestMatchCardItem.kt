@@ -39,7 +39,7 @@ fun LatestMatchCardItem(
     item: MatchSportEntity?,
     countryId: String?,
     onClick: (String?) -> Unit = {},
-    onContentClick: (String, String) -> Unit = { _, _ -> },
+    onContentClick: (String, String?) -> Unit = { _, _ -> },
     onMatchClick: (String?) -> Unit = {},
 ) {
 
@@ -137,7 +137,7 @@ fun LatestMatchCardItem(
                     // Only isLive == true shows the badge; a null item falls through to the state
                     // pill.
                     if (item?.isLive == true) {
-                        LiveBadge(isHighlighted = false)
+                        LiveBadge(false)
                     } else {
                         Text(
                             modifier = Modifier
@@ -162,9 +162,9 @@ fun LatestMatchCardItem(
             // The same callbacks go to the content, so card and content clicks both reach
             // onMatchClick.
             MatchContent(
-                item = item,
-                onContentClick = onContentClick,
-                onMatchClick = onMatchClick
+                entity = item,
+                onTeamClick = onContentClick,
+                onMatchCenterClick = onMatchClick
             )
 
             if (matchStatus != null) {

@@ -49,20 +49,20 @@ fun MatchContent(
             LatestMatchTeamRow(
                 teamId = entity?.homeTeam?.id,
                 teamName = (if (entity?.useShortName() == true) entity?.homeTeam?.shortName else entity?.homeTeam?.name).orEmpty(),
-                matchWinningTeamId = entity?.winningTeamId,
+                selectedTeamId = entity?.winningTeamId,
                 verticalAlignment = Alignment.Top,
-                flagUrl = entity?.homeTeam?.flagUrl.orEmpty(),
+                imageUrl = entity?.homeTeam?.flagUrl.orEmpty(),
                 onTeamClick = { teamId -> onTeamClick(teamId, entity?.matchCenterUrl) },
-                renderTeamScoreCard = {
+                scoreBox = {
                     LatestMatchScoreCard(
                         entity = entity,
-                        teamId = entity?.homeTeam?.id,
-                        scoreDetails = entity?.homeTeamScores.orEmpty(),
-                        isYetToBat = entity?.homeTeamIsYetToBat() == true,
+                        alphaKey = entity?.homeTeam?.id,
+                        scores = entity?.homeTeamScores.orEmpty(),
+                        showYetToBat = entity?.homeTeamIsYetToBat() == true,
                         modifier = Modifier.align(Alignment.CenterVertically)
                     )
                 },
-                state = MatchTeamDisplayState(
+                displayState = MatchTeamDisplayState(
                     isBatting = entity?.matchStatus?.showBattingIconIfNeeded == true && entity?.homeTeam?.id == entity?.battingTeamId,
                     alpha = entity.getAlphaValue(entity?.homeTeam?.id)
                 )
@@ -74,20 +74,20 @@ fun MatchContent(
             LatestMatchTeamRow(
                 teamId = entity?.awayTeam?.id,
                 teamName = (if (entity?.useShortName() == true) entity?.awayTeam?.shortName else entity?.awayTeam?.name).orEmpty(),
-                matchWinningTeamId = entity?.winningTeamId,
+                selectedTeamId = entity?.winningTeamId,
                 verticalAlignment = Alignment.Top,
-                flagUrl = entity?.awayTeam?.flagUrl.orEmpty(),
+                imageUrl = entity?.awayTeam?.flagUrl.orEmpty(),
                 onTeamClick = { teamId -> onTeamClick(teamId, entity?.matchCenterUrl) },
-                renderTeamScoreCard = {
+                scoreBox = {
                     LatestMatchScoreCard(
                         entity = entity,
-                        teamId = entity?.awayTeam?.id,
-                        scoreDetails = entity?.awayTeamScores.orEmpty(),
-                        isYetToBat = entity?.awayTeamIsYetToBat() == true,
+                        alphaKey = entity?.awayTeam?.id,
+                        scores = entity?.awayTeamScores.orEmpty(),
+                        showYetToBat = entity?.awayTeamIsYetToBat() == true,
                         modifier = Modifier.align(Alignment.CenterVertically)
                     )
                 },
-                state = MatchTeamDisplayState(
+                displayState = MatchTeamDisplayState(
                     isBatting = entity?.matchStatus?.showBattingIconIfNeeded == true && entity?.awayTeam?.id == entity?.battingTeamId,
                     alpha = entity.getAlphaValue(entity?.awayTeam?.id)
                 )

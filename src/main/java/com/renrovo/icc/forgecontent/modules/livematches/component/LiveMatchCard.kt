@@ -125,15 +125,15 @@ fun LiveMatchCard(
             // display. A missing match gives an empty list rather than hiding the row.
             TeamRow(
                 teamName = homeTeam?.name ?: "",
-                showBattingIcon = content.matchEntity?.matchStatus?.showBattingIconIfNeeded == true && homeTeam?.id == content.matchEntity?.battingTeamId,
-                topAlignment = Alignment.Top,
-                score = {
-                    val homeTeamScoresWithOver = content.matchEntity?.homeTeamScores?.map { score -> score.copy(oversLabel = score.getOversLabel(content.matchEntity?.firstBallBowled)) } ?: emptyList()
+                isBatting = content.matchEntity?.matchStatus?.showBattingIconIfNeeded == true && homeTeam?.id == content.matchEntity?.battingTeamId,
+                verticalAlignment = Alignment.Top,
+                scoreBox = {
+                    val homeTeamScoresWithOver = content.matchEntity?.homeTeamScores?.map { score -> score.copy(overLabel = score.getOversLabel(content.matchEntity?.firstBallBowled)) } ?: emptyList()
                     val isYetToBat = content.matchEntity?.homeTeamIsYetToBat() == true
                     ScoreBoxCard(
                         scores = homeTeamScoresWithOver,
-                        isYetToBat = isYetToBat,
-                        competitionType = content.matchEntity?.competitionType,
+                        yetToBat = isYetToBat,
+                        sportId = content.matchEntity?.competitionType,
                         modifier = Modifier.align(Alignment.CenterVertically)
                     )
                 }
@@ -153,15 +153,15 @@ fun LiveMatchCard(
             val awayTeam = content.matchEntity?.awayTeam
             TeamRow(
                 teamName = awayTeam?.name ?: "",
-                showBattingIcon = content.matchEntity?.matchStatus?.showBattingIconIfNeeded == true && awayTeam?.id == content.matchEntity?.battingTeamId,
-                topAlignment = Alignment.Top,
-                score = {
+                isBatting = content.matchEntity?.matchStatus?.showBattingIconIfNeeded == true && awayTeam?.id == content.matchEntity?.battingTeamId,
+                verticalAlignment = Alignment.Top,
+                scoreBox = {
                     val awayTeamScores = content.matchEntity?.awayTeamScores ?: emptyList()
                     val isYetToBat = content.matchEntity?.awayTeamIsYetToBat() == true
                     ScoreBoxCard(
                         scores = awayTeamScores,
-                        isYetToBat = isYetToBat,
-                        competitionType = content.matchEntity?.competitionType,
+                        yetToBat = isYetToBat,
+                        sportId = content.matchEntity?.competitionType,
                         modifier = Modifier.align(Alignment.CenterVertically)
                     )
                 }
@@ -231,7 +231,6 @@ private fun MatchButton(
         borderColor = theme.colors.filledButtonBackground,
         textStyle = theme.typography.ctaBold().copy(fontSize = 10.sp),
         contentColor = theme.colors.filledButtonText,
-        cornerRadius = 4.dp,
         icon = forwardIcon,
     )
 }

@@ -87,7 +87,7 @@ fun LiveMatchHero(
         // Arrangement.Bottom stacks everything against the bottom padding.
         Column(
             modifier = Modifier
-                .backgroundGradient(colorList = IccTheme.colors.backgroundGradientPrimary())
+                .backgroundGradient(colors = IccTheme.colors.backgroundGradientPrimary())
                 .padding(
                     start = IccTheme.spacing.defaultHorizontalPadding,
                     top = IccTheme.spacing.contentPadding,
@@ -125,13 +125,13 @@ fun LiveMatchHero(
             // The status check comes first, so a null match never shows a batting icon; otherwise
             // the icon marks the team whose id equals battingTeamId.
             TeamRow(
-                team = matchEntity?.homeTeam?.shortName.orEmpty(),
-                isBattingTeam = matchEntity?.matchStatus?.showBattingIconIfNeeded == true && matchEntity?.homeTeam?.id == matchEntity?.battingTeamId,
-                scoreView = {
+                teamName = matchEntity?.homeTeam?.shortName.orEmpty(),
+                isBatting = matchEntity?.matchStatus?.showBattingIconIfNeeded == true && matchEntity?.homeTeam?.id == matchEntity?.battingTeamId,
+                scoreBox = {
                     ScoreBoxHero(
                         scores = matchEntity?.homeTeamScores.orEmpty(),
-                        isBatsmenYetToBat = matchEntity?.homeTeamIsYetToBat() ?: false,
-                        competitionType = matchEntity?.competitionType,
+                        yetToBat = matchEntity?.homeTeamIsYetToBat() ?: false,
+                        sport = matchEntity?.competitionType,
                     )
                 }
             )
@@ -148,13 +148,13 @@ fun LiveMatchHero(
             Spacer(modifier = Modifier.height(13.dp))
 
             TeamRow(
-                team = matchEntity?.awayTeam?.shortName.orEmpty(),
-                isBattingTeam = matchEntity?.matchStatus?.showBattingIconIfNeeded == true && matchEntity?.awayTeam?.id == matchEntity?.battingTeamId,
-                scoreView = {
+                teamName = matchEntity?.awayTeam?.shortName.orEmpty(),
+                isBatting = matchEntity?.matchStatus?.showBattingIconIfNeeded == true && matchEntity?.awayTeam?.id == matchEntity?.battingTeamId,
+                scoreBox = {
                     ScoreBoxHero(
                         scores = matchEntity?.awayTeamScores.orEmpty(),
-                        isBatsmenYetToBat = matchEntity?.awayTeamIsYetToBat() ?: false,
-                        competitionType = matchEntity?.competitionType,
+                        yetToBat = matchEntity?.awayTeamIsYetToBat() ?: false,
+                        sport = matchEntity?.competitionType,
                     )
                 }
             )
@@ -195,10 +195,10 @@ fun LiveMatchHero(
                             text = getTranslation(VocabularyKeys.WATCH_LIVE),
                             modifier = buttonModifier,
                             onClick = onWatchLiveClick,
-                            contentColor = IccTheme.colors.filledButtonBackground,
+                            borderColor = IccTheme.colors.filledButtonBackground,
                             containerColor = IccTheme.colors.filledButtonBackground,
                             contentColor = IccTheme.colors.filledButtonText,
-                            backgroundIconRightModifier = getForwardIcon(),
+                            icon = getForwardIcon(),
                         )
                     }
 
@@ -214,10 +214,10 @@ fun LiveMatchHero(
                             text = getTranslation(VocabularyKeys.MATCH_CENTER),
                             modifier = buttonModifier,
                             onClick = { onMatchCenterClick(content.matchEntity) },
-                            contentColor = IccTheme.colors.transparentButtonBackground.copy(alpha = 0.2f),
-                            containerColor = IccTheme.colors.transparentButtonBackground,
+                            containerColor = IccTheme.colors.transparentButtonBackground.copy(alpha = 0.2f),
+                            borderColor = IccTheme.colors.transparentButtonBackground,
                             contentColor = IccTheme.colors.transparentButtonText,
-                            backgroundIconRightModifier = getForwardIcon(),
+                            icon = getForwardIcon(),
                         )
                     }
                 }

@@ -34,8 +34,8 @@ fun ScoreBoxHero(
         // flag reads as false. Innings whose isDeclare is true never get showDeclaredHere.
         scores.forEachIndexed { index, score ->
             Text(text = score.getScoreLineLabel(
-                showDeclaredHere = showDeclare && score.isDeclare != true,
-                prevIsFollowOn = scores.getOrNull(index - 1)?.isFollowOn == true
+                showOversLabel = showDeclare && score.isDeclare != true,
+                previousScoreWasFollowOn = scores.getOrNull(index - 1)?.isFollowOn == true
             ),
                 style = IccTheme.typography.h4Bold().copy(color = mainColor))
         }
