@@ -52,7 +52,7 @@ class MobilePlayerRecordsRenderer(private val entity: MobilePlayerRecordsEntity)
     override fun Render(lazyItemScope: LazyItemScope, modifier: Modifier) {
         val currentEntity = rememberUpdatedState(entity)
         val hideModule = entity.hideModule
-        val isPlayerProfile = entity.isPlayerProfilePage()
+        val isPlayerProfile = entity.isPlayerProfilePage
 
         // The ViewModel key is remembered once, so it stays fixed for this composition even if a
         // different entity arrives later. Each distinct entity hash gets its own ViewModel
@@ -93,7 +93,7 @@ class MobilePlayerRecordsRenderer(private val entity: MobilePlayerRecordsEntity)
     ) {
         // intercettiamo l'eventuale container tabs in un locale locale
         val tabsContainerId = LocalTabsContainerId.current
-        val isLoading by viewModel.isLoading().collectAsStateWithLifecycle()
+        val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
         val availableFormats by viewModel.availableFormats.collectAsStateWithLifecycle()
         val selectedFormat by viewModel.selectedFormat.collectAsStateWithLifecycle()
         val filteredPlayerRecords by viewModel.filteredPlayerRecords.collectAsStateWithLifecycle()
@@ -126,9 +126,9 @@ class MobilePlayerRecordsRenderer(private val entity: MobilePlayerRecordsEntity)
         ) {
             if (!viewType.equals("overview", ignoreCase = true)) {
                 MatchFormatTabs(
-                    filters = filters,
-                    inititalSelectedIndex = initialSelected,
-                    onCompetitionTypeChanged = viewModel::onFormatSelected
+                    tabs = filters,
+                    selectedIndex = initialSelected,
+                    onTabSelected = viewModel::onFormatSelected
                 )
                 Spacer(modifier = Modifier.defaultVerticalPadding())
             }
@@ -187,7 +187,7 @@ class MobilePlayerRecordsRenderer(private val entity: MobilePlayerRecordsEntity)
 
                 // CTA visibile solo in overview
                 if (viewType.equals("overview", ignoreCase = true)) {
-                    val ctaLabel = entity.ctaLabel?.getTranslation()
+                    val ctaLabel = entity.ctaLabel
                     // The CTA needs both a translated label and at least one record to show.
                     if (ctaLabel != null && recordsList.isNotEmpty()) {
                         RoundedButton(
@@ -222,7 +222,7 @@ class MobilePlayerRecordsRenderer(private val entity: MobilePlayerRecordsEntity)
                             contentColor = IccTheme.colors.main.themed(),
                             icon = forwardIcon,
                             contentPadding = PaddingValues(horizontal = 20.dp),
-                            height = 40
+                            modifier = Modifier.height(40.dp)
                         )
                     }
                 }

@@ -141,7 +141,7 @@ class MobilePlayerRecordsViewModel(
         viewModelScope.launch {
             // Every emission replaces the cache for this id and clears the loading flag.
             useCase.getStandAloneRecordsList(compTypeId).collectLatest { list ->
-                val cleaned = (list ?: emptyList()).filter { it.statId !in recordsToHide }
+                val cleaned = (list ?: emptyList()).filterNotNull().filter { it.statId !in recordsToHide }
                 statsCache[compTypeId] = cleaned
                 // putIfAbsent keeps a count already raised by showMoreClicked. A new count is set
                 // only the first time, once the list size is known.

@@ -21,7 +21,7 @@ import com.renrovo.forgeclient.domain.page.ModuleItemRenderer
 import com.renrovo.icc.forgecontent.modules.playerListByTeam.components.PlayerProfileCountryDropDown
 import com.renrovo.icc.forgecontent.modules.playerListByTeam.components.PlayerProfileTeamPlayersList
 import com.renrovo.icc_common.forgecontent.layout.mobileTabsContainer.TabsSelectionStore
-import com.renrovo.icc_common.forgecontent.layout.mobileTabsContainer.localTabsContainerId
+import com.renrovo.icc_common.forgecontent.layout.mobileTabsContainer.LocalTabsContainerId
 import com.renrovo.icc_common.presentation.common.components.LayoutTitle
 import com.renrovo.icc_common.presentation.common.components.RoundedButton
 import com.renrovo.icc_common.presentation.common.components.forwardIcon
@@ -31,6 +31,7 @@ import com.renrovo.icc_common.presentation.theme.defaultHorizontalPadding
 import com.renrovo.icc_common.presentation.theme.defaultVerticalPadding
 import com.renrovo.icc_common.presentation.theme.themed
 import com.renrovo.icc_common.vocabulary.VocabularyKeys
+import com.renrovo.icc_common.vocabulary.VocabularyDynamicKey
 import com.renrovo.icc_common.vocabulary.getTranslation
 import com.renrovo.logger.Logger
 
@@ -99,7 +100,7 @@ class PlayerListByTeamRenderer(
         val colorCta = IccTheme.colors.main
         val mainColorBg = themed(colorCta)
         val borderTransparent = themed(IccTheme.colors.separator).copy(alpha = 0.4f)
-        val tabsContainerId = localTabsContainerId.current
+        val tabsContainerId = LocalTabsContainerId.current
 
         Column(
             modifier = Modifier
@@ -135,7 +136,7 @@ class PlayerListByTeamRenderer(
                 // Country dropdown and players list
                 PlayerProfileCountryDropDown(
                     teams = uiState.teams,
-                    selectedTeam = uiState.selectedTeam,
+                    entity = uiState.selectedTeam,
                     onTeamSelected = { selectedCountry ->
                         viewModel.onTeamSelected(selectedCountry)
                     },
@@ -157,7 +158,7 @@ class PlayerListByTeamRenderer(
                     }
                 }
                 // With no ctaLabel the button is not shown at all.
-                val ctaText = entity.ctaLabel?.let { getTranslation(it) }
+                val ctaText = entity.ctaLabel?.let { getTranslation(VocabularyDynamicKey(it)) }
                 if (ctaText != null) {
                     RoundedButton(
                         text = ctaText,
@@ -185,7 +186,6 @@ class PlayerListByTeamRenderer(
                         containerColor = mainColorBg,
                         icon = forwardIcon,
                         contentPadding = PaddingValues(horizontal = 20.dp),
-                        arrowPaddingEnd = 40,
 
 
                     )

@@ -93,7 +93,7 @@ class PlayerOfTheMatchModuleRenderer(private val entity: PlayerOfTheMatchModuleE
                         .width(140.dp)
                         .clickable { link?.also { uriHandler.openUri(it) } },
                     ImageTransformations.BEST,
-                    contentScale = ContentScale.FillWidth
+                    scale = ContentScale.FillWidth
                 )
             }
             Text(
@@ -157,7 +157,7 @@ class PlayerOfTheMatchModuleRenderer(private val entity: PlayerOfTheMatchModuleE
             // aligned.
             team?.flagUrl?.let {
                 ForgeImage(
-                    image = team.flagUrl,
+                    url = it,
                     modifier = Modifier
                         .height(20.dp)
                         .width(34.dp)
@@ -176,7 +176,7 @@ class PlayerOfTheMatchModuleRenderer(private val entity: PlayerOfTheMatchModuleE
         val webImageRequired by viewModel.isWebEnabled.collectAsState()
         // The empty loading slot means nothing is drawn for this module until the view state
         // arrives.
-        BaseScreen(viewModel = viewModel, loadingContent = {}) { viewState ->
+        BaseScreen(viewModel = viewModel, loadingScreen = {}) { viewState ->
             val authState by viewModel.authState.collectAsState()
             when {
                 // Once results are available, the first entry of playerOptions is shown as the
@@ -209,8 +209,8 @@ class PlayerOfTheMatchModuleRenderer(private val entity: PlayerOfTheMatchModuleE
                         sponsorImage?.also { sponsor ->
                             val uriHandler = LocalUriHandler.current
                             ForgeImage(sponsor, modifier = Modifier.padding(vertical = 16.dp).width(200.dp).align(Alignment.CenterHorizontally).clickable { link?.also { uriHandler.openUri(it) } },
-                                ImageTransformations.BEST,
-                                contentScale = ContentScale.FillWidth)
+                                transformation = ImageTransformations.BEST,
+                                scale = ContentScale.FillWidth)
                         }
                         entity.poll?.title?.also { title ->
                             Text(

@@ -73,7 +73,7 @@ class PlayerOfTheMatchViewModel(
             val scorecardEntity = matchRepository.getScorecard(matchId) ?: throw IllegalStateException("Scorecard not found")
             PlayerOfTheMatchUiModel(
                 scorecard = scorecardEntity,
-                optionId = checkGivenVoteOptionId(),
+                votedPlayerId = checkGivenVoteOptionId(),
                 sponsor = try {
                     entity.sponsor?.let { ForgeClient.getDapiContentUrl("sponsors", it) }
                         ?.let { ForgeClient.loadItem(it) as? SponsorEntity }
@@ -95,11 +95,11 @@ class PlayerOfTheMatchViewModel(
             Logger.remote("PlayerOfTheMatch", "Login started from player of the match")
             checkAuthentication(
                 activity,
-                successBlock = {
+                onSuccess = {
                     Logger.d(TAG, "User authenticated, check previous vote")
                     checkGivenVote()
                 },
-                cancelBlock = {
+                onDenied = {
                     Logger.d(TAG, "Need to login before voting")
                 }
             )
@@ -124,7 +124,7 @@ class PlayerOfTheMatchViewModel(
                // skipped and setInitialData's own vote lookup applies.
                if (state !is UiState.Success) return@launch
                val optionId = checkGivenVoteOptionId()
-               _uiState.value = UiState.Success(state.value.copy(optionId = optionId))
+               _uiState.value = UiState.Success(state.value.copy(votedPlayerId = optionId))
            } catch (e: Exception) {
                Logger.e(TAG, "Error while checking given vote", e)
            }

@@ -46,7 +46,7 @@ fun PlayerRankItem(
             color = Color(0xFFDBE0E4),
         ),
     ) {
-        val secondaryColor:Color = themed(colorEntry = IccTheme.colors.secondary)
+        val secondaryColor:Color = themed(color = IccTheme.colors.secondary)
 
         Row(
             modifier = modifier.padding(horizontal = 6.dp, vertical = 8.dp),

@@ -38,7 +38,7 @@ fun RecordsItemContent(
     stat: Stat?,
     onRecordClick: (Record?, Stat?) -> Unit,
 ) {
-    val mainColor = themed(colorEntry = IccTheme.colors.main)
+    val mainColor = themed(color = IccTheme.colors.main)
 
     Row(
         modifier = Modifier
@@ -97,7 +97,7 @@ fun RecordsItemContent(
                 Text(
                     text = categoryGames,
                     style = IccTheme.typography.body5Medium(),
-                    color = themed(colorEntry = IccTheme.colors.secondary),
+                    color = themed(color = IccTheme.colors.secondary),
                 )
             }
 

@@ -34,7 +34,7 @@ fun PlayerProfileTeamPlayersList(
             val imageUrl: String = fetchImageUrl(teamId, playerId) ?: ""
 
             PlayerListItem(
-                playerUiData = playerUiData,
+                player = playerUiData,
                 imageUrl = imageUrl,
                 modifier = Modifier,
                 onClick = { click -> onPlayerClick(click) },
