@@ -50,6 +50,10 @@ class DateTimeUtils {
             }
         }
 
+        @JvmName("publicationDateOf")
+        fun toPublicationDate(date: String, alwaysDisplayAsDate: Boolean = false): String =
+            date.toPublicationDate(alwaysDisplayAsDate)
+
         /**
          * Input is a millisecond count; empty or non-numeric text returns null. 3_725_000 gives
          * "01:02:05", 65_000 gives "01:05".

@@ -12,6 +12,7 @@ import com.renrovo.icc_common.data.repository.AuthRepository
 import com.renrovo.icc_common.forgecontent.config.ConfigVariables
 import com.renrovo.icc_common.navigation.Navigator
 import com.renrovo.icc_common.presentation.base.BaseViewModel
+import com.renrovo.icc_common.utils.tryOr
 import com.renrovo.logger.Logger
 
 import kotlinx.coroutines.launch
@@ -45,8 +46,7 @@ class MobileSponsorListViewModel(
         val contentModuleUrl = module.toContentUrl()
         // The first page request starts from the module's own content URL with no extra paths.
         val initData = module.paginationData.copy(
-            contentUrl = contentModuleUrl,
-            urlPaths = emptyList()
+            nextUrl = contentModuleUrl
         )
 
         viewModelScope.launch {

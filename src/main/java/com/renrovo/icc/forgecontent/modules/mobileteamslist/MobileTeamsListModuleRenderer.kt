@@ -41,23 +41,23 @@ class MobileTeamsListModuleRenderer(private val entity: MobileTeamsListModuleEnt
 
         // The item count comes from the filtered list, so every idx passed to getItem is in range.
         GridView(
-            numberOfColumns = 2,
+            columns = 2,
             itemCount = teamList.size,
             modifier = modifier.padding(10.dp),
             horizontalSpacing = 8.dp,
             verticalSpacing = 8.dp,
-            getItem = { idx ->
+            content = { idx ->
                 val title = teamList[idx].title
                 val imageUrl = teamList[idx].image?.assetThumbnailUrl
 
                 TeamListItemCard(
-                    title = title,
-                    imageUrl = imageUrl,
+                    teamName = title,
+                    teamLogo = imageUrl,
                     borderColor = IccTheme.colors.borderColor.themed(),
-                    themeBackgroundColor = IccTheme.colors.background.themed(),
-                    backgroundColor = IccTheme.colors.background.themed(),
-                    contentColor = IccTheme.colors.main.themed(),
-                    onClick = { openTeamDetail(teamList[idx]) },
+                    textColor = IccTheme.colors.main.themed(),
+                    buttonColor = IccTheme.colors.main.themed(),
+                    buttonTextColor = IccTheme.colors.background.themed(),
+                    openTeamDetail = { openTeamDetail(teamList[idx]) },
                     modifier = Modifier
                         .background(IccTheme.colors.background.themedInverted(), RoundedCornerShape(15.dp))
                         .clip(

@@ -123,9 +123,9 @@ fun TeamProfileRankingCard(
                     // pass through unchanged.
                     rankings.forEach { ranking ->
                         RankingItem(
-                            title = ranking.competitionTypeId?.formatType?.takeIf { it.isValidFormat() }?.rawValue.orEmpty(),
-                            position = ranking.ranking,
-                            score = ranking.rating
+                            typeValue = ranking.competitionTypeId?.formatType?.takeIf { it.isValidFormat }?.rawValue.orEmpty(),
+                            rank = ranking.ranking,
+                            rating = ranking.rating
                         )
                     }
                 }

@@ -57,12 +57,12 @@ fun TransferTicketTabScreen(
 
     val ticket = ticketInSelectedGroup.firstOrNull()
     // time stays null when the ticket has no eventStart.
-    val time = ticket?.eventStart?.let { DateHelper.toFormattedDateTime(it) }
+    val time = ticket?.eventStart?.let { with(DateHelper) { it.toFormattedDateTime() } }
 
     if (showTransferSheet.value) {
         // The sheet replaces the whole screen. Closing it clears both selection sets, so the tabs
         // come back with nothing selected.
-        TransferTicketSharingScreen(viewModel, time, entity.properties["icon"] ?: "",onClose = {
+        TransferTicketSharingScreen(viewModel, time, entity.properties["icon"] ?: "",onTransferAgain = {
             showTransferSheet.value = false
             viewModel.removeAllAvailableSelectedTicketIds()
             viewModel.removeAllPendingSelectedTicketIds()
@@ -83,7 +83,7 @@ fun TransferTicketTabScreen(
         //Top header of the ticket
         TicketTopHeader(
             title = VocabularyKeys.TICKETING_TICKET_TRANSFER.getTranslation().uppercase(Locale.ROOT), closeText = VocabularyKeys.CLOSE.getTranslation().uppercase(Locale.ROOT),
-            onBack = {
+            onClick = {
                 viewModel.navigator.back()
             }
         )
@@ -96,7 +96,7 @@ fun TransferTicketTabScreen(
 
         TabsSection(
             selectedIndex = selectedTabIndex.intValue,
-            onSelect = { selectedTabIndex.intValue = it }
+            onTabSelected = { selectedTabIndex.intValue = it }
         )
 
         // weight(1f) gives the tab content whatever height the headers and bottom bar leave.

@@ -190,7 +190,7 @@ fun PlayerRankingCardHeaderData(
                 player?.socialPlatforms?.forEach { socialPlatform ->
                     socialPlatform?.socialPlatformName?.let { socialPlatformName ->
                         GadImage(
-                            id = socialPlatformName,
+                            imageTag = socialPlatformName,
                             modifier = Modifier
                                 .height(32.dp)
                                 .clickable {
@@ -212,13 +212,11 @@ fun PlayerRankingCardHeaderData(
 
             RoundedButton(
                 text = VocabularyKeys.PLAYER_COMPARISON.getTranslation(),
-                action = { viewModel.onPlayerComparisonClicked() },
+                onClick = { viewModel.onPlayerComparisonClicked() },
                 contentColor = mainColor,
-                iconColor = mainColor,
                 icon = forwardIcon,
-                iconPadding = PaddingValues(horizontal = 20.dp),
+                contentPadding = PaddingValues(horizontal = 20.dp),
                 containerColor = IccTheme.colors.transparentButtonBackground.copy(alpha = 0f),
-                iconSize = 18,
             )
 
         }
@@ -238,7 +236,7 @@ fun PlayerRankingCardPlayerImageSection(
     ) {
         val playerImage by viewModel.playerImage.collectAsState()
         ForgeImage(
-            imageUri = playerImage ?: "",
+            url = playerImage ?: "",
             modifier = Modifier
                 .padding(start = 24.dp, top = 24.dp)
                 .fillMaxSize()
@@ -247,13 +245,13 @@ fun PlayerRankingCardPlayerImageSection(
         // colour.
         VerticalGradient()
         // The tag badge comes last, so it is drawn over both the image and the gradient.
-        viewModel.hallOfFameTag?.let {
+        viewModel.getHallOfFameTag()?.let {
             GadImage(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(top = 12.dp, end = 12.dp)
                     .height(34.dp),
-                id = it,
+                imageTag = it,
                 contentScale = ContentScale.Fit
             )
         }
