@@ -18,7 +18,7 @@ import com.moengage.core.MoESdkStateHelper
  */
 class ConsentSdkControllerImpl(private val context: Context) : ConsentSdkController {
 
-    companion object
+    companion object {}
 
     override fun apply(target: ConsentTarget, granted: Boolean) {
         when (target) {

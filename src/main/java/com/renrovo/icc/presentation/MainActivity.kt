@@ -71,7 +71,7 @@ class MainActivity : Hilt_MainActivity() {
                     consentManager.applyConsent(status.consents)
                 }
             },
-            onError = {
+            onFailure = {
                 consentManager.denyAll()
             }
         )
@@ -87,7 +87,7 @@ class MainActivity : Hilt_MainActivity() {
                 val navHostController = rememberNavController()
                 // Assigned before RootNavGraph and before deeplinks are collected, so
                 // navigator.navigateTo has a controller to navigate with.
-                navigator.rootNavController = navHostController
+                navigator.setRootNavController(navHostController)
                 FullScreenLoader()
 
                 RootNavGraph(navHostController, navigator)

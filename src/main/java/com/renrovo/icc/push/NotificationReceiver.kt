@@ -12,7 +12,7 @@ import com.renrovo.logger.LogTags
  */
 public class NotificationReceiver : BroadcastReceiver() {
 
-  companion object
+  companion object {}
 
   override fun onReceive(context: Context?, intent: Intent?) {
     // A null intent puts the text "null" in the log line.

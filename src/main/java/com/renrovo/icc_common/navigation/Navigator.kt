@@ -15,11 +15,11 @@ interface Navigator {
      * Root, home and onboarding each register a separate NavController.
      */
     fun setRootNavController(navController: NavController)
-    fun showDialog(dialogData: DialogData?)
-    fun showErrorDialog(dialogData: DialogData?)
+    fun showDialog(dialogData: DialogData)
+    fun showErrorDialog(dialogData: DialogData)
 
-    fun setHomeNavController(navController: NavController)
-    fun setOnboardingNavController(navController: NavController)
+    fun setHomeNavController(navController: NavController?)
+    fun setOnboardingNavController(navController: NavController?)
     /**
      * The default theme is a freshly built Theme(); a builder, when given, customises the
      * NavOptions of this navigation.

@@ -6,6 +6,6 @@ interface LinkRuleContent {
     /**
      * Builds the JSON object sent as the entity of a link rule request.
      */
-    suspend fun toLinkRuleEntityRequest() : JsonObject
+    suspend fun toLinkRuleEntityRequest() : JsonObject?
     val entityCode : String
 }

@@ -19,25 +19,25 @@ interface NightwatchApi {
     @HEAD
     @Headers("Content-Type: application/x-www-form-urlencoded")
     suspend fun getGeoCountriesRestrictionsResponse(
-        @Url endpoint: String
+        @Url url: String
     ): Response<Void>
 
     @GET
     @Headers("Content-Type: application/x-www-form-urlencoded")
     suspend fun getVoltConfig(
-        @Url endpoint: String
+        @Url url: String
     ): VoltGeneralResponse
 
     @RequireAuthToken
     @GET
     suspend fun getItemWatchedStatus(
-        @Url endpoint: String
+        @Url url: String
     ): WatchedListResponse
 
     @RequireAuthToken
     @PUT
     suspend fun setItemWatchedStatus(
-        @Url endpoint: String
+        @Url url: String
     ): WatchedListResponse
 
     /**

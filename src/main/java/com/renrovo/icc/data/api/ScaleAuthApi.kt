@@ -24,7 +24,7 @@ interface ScaleAuthApi {
         @Field("policy") policy: String,
         @Field("subject_token") token: String,
         @Field("device_id") deviceId: String,
-        @Url endpoint: String
+        @Url url: String
     ): ExchangeTokenResponse
 
     /**
@@ -37,6 +37,6 @@ interface ScaleAuthApi {
         @Field("grant_type") grantType: String = "refresh_token",
         @Field("client_id") clientId: String,
         @Field("refresh_token") refreshToken: String,
-        @Url endpoint: String
+        @Url url: String
     ): ExchangeTokenResponse
 }

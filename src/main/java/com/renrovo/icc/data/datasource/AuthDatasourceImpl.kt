@@ -67,14 +67,14 @@ class AuthDatasourceImpl(
         clientId: String,
         policy: String,
         token: String,
-        deviceId: String,
+        deviceId: String?,
     ) {
         val scaleTokenEndpoint = getScaleTokenEndpoint()
         val authTokenDto = api.exchangeToken(
             clientId = clientId,
             policy = policy,
             token = token,
-            deviceId = deviceId,
+            deviceId = deviceId.orEmpty(),
             url = scaleTokenEndpoint
         )
 

@@ -15,7 +15,7 @@ import com.renrovo.icc_common.forgecontent.config.getVariable
 class FcmDataSourceImpl(private val fcmTokenApi: FcmTokenApi) : FcmDataSource {
     override suspend fun sendFcmToken(request: FcmTokenRequest): FcmTokenResponse? {
         return getEndPoint(FCMEndpoints.FCM_TOKEN).let {
-            fcmTokenApi.sendFcmToken(it.build(), getFcmAPIKey(), request)
+            fcmTokenApi.sendFcmToken(it.build(), getFcmAPIKey().orEmpty(), request)
         }
     }
 

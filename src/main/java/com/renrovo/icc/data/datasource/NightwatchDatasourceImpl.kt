@@ -85,7 +85,7 @@ class NightwatchDatasourceImpl(
 
             // Keep only entries watched within the last maxDays days
             val filteredUrl = url.filter { (_, response) ->
-                val currentDate = DateHelper.subtractDays(Date(), maxDays)
+                val currentDate = with(DateHelper) { Date().subtractDays(maxDays) }
                 val lastWatchedDate = response.lastWatchedDate?.let {
                     DateHelper.toForgeDate(it)
                 }

@@ -18,15 +18,15 @@ interface ScaleDatasource {
      */
     suspend fun deleteUser(authToken: AuthTokenEntity)
 
-    suspend fun getFavoriteInfo(): FavoriteInfo
+    suspend fun getFavoriteInfo(): FavoriteInfo?
     suspend fun putFavoriteInfo(favoriteInfo: FavoriteInfo) : Response<String>
 
-    suspend fun getProfileInfo(): ProfileInfo
+    suspend fun getProfileInfo(): ProfileInfo?
     suspend fun putProfileInfo(profileInfo: ProfileInfo) : Response<String>
 
-    suspend fun getUserInfo(): UserInfo
+    suspend fun getUserInfo(): UserInfo?
     suspend fun postUserInfo(userInfo: UserInfo) : Response<String>
 
-    suspend fun getMarketingInfo(): MarketingInfo
+    suspend fun getMarketingInfo(): MarketingInfo?
     suspend fun putMarketingInfo(marketingInfo: MarketingInfo) : Response<String>
 }

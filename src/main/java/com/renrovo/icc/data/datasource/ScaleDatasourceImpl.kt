@@ -1,5 +1,6 @@
 package com.renrovo.icc.data.datasource
 
+import com.renrovo.forgeclient.domain.user.UserProperties
 import com.renrovo.forgeclient.ForgeClient
 import com.renrovo.forgeclient.domain.user.FavoriteInfo
 import com.renrovo.forgeclient.domain.user.MarketingInfo
@@ -75,7 +76,7 @@ class ScaleDatasourceImpl(
         // Only the user properties are sent, not the whole UserInfo.
         val userProperties = userInfo.userProperties
 
-        return api.postUserInfo(url, userProperties)
+        return api.postUserInfo(url, userProperties ?: UserProperties())
     }
 
     override suspend fun deleteUser(authToken: AuthTokenEntity) {

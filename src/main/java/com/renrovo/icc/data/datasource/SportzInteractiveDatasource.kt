@@ -24,11 +24,11 @@ interface SportzInteractiveDatasource {
      */
     suspend fun getPlayerList(pageNo: Int?, pageSize: Int?): List<SIPlayer>
 
-    suspend fun getSearchPlayerList(pageNo: Int?, pageSize: Int?, searchQuery: String): List<SIPlayer>
+    suspend fun getSearchPlayerList(pageNo: Int?, pageSize: Int?, searchQuery: String?): List<SIPlayer>
 
     suspend fun getFavPlayerList(searchIds: List<String>): List<SIPlayer>
 
-    suspend fun getPlayerSeries(playerId: String): SIPlayerResponse
+    suspend fun getPlayerSeries(playerId: String): SIPlayerResponse?
 
     /**
      * Series ids are passed as a single String, not a list.
@@ -37,7 +37,7 @@ interface SportzInteractiveDatasource {
 
     suspend fun getScheduleByMatchIds(matchIds: String): List<MatchSportEntity>
 
-    suspend fun getScorecard(matchId: String): ScorecardEntity
+    suspend fun getScorecard(matchId: String): ScorecardEntity?
 
     suspend fun getTeams(tournamentId: String): List<TeamSportEntity>
 
@@ -45,7 +45,7 @@ interface SportzInteractiveDatasource {
      * Adds gender and international filters to the single-argument overload. isInternational is
      * nullable, so that filter can be left unset.
      */
-    suspend fun getTeams(tournamentId: String, genderKey: String, isInternational: Boolean?): List<TeamSportEntity>
+    suspend fun getTeams(tournamentId: String?, genderKey: String?, isInternational: Boolean?): List<TeamSportEntity>
 
     suspend fun getTeamPlayers(teamId: String, seriesId: String): List<PlayerSportEntity>
 
@@ -54,7 +54,7 @@ interface SportzInteractiveDatasource {
      */
     suspend fun getTeamPlayers(teamId: String, playerCount: Int?): List<SIPlayer>
 
-    suspend fun getStandings(tournamentId: String): StandingsEntity
+    suspend fun getStandings(tournamentId: String): StandingsEntity?
 
     /**
      * Retrieves a list of player rankings by type and competition type.
@@ -66,8 +66,8 @@ interface SportzInteractiveDatasource {
     suspend fun getTeamRankings(competitionType: String): List<RankingTeamSportEntity>
 
 
-    suspend fun getTeam(teamId: String): TeamSportEntity
-    suspend fun getRecordList(compType: String): RecordsResponse
+    suspend fun getTeam(teamId: String): TeamSportEntity?
+    suspend fun getRecordList(compType: String): RecordsResponse?
 
     suspend fun getInternationalTeams(): List<TeamSportEntity>
     /**
@@ -84,8 +84,8 @@ interface SportzInteractiveDatasource {
      */
     suspend fun getSchedule(
         leagueIds: String,
-        fromDate: String,
-        toDate: String,
+        fromDate: String?,
+        toDate: String?,
         isDeleted: Boolean? = null,
         isLive: Boolean? = null,
         isRecent: Boolean? = null,
@@ -94,6 +94,6 @@ interface SportzInteractiveDatasource {
         isPagination: Boolean? = null,
         pageCount: Int? = null,
         competitionId: Int? = null,
-        seriesId: String,
+        seriesId: String?,
     ): FixturesAndResultsEntity
 }

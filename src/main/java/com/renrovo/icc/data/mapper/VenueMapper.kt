@@ -5,11 +5,11 @@ import com.renrovo.icc.domain.entity.sport.VenueEntity
 class VenueMapper : EntityMapper<Pair<String, String>, VenueEntity>() {
 
   /**
-   * Pair order matters: first is the venue name, second the country.
+   * Pair order matters: first is the venue id, second its name.
    */
   override suspend fun fromRemote(remote: Pair<String, String>) =
       VenueEntity(
-          venueName = remote.first,
-          venueCountry = remote.second,
+          id = remote.first,
+          name = remote.second,
       )
 }

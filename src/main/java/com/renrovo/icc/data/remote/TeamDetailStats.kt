@@ -1,5 +1,6 @@
 package com.renrovo.icc.data.remote
 
+import com.renrovo.icc_common.data.remote.response.Format
 import kotlinx.serialization.Serializable
 
 /**

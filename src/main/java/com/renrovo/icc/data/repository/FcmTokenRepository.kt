@@ -5,5 +5,5 @@ import com.renrovo.icc.data.remote.response.ticketing.FcmTokenResponse
 import kotlinx.coroutines.flow.Flow
 
 interface FcmTokenRepository {
-    fun sendFcmToken(fcmTokenRequest: FcmTokenRequest): Flow<Result<FcmTokenResponse>>
+    fun sendFcmToken(fcmTokenRequest: FcmTokenRequest): Flow<Result<FcmTokenResponse?>>
 }

@@ -17,7 +17,7 @@ class FcmTokenRepositoryImpl(
      * Failures from the data source are logged and sent on as one Result.failure, so collectors
      * see no exception; the call and the catch run on Dispatchers.IO.
      */
-    override fun sendFcmToken(fcmTokenRequest: FcmTokenRequest): Flow<Result<FcmTokenResponse>> {
+    override fun sendFcmToken(fcmTokenRequest: FcmTokenRequest): Flow<Result<FcmTokenResponse?>> {
         return flow {
             val response = fcmDataSource.sendFcmToken(fcmTokenRequest)
             emit(Result.success(response))

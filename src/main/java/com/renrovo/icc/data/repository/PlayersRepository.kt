@@ -11,7 +11,7 @@ interface PlayersRepository {
     /**
      * Callers that omit them pass a null seriesId and preferCache = true to the implementation.
      */
-    suspend fun getPlayer(playerId: String, seriesId: String? = null, preferCache:Boolean = true): CommonPlayerSportEntity
+    suspend fun getPlayer(playerId: String, seriesId: String? = null, preferCache:Boolean = true): CommonPlayerSportEntity?
 
     suspend fun getPlayerSeries(playerId: String): SIPlayerResponse?
 

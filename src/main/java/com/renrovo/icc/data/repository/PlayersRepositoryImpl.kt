@@ -41,7 +41,7 @@ class PlayersRepositoryImpl(
         playerId: String,
         seriesId: String?,
         preferCache:Boolean,
-    ): CommonPlayerSportEntity {
+    ): CommonPlayerSportEntity? {
         return commonSportzInteractiveDatasource.getPlayerFromSI(playerId, seriesId, preferCache)
     }
 

@@ -10,12 +10,12 @@ interface PollRepository {
     /**
      * Get the result of the poll with the given slug.
      */
-    suspend fun getPollResult(pollSlug: String): PollResult
+    suspend fun getPollResult(pollSlug: String): PollResult?
 
     /**
      * get the vote the user has given to the specified poll
      */
-    suspend fun givenVote(pollId: String, userId: String): VoteEntity
+    suspend fun givenVote(pollId: String, userId: String): VoteEntity?
 
     /**
      * vote the specified item of the poll

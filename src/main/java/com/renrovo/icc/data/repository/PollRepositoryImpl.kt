@@ -32,7 +32,7 @@ class PollRepositoryImpl(
         return null
     }
 
-    override suspend fun getPollResult(pollSlug: String): PollResult {
+    override suspend fun getPollResult(pollSlug: String): PollResult? {
         return pollDatasource.getPollResult(pollSlug)
     }
 }

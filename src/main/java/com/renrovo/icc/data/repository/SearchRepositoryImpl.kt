@@ -14,7 +14,7 @@ class SearchRepositoryImpl(
     private val searchDataSource: SearchDataSource
 ) : SearchRepository {
 
-    companion object
+    companion object {}
 
     /**
      * Emits exactly one Result, and the fetch runs on Dispatchers.IO.

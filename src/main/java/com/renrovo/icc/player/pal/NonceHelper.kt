@@ -44,14 +44,12 @@ class NonceHelper {
             .continuousPlayback(true)
             .descriptionURL(descUrl)
             .ppid(
-                encoding(
-                    abs(
-                        Hashing.sipHash24().hashString(
-                            userId ?: App.sessionId,
-                            StandardCharsets.UTF_8
-                        ).asLong()
-                    ).toString()
-                )
+                abs(
+                    Hashing.sipHash24().hashString(
+                        userId ?: App.sessionId,
+                        StandardCharsets.UTF_8
+                    ).asLong()
+                ).toString().encoding()
             )
             .videoPlayerHeight(360)
             .videoPlayerWidth(640)

@@ -7,9 +7,9 @@ interface TournamentsRepository {
     /**
      * Non-null return types mean a missing id or slug cannot be reported as null.
      */
-    suspend fun getTournament(id: String): TournamentEntity
+    suspend fun getTournament(id: String): TournamentEntity?
 
     suspend fun getTournaments(): List<TournamentEntity>
 
-    suspend fun getTournamentBySlug(slug: String): TournamentEntity
+    suspend fun getTournamentBySlug(slug: String): TournamentEntity?
 }

@@ -16,7 +16,7 @@ import retrofit2.HttpException
 
 class RefreshTokenInterceptor(private val authDatasource: AuthDatasource): Interceptor {
 
-    companion object
+    companion object {}
 
     /**
      * The request is sent once. If it fails, it is retried at most once with a newer token, and

@@ -24,7 +24,7 @@ class TicketRedeemDataSourceImpl : TicketRedeemDataSource {
         val apiService = ApiClient.getClient(baseUrlPart, ticketingAccessToken) ?: return Result.success(null)
         return try {
             // A null code is sent as an empty string instead of skipping the request.
-            val response = apiService.getToBeRedeemedTickets(redeemCode = code ?: "")
+            val response = apiService.getToBeRedeemedTickets(code = code ?: "")
             Result.success(response)
         } catch (e: Exception) {
             Result.failure(e)
@@ -41,8 +41,8 @@ class TicketRedeemDataSourceImpl : TicketRedeemDataSource {
         val apiService = ApiClient.getClient(baseUrlPart, ticketingAccessToken) ?: return Result.success(null)
         return try {
             // ids and code pass through unchanged, nulls included.
-            val body = RedeemTicketsRequest(ids, code)
-            val response = apiService.redeemTickets(redeemTickets = body)
+            val body = RedeemTicketsRequest(ids.orEmpty(), code.orEmpty())
+            val response = apiService.redeemTickets(request = body)
             Result.success(response)
         } catch (e: Exception) {
             Result.failure(e)

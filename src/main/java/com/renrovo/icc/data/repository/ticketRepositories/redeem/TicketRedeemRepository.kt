@@ -6,11 +6,11 @@ import kotlin.Result
 
 interface TicketRedeemRepository {
 
-    suspend fun getTicketsWithRedeemCode(ticketingAccessToken: String, code: String?): Result<TicketsForRedeemCodeResponse>
+    suspend fun getTicketsWithRedeemCode(ticketingAccessToken: String, code: String?): Result<TicketsForRedeemCodeResponse?>
 
     /**
      * The ids are the ticket ids chosen for redemption under the same code.
      */
-    suspend fun redeemTickets(ticketingAccessToken: String, code: String?, ids: List<Int>): Result<RedeemTicketsResponse>
+    suspend fun redeemTickets(ticketingAccessToken: String, code: String?, ids: List<Int>): Result<RedeemTicketsResponse?>
 
 }

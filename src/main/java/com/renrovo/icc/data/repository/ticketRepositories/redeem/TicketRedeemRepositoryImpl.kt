@@ -11,7 +11,7 @@ class TicketRedeemRepositoryImpl(
     override suspend fun getTicketsWithRedeemCode(
         ticketingAccessToken: String,
         code: String?
-    ): Result<TicketsForRedeemCodeResponse> {
+    ): Result<TicketsForRedeemCodeResponse?> {
         return dataSource.getTicketsWithRedeemCode(ticketingAccessToken, code)
     }
 
@@ -19,7 +19,7 @@ class TicketRedeemRepositoryImpl(
         ticketingAccessToken: String,
         code: String?,
         ids: List<Int>
-    ): Result<RedeemTicketsResponse> {
+    ): Result<RedeemTicketsResponse?> {
         // A null code is sent as an empty string, while getTicketsWithRedeemCode passes null
         // through unchanged.
         return dataSource.redeemTickets(ticketingAccessToken, code ?: "", ids)

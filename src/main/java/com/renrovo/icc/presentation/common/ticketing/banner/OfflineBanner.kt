@@ -111,7 +111,7 @@ fun OfflineBanner(
             Row (verticalAlignment = Alignment.CenterVertically) {
                 // The pattern gives day, date and 12-hour time, for example "Tue, 05 Mar - 3:07
                 // PM".
-                val lastSync = DateHelper.toDate(timestamp, "EEE, dd MMM - h:mm a")
+                val lastSync = with(DateHelper) { timestamp.toDate("EEE, dd MMM - h:mm a") }
                 // The text takes weight 1 so it fills the space left beside the button and wraps,
                 // rather than pushing the button out of the row. If toDate yields null, the
                 // {lastSyncedAt} placeholder is replaced with an empty string, so the label shows

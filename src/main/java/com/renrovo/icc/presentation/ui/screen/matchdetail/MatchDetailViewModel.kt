@@ -50,7 +50,7 @@ class MatchDetailViewModel(
         val entity = (tag.extraDataEntity as? ForgeMatchEntity) ?: return null
 
         val linkRuleEntity: JsonObject =
-            Json.encodeToJsonElement<MatchLinkRuleRequest>(MatchLinkRuleRequest(id, entity.seoName, type = "match")) as JsonObject
+            Json.encodeToJsonElement<MatchLinkRuleRequest>(MatchLinkRuleRequest(id, entity.seoName, entityCode = "match")) as JsonObject
         return linkRuleEntity
     }
 
