@@ -79,12 +79,12 @@ class FirebaseAnalyticsManager(private val firebaseAnalytics: FirebaseAnalytics)
         Logger.d("Analytics", "Logging sign_up_success event with screen name $screenName")
     }
 
-    override fun setScreenName(value: String) {
+    override fun setScreenName(value: String?) {
         Logger.d("`Analytics`", "Analytics Screen name set to $value")
         screenName = value
     }
 
-    override fun logPageViewAnalyticsEvent(value: String) {
+    override fun logPageViewAnalyticsEvent(value: String?) {
         // no-op
     }
 }

@@ -28,8 +28,8 @@ class AnalyticsModule {
         // Each call builds a new manager with its own Facebook AppEventsLogger for the same
         // context.
         return ICCAnalyticsManagerImpl(
-            appContext = context,
-            facebookLogger = AppEventsLogger.newLogger(context)
+            context = context,
+            appEventsLogger = AppEventsLogger.newLogger(context)
         )
     }
     

@@ -2,6 +2,7 @@ package com.renrovo.icc.player
 
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
+import com.renrovo.icc_common.utils.tryOr
 import com.renrovo.forgeclient.ForgeClient
 import com.renrovo.forgeclient.domain.VariableEntity
 import com.renrovo.forgeclient.domain.getBoolean
@@ -105,7 +106,7 @@ class PlayerViewModel(
 
                 // A missing or failing link rule leaves linkRuleUrl null and does not fail the
                 // page.
-                val linkRuleUrl = toLinkRuleEntityRequest(videoEntity)?.let { entity ->
+                val linkRuleUrl = videoEntity.toLinkRuleEntityRequest()?.let { entity ->
                     tryOr(null) {
                         ForgeClient.getLinkRule("video", entity)
                     }
@@ -297,7 +298,7 @@ class PlayerViewModel(
         }
     }
 
-    fun getVersion(isLive: Boolean): String {
+    fun getVersion(isLive: Boolean): String? {
         return videoPlayerUseCase.getVersion(isLive)
     }
 
@@ -305,7 +306,7 @@ class PlayerViewModel(
         isLive: Boolean,
         descUrl: String,
         nonceResult: String,
-    ): HashMap<String, String> {
+    ): HashMap<String, String?>? {
         // userId stays null until loadPage has set it.
         return videoPlayerUseCase.getSSAIParams(userId, isLive, descUrl, nonceResult)
     }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Callers receive the outcome as a Flow of Result values.
  */
 interface FcmTokenUseCase {
-    suspend fun sendFcmToken(request: FcmTokenRequest): Flow<Result<FcmTokenResponse>>
+    suspend fun sendFcmToken(request: FcmTokenRequest): Flow<Result<FcmTokenResponse?>>
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 class FcmTokenUseCaseImpl(private val repository: FcmTokenRepository) : FcmTokenUseCase {
 
-    override suspend fun sendFcmToken(request: FcmTokenRequest): Flow<Result<FcmTokenResponse>> {
+    override suspend fun sendFcmToken(request: FcmTokenRequest): Flow<Result<FcmTokenResponse?>> {
         // Returns the repository flow unchanged; nothing is mapped, retried or handled here.
         return repository.sendFcmToken(request)
     }

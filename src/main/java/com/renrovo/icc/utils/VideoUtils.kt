@@ -60,11 +60,11 @@ object VideoUtils {
 
         // Only the max duration defaults, to 10.0 seconds; the two minimums stay null if unset.
         val playerConfig = ForgePlayerConfig(
-            divaSettingsUrl = divaSettingsUrl,
-            divaAdvUrl = advertisingUrl,
-            continueWatchingMinWatchedSeconds = cwMinWatchedSeconds,
-            continueWatchingMaxDurationSeconds = cwMaxDurationSeconds ?: 10.0,
-            continueWatchingMinDurationSeconds = cwMinDurationSeconds
+            settingsUrl = divaSettingsUrl.orEmpty(),
+            advertisingUrl = advertisingUrl,
+            resumePointStartOffset = cwMinWatchedSeconds,
+            resumePointEndOffset = cwMaxDurationSeconds ?: 10.0,
+            resumePointMinVideoSize = cwMinDurationSeconds
         )
 
         ForgeClient.setPlayerConfig(playerConfig)

@@ -12,13 +12,13 @@ interface AuthDatasource {
     fun getUserId(): String?
     fun getUserConsent(): Boolean
     fun getUserAccountId(): String?
-    fun getAuthToken(): AuthTokenEntity?
+    fun getAuthToken(): AuthTokenEntity
 
     fun saveUserId(userId: String)
     fun saveUserConsent(consent: Boolean)
     fun saveUserAccountId(accountId: String)
 
-    suspend fun refreshToken(clientId: String): AuthTokenEntity?
+    suspend fun refreshToken(clientId: String): AuthTokenEntity
 
     suspend fun getFcmToken(): String?
 
@@ -27,7 +27,7 @@ interface AuthDatasource {
     /**
      * Unlike exchangeToken, this requires a deviceId and returns the resulting token.
      */
-    suspend fun exchangeTemporaryToken(clientId: String, policy: String, token: String, deviceId: String): AuthTokenEntity?
+    suspend fun exchangeTemporaryToken(clientId: String, policy: String, token: String, deviceId: String): AuthTokenEntity
 
     suspend fun deleteToken()
 

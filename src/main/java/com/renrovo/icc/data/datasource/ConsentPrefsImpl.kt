@@ -1,7 +1,7 @@
 package com.renrovo.icc.data.datasource
 
 import android.content.Context
-import androidx.preference.PreferenceManager
+import android.preference.PreferenceManager
 
 class ConsentPrefsImpl(private val context: Context) : ConsentPrefs {
     companion object {

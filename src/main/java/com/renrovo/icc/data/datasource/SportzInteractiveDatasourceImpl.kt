@@ -422,7 +422,7 @@ class SportzInteractiveDatasourceImpl(
             val endpoint = getEndpoint(Endpoints.SCHEDULE).apply {
                 addParameter("is_international", "true")
                 // League ids come from the Forge config rather than from the caller.
-                addParameter("league_ids", ForgeClient.getConfig().getVariable(Strings.LEAGUE_IDS))
+                addParameter("league_ids", ForgeClient.getConfig().getVariable(Strings.LEAGUE_IDS).orEmpty())
                 addParameter("is_deleted", "false")
                 addParameter("pagination", "false")
                 addParameter("is_upcoming", "true")
@@ -451,7 +451,7 @@ class SportzInteractiveDatasourceImpl(
                 addParameter("is_international", "true")
                 // League ids come from the Forge config. The filters match the match-id overload,
                 // except that series_ids replaces match_id.
-                addParameter("league_ids", ForgeClient.getConfig().getVariable(Strings.LEAGUE_IDS))
+                addParameter("league_ids", ForgeClient.getConfig().getVariable(Strings.LEAGUE_IDS).orEmpty())
                 addParameter("is_deleted", "false")
                 addParameter("pagination", "false")
                 addParameter("is_upcoming", "true")
@@ -492,7 +492,7 @@ class SportzInteractiveDatasourceImpl(
             if (request.leagueIds.isNotEmpty()) {
                 endpoint.addParameter("league_ids", request.leagueIds)
             } else {
-                endpoint.addParameter("league_ids", ForgeClient.getConfig().getVariable(Strings.LEAGUE_IDS))
+                endpoint.addParameter("league_ids", ForgeClient.getConfig().getVariable(Strings.LEAGUE_IDS).orEmpty())
             }
 
             // TOURNAMENT IDS
@@ -644,7 +644,7 @@ class SportzInteractiveDatasourceImpl(
             // Each rank entry is given the container's lastUpdated before mapping, so the mapper
             // can read it from the entry. Null entries are skipped.
             response.data?.batRank?.rank?.forEach {
-                it?.setParentLastUpdated(response.data?.batRank?.lastUpdated)
+                it?.parentLastUpdated = response.data?.batRank?.lastUpdated
             }
 
             val rankings = response.data?.batRank?.rank ?: return emptyList()
@@ -670,7 +670,7 @@ class SportzInteractiveDatasourceImpl(
             // Each rank entry is given the container's lastUpdated before mapping. Null entries
             // are skipped.
             response.data?.batRank?.rank?.forEach {
-                it?.setParentLastUpdated(response.data?.batRank?.lastUpdated)
+                it?.parentLastUpdated = response.data?.batRank?.lastUpdated
             }
 
             val rankings = response.data?.batRank?.rank ?: return emptyList()
@@ -741,7 +741,7 @@ class SportzInteractiveDatasourceImpl(
             addSubfolder("cricket")
             addSubfolder("v1")
             addSubfolder(endpoint.value)
-            addParameter("client_id", clientId)
+            addParameter("client_id", clientId.orEmpty())
             addParameter("feed_format", "json")
             addParameter("lang", "en")
         }

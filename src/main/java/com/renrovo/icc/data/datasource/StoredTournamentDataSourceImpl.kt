@@ -9,7 +9,7 @@ class StoredTournamentDataSourceImpl(
 
     private val KEY_TOURNAMENT_LINK = "last_saved_tournament"
     private val KEY_TOURNAMENT_TIME_MILLIS = "last_saved_tournament_time_millis"
-    override fun storeTournamentLink(link: String) {
+    override fun storeTournamentLink(link: String?) {
         // The link and its timestamp are written in one edit, so they are saved together.
         prefs.edit {
             putString(KEY_TOURNAMENT_LINK, link)

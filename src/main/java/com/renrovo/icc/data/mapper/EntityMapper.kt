@@ -12,7 +12,7 @@ abstract class EntityMapper<Remote, Entity> {
      * Drops null inputs and null mapped results, so the output may be shorter than the input;
      * order is kept.
      */
-    open suspend fun fromRemote(remotesList: List<Remote?>): List<Entity> = remotesList
+    open suspend fun fromRemote(remotesList: List<Remote?>): List<Entity & Any> = remotesList
         .filterNotNull()
         .asFlow()
         .map { fromRemote(it) }

@@ -17,7 +17,7 @@ class MatchMapper(
     private val matchScoreMapper: MatchScoreMapper,
     private val siFlagsMapper: SIFlagsMapper,
     private val venueMapper: VenueMapper
-) : EntityMapper<MatchResponse, MatchSportEntity>() {
+) : EntityMapper<MatchResponse, MatchSportEntity?>() {
 
     /**
      * Returns null when the match id, either team id or either team name is missing. Any exception
@@ -40,7 +40,7 @@ class MatchMapper(
             val teamAScore = remote.scores?.filter {
                 it?.teamId == remote.teamaId
             }?.takeIf { it.isNotEmpty() }?.getScoreText(remote.firstBallBowled) ?: getTranslation(VocabularyKeys.LIVE_CARDS_YET_TO_BAT)
-            val teamA = TeamSportEntity(teamAId, teamAName, teamAShortName, teamAFlag, details = TeamInningsDetails(teamAScore))
+            val teamA = TeamSportEntity(teamAId, teamAName, teamAShortName, teamAFlag, teamInningsDetails = TeamInningsDetails(teamAScore))
 
             // teamB
             val teamBId = remote.teambId ?: return null
@@ -50,7 +50,7 @@ class MatchMapper(
             val teamBScore = remote.scores?.filter {
                 it?.teamId == remote.teambId
             }?.takeIf { it.isNotEmpty() }?.getScoreText(remote.firstBallBowled) ?: getTranslation(VocabularyKeys.LIVE_CARDS_YET_TO_BAT)
-            val teamB = TeamSportEntity(teamBId, teamBName, teamBShortName, teamBFlag, details = TeamInningsDetails(teamBScore))
+            val teamB = TeamSportEntity(teamBId, teamBName, teamBShortName, teamBFlag, teamInningsDetails = TeamInningsDetails(teamBScore))
 
             val winningTeamId = remote.winningTeamId
             // Uses the batting team id when given. Otherwise it falls back through the score
@@ -88,7 +88,7 @@ class MatchMapper(
             // Only these four competition type ids mark a match as official. A null id is never
             // official.
             val isOfficial = listOf("1", "21", "101", "11").contains(remote.compTypeId)
-            val inMatchGracePeriod = remote.endMatchDateGmt.isInMatchGracePeriod(remote.endMatchTimeGmt)
+            val inMatchGracePeriod = isInMatchGracePeriod(remote.endMatchDateGmt, remote.endMatchTimeGmt)
 
             val venueId = remote.venueId ?: ""
             val venueName = remote.venue ?: ""
@@ -103,46 +103,46 @@ class MatchMapper(
             val dateTimeMillis = dateTime?.time
 
             MatchSportEntity(
-                matchId = matchId,
+                id = matchId,
                 matchType = remote.matchType,
-                matchNo = remote.matchNumber,
-                matchCompTypeId = remote.compTypeId,
-                matchTitle = remote.matchStatus,
+                matchNumber = remote.matchNumber,
+                competitionType = remote.compTypeId,
+                matchStatusValue = remote.matchStatus,
                 matchStatusId = matchStatusId,
                 matchStatus = matchStatus,
                 seriesId = remote.seriesId,
-                teamA = teamA,
-                teamB = teamB,
-                wonTeamId = winningTeamId,
-                currentTeamId = currentTeamId,
+                homeTeam = teamA,
+                awayTeam = teamB,
+                winningTeamId = winningTeamId,
+                battingTeamId = currentTeamId,
                 scores = matchScores,
-                matchTeamAScores = teamAScores,
-                matchTeamBScores = teamBScores,
-                seriesShortName = seriesShortName,
-                currentInning = remote.currentInnings,
-                substatus = remote.matchSubStatus,
+                homeTeamScores = teamAScores,
+                awayTeamScores = teamBScores,
+                tournamentName = seriesShortName,
+                currentInnings = remote.currentInnings,
+                matchSubStatus = remote.matchSubStatus,
                 isLive = isLive,
-                isUpcoming = isUpcoming,
-                isOfficialMatch = isOfficial,
-                inMatchGracePeriod = inMatchGracePeriod,
-                matchCenter = remote.otherInfo?.matchCenter,
-                day = remote.day,
-                session = remote.session,
-                matchShortDisplayName = remote.matchDisplayStatus,
+                upcoming = isUpcoming,
+                isTestMatch = isOfficial,
+                isInMatchGracePeriod = inMatchGracePeriod,
+                matchCenterUrl = remote.otherInfo?.matchCenter,
+                matchDay = remote.day,
+                matchSession = remote.session,
+                matchStatusStrValue = remote.matchDisplayStatus,
                 seriesStartDate = remote.seriesStartDate,
                 startDate = remote.startDate,
-                matchStartDateMillis = dateMillis,
-                matchStartTimeMillis = dateTimeMillis,
+                startDateTimeStamp = dateMillis,
+                startTimeTimeStamp = dateTimeMillis,
                 seriesName = remote.seriesName,
-                venue = venue,
+                venueEntity = venue,
                 matchResult = remote.matchResult,
                 matchTimeGmt = remote.matchTimeGmt,
-                seasonName = remote.otherInfo?.matchCenter,
+                matchCentreLink = remote.otherInfo?.matchCenter,
+                watchLiveLink = remote.otherInfo?.watchLive,
+                highLightLink = remote.otherInfo?.highLight,
+                blacklistedCountries = remote.otherInfo?.blacklistedCountries,
+                whitelistedCountries = remote.otherInfo?.whitelistedCountries,
                 watchLive = remote.otherInfo?.watchLive,
-                highlights = remote.otherInfo?.highLight,
-                blackOutCountry = remote.otherInfo?.blacklistedCountries,
-                whiteOutCountry = remote.otherInfo?.whitelistedCountries,
-                cookiesWatchLive = remote.otherInfo?.watchLive,
                 firstBallBowled = remote.firstBallBowled
             )
 

@@ -36,9 +36,9 @@ class MatchScoreMapper : EntityMapper<Score, MatchScoreEntity?>() {
         val inningNo = remote.inningNo
         val resolvedFirstBallBowled = firstBallBowled ?: inferFirstBallBowled(remote)
         return MatchScoreEntity(
-            teamRuns = teamRuns,
-            teamWickets = teamWickets,
-            teamOvers = teamOvers,
+            runs = teamRuns,
+            wickets = teamWickets,
+            overs = teamOvers,
             runRate = runRate,
             isDeclare = isDeclare,
             inningNo = inningNo,
@@ -46,7 +46,7 @@ class MatchScoreMapper : EntityMapper<Score, MatchScoreEntity?>() {
             isRevisedOver = isRevisedOver,
             allottedOvers = allottedOvers,
             target = target,
-            oversLabel = getOversLabel(remote, resolvedFirstBallBowled),
+            overLabel = remote.getOversLabel(resolvedFirstBallBowled),
         )
     }
 

@@ -12,8 +12,8 @@ class PlayersMapper : EntityMapper<Player, PlayerSportEntity>() {
         val name = fullDisplayName.removeSuffix(nickname).trim()
         return PlayerSportEntity(
             id = remote.id,
-            name = name,
-            nickname = nickname,
+            firstName = name,
+            lastName = nickname,
             role = remote.role ?: "",
         )
     }

@@ -23,10 +23,10 @@ class RankingPlayersMapper(private val flagsMapper: FlagsMapper) : EntityMapper<
         return RankingPlayerSportEntity(
             id = remote.playerId ?: "",
             name = name,
-            rank = remote.no ?: "",
-            teamAbbreviation = teamAbbreviation,
-            teamName = teamName,
-            imageUrl = imageUrl,
+            position = remote.no ?: "",
+            countryShortName = teamAbbreviation,
+            team = teamName,
+            flag = imageUrl,
             lastUpdated = remote.parentLastUpdated
         )
     }

@@ -14,16 +14,16 @@ class RankingTeamsMapper (private val flagsMapper: FlagsMapper) : EntityMapper<T
         // A missing or non-numeric rank falls back to 1 and rating to 0, so several teams can
         // share rank 1.
         return RankingTeamSportEntity(
-            rank = remote.no?.toIntOrNull() ?: 1,
+            position = remote.no?.toIntOrNull() ?: 1,
             team = TeamSportEntity(
                 id = remote.teamId.orEmpty(),
                 name = remote.country.orEmpty(),
-                nameShort = teamShortName,
+                shortName = teamShortName,
                 flagUrl = flagsMapper.fromRemote(teamShortName),
-                changeNumber = getChangeNumber(remote.change)
+                change = getChangeNumber(remote.change)
             ),
             rating = remote.rating?.toIntOrNull() ?: 0,
-            lastupdated = remote.parentLastUpdated)
+            parentLastUpdated = remote.parentLastUpdated)
     }
 
     // Parses values like "(3)" or "(-2)"; anything without a digit or not parseable yields 0

@@ -6,7 +6,7 @@ import com.renrovo.icc.domain.entity.sport.ScorecardEntity
 import com.renrovo.icc.domain.entity.sport.TeamSportEntity
 import com.renrovo.icc_common.forgecontent.data.content.flag.FlagsMapper
 
-class ScorecardMapper (private val flagsMapper: FlagsMapper) : EntityMapper<ScorecardResponse, ScorecardEntity>() {
+class ScorecardMapper (private val flagsMapper: FlagsMapper) : EntityMapper<ScorecardResponse, ScorecardEntity?>() {
 
     /**
      * Returns null unless both the home and away team ids are present; every other field may be
@@ -23,16 +23,16 @@ class ScorecardMapper (private val flagsMapper: FlagsMapper) : EntityMapper<Scor
                     homeTeam = TeamSportEntity(
                         id = teamHomeId,
                         name = remote.data.teams?.get(teamHomeId)?.nameFull.orEmpty(),
-                        nameShort = remote.data.teams?.get(teamHomeId)?.nameShort.orEmpty(),
+                        shortName = remote.data.teams?.get(teamHomeId)?.nameShort.orEmpty(),
                         flagUrl = flagsMapper.fromRemote(remote.data.teams?.get(teamHomeId)?.nameShort.orEmpty())
                     ),
                     awayTeam = TeamSportEntity(
                         id = teamAwayId,
                         name = remote.data.teams?.get(teamAwayId)?.nameFull.orEmpty(),
-                        nameShort = remote.data.teams?.get(teamAwayId)?.nameShort.orEmpty(),
+                        shortName = remote.data.teams?.get(teamAwayId)?.nameShort.orEmpty(),
                         flagUrl = flagsMapper.fromRemote(remote.data.teams?.get(teamAwayId)?.nameShort.orEmpty())
                     ),
-                    homePlayers = remote.data.teams?.get(teamHomeId)
+                    homeTeamPlayers = remote.data.teams?.get(teamHomeId)
                         ?.players
                         ?.map {
                             // Player ids are the keys of the team's players map, in that map's
@@ -43,7 +43,7 @@ class ScorecardMapper (private val flagsMapper: FlagsMapper) : EntityMapper<Scor
                                 name = it.value.nameFull.orEmpty()
                             )
                         },
-                    awayPlayers = remote.data.teams?.get(teamAwayId)
+                    awayTeamPlayers = remote.data.teams?.get(teamAwayId)
                         ?.players
                         ?.map {
                             ScoreCardPlayer(
@@ -51,8 +51,8 @@ class ScorecardMapper (private val flagsMapper: FlagsMapper) : EntityMapper<Scor
                                 name = it.value.nameFull.orEmpty()
                             )
                         },
-                    venue = remote.data.matchDetail.venue?.name,
-                    series = remote.data.matchDetail.series?.seriesShortDisplayName,
+                    venueName = remote.data.matchDetail.venue?.name,
+                    tournamentName = remote.data.matchDetail.series?.seriesShortDisplayName,
                     matchDate = remote.data.matchDetail.match?.date
                 )
             }

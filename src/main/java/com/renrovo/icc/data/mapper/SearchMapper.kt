@@ -22,7 +22,7 @@ class SearchMapper (
         // totalCount and the paging fields still come unchanged from the response.
         return SearchEntity(
             totalCount = remote.totalCount,
-            content = remote.results?.mapNotNull { mapSingleItem(it) } ?: emptyList(),
+            results = remote.results?.mapNotNull { mapSingleItem(it) } ?: emptyList(),
             currentPage = remote.currentPage,
             pageSize = remote.pageSize,
             totalPages = remote.totalPages,
@@ -56,51 +56,49 @@ class SearchMapper (
  */
 fun SearchItemResponse.toStoryResponse(): StoryResponse = StoryResponse(
     contentDate = contentDate ?: "",
-    creationDate = "",
-    duration = 0,
-    relatedArticleId = "",
-    relatedArticleTitle = "",
-    relatedArticleUrl = "",
+    createdBy = "",
+    featured = 0,
+    lastUpdatedBy = "",
+    lastUpdatedDate = "",
+    selfUrl = "",
     slug = slug ?: "",
     summary = summary ?: "",
     tags = tags ?: emptyList(),
     thumbnail = this.thumbnail,
     title = title ?: "",
-    type_id = "",
+    translationId = "",
     type = this.type ?: "story",
-    entity_code = this.entityCode,
-    entity_id = this.entityId
+    entityCode = this.entityCode,
+    entityId = this.entityId
 )
 
 /**
- * A missing type falls back to "album". The summary is always empty and relatedVideo always null,
- * even when the search item has a summary.
+ * A missing type falls back to "album". Search items carry no photos, so the album has none.
  */
 fun SearchItemResponse.toAlbumResponse(): AlbumResponse = AlbumResponse(
     type = this.type ?: "album",
-    entity_code = this.entityCode,
-    entity_id = this.entityId,
+    entityCode = this.entityCode,
+    entityId = this.entityId,
     contentDate = contentDate ?: "",
     slug = slug ?: "",
-    summary = "",
+    selfUrl = "",
     thumbnail = this.thumbnail,
     title = title ?: "",
-    tags = tags ?: emptyList(),
-    relatedVideo = null
+    tags = tags ?: emptyList()
 )
 
 /**
- * The entity id is passed as the video source. A missing type falls back to "customentity".
+ * The entity id is passed on as the video's entity id. A missing type falls back to
+ * "customentity".
  */
 fun SearchItemResponse.toVideoResponse(): VideoResponse = VideoResponse(
     type = this.type ?: "customentity",
-    source = this.entityId,
-    entity_code = this.entityCode,
+    entityId = this.entityId,
+    entityCode = this.entityCode,
     contentDate = contentDate ?: "",
     slug = slug ?: "",
-    summary = "",
+    selfUrl = "",
     thumbnail = this.thumbnail,
     title = title ?: "",
-    videoFormats = null,
     tags = tags ?: emptyList()
 )

@@ -16,9 +16,9 @@ class TeamDetailMapper(
   override suspend fun fromRemote(remote: TeamDetailResponse) = TeamSportEntity(
       id = remote.data?.teamProfile?.id,
       name = remote.data?.teamProfile?.name ?: "",
-      acronym = remote.data?.teamProfile?.shortName ?: "",
-      crest = flagsMapper.fromRemote(remote.data?.teamProfile?.shortName ?: ""),
-      ranking = remote.data?.teamProfile?.stats?.format?.filterNotNull()?.map {
+      shortName = remote.data?.teamProfile?.shortName ?: "",
+      flagUrl = flagsMapper.fromRemote(remote.data?.teamProfile?.shortName ?: ""),
+      rankings = remote.data?.teamProfile?.stats?.format?.filterNotNull()?.map {
         teamRankingMapper.fromRemote(it)
       } ?: listOf()
   )

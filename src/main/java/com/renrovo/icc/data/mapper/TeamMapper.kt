@@ -13,15 +13,15 @@ class TeamMapper(
      * up by the numeric team id as text, not by the short name.
      */
     override suspend fun fromRemote(remote: TeamItem): TeamEntity = TeamEntity(
-        position = remote.pos,
-        teamName = remote.name,
-        teamAcronym = remote.shortName,
-        played = remote.p,
-        form = remote.nrr,
-        points = remote.pts,
-        isTeamQualified = remote.isQualified == "True",
-        flag = siFlagsMapper.fromRemote(remote.id.toString()),
-        teamCode = remote.id
+        pos = remote.pos,
+        name = remote.name,
+        shortName = remote.shortName,
+        pld = remote.p,
+        nrr = remote.nrr,
+        pts = remote.pts,
+        isQualified = remote.isQualified == "True",
+        flagUrl = siFlagsMapper.fromRemote(remote.id.toString()),
+        teamId = remote.id
     )
 
 }

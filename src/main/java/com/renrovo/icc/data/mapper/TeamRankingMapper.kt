@@ -1,6 +1,6 @@
 package com.renrovo.icc.data.mapper
 
-import com.renrovo.icc_common.data.remote.response.Format
+import com.renrovo.icc.data.remote.Format
 import com.renrovo.icc.domain.entity.sport.RankingCompetitionTypeId
 import com.renrovo.icc.domain.entity.sport.TeamRankEntity
 
@@ -13,7 +13,7 @@ class TeamRankingMapper : EntityMapper<Format, TeamRankEntity>() {
   override suspend fun fromRemote(remote: Format) =
       TeamRankEntity(
           competitionTypeId = RankingCompetitionTypeId.fromRaw(remote.compTypeId),
-          competitionType = remote.compType,
+          competitionTypeName = remote.compType,
           leagueId = remote.leagueId,
           leagueName = remote.leagueName,
           ranking = remote.ranking,

@@ -15,8 +15,8 @@ class TeamsMapper(
   override suspend fun fromRemote(remote: TeamResponse) = TeamSportEntity(
       id = remote.id,
       name = remote.name,
-      acronym = remote.shortName ?: "",
-      crest = flagsMapper.fromRemote(remote.nationalityShortCode ?: ""),
+      shortName = remote.shortName ?: "",
+      flagUrl = flagsMapper.fromRemote(remote.nationalityShortCode ?: ""),
       gender = remote.gender
   )
 }

@@ -54,8 +54,8 @@ class FcmTokenLogicCallBack(
         }
         val request = FcmTokenRequest(
             fcmToken = fcmToken,
-            deviceType = "ANDROID",
-            deviceToken = deviceId,
+            platform = "ANDROID",
+            deviceId = deviceId,
             appVersion =LAST_APP_VERSION,
         )
         Logger.d(TAG, "Sending FCM token: $request and userId=$userId and deviceId=$deviceId ")

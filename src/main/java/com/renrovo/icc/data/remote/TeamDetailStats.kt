@@ -1,6 +1,5 @@
 package com.renrovo.icc.data.remote
 
-import com.renrovo.icc_common.data.remote.response.Format
 import kotlinx.serialization.Serializable
 
 /**

@@ -84,7 +84,7 @@ class AuthRepositoryImpl(
 
     override fun listenAuthState(): StateFlow<Boolean> = authDatasource.listenAuthState()
 
-    override fun getAccessToken(): String = authDatasource.getAuthToken().accessToken
+    override fun getAccessToken(): String? = authDatasource.getAuthToken().accessToken
 
     @SuppressLint("HardwareIds")
     override suspend fun signIn(activity: Activity, referrer: String?): LoginResult {
@@ -167,7 +167,7 @@ class AuthRepositoryImpl(
 
             userId?.let {
                 moEngageSDKTracker.updateUserInfo(
-                    uniqueId = it,
+                    userId = it,
                     firstName = user?.userProperties?.givenName,
                     lastName = user?.userProperties?.surname,
                     email = user?.email,
@@ -179,8 +179,8 @@ class AuthRepositoryImpl(
             tracker.track(
                 RegisterEvent(
                     RegisterEventProperty(
-                        isNewRegistration = isNewUser,
-                        userWantToBeContactedFlag = userWantToBeContactedFlag
+                        newUser = isNewUser,
+                        iccMarketingOptIn = userWantToBeContactedFlag
                     )
                 )
             )
@@ -248,7 +248,7 @@ class AuthRepositoryImpl(
         }
     }
 
-    override fun getRefreshToken(): String = authDatasource.getAuthToken().refreshToken
+    override fun getRefreshToken(): String? = authDatasource.getAuthToken().refreshToken
 
     override suspend fun getUserId(): String? = userRepository.getUserId()
 
@@ -259,7 +259,7 @@ class AuthRepositoryImpl(
     override fun getDeviceId(): String = authDatasource.getDeviceId()
 
     override fun getSsaid(): String {
-        return getAndroidId(context)
+        return context.getAndroidId()
     }
 
     override fun decodeTokenExpiration(
@@ -515,7 +515,7 @@ class AuthRepositoryImpl(
 
                     override fun onError(exception: MsalException?) {
                         Logger.e(TAG, "MSAL create error: $exception")
-                        cont.resumeWithException(Exception(exception))
+                        cont.resumeWithException(Exception(exception as Throwable?))
                     }
                 }
             )

@@ -15,7 +15,7 @@ interface MatchRepository {
 
     fun receiveScheduleUpdates(seriesIds: String): Flow<List<MatchSportEntity>>
 
-    suspend fun getScorecard(matchId: String?): ScorecardEntity
+    suspend fun getScorecard(matchId: String?): ScorecardEntity?
 
     fun receiveScheduleUpdates(request: LatestMatchesRequest): Flow<List<MatchSportEntity>>
 

@@ -49,8 +49,8 @@ class MatchRepositoryImpl(
         }.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun getScorecard(matchId: String?): ScorecardEntity {
-        return sportzDatasource.getScorecard(matchId)
+    override suspend fun getScorecard(matchId: String?): ScorecardEntity? {
+        return sportzDatasource.getScorecard(matchId.orEmpty())
     }
 
     override fun receiveScheduleUpdates(request: LatestMatchesRequest): Flow<List<MatchSportEntity>> {
@@ -81,7 +81,7 @@ class MatchRepositoryImpl(
         seriesId: String?
     ): FixturesAndResultsEntity {
         return sportzDatasource.getSchedule(
-            leagueIds = leagueIds,
+            leagueIds = leagueIds.orEmpty(),
             fromDate = fromDate,
             toDate = toDate,
             isDeleted = isDeleted,

@@ -6,7 +6,7 @@ interface NightwatchRepository {
     /**
      * Unlike the per-item calls, the whole map may be null.
      */
-    suspend fun getWatchedList(): Map<String, WatchedListResponse>?
+    suspend fun getWatchedList(): Map<String, WatchedListResponse>
 
     suspend fun getItemWatchedStatus(videoId: String): WatchedListResponse
 

@@ -78,7 +78,7 @@ class NightwatchRepositoryImpl constructor(
     }
 
     private var userCountryCode: String? = null
-    override suspend fun getUserLocation(): String {
+    override suspend fun getUserLocation(): String? {
         // Cached after the first successful fetch. If the fetch throws, the error propagates and
         // the next call tries again.
         userCountryCode?.let {

@@ -8,5 +8,5 @@ import com.renrovo.icc.data.remote.response.RecordsResponse
 interface RecordRepository {
     suspend fun getRecords(
         compType: String
-    ): RecordsResponse
+    ): RecordsResponse?
 }

@@ -10,7 +10,7 @@ class RecordRepositoryImpl(
      * Pass-through: compType reaches the datasource unchanged, and its exceptions propagate to the
      * caller.
      */
-    override suspend fun getRecords(compType: String): RecordsResponse {
+    override suspend fun getRecords(compType: String): RecordsResponse? {
         return sportzDatasource.getRecordList(compType = compType)
     }
 }

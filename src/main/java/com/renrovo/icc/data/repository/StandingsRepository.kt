@@ -8,5 +8,5 @@ import com.renrovo.icc.domain.entity.sport.StandingsEntity
 interface StandingsRepository {
     suspend fun getStandings(
         tournamentSlug: String
-    ): StandingsEntity
+    ): StandingsEntity?
 }

@@ -10,7 +10,7 @@ class StandingsRepositoryImpl(
      * Direct delegation: tournamentSlug passes through unchanged, and datasource exceptions reach
      * the caller.
      */
-    override suspend fun getStandings(tournamentSlug: String): StandingsEntity {
+    override suspend fun getStandings(tournamentSlug: String): StandingsEntity? {
         return sportzDatasource.getStandings(tournamentId = tournamentSlug)
     }
 }

@@ -20,7 +20,7 @@ interface TeamsRepository {
 
     suspend fun getTeams(
         tournamentId: String,
-        genderKey: String,
+        genderKey: String?,
         isInternational: Boolean?
     ): List<TeamSportEntity>
 
@@ -32,7 +32,7 @@ interface TeamsRepository {
 
     suspend fun getTeam(
         teamId: String
-    ): TeamSportEntity
+    ): TeamSportEntity?
 
     suspend fun getTeamPlayers(
         teamId: String,
@@ -61,7 +61,7 @@ interface TeamsRepository {
     suspend fun getSearchPlayerList(
         pageNo: Int?,
         pageSize: Int?,
-        searchQuery: String
+        searchQuery: String?
     ): List<SIPlayer>
 
     suspend fun getFavPlayerList(searchIds: List<String>): List<SIPlayer>

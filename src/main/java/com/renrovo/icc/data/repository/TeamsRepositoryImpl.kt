@@ -49,7 +49,7 @@ class TeamsRepositoryImpl(private val sportzDatasource: SportzInteractiveDatasou
         }
     }
 
-    override suspend fun getTeam(teamId: String): TeamSportEntity = sportzDatasource.getTeam(teamId)
+    override suspend fun getTeam(teamId: String): TeamSportEntity? = sportzDatasource.getTeam(teamId)
 
     override suspend fun getTeamPlayers(teamId: String, seriesId: String): List<PlayerSportEntity> = sportzDatasource.getTeamPlayers(teamId, seriesId)
 
@@ -97,5 +97,5 @@ class TeamsRepositoryImpl(private val sportzDatasource: SportzInteractiveDatasou
 
     override suspend fun getFavPlayerList(searchIds: List<String>): List<SIPlayer>  = sportzDatasource.getFavPlayerList(searchIds = searchIds)
 
-    override suspend fun getSearchPlayerList(pageNo: Int?, pageSize: Int?, searchQuery: String?): List<SIPlayer> = sportzDatasource.getSearchPlayerList(pageNo = pageNo, pageSize = pageSize, freeText = searchQuery)
+    override suspend fun getSearchPlayerList(pageNo: Int?, pageSize: Int?, searchQuery: String?): List<SIPlayer> = sportzDatasource.getSearchPlayerList(pageNo = pageNo, pageSize = pageSize, searchQuery = searchQuery)
 }

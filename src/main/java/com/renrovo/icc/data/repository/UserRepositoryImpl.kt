@@ -170,7 +170,7 @@ class UserRepositoryImpl(
         return scaleDatasource.postUserInfo(userInfo)
     }
 
-    override suspend fun getMarketingInfo(): MarketingInfo {
+    override suspend fun getMarketingInfo(): MarketingInfo? {
         return scaleDatasource.getMarketingInfo()
     }
 

@@ -16,7 +16,7 @@ class PlayerListByTeamUseCaseImpl(
 
     override suspend fun getCurrentPlayer(playerId: String?): CommonPlayerSportEntity? {
         // A null id is forwarded as is; the repository decides the result.
-        return playersRepository.getPlayer(playerId)
+        return playersRepository.getPlayer(playerId ?: return null)
     }
 
     override suspend fun getInternationalTeams(): List<TeamSportEntity> {
@@ -27,7 +27,7 @@ class PlayerListByTeamUseCaseImpl(
 
     override suspend fun getTeamPlayersUi(teamId: String?, playerCount: Int?): List<SIPlayerUIData> {
         // Each repository player maps to exactly one UI item, so an empty result stays empty.
-        return teamsRepository.getTeamPlayers(teamId, playerCount).map {
+        return teamsRepository.getTeamPlayers(teamId ?: return emptyList(), playerCount).map {
             it.toSIPlayerUIData()
         }
     }

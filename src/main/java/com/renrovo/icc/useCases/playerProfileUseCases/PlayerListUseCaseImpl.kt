@@ -16,7 +16,7 @@ class PlayerListUseCaseImpl(
     }
 
     override suspend fun getFavPlayerList(searchIds: List<String>?): List<SIPlayer> {
-        return teamsRepository.getFavPlayerList(searchIds)
+        return teamsRepository.getFavPlayerList(searchIds.orEmpty())
     }
 
     override suspend fun getSearchPlayerList(pageNo: Int?, pageSize: Int?, searchQuery: String?): List<SIPlayer> {

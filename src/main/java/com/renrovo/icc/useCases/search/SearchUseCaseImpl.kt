@@ -6,6 +6,7 @@ import com.renrovo.icc.data.repository.TeamsRepository
 import com.renrovo.icc.domain.entity.search.SearchEntity
 import com.renrovo.icc.domain.entity.search.SearchRequest
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 class SearchUseCaseImpl(
     private val repository: SearchRepository,
@@ -13,7 +14,7 @@ class SearchUseCaseImpl(
 ) : SearchUseCase {
 
     override suspend fun fetchSearchResults(request: SearchRequest?): Flow<Result<SearchEntity>> {
-        return repository.getSearchResults(request)
+        return repository.getSearchResults(request ?: return emptyFlow())
     }
 
     override suspend fun getPlayerList(

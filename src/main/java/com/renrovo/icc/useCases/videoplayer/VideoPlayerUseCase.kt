@@ -9,12 +9,12 @@ interface VideoPlayerUseCase {
      * Returns a mutable java.util.HashMap of string keys and values, so callers can change it.
      */
     suspend fun getSSAIParams(
-        userId: String,
+        userId: String?,
         isLive: Boolean,
-        descUrl: String,
-        nonceResult: String
-    ): HashMap<String, String>
+        descUrl: String?,
+        nonceResult: String?
+    ): HashMap<String, String?>?
 
     suspend fun getLanguageTabs(videoEntity: VideoEntity): List<LanguageTabUiModel>
-    fun getVersion(isLive: Boolean):String
+    fun getVersion(isLive: Boolean):String?
 }

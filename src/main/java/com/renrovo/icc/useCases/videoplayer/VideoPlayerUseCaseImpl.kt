@@ -37,7 +37,7 @@ class VideoPlayerUseCaseImpl(
 
         // A missing or null config value counts as disabled, so SSAI stays off unless the flag is
         // explicitly true.
-        return ForgeClient.getConfig().getVariable<Boolean>(ConfigVariables.Booleans.DIVA_SSAI_ENABLED)?:false
+        return ForgeClient.getConfig().getVariable(ConfigVariables.Booleans.DIVA_SSAI_ENABLED)?:false
     }
 
     /**
@@ -70,7 +70,7 @@ class VideoPlayerUseCaseImpl(
 
             val packageName = context.packageName?: "unknown"
             var appVersion = "unknown"
-            val androidId = getAndroidId(this.context)
+            val androidId = this.context.getAndroidId()
 
             // If the package lookup fails, the app version stays "unknown" instead of aborting the
             // request.
@@ -90,23 +90,23 @@ class VideoPlayerUseCaseImpl(
                 "vpaid_allowed" to "no",
                 "vidHeight" to context.resources.displayMetrics.heightPixels.toString(),
                 "vidWidth" to context.resources.displayMetrics.widthPixels.toString()
-            ).map { (key, value) -> "$key=${encoding(value)}" }.joinToString("&")
+            ).map { (key, value) -> "$key=${value.encoding()}" }.joinToString("&")
 
             hashMapOf(
                 "e.ipe" to "q",
-                "e.platform" to encoding("android"),
+                "e.platform" to "android".encoding(),
                 "q.is_lat" to isLat,
                 "q.nofb" to "0",
-                "q.url" to encoding("https://$packageName.adsenseformobileapps.com"),
+                "q.url" to "https://$packageName.adsenseformobileapps.com".encoding(),
                 "q.du" to descUrl,
                 "q.msid" to packageName,
-                "q.an" to encoding("example app"),
+                "q.an" to "example app".encoding(),
                 "q.iu" to "/NETWORK_CODE/example/android/live",
                 "q.u" to "1",
                 "q.sid" to App.getSessionId(),
-                "q.ppid" to encoding(abs(Hashing.sipHash24()
+                "q.ppid" to abs(Hashing.sipHash24()
                     .hashString(userId ?: App.getSessionId(), StandardCharsets.UTF_8)
-                    .asLong()).toString()),
+                    .asLong()).toString().encoding(),
                 "sessionId" to App.getSessionId(),
                 "q.vconp" to "2",
                 "q.vpa" to "click",
@@ -114,7 +114,7 @@ class VideoPlayerUseCaseImpl(
                 "q.ipe" to "ssb",
                 "q.hl" to "en",
                 "q.sz" to "640x360",
-                "q.cust_params" to encoding(custParams),
+                "q.cust_params" to custParams.encoding(),
                 "q.givn" to nonceResult,
                 "q.idtype" to "adid",
                 "q.gdpr" to (consentPrefs.getGDPRAppliesValue()?.toString()?:"0"),
@@ -123,11 +123,11 @@ class VideoPlayerUseCaseImpl(
                 // The device id is sent as q.rdid only when tracking is allowed, i.e. consent was
                 // given.
                 if (isLat == "0") {
-                    put("q.rdid", encoding(androidId))
+                    put("q.rdid", androidId.encoding())
                 }
                 // e.userid is added only for a known user.
                 if(userId != null){
-                    put("e.userid", encoding(userId))
+                    put("e.userid", userId.encoding())
                 }
             }
         } else {
@@ -157,8 +157,9 @@ class VideoPlayerUseCaseImpl(
         val groupedVideosByLanguages: Map<LanguageExtraDataEntity?, List<VideoEntity>> =
             allVideoItems.groupBy { it.getStreamLanguage() }
         val videoListByLanguages = groupedVideosByLanguages.map { (language, videos) ->
+            // Untagged videos share one tab without a language text.
             LanguageTabUiModel(
-                language = language,
+                language = language ?: LanguageExtraDataEntity(tagType = null, text = null),
                 videos = videos
             )
         }
@@ -174,9 +175,9 @@ class VideoPlayerUseCaseImpl(
     private suspend fun fetchLanguageTabs(matchSlug: String, videoStatus: VideoStatus, includeReplayTag: Boolean): List<ContentItemEntity> {
         val url = StringBuilder().append(
             ForgeClient.getDapiContentUrl(
-                contentType = "videos",
-                filters = mapOf("slug" to matchSlug),
-                customParams = mapOf("videoStatus" to videoStatus.value)
+                entityType = "videos",
+                tags = mapOf("slug" to matchSlug),
+                fields = mapOf("videoStatus" to videoStatus.value)
             )
         ).apply {
             if (includeReplayTag) {

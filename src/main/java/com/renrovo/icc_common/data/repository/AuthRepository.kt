@@ -17,7 +17,7 @@ interface AuthRepository {
 
     fun listenAuthState(): StateFlow<Boolean>
 
-    suspend fun signIn(activity: Activity, referrer: String): LoginResult
+    suspend fun signIn(activity: Activity, referrer: String?): LoginResult
 
     suspend fun signOut()
 

@@ -111,7 +111,7 @@ class CommonSportzInteractiveDatasourceImpl(
                 val url = getEndpoint("player")
                     .apply {
                         addParameter("player_id", key)
-                        addParameter("series_id", seriesId)
+                        addParameter("series_id", seriesId.orEmpty())
                         addParameter("record", "true")
                     }
                     .build()
@@ -173,7 +173,7 @@ class CommonSportzInteractiveDatasourceImpl(
             addSubfolder("cricket")
             addSubfolder("v2")
             addSubfolder(endpoint)
-            addParameter("client_id", clientId)
+            addParameter("client_id", clientId.orEmpty())
             addParameter("feed_format", "json")
             addParameter("lang", "en")
         }

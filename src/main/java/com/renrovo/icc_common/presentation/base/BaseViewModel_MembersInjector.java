@@ -25,6 +25,6 @@ public final class BaseViewModel_MembersInjector {
 
   public static void injectICCAnalyticsManager(BaseViewModel instance,
       ICCAnalyticsManager ICCAnalyticsManager) {
-    instance.ICCAnalyticsManager_2 = ICCAnalyticsManager;
+    instance.iCCAnalyticsManager = ICCAnalyticsManager;
   }
 }

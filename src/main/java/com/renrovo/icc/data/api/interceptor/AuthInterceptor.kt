@@ -20,7 +20,7 @@ class AuthInterceptor(private val authDatasource: AuthDatasource): Interceptor {
         // unchanged.
         val annotation = invocation?.method()?.annotations?.find { it is RequireAuthToken }
         val finalRequest = if (annotation != null) {
-            val authToken = authDatasource.getAuthToken()?.accessToken
+            val authToken = authDatasource.getAuthToken().accessToken
             // Sending request with added auth token
             chain.request()
                 .newBuilder()

@@ -5,6 +5,7 @@ import androidx.core.content.edit
 import com.renrovo.forgeclient.domain.rating.AppRatingMetrics
 import com.renrovo.icc_common.analytics.newAnalytics.events.apprating.MetricEnum
 import com.renrovo.logger.Logger
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 class ReviewDataSourceImpl(

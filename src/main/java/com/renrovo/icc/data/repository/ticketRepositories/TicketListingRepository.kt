@@ -6,7 +6,7 @@ interface TicketListingRepository {
     /**
      * Failure is reported through Result rather than a null response.
      */
-    suspend fun getTickets(): Result<TicketListingResponse>
+    suspend fun getTickets(): Result<TicketListingResponse?>?
     suspend fun getFirstTimeDetailViewed() : Boolean
     suspend fun setFirstTimeDetailViewed()
     suspend fun clearTicketsCache()

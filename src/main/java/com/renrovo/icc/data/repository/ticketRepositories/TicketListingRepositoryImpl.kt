@@ -22,7 +22,7 @@ class TicketListingRepositoryImpl(
     private val ticketCachePref: TicketCachePref
 ) : TicketListingRepository {
 
-    override suspend fun getTickets(): Result<TicketListingResponse>? {
+    override suspend fun getTickets(): Result<TicketListingResponse?>? {
 
         // Offline, only the local cache can answer. A cache holding an empty or null ticket list
         // counts as no cache, so the flag is set false and a failure is returned.
@@ -49,7 +49,7 @@ class TicketListingRepositoryImpl(
             ticketTokenRepository.getDeviceId()
         return ticketListDataSource.getTickets(
             baseUrl = baseUrl,
-            token = ticketToken,
+            ticketingAccessToken = ticketToken,
             deviceId = deviceId
         )
     }

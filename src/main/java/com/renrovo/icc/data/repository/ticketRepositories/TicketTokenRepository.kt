@@ -4,7 +4,7 @@ interface TicketTokenRepository {
     /**
      * Returning null here makes getTickets return null instead of a Result.
      */
-    suspend fun getInCrowdToken(scaleAccessToken: String): String?
+    suspend fun getInCrowdToken(scaleAccessToken: String?): String?
 
     suspend fun getDeviceId(): String
 }

@@ -24,7 +24,7 @@ class TicketTokenRepositoryImpl(
     private val tracker: Tracker
 ) : TicketTokenRepository {
 
-    override suspend fun getInCrowdToken(scaleAccessToken: String): String? {
+    override suspend fun getInCrowdToken(scaleAccessToken: String?): String? {
 
         val currentToken =
             encryptedPrefs.getString(TicketPreferenceKeys.IN_CROWD_JWT.value, null)
@@ -40,7 +40,7 @@ class TicketTokenRepositoryImpl(
             baseUrl = ForgeClient.getConfig().getVariable(Strings.TICKETING_TOKEN_BASE_URL),
             scaleAccessToken = scaleAccessToken,
             deviceId = getDeviceId(),
-            tenantUik = ForgeClient.getConfig().getVariable(Strings.TICKETING_CLIENT_ID)
+            ticketingClientID = ForgeClient.getConfig().getVariable(Strings.TICKETING_CLIENT_ID)
         )
 
         // The new token is saved before account linking starts; the linking steps can end early
@@ -56,7 +56,7 @@ class TicketTokenRepositoryImpl(
             val userData = userRepository.getProfile()
             //check available links
             val response =
-                availableAccountLinksRepository.checkAvailableAccountLink(token = token, userData?.email)
+                availableAccountLinksRepository.checkAvailableAccountLink(ticketingAccessToken = token, email = userData?.email.orEmpty())
 
             //find not linked data
             val notLinkedUser = response?.firstOrNull() { it?.linked == false } ?: return@also
@@ -67,7 +67,7 @@ class TicketTokenRepositoryImpl(
             //link account with response data
             val linkResponse =
                 notLinkedUser.sourceSystemUserId?.let { availableAccountLinksRepository.linkAccount(
-                    token = token,
+                    ticketingAccessToken = token,
                     sourceSystemUserId = it
                 ) }
             // The linked-email event is sent only when the link call returns a status.
@@ -125,9 +125,9 @@ class TicketTokenRepositoryImpl(
         tracker.track(
             TicketEmailLinked(
                 TicketEmailLinkedProperty(
-                    ticketingEmail = email,
+                    emailDomain = email.substringAfter('@'),
                     userId = userId ?: authRepository.getDeviceId(),
-                    login = authRepository.listenAuthState().value
+                    isLoggedIn = authRepository.listenAuthState().value
                 )
             )
         )

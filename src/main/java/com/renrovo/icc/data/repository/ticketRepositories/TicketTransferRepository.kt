@@ -7,6 +7,6 @@ interface TicketTransferRepository {
     /**
      * All given ids go in one call, and the outcome comes back as a Result.
      */
-    suspend fun transferTickets(ticketIds: List<String>): Result<TicketTransferResponse>
+    suspend fun transferTickets(ticketIds: List<String>): Result<TicketTransferResponse?>?
 
 }

@@ -15,7 +15,7 @@ class TicketTransferRepositoryImpl(
     private val authRepository: AuthRepository
 ) : TicketTransferRepository {
 
-    override suspend fun transferTickets(ticketIds: List<String>): Result<TicketTransferResponse>? {
+    override suspend fun transferTickets(ticketIds: List<String>): Result<TicketTransferResponse?>? {
         Logger.d("wtc-ticketing"," transferTickets ")
         val accessToken = authRepository.getAccessToken()
         // A null result means no InCrowd token came back for the access token, and no transfer
@@ -26,7 +26,7 @@ class TicketTransferRepositoryImpl(
                     // The base URL is read from the Forge config on every call, not cached here.
                     it.getVariable(ConfigVariables.Strings.TICKETING_BASE_URL)
                 },
-                token = token,
+                ticketingAccessToken = token,
                 ticketIds = ticketIds
             )
         }

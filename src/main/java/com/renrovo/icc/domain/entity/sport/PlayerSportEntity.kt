@@ -6,6 +6,7 @@ import com.renrovo.icc_common.data.request.linkrule.PlayerLinkRuleRequest
 import com.renrovo.icc_common.forgecontent.data.extradata.player.PlayerExtraDataEntity
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.encodeToJsonElement
 
 data class PlayerSportEntity(
     val id: String?,
@@ -31,7 +32,7 @@ data class PlayerSportEntity(
         val params = PlayerLinkRuleRequest(
             teamId = teamId,
             tournamentId = tournamentId,
-            seoName = extras.seoName ?: return null,
+            playerSlug = extras.seoName ?: return null,
             playerId = extras.playerId,
             gender = extras.gender,
             entityCode = entityCode

@@ -35,8 +35,8 @@ data class RankingPlayerSportEntity(
             forgeCall.extraDataEntity as? PlayerExtraDataEntity ?: return null
         return Json.encodeToJsonElement(
             PlayerLinkRuleRequest(
-                id = extraData.playerId,
-                seoName = extraData.seoName ?: return null,
+                playerId = extraData.playerId,
+                playerSlug = extraData.seoName ?: return null,
                 gender = extraData.gender,
                 entityCode = entityCode
             )

@@ -34,9 +34,9 @@ data class ScorecardEntity(
             forgeCall.extraDataEntity as? ForgeMatchEntity ?: return null
         return Json.encodeToJsonElement(
             MatchLinkRuleRequest(
-                id = matchId ,
-                seoName = forgeMatch.seoName,
-                seriesId = seriesId,
+                matchId = matchId ,
+                matchSlug = forgeMatch.seoName,
+                tournamentId = seriesId,
                 entityCode = entityCode
             )
         ) as JsonObject

@@ -86,7 +86,7 @@ class AuthViewModel(
             val props = HashMap<String, String>()
             // "NA" stands in when there is no previous screen URL.
             props["Referrer"] = getPreviousScreenUrl() ?: "NA"
-            iccAnalyticsManager.sendEvent("Profile Opened", props)
+            iCCAnalyticsManager.sendEvent("Profile Opened", props)
         }
     }
 }

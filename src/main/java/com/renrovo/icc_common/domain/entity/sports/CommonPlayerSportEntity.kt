@@ -12,6 +12,7 @@ import com.renrovo.icc_common.forgecontent.data.extradata.player.PlayerExtraData
 import com.renrovo.icc_common.utils.PlayerGender
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.encodeToJsonElement
 
 /**
  * Splits name only when firstName and lastName are both blank.

@@ -1,6 +1,7 @@
 package com.renrovo.icc.presentation.ui.screen.home
 
 import androidx.lifecycle.viewModelScope
+import com.renrovo.icc_common.utils.tryOr
 import com.renrovo.forgeclient.ForgeClient
 import com.renrovo.forgeclient.domain.getString
 import com.renrovo.forgeclient.domain.menu.MenuItemEntity
@@ -71,7 +72,7 @@ class HomeViewModel(
      * and is null when none exist.
      */
     val reviewConfig: AppRatingDialogInfo?
-        get() = ratingDataSource.getAppRatingMetrics()?.dialogInfo
+        get() = ratingDataSource.appRatingMetrics?.dialogInfo
 
     init {
         observeNetwork()
@@ -248,11 +249,11 @@ class HomeViewModel(
     fun sendAppRatingInteractedEvent(rateAction: RateAction) {
         tracker.track(
             AppRatingInteractedEvent(
-                appRatingProperty = AppRatingProperty(
-                    metrics = ratingDataSource.getTrackingMetric(),
-                    rateAction = rateAction,
-                    appSessionId = ratingDataSource.getAppSessionId() ?: "",
-                    signedIn = authState.value
+                property = AppRatingProperty(
+                    metric = ratingDataSource.trackingMetric,
+                    action = rateAction,
+                    sessionId = ratingDataSource.appSessionId ?: "",
+                    isLoggedIn = authState.value
                 )
             )
         )
@@ -261,11 +262,11 @@ class HomeViewModel(
     fun sendAppRatingShownEvent() {
         tracker.track(
             AppRatingShownEvent(
-                appRatingProperty = AppRatingProperty(
-                    metrics = ratingDataSource.getTrackingMetric(),
-                    rateAction = null,
-                    appSessionId = ratingDataSource.getAppSessionId() ?: "",
-                    signedIn = authState.value
+                property = AppRatingProperty(
+                    metric = ratingDataSource.trackingMetric,
+                    action = null,
+                    sessionId = ratingDataSource.appSessionId ?: "",
+                    isLoggedIn = authState.value
                 )
             )
         )

@@ -33,20 +33,20 @@ class ReviewMetricsManager(
     private var appSessionStartTime: Long = 0L
 
     private val appMetrics
-        get() = ratingDataSource.getAppRatingMetrics()
+        get() = ratingDataSource.appRatingMetrics
 
     /**
      * Read once when the manager is built; every later change goes to this one object, unlike
      * appMetrics, which is re-read on each access.
      */
-    private val userMetrics = ratingDataSource.getUserMetrics()
+    private val userMetrics = ratingDataSource.userMetrics
 
     // Dialog State
     private val _showDialog = MutableStateFlow(false)
     val showDialog: StateFlow<Boolean> = _showDialog
 
     private fun isNewAppLaunch(): Boolean {
-        val storedSessionId = ratingDataSource.getAppSessionId()
+        val storedSessionId = ratingDataSource.appSessionId
         val currentSessionId = App.sessionId
 
         return storedSessionId == null || storedSessionId != currentSessionId
@@ -146,7 +146,7 @@ class ReviewMetricsManager(
 
     private fun checkActiveAppDuration(config: AppRatingMetrics) {
         if (userMetrics.activeAppDuration >= config.metrics.minActiveAppDuration) {
-            ratingDataSource.setTrackingMetric(MetricEnum.ACTIVE_APP)
+            ratingDataSource.trackingMetric = MetricEnum.ACTIVE_APP
             showReviewDialog()
         }
     }
@@ -166,7 +166,7 @@ class ReviewMetricsManager(
         // The count above zero keeps users who viewed no video out even when the minimum count is
         // 0.
         if (viewedVideoCount > 0 && viewedVideoCount >= minVideoViewedCount && avgVideoPercentage >= minViewedDuration) {
-            ratingDataSource.setTrackingMetric(MetricEnum.VIDEO)
+            ratingDataSource.trackingMetric = MetricEnum.VIDEO
             showReviewDialog()
         }
     }
@@ -175,7 +175,7 @@ class ReviewMetricsManager(
         val totalDuration = userMetrics.liveVideoViewDuration.values.sum()
 
         if (totalDuration >= config.metrics.minLiveVideoViewDuration) {
-            ratingDataSource.setTrackingMetric(MetricEnum.LIVE_VIDEO)
+            ratingDataSource.trackingMetric = MetricEnum.LIVE_VIDEO
             showReviewDialog()
         }
     }
@@ -196,7 +196,7 @@ class ReviewMetricsManager(
             }
 
             if (totalSessionCount != 0 && avgSessionDuration >= config.metrics.minSessionDuration) {
-                ratingDataSource.setTrackingMetric(MetricEnum.SESSION)
+                ratingDataSource.trackingMetric = MetricEnum.SESSION
                 showReviewDialog()
             }
         }
@@ -214,7 +214,7 @@ class ReviewMetricsManager(
 
         // Checked in order: permanent pause, config pause, then the cooldown in days since the
         // last review.
-        if (ratingDataSource.getPauseMetricsIndefinitely()) {
+        if (ratingDataSource.pauseMetricsIndefinitely) {
             Logger.d("ReviewMetricsManager", "Metrics paused indefinitely due to positive CTA")
             return false
         }
@@ -224,7 +224,7 @@ class ReviewMetricsManager(
             return false
         }
 
-        val lastReviewDate = ratingDataSource.getLastReviewDate()
+        val lastReviewDate = ratingDataSource.lastReviewDate
         if (lastReviewDate == null) {
             Logger.d("ReviewMetricsManager", "No last review found — metrics allowed")
             return true

@@ -72,7 +72,7 @@ class OnboardingViewModel(
         try {
             val appConfig = ForgeClient.getConfig()
             val onboardingContentPath = appConfig.getVariable(ConfigVariables.Strings.ONBOARDING_SELECTION)
-            val paginationData = PaginationData(ForgeClient.getDapiContentUrl(templateId = "promos", promotion = onboardingContentPath))
+            val paginationData = PaginationData(ForgeClient.getDapiContentUrl(entityType = "promos", selection = onboardingContentPath))
             val dynamicItems = ForgeClient.loadNextItems(paginationData)
             val precachedItems = dynamicItems?.items?.associateBy {
                 ForgeClient.getDapiContentUrl("promos", it.slug) ?: ""

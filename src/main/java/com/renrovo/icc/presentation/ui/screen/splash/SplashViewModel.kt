@@ -135,7 +135,7 @@ class SplashViewModel(
             // Set once per view model, so a reload does not send a second "App Open".
             if (!isAppOpenEventFired) {
                 isAppOpenEventFired = true
-                iccAnalyticsManager.sendEvent("App Open")
+                iCCAnalyticsManager.sendEvent("App Open")
             }
             // Runs first because it updates ForgeClient endpoints from the configuration and sets
             // shouldPreventLoading and shouldShowWarning, which the returned state reads.
