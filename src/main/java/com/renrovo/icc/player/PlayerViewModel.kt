@@ -311,7 +311,7 @@ class PlayerViewModel(
         return videoPlayerUseCase.getSSAIParams(userId, isLive, descUrl, nonceResult)
     }
 
-    private fun initializePlayerConfig(tournamentTag: String?, videoWorkflow: VideoWorkflow, pageVariables: List<VariableEntity>) {
+    private fun initializePlayerConfig(tournamentTag: String?, videoWorkflow: VideoWorkflow?, pageVariables: List<VariableEntity>) {
         viewModelScope.launch {
             val config = ForgeClient.getConfig(false)
             VideoUtils.setForgePlayerConfig(config, consentPrefs, tournamentTag, videoWorkflow, pageVariables)

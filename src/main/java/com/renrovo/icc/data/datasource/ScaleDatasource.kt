@@ -25,7 +25,7 @@ interface ScaleDatasource {
     suspend fun putProfileInfo(profileInfo: ProfileInfo) : Response<String>
 
     suspend fun getUserInfo(): UserInfo?
-    suspend fun postUserInfo(userInfo: UserInfo) : Response<String>
+    suspend fun postUserInfo(userInfo: UserInfo?) : Response<String>
 
     suspend fun getMarketingInfo(): MarketingInfo?
     suspend fun putMarketingInfo(marketingInfo: MarketingInfo) : Response<String>

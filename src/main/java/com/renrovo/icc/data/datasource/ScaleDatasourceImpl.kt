@@ -67,14 +67,14 @@ class ScaleDatasourceImpl(
 
 
 
-    override suspend fun postUserInfo(userInfo: UserInfo): Response<String> {
+    override suspend fun postUserInfo(userInfo: UserInfo?): Response<String> {
         val scaleAccountBaseUrl = getVariable(ForgeClient.getConfig(), ConfigVariables.Strings.SCALE_ACCOUNT_BASEURL)
         val url = scaleAccountBaseUrl + IDENTITY_API + getVariable(
             ForgeClient.getConfig(),
             ConfigVariables.Strings.SCALE_TENANT_ID
         ) + USERINFO_TAG
         // Only the user properties are sent, not the whole UserInfo.
-        val userProperties = userInfo.userProperties
+        val userProperties = userInfo?.userProperties
 
         return api.postUserInfo(url, userProperties ?: UserProperties())
     }

@@ -55,13 +55,13 @@ class FcmTokenLogicCallBack(
         val request = FcmTokenRequest(
             fcmToken = fcmToken,
             platform = "ANDROID",
-            deviceId = deviceId,
+            deviceId = deviceId.orEmpty(),
             appVersion =LAST_APP_VERSION,
         )
         Logger.d(TAG, "Sending FCM token: $request and userId=$userId and deviceId=$deviceId ")
         fcmTokenUseCase.sendFcmToken(request).collect { result ->
             result.onSuccess {
-                Logger.d(TAG, "FCM token sent successfully: ${it.message}")
+                Logger.d(TAG, "FCM token sent successfully: ${it?.message}")
                 // Stored only after success, so the comparison above always reflects the last
                 // delivered pair.
                 syncPrefs.putString(KEY_LAST_FCM_TOKEN, fcmToken)

@@ -11,7 +11,7 @@ import retrofit2.Response
  * response as well as an unsuccessful one.
  */
 interface UserRepository {
-    suspend fun postUserInfo(userInfo: UserInfo): Response<String>
+    suspend fun postUserInfo(userInfo: UserInfo?): Response<String>
     suspend fun getUserId(): String?
     suspend fun getUserAccountId(): String?
     suspend fun getProfileInfo(): ProfileInfo?

@@ -166,7 +166,7 @@ class UserRepositoryImpl(
         return info
     }
 
-    override suspend fun postUserInfo(userInfo: UserInfo): Response<String> {
+    override suspend fun postUserInfo(userInfo: UserInfo?): Response<String> {
         return scaleDatasource.postUserInfo(userInfo)
     }
 

@@ -4,7 +4,7 @@ import com.renrovo.forgeclient.domain.menu.MenuEntity
 import com.renrovo.forgeclient.domain.menu.MenuItemEntity
 
 interface FetchMenuUseCase {
-    suspend fun getMenu(path: String?): MenuEntity
+    suspend fun getMenu(pagePath: String?): MenuEntity?
     /**
      * Returns null when no item's link matches the selected page path.
      */

@@ -5,8 +5,8 @@ import com.renrovo.forgeclient.domain.menu.MenuEntity
 import com.renrovo.forgeclient.domain.menu.MenuItemEntity
 
 class FetchMenuUseCaseImpl : FetchMenuUseCase {
-    override suspend fun getMenu(path: String?): MenuEntity {
-        return ForgeClient.getMenu(path)
+    override suspend fun getMenu(pagePath: String?): MenuEntity? {
+        return ForgeClient.getMenu(pagePath ?: return null)
     }
 
     override fun getMenuTitle(menus: List<MenuItemEntity>?, selectedPagePath: String): String? {

@@ -33,121 +33,129 @@ object MockContent {
     val tags by lazy {
         listOf(
             TagEntity(
-                name = "board-announces-qualifier-schedule-ten-teams-set-to-participate",
+                slug = "board-announces-qualifier-schedule-ten-teams-set-to-participate",
             )
         )
     }
     /**
-     * Four stories ordered newest first by publishTime, each with a distinct pageId. Reading this
+     * Four stories ordered newest first by contentDate, each with a distinct slug. Reading this
      * also builds `images`.
      */
     val stories by lazy {
         listOf(
             StoryEntity(
                 summary = "Ten Teams set to participate",
-                pageId = "board-announces-qualifier-schedule-ten-teams-set-to-participate",
-                images = images.first(),
+                slug = "board-announces-qualifier-schedule-ten-teams-set-to-participate",
+                image = images.first(),
                 title = "Board announces Qualifier schedule, ten teams set to participate",
-                url = "https://api.content-dev.example/v2/content/en-gb/stories/board-announces-qualifier-schedule-ten-teams-set-to-participate",
-                publishTime = "2023-08-03T14:54:10.546Z",
+                selfUrl = "https://api.content-dev.example/v2/content/en-gb/stories/board-announces-qualifier-schedule-ten-teams-set-to-participate",
+                contentDate = "2023-08-03T14:54:10.546Z",
                 contentType = "story",
-                tags = listOf(TagEntity(name = "Cricket World Cup"), TagEntity(name = "warner"))
+                tags = listOf(TagEntity(slug = "Cricket World Cup"), TagEntity(slug = "warner"))
 
             ),
             StoryEntity(
                 summary = "A news from Pakistan",
-                pageId = "nahida-khan-retires-from-international-cricket",
-                images = images.first(),
+                slug = "nahida-khan-retires-from-international-cricket",
+                image = images.first(),
                 title = "Nahida Khan retires from international cricket",
-                url = "https://api.content-dev.example/v2/content/en-gb/stories/nahida-khan-retires-from-international-cricket",
-                publishTime = "2023-08-01T14:21:38.299Z",
+                selfUrl = "https://api.content-dev.example/v2/content/en-gb/stories/nahida-khan-retires-from-international-cricket",
+                contentDate = "2023-08-01T14:21:38.299Z",
                 contentType = "story",
-                tags = listOf(TagEntity(name = "Cricket World Cup"), TagEntity(name = "warner"))
+                tags = listOf(TagEntity(slug = "Cricket World Cup"), TagEntity(slug = "warner"))
             ),
             StoryEntity(
                 summary = "A news from England",
-                pageId = "i-m-going-to-take-him-on-england-star-fire-warning-to-nathan-lyon",
-                images = images.first(),
+                slug = "i-m-going-to-take-him-on-england-star-fire-warning-to-nathan-lyon",
+                image = images.first(),
                 title = "\"I'm going to take him on\": England star fire warning to Nathan Lyon",
-                url = "https://api.content-dev.example/v2/content/en-gb/stories/i-m-going-to-take-him-on-england-star-fire-warning-to-nathan-lyon",
-                publishTime = "2023-08-01T14:20:48.409Z",
+                selfUrl = "https://api.content-dev.example/v2/content/en-gb/stories/i-m-going-to-take-him-on-england-star-fire-warning-to-nathan-lyon",
+                contentDate = "2023-08-01T14:20:48.409Z",
                 contentType = "story",
-                tags = listOf(TagEntity(name = "Cricket World Cup"), TagEntity(name = "warner"))
+                tags = listOf(TagEntity(slug = "Cricket World Cup"), TagEntity(slug = "warner"))
             ),
             StoryEntity(
                 summary = "A news from Australia",
-                pageId = "australia-claim-top-three-spots-in-batting-rankings-after-wtc-final",
-                images = images.first(),
+                slug = "australia-claim-top-three-spots-in-batting-rankings-after-wtc-final",
+                image = images.first(),
                 title = "Australia claim top three spots in batting rankings after WTC final",
-                url = "https://api.content-dev.example/v2/content/en-gb/stories/australia-claim-top-three-spots-in-batting-rankings-after-wtc-final",
-                publishTime = "2023-08-01T14:19:26.368Z",
+                selfUrl = "https://api.content-dev.example/v2/content/en-gb/stories/australia-claim-top-three-spots-in-batting-rankings-after-wtc-final",
+                contentDate = "2023-08-01T14:19:26.368Z",
                 contentType = "story",
-                tags = listOf(TagEntity(name = "Cricket World Cup"), TagEntity(name = "warner"))
+                tags = listOf(TagEntity(slug = "Cricket World Cup"), TagEntity(slug = "warner"))
             ),
         )
     }
     /**
-     * Same four pageIds, titles and publish times as `stories`, in the same order, so a story and
+     * Same four slugs, titles and content dates as `stories`, in the same order, so a story and
      * a video at the same index describe the same item. Every video shares the one `tags` list.
      */
     val videos by lazy{
         listOf(
             VideoEntity(
-                publishTime = "2023-08-03T14:54:10.546Z",
-                pageId = "board-announces-qualifier-schedule-ten-teams-set-to-participate",
+                contentDate = "2023-08-03T14:54:10.546Z",
+                slug = "board-announces-qualifier-schedule-ten-teams-set-to-participate",
                 contentType = "video",
                 tags = tags,
                 title = "Board announces Qualifier schedule, ten teams set to participate",
-                url = "https://api.content-dev.example/v2/content/en-gb/stories/board-announces-qualifier-schedule-ten-teams-set-to-participate",
-                images = images.first(),
-                duration = "2023-08-05T14:54:10.546Z"
+                selfUrl = "https://api.content-dev.example/v2/content/en-gb/stories/board-announces-qualifier-schedule-ten-teams-set-to-participate",
+                image = images.first(),
+                videoDuration = "2023-08-05T14:54:10.546Z",
+                videoStartDate = null,
+                countryRestrictions = null
             ),
             VideoEntity(
-                publishTime = "2023-08-01T14:21:38.299Z",
-                pageId = "nahida-khan-retires-from-international-cricket",
+                contentDate = "2023-08-01T14:21:38.299Z",
+                slug = "nahida-khan-retires-from-international-cricket",
                 contentType = "video",
                 tags = tags,
                 title = "Nahida Khan retires from international cricket",
-                url = "https://api.content-dev.example/v2/content/en-gb/stories/nahida-khan-retires-from-international-cricket",
-                images = images.first(),
-                duration = "2023-08-05T14:54:10.546Z"
+                selfUrl = "https://api.content-dev.example/v2/content/en-gb/stories/nahida-khan-retires-from-international-cricket",
+                image = images.first(),
+                videoDuration = "2023-08-05T14:54:10.546Z",
+                videoStartDate = null,
+                countryRestrictions = null
             ),
             VideoEntity(
-                publishTime = "2023-08-01T14:20:48.409Z",
-                pageId = "i-m-going-to-take-him-on-england-star-fire-warning-to-nathan-lyon",
+                contentDate = "2023-08-01T14:20:48.409Z",
+                slug = "i-m-going-to-take-him-on-england-star-fire-warning-to-nathan-lyon",
                 contentType = "video",
                 tags = tags,
                 title = "\"I'm going to take him on\": England star fire warning to Nathan Lyon",
-                url = "https://api.content-dev.example/v2/content/en-gb/stories/i-m-going-to-take-him-on-england-star-fire-warning-to-nathan-lyon",
-                images = images.first(),
-                duration = "2023-08-05T14:54:10.546Z"
+                selfUrl = "https://api.content-dev.example/v2/content/en-gb/stories/i-m-going-to-take-him-on-england-star-fire-warning-to-nathan-lyon",
+                image = images.first(),
+                videoDuration = "2023-08-05T14:54:10.546Z",
+                videoStartDate = null,
+                countryRestrictions = null
             ),
             VideoEntity(
-                publishTime = "2023-08-01T14:19:26.368Z",
-                pageId = "australia-claim-top-three-spots-in-batting-rankings-after-wtc-final",
+                contentDate = "2023-08-01T14:19:26.368Z",
+                slug = "australia-claim-top-three-spots-in-batting-rankings-after-wtc-final",
                 contentType = "video",
                 tags = tags,
                 title = "Australia claim top three spots in batting rankings after WTC final",
-                url = "https://api.content-dev.example/v2/content/en-gb/stories/australia-claim-top-three-spots-in-batting-rankings-after-wtc-final",
-                images = images.first(),
-                duration = "2023-08-05T14:54:10.546Z"
+                selfUrl = "https://api.content-dev.example/v2/content/en-gb/stories/australia-claim-top-three-spots-in-batting-rankings-after-wtc-final",
+                image = images.first(),
+                videoDuration = "2023-08-05T14:54:10.546Z",
+                videoStartDate = null,
+                countryRestrictions = null
             ),
         )
     }
     /**
-     * One poll. Its type, status and description live only in extraFields under the string keys
+     * One poll. Its type, status and description live only in fields under the string keys
      * "pollType", "status" and "description", so code that reads them must use those exact keys.
      */
     val polls by lazy {
         listOf(PollEntity(
-            publishTime = "2023-08-03T14:54:10.546Z",
-            pageId = "board-announces-qualifier-schedule-ten-teams-set-to-participate",
+            contentDate = "2023-08-03T14:54:10.546Z",
+            slug = "board-announces-qualifier-schedule-ten-teams-set-to-participate",
             contentType = "poll",
             tags = tags,
             title = "Board announces Qualifier schedule, ten teams set to participate",
-            url = "https://api.content-dev.example/v2/content/en-gb/stories/board-announces-qualifier-schedule-ten-teams-set-to-participate",
-            images = images.first(),
-            extraFields = mapOf(
+            selfUrl = "https://api.content-dev.example/v2/content/en-gb/stories/board-announces-qualifier-schedule-ten-teams-set-to-participate",
+            image = images.first(),
+            fields = mapOf(
                 "pollType" to "Player",
                 "status" to "Open",
                 "description" to "Who is the best player?"

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -46,6 +47,7 @@ fun ErrorDialog(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun DialogContent(
     dialogData: DialogData,
@@ -100,9 +102,9 @@ private fun DialogContent(
                     modifier = Modifier
                         .padding(top = 16.dp)
                         .width(217.dp),
-                    backgroundColor = themed(IccTheme.colors.primary),
+                    containerColor = themed(IccTheme.colors.primary),
                     borderColor = themed(IccTheme.colors.primary),
-                    textColor = themed(IccTheme.colors.mainColorOverImage),
+                    contentColor = themed(IccTheme.colors.mainColorOverImage),
                 )
             }
 
@@ -116,9 +118,9 @@ private fun DialogContent(
                     modifier = Modifier
                         .padding(top = 16.dp)
                         .width(217.dp),
-                    backgroundColor = IccTheme.colors.filledButtonBackground,
+                    containerColor = IccTheme.colors.filledButtonBackground,
                     borderColor = themed(IccTheme.colors.primary),
-                    textColor = IccTheme.colors.filledButtonText,
+                    contentColor = IccTheme.colors.filledButtonText,
                 )
             }
         }

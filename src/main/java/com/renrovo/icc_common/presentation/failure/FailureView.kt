@@ -78,9 +78,9 @@ fun FailureView(message: String,
             modifier = Modifier
                 .padding(end = 4.dp)
                 .wrapContentSize(),
-            backgroundColor = theme.colors.filledButtonBackground,
-            backgroundColorPressed = theme.colors.filledButtonBackground,
-            textColor = theme.colors.filledButtonText)
+            containerColor = theme.colors.filledButtonBackground,
+            borderColor = theme.colors.filledButtonBackground,
+            contentColor = theme.colors.filledButtonText)
 
         // The second button appears only while a failure state exists. It runs that state's own
         // action, not the retry callback.
@@ -90,9 +90,9 @@ fun FailureView(message: String,
                 modifier = Modifier
                     .padding(end = 4.dp)
                     .wrapContentSize(),
-                backgroundColor = theme.colors.filledButtonBackground,
-                backgroundColorPressed = theme.colors.filledButtonBackground,
-                textColor = theme.colors.filledButtonText)
+                containerColor = theme.colors.filledButtonBackground,
+                borderColor = theme.colors.filledButtonBackground,
+                contentColor = theme.colors.filledButtonText)
         }
     }
 }

@@ -35,14 +35,14 @@ fun ICCTheme(
         ThemedContent(content = content)
         val errorDialogState = navigator.errorDialogState.collectAsState().value
         if (errorDialogState.show) {
-            ErrorDialog(errorDialogState.data, onClose = errorDialogState.onClose)
+            ErrorDialog(errorDialogState.data, onClick = errorDialogState.onClose)
         }
 
         // Both dialog states are tracked separately, so both ErrorDialogs can show at once, each
         // with its own onClose.
         val dialogState = navigator.dialogState.collectAsState().value
         if (dialogState.show) {
-            ErrorDialog(dialogState.data, onClose = dialogState.onClose)
+            ErrorDialog(dialogState.data, onClick = dialogState.onClose)
         }
 
     }

@@ -83,7 +83,7 @@ class AuthViewModel(
         }
         // The analytics event is sent whether the user goes to the profile or to login.
         viewModelScope.launch {
-            val props = HashMap<String, String>()
+            val props = HashMap<String, Any>()
             // "NA" stands in when there is no previous screen URL.
             props["Referrer"] = getPreviousScreenUrl() ?: "NA"
             iCCAnalyticsManager.sendEvent("Profile Opened", props)

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.compose.runtime.compositionLocalOf
 import com.renrovo.icc_common.data.remote.response.SIPlayerResponse
 import com.renrovo.icc_common.forgecontent.layout.mobileTabsContainer.MobileTabsContainerLayoutEntity
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.layout.Spacer
@@ -96,6 +97,7 @@ class MobilePlayerTemplateRenderer(
 
     private val TAG = this.javaClass.simpleName
 
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     override fun Render(modifier: Modifier) {
         // The page variable takes precedence, and the static property is only the fallback.

@@ -62,7 +62,7 @@ fun ForgeImage(
 
 @Composable
 fun ForgeImage(
-    imageUrl: String,
+    url: String,
     placeholderUrl: String? = null,
     @DrawableRes placeholderRes: Int? = null,
     contentDescription: String = "",
@@ -75,10 +75,10 @@ fun ForgeImage(
         return
     }
     val context = LocalContext.current
-    // Keyed only on imageUrl, so the request is rebuilt only when the URL changes.
-    val request = remember(imageUrl) {
+    // Keyed only on url, so the request is rebuilt only when the URL changes.
+    val request = remember(url) {
         ImageRequest.Builder(context)
-            .data(imageUrl)
+            .data(url)
             .decoderFactory(SvgDecoder.Factory())
             .crossfade(true)
             .diskCachePolicy(CachePolicy.ENABLED)

@@ -46,8 +46,8 @@ fun IccCheckBox(
             horizontalArrangement = Arrangement.Start){
             SquareCheckBox(
                 checked = checked,
-                color = checkBoxColor,
-                checkedColor = checkedColor
+                borderColor = checkBoxColor,
+                fillColor = checkedColor
             )
             Spacer(modifier = Modifier.width(spacing))
             Text(text = text, style = textStyle)

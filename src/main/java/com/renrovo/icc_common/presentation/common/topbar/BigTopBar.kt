@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.matchParentSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -195,7 +194,7 @@ fun BigTopBar(
                 ) {
                     // Main title with animation - include status bar height in padding
                     val localizedTitle = getTranslation(
-                        vocabKey = VocabularyDynamicKey(
+                        key = VocabularyDynamicKey(
                             title ?: ""
                         )
                     ).uppercase()
@@ -216,12 +215,12 @@ fun BigTopBar(
                     )
                     if (isMiniPlayerVisible) {
                         MiniPlayer(
-                            audioPlayerData = audioPlayerData,
-                            onPlayPause = remember(context) { {
+                            data = audioPlayerData,
+                            onPlayClick = remember(context) { {
                                 // The play state is checked when the button is tapped, not at
                                 // composition. Remembering with the context as key keeps the same
                                 // lambda across recompositions until the context changes.
-                                if (AudioPlayerManager.isPlaying()) AudioPlayerManager.pause(
+                                if (AudioPlayerManager.isPlaying.value) AudioPlayerManager.pause(
                                     context,
                                     "mini_player"
                                 )
@@ -230,7 +229,7 @@ fun BigTopBar(
                                     "mini_player"
                                 )
                             } },
-                            onClose = remember(context) { { AudioPlayerManager.closeMiniPlayer(context) } }
+                            onCloseClick = remember(context) { { AudioPlayerManager.closeMiniPlayer(context) } }
                         )
                     }
                 }
@@ -243,8 +242,8 @@ fun BigTopBar(
                             .fillMaxHeight()
                             .align(Alignment.BottomStart)
                             .offset { IntOffset(0, yOffset - maxOffsetPx) },
-                        url = tournament.bottomLeftImage,
-                        transformation = ImageTransformations.GOOD,
+                        imageTag = tournament.bottomLeftImage,
+                        imageTransformation = ImageTransformations.GOOD,
                         contentScale = ContentScale.FillHeight,
                         alignment = Alignment.BottomStart
                     )
@@ -259,7 +258,7 @@ fun BigTopBar(
                                 .offset { IntOffset(0, yOffset - maxOffsetPx) },
                             image = image,
                             transformation = ImageTransformations.GOOD,
-                            contentScale = ContentScale.FillWidth,
+                            scale = ContentScale.FillWidth,
                             alignment = Alignment.BottomCenter
                         )
                     }

@@ -33,18 +33,17 @@ object ComposableSingletonsTopBar {
     }
 
     /**
-     * Sample with the primary color and no right icon; both right-side arguments are null
-     * together.
+     * Sample with no trailing actions and no image.
      */
     private val bigTopBarPreview: @Composable () -> Unit = {
         BigTopBar(
             title = "Title",
-            primaryColor = true,
-            leftIconImage = menuIcon,
-            leftIconContentDescription = menuIconAlt,
-            logo = accountCircleIcon,
-            rightIconImage = null,
-            rightIconContentDescription = null
+            animationEnabled = false,
+            centerContent = accountCircleIcon,
+            startContent = menuIcon,
+            trailingActions = null,
+            entity = null,
+            leadingActions = menuIconAlt
         )
     }
 }

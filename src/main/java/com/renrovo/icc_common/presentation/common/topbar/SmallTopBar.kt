@@ -133,16 +133,16 @@ fun SmallTopBar(
             }
 
             if (isMiniPlayerVisible) {
-                MiniPlayer(audioPlayerData, {
+                MiniPlayer(audioPlayerData, onPlayClick = {
                     // Reads isPlaying at tap time, so each tap toggles between pause and play.
-                    if (AudioPlayerManager.isPlaying) {
+                    if (AudioPlayerManager.isPlaying.value) {
                         AudioPlayerManager.pause(context, "mini_player")
                     } else {
                         AudioPlayerManager.play(context, "mini_player")
                     }
-                }) {
+                }, onCloseClick = {
                     AudioPlayerManager.closeMiniPlayer(context)
-                }
+                })
             }
         }
     }

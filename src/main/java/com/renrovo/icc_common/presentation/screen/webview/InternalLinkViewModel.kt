@@ -123,7 +123,7 @@ class InternalLinkViewModel(navigator: Navigator, authRepository: AuthRepository
         sendBitmovinStateToWebView(
             webView,
             true,
-            AudioPlayerManager.isPlaying,
+            AudioPlayerManager.isPlaying.value,
             streamUrl,
             matchId
         )

@@ -65,7 +65,7 @@ fun MiniPlayer(
 ) {
     val tournament = IccTheme.tournament
     val context = LocalContext.current
-    val isPlayingState = AudioPlayerManager.isPlaying().collectAsState()
+    val isPlayingState = AudioPlayerManager.isPlaying.collectAsState()
 
     // Fires on every ON_START, so returning from the background reports the view again. The flag
     // is true only when more than one stream exists. It sends nothing when data or its list is

@@ -22,7 +22,7 @@ fun StartMiniPlayer() {
             {
                 // Playback state is read at click time rather than at composition, so the toggle
                 // follows the player's current state.
-                if (AudioPlayerManager.isPlaying()) {
+                if (AudioPlayerManager.isPlaying.value) {
                     AudioPlayerManager.pause(context, "mini_player")
                 } else {
                     AudioPlayerManager.play(context, "mini_player")

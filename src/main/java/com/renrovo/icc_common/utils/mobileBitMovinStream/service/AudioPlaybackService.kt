@@ -105,7 +105,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val action = intent?.action
-        player = AudioPlayerManager.player
+        player = AudioPlayerManager.getPlayer()
 
         // Notification button taps arrive here. A null or unknown action does nothing except
         // refresh the player reference.

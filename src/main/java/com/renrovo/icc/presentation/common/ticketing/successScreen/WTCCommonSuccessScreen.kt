@@ -91,7 +91,7 @@ fun WTCCommonSuccessScreenLazyItemScope(
                     style = IccTheme.typography.ctaBold()
                 )
                 Icon(
-                    painter = forwardIcon,
+                    imageVector = forwardIcon,
                     contentDescription = "icon",
                     tint = Color.Black
                 )

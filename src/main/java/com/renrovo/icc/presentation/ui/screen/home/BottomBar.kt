@@ -56,7 +56,7 @@ fun BottomBarItem(
     liveIndicator: Boolean,
     path: String? = null
 ) {
-    val liveContentOngoingList = LiveContentAvailability.isLiveContentOngoing().collectAsState()
+    val liveContentOngoingList = LiveContentAvailability.isLiveContentOngoing.collectAsState()
 
     // Only a cache for the dot. The effect below sets it again whenever the live map, the flag or
     // the path changes.

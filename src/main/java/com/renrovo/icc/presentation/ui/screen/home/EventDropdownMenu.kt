@@ -58,9 +58,9 @@ fun EventDropdownMenu(
         exit = slideOutVertically(tween(250, easing = LinearEasing)) { -it }
     ) {
         BaseScreen(
-            key = key,
-            model = model,
-            isRefreshEnabled = true,
+            loadKey = key,
+            viewModel = model,
+            enabled = true,
             onRefresh = {
                 model.startRefreshing()
                 model.load(key, true)

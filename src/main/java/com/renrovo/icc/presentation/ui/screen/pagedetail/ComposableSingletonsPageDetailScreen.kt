@@ -25,7 +25,7 @@ internal val pageDetailTopBarLogo: @Composable (Color, Modifier) -> Unit = { col
 internal val pageDetailTournamentLogo: @Composable (Color, Modifier) -> Unit = { color, modifier ->
     IccTheme.tournament?.extendedLogo?.let { imageId ->
         GadImage(
-            imageResourceId = imageId,
+            imageTag = imageId,
             modifier = modifier.height(26.dp).wrapContentWidth(),
             contentScale = ContentScale.FillHeight,
         )

@@ -25,10 +25,9 @@ fun ProfileButtonModule(
         modifier = Modifier
             .fillMaxWidth()
             .alpha(if (enabled) 1f else 0.5f),
-        backGroundColor = IccTheme.colors.background.themed(),
+        containerColor = IccTheme.colors.background.themed(),
         contentColor = IccTheme.colors.main.themed(),
-        iconTint = IccTheme.colors.main.themed(),
-        forwardIcon = getForwardIcon(),
+        icon = getForwardIcon(),
         enabled = enabled,
     )
 }

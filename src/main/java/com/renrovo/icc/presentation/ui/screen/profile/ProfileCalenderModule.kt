@@ -61,7 +61,7 @@ fun ProfileCalenderModule(
     // or empty text shows a dash.
     val displayDate =
         parsedDate?.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
-            ?: dashIfNullOrEmpty(dateText)
+            ?: dateText.dashIfNullOrEmpty()
 
     Text(
         text = label,

@@ -7,5 +7,5 @@ import com.renrovo.forgeclient.domain.user.FavoriteInfo
   * caller.
   */
  suspend fun ProfileScreenViewModel.saveFavoriteInfo(info: FavoriteInfo): Boolean {
-    return userRepository.putFavoriteInfo(info).isSuccessful
+    return userRepository.putFavoriteInfo(info)?.isSuccessful == true
 }

@@ -8,5 +8,5 @@ import com.renrovo.forgeclient.domain.user.ProfileInfo
   */
  suspend fun ProfileScreenViewModel.saveProfileInfo(changedProfileInfo: ProfileInfo): Boolean {
 
-    return userRepository.putProfileInfo(changedProfileInfo).isSuccessful
+    return userRepository.putProfileInfo(changedProfileInfo)?.isSuccessful == true
 }

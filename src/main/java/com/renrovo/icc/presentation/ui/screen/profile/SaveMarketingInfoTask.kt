@@ -10,5 +10,5 @@ class SaveMarketingInfoTask(
      * Only the response's success flag is returned; the body is ignored.
      */
     suspend operator fun invoke(): Boolean =
-        model.userRepository.putMarketingInfo(changedMarketingInfo).isSuccessful
+        model.userRepository.putMarketingInfo(changedMarketingInfo)?.isSuccessful == true
 }

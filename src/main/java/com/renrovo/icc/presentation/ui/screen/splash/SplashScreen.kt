@@ -83,7 +83,7 @@ fun SplashScreen(
 
     val isSplashEnded = remember { mutableStateOf(false) }
     BaseScreen(
-        model = model,
+        viewModel = model,
     ) { uiState ->
         FirebaseTraceManager.stopTrace(AppTrace.SplashStartTrace, "splash_ended")
         // Branch order sets priority. Force update beats the optional warning, and the warning

@@ -211,7 +211,7 @@ class SplashViewModel(
             setupOnboarding(configuration)
             DeeplinkHandler.initDependencies(deeplinkRepository)
             DeeplinkHandler.init(configuration)
-            VideoUtils.setForgePlayerConfig(configuration, consentPrefs = consentPrefs, tags = emptyList())
+            VideoUtils.setForgePlayerConfig(configuration, consentPrefs = consentPrefs)
         }
 
         // Reached only if every step succeeds. If one throws, the flag stays set for the next
@@ -251,7 +251,7 @@ class SplashViewModel(
 
             val itemsMap = promoItems?.associate {
                 ForgeClient.getDapiContentUrl(
-                    "promos", slug = it.slug
+                    "promos", subPath = it.slug
                 ).orEmpty() to it
             } ?: mapOf()
 
@@ -337,15 +337,14 @@ class SplashViewModel(
                     Logger.i(
                         CacheTag, "Teams pre-cache started"
                     )
-                    teamsRepository.getAllGameTypes()
-                    teamsRepository.getTeamsByGameType()
+                    teamsRepository.preloadData()
                 }
                 cacheInitialData(this)
             }
         }
     }
 
-    private fun initBlaze(wscKey: String) {
+    internal fun initBlaze(wscKey: String) {
         BlazeSDK.init(
             apiKey = wscKey, cachingSize = 512, cachingLevelConfig = BlazeCachingLevel.DEFAULT, blazeInitListener = blazeInitListener(),
             playerEntryPointDelegate = SplashViewModelBlazeDelegate(),

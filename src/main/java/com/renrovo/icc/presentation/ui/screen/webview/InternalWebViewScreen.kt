@@ -36,7 +36,7 @@ fun InternalWebViewScreen(
 ) {
     // Collected as state so showing or hiding the mini player recomposes the screen and moves the
     // web view.
-    val isMiniPlayerVisible = AudioPlayerManager.isMiniPlayerVisible().collectAsState()
+    val isMiniPlayerVisible = AudioPlayerManager.isMiniPlayerVisible.collectAsState()
 
     ThemedContent(theme) {
         Scaffold { innerPadding ->

@@ -11,5 +11,5 @@ import com.renrovo.icc_common.presentation.common.topbar.TopBarShareIcon
  */
 @Composable
 fun InternalWebViewShareIcon(color:Color,modifier:Modifier){
-    TopBarShareIcon(color = color, modifier = modifier )
+    TopBarShareIcon(tint = color, modifier = modifier )
 }

@@ -43,12 +43,12 @@ fun GadImage(
     when(val imageEntityUiState = gadImageViewModel.image.collectAsState(initial = null).value) {
         is UiState.Success -> {
             ForgeImage(
-                imageEntity = imageEntityUiState.value,
+                image = imageEntityUiState.value,
                 modifier = modifier,
-                imageTransformation = imageTransformation,
-                contentScale = contentScale,
+                transformation = imageTransformation,
+                scale = contentScale,
                 alignment = alignment,
-                colorFilter = colorFilter
+                filter = colorFilter
             )
         }
         is UiState.Error -> {

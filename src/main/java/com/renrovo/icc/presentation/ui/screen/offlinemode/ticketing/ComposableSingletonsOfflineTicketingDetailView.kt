@@ -9,4 +9,4 @@ import com.renrovo.icc_common.presentation.common.topbar.TopBarLogo
  * Forwards tint and modifier to TopBarLogo, always passing null for its third argument.
  */
 internal val topBarLogoLambda: @Composable ((Color, Modifier) -> Unit) =
-        { tint, modifier -> TopBarLogo(tint = tint, modifier = modifier, null) }
+        { tint, modifier -> TopBarLogo(color = tint, modifier = modifier, entity = null) }

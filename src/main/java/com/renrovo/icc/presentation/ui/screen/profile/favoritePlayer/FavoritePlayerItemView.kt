@@ -107,7 +107,7 @@ fun FavoritePlayerItemView(playerModel: PlayerUiModel, selected: Boolean, onClic
             ) {
                 ForgeImage(
                     url = playerModel.imageUrl,
-                    placeholder = com.pl.cwc_2015.R.drawable.si_player_placeholder,
+                    placeholderRes = com.pl.cwc_2015.R.drawable.si_player_placeholder,
                     contentScale = ContentScale.Fit,
                     modifier = Modifier.fillMaxSize()
                 )

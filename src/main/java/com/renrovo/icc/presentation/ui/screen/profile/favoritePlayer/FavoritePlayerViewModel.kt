@@ -212,7 +212,7 @@ class FavoritePlayerViewModel(
                 player.id ?: "",
             )
                 ?: "",
-            flagImageUrl = getFlagUrl(country)
+            flagUrl = getFlagUrl(country)
         )
     }
 
@@ -308,7 +308,7 @@ class FavoritePlayerViewModel(
             playerImageUrl,
             tournamentId,
             playerID,
-            isWebEnabled().value,
+            isWebEnabled.value,
             ImageTransformations.HEADSHOT
         )
     }

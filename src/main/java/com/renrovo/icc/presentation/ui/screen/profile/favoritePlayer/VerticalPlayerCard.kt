@@ -145,7 +145,7 @@ private fun VerticalPlayerCardContent(
                         .background(IccTheme.colors.secondary.themed()),
                     contentAlignment = Alignment.Center,
                 ) {
-                    ForgeImage(imageUrl = imageUrl,
+                    ForgeImage(url = imageUrl,
                         placeholderDrawable = R.drawable.si_player_placeholder,
                         contentScale = ContentScale.Fit,
                         modifier = Modifier.fillMaxSize()

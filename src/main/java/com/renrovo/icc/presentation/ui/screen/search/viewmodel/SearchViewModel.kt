@@ -137,15 +137,15 @@ class SearchViewModel(
         _selectedTab.value = menuEntity
         resetPagination()
         _searchRequest.update {
-            // triggerTime makes each tab selection a new request, so distinctUntilChanged lets it
+            // refreshId makes each tab selection a new request, so distinctUntilChanged lets it
             // through even when the same tab is picked again, for example when onStart reloads the
             // menu.
             it.copy(
                 page = 1,
-                type = menuEntity.facetType,
+                facetType = menuEntity.facetType,
                 facetValue = menuEntity.facetValue,
                 pageSize = menuEntity.pageSize?.toIntOrNull(),
-                triggerTime = System.currentTimeMillis()
+                refreshId = System.currentTimeMillis()
             )
         }
     }
@@ -159,7 +159,7 @@ class SearchViewModel(
         searchQuery.value = query
 
         _searchRequest.update {
-            it.copy(search = query, page = 1)
+            it.copy(query = query, page = 1)
         }
 
         // Trigger player search only if enabled in config
@@ -287,13 +287,13 @@ class SearchViewModel(
                     fetchFlagUrl(code)
 
                     PlayerUiModel(
-                        api = apiModel,
-                        playerImageURL = fetchPlayerImageUrl(
+                        player = apiModel,
+                        imageUrl = fetchPlayerImageUrl(
                             pageConfig.value?.playerImage,
                             pageConfig.value?.tournamentId,
                             apiModel.id ?: ""
                         ) ?: "",
-                        flagImageURL = flagUrls.value[code] ?: ""
+                        flagUrl = flagUrls.value[code] ?: ""
                     )
                 }
 
@@ -337,11 +337,11 @@ class SearchViewModel(
         playerImageUrl: String?, tournamentId: String?, playerID: String,
     ): String? {
         return playerImageUseCase.buildPlayerImageUrl(
-            playerImageUrlTemplate = playerImageUrl,
-            tournamentName = tournamentId,
-            playerID = playerID,
-            isWebEnabled = isWebEnabled().value,
-            headshotTransformation = ImageTransformations.HEADSHOT
+            templateUrl = playerImageUrl,
+            tournamentId = tournamentId,
+            playerId = playerID,
+            isWebEnabled = isWebEnabled.value,
+            transformation = ImageTransformations.HEADSHOT
         )
     }
 

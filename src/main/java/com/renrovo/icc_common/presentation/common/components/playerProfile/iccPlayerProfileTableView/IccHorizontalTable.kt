@@ -67,10 +67,10 @@ public fun IccHorizontalTable(
                 IccTableCellType.LINK -> IccTheme.typography.body3()
             }
 
-            Logger.d("TABLE", "Measuring " + col.title + ": " + orHyphen(cellData.text))
+            Logger.d("TABLE", "Measuring " + col.title + ": " + cellData.text.orHyphen())
 
             measurer.measure(
-                text = orHyphen(cellData.text),
+                text = cellData.text.orHyphen(),
                 style = bodyStyle,
                 maxLines = 1
             ).size.width
