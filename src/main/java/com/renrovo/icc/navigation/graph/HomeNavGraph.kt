@@ -63,7 +63,7 @@ fun HomeNavGraph(
 
                         Logger.d("HomeNavGraph", "MenuItem is: $menuItem")
                         PageScreen(
-                            menuItem = menuItem,
+                            menuItemEntity = menuItem,
                         )
                     }
                 }
@@ -80,25 +80,21 @@ fun HomeNavGraph(
                                 URLDecoder.decode(encoded, StandardCharsets.UTF_8.toString())
                             }
                             // The passed top bar data takes precedence over the current state.
-                            // Either way the bar and animation are switched on and the title
+                            // Either way the animation is switched on and the title
                             // becomes the tab text. This runs on every recomposition of this
                             // destination.
                             IccTheme.topBarState.value = data?.copy(
-                                    showAnimation = true,
-                                    showTopBar = true,
+                                    animationEnabled = true,
                                     title = tab.text
                                 )
                                 ?: IccTheme.topBarState.value.copy(
-                                    showAnimation = true,
-                                    showTopBar = true,
+                                    animationEnabled = true,
                                     title = tab.text
                                 )
                             IccWebView(
                                 url = link,
                                 topPadding = 0.dp,
-                                javaScriptEnabled = true,
-                                injectJavascript = IccTheme.webViewScriptFallback,
-                                showProgress = false,
+                                script = IccTheme.webViewScriptFallback,
                                 )
                         }
                 }

@@ -75,8 +75,8 @@ fun RootNavGraph(
             navigator.setHomeNavController(null)
             SplashScreen { state ->
                 FirebaseTraceManager.stopTrace(
-                    traceName = AppTrace.SplashStartTrace,
-                    stopMessage = "splash_navigate"
+                    appTrace = AppTrace.SplashStartTrace,
+                    reason = "splash_navigate"
                 )
                 navigator.navigateTo(
                     Route.Home.createRoute(null)
@@ -134,7 +134,7 @@ fun RootNavGraph(
                 // turns '+' into a space.
                 URLDecoder.decode(it, StandardCharsets.UTF_8.toString())
             }
-            InternalWebViewScreen(link,theme=theme, showTopBar = false)
+            InternalWebViewScreen(link,theme=theme)
         }
 
         composable(
@@ -149,7 +149,7 @@ fun RootNavGraph(
                 URLDecoder.decode(it, StandardCharsets.UTF_8.toString())
             }
 
-            MatchDetailScreen(path = link,theme=theme)
+            MatchDetailScreen(idMatch = link,theme=theme)
         }
         composable(Route.UserProfile.destination) {
             navigator.setHomeNavController(null)
@@ -158,7 +158,7 @@ fun RootNavGraph(
         composable(Route.Search.destination) {
             navigator.setHomeNavController(null)
             val pagePath = it.arguments?.getString("pagePath")
-            SearchScreen(pagePath)
+            SearchScreen(pagePath.orEmpty())
         }
 
         composable(Route.OnboardingFanPassport.destination) {
@@ -181,7 +181,7 @@ fun RootNavGraph(
             val slug = it.arguments?.getString("slug")
             OfflineTicketingDetailView(
                 slug = slug,
-                onBackClick = {
+                onBack = {
                     navigator.back()
                 }
             )
@@ -189,7 +189,7 @@ fun RootNavGraph(
         composable(Route.ConsentSettings.destination) { backStackEntry ->
             navigator.setHomeNavController(null)
             ConsentScreen(
-                onBackClick = {
+                onBack = {
                     navigator.back()
                 }
             )

@@ -14,10 +14,10 @@ fun ICCMainAppTheme(navigator: Navigator,content: @Composable () -> Unit) {
     // false afterwards, and recomposing this function resets it to true.
     var showSplash = true
 
-    ICCTheme(navigator = navigator, splashContent = {
+    ICCTheme(navigator = navigator, loaderScreen = {
         SplashLoader(showSplash)
         showSplash = false
-    }, failureContent = { failureMessage, retryCallback ->
+    }, failureScreen = { failureMessage, retryCallback ->
         FirebaseTraceManager.stopTrace(AppTrace.SplashStartTrace, "failureScreen")
         FailureView(failureMessage, retryCallback)
     }, content = { content() })

@@ -75,7 +75,7 @@ fun HomeScreen(
         if (showReviewDialog) {
             val reviewConfig = viewModel.reviewConfig
             RatingPrePromptDialog(
-                onPositiveEvent = {
+                onConfirm = {
                     reviewManager.onPositiveCTAClick()
                     viewModel.sendAppRatingInteractedEvent(RateAction.POSITIVE)
                     activity?.let {
@@ -84,11 +84,11 @@ fun HomeScreen(
                         InAppReview(it).launchReview(it)
                     }
                 },
-                onNegativeEvent = {
+                onDismiss = {
                     reviewManager.onNegativeCTAClick()
                     viewModel.sendAppRatingInteractedEvent(RateAction.NEGATIVE)
                 },
-                config = reviewConfig
+                info = reviewConfig
             )
         }
 
@@ -118,7 +118,7 @@ fun HomeContent(homeNavController: NavHostController, viewModel: HomeViewModel, 
     val backStackEntry by homeNavController.currentBackStackEntryAsState()
     // The derived states read the delegated backStackEntry, so they update on navigation without
     // remember keys.
-    val selectedItem by remember { derivedStateOf { backStackEntry?.let { getMenuItem(it) } } }
+    val selectedItem by remember { derivedStateOf { backStackEntry?.getMenuItem() } }
     // The "link" argument is the bottom bar's fallback selection when no menu item matches the
     // current entry.
     val link by remember { derivedStateOf { backStackEntry?.arguments?.getString("link") } }
@@ -131,17 +131,18 @@ fun HomeContent(homeNavController: NavHostController, viewModel: HomeViewModel, 
 
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
+            // The ticket wallet needs a signed-in user; offline it stays visible but disabled.
             TopBar(
-                tournamentLogo = homeUiState.tournament?.extendedLogo,
+                logoUrl = homeUiState.tournament?.extendedLogo,
                 showTooltip = showTooltip,
-                eventsMenuExpanded = eventsMenuExpanded,
-                displaySponsorActivator = homeUiState.tournament != null,
-                isOnline = viewModel.isOnline(),
-                authState = authState,
-                onToggleEventsMenu = viewModel::toggleEventsExpanded,
-                onSearchClick = viewModel::navigateToSearch,
-                onUserIconClick = viewModel::navigateViaDeepLink,
-                onMyTicketClick = { ticketLink?.let(viewModel::navigateViaLink) },
+                ticketingDisabled = false,
+                isMainPage = homeUiState.tournament == null,
+                ticketingEnabled = viewModel.isOnline(),
+                allowTicketing = authState,
+                onExpandToggle = viewModel::toggleEventsExpanded,
+                onSearchIconClick = viewModel::navigateToSearch,
+                onHelpIconClick = viewModel::navigateViaLink,
+                onNavigateRedeemClick = { ticketLink?.let(viewModel::navigateViaLink) },
             )
 
             Box(Modifier.fillMaxSize()) {
@@ -152,14 +153,14 @@ fun HomeContent(homeNavController: NavHostController, viewModel: HomeViewModel, 
                         // weight(1f) gives the nav graph the leftover height, which keeps the
                         // bottom bar at the bottom.
                         Column(Modifier.weight(1f).fillMaxWidth()) {
-                            HomeNavGraph(controller = homeNavController, defaultTopBarData = homeUiState.defaultTopBarData, menuItems = menuItems)
+                            HomeNavGraph(navController = homeNavController, data = homeUiState.defaultTopBarData, tabs = menuItems)
                         }
 
                         BottomBar(
                             modifier = Modifier.fillMaxWidth(),
                             selectedLink = selectedItem?.link ?: link,
                             menuItems = menuItems,
-                            onClick = { item -> viewModel.onMenuItemClicked(item, homeUiState.theme) }
+                            onMenuItemClick = { item -> viewModel.onMenuItemClicked(item, homeUiState.theme) }
                         )
                     }
                 }
@@ -168,9 +169,9 @@ fun HomeContent(homeNavController: NavHostController, viewModel: HomeViewModel, 
         // It is placed last in the outer Box, so the dropdown draws over the top bar and the
         // content.
         EventDropdownMenu(
-            eventMenuTab = homeUiState.eventsPage,
-            eventMenuExpanded = eventsMenuExpanded,
-            navigate = { viewModel.navigateViaLink(it) }
+            key = homeUiState.eventsPage.orEmpty(),
+            visible = eventsMenuExpanded,
+            onCtaClick = { viewModel.navigateViaLink(it) }
         )
     }
 }

@@ -70,16 +70,16 @@ fun MatchDetailScreen(
 
     // On refresh, the refreshing state is set before the match is reloaded.
     BaseScreen(
-        isRefreshEnabled = true,
-        model = model,
-        internalWebViewScreen = { link ->
+        enabled = true,
+        viewModel = model,
+        successScreen = { link ->
             InternalWebViewScreen(
-                link = link,
+                url = link,
                 theme = theme,
                 modifier = modifier
             )
         },
-        onBack = { _,
+        failureScreen = { _,
                    _ ->
             LaunchedEffect(idMatch) { model.back() }
         },

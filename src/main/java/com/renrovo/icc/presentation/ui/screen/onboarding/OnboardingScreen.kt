@@ -11,7 +11,7 @@ import com.renrovo.icc_common.presentation.common.BaseScreen
 fun OnboardingScreen(
     model: OnboardingViewModel = hiltViewModel(),
     onOnboardingEnd: () -> Unit
-) = BaseScreen(model = model) {state ->
+) = BaseScreen(viewModel = model) {state ->
     LoaderScreen()
     val isOnboardingVisible = state.onboardingPage?.items?.any { item ->
         item.visible == true

@@ -60,7 +60,7 @@ fun PageDetailScreen(
                         // LocalSize takes its top and bottom from the Scaffold padding, so the
                         // content below lays out inside the bar insets instead of under them.
                         CompositionLocalProvider(
-                            LocalSize provides IccTheme.size.copy(bottom = innerPadding.calculateBottomPadding(), top = innerPadding.calculateTopPadding()),
+                            LocalSize provides IccTheme.size.copy(screenBottomPadding = innerPadding.calculateBottomPadding(), screenTopPadding = innerPadding.calculateTopPadding()),
                         ) {
                             // Retry reloads the same link that the default view model was created
                             // and loaded with.

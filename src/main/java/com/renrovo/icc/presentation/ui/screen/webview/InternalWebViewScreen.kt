@@ -49,7 +49,7 @@ fun InternalWebViewScreen(
                 val contentTopPadding = innerPadding.calculateTopPadding()
                 val bottomPadding = innerPadding.calculateBottomPadding()
                 // Children read LocalSize with top replaced by the Scaffold's top inset.
-                CompositionLocalProvider(LocalSize provides IccTheme.size.copy(top = contentTopPadding)) {
+                CompositionLocalProvider(LocalSize provides IccTheme.size.copy(screenTopPadding = contentTopPadding)) {
                     // Top padding is recalculated whenever mini-player visibility changes; bottom
                     // padding comes from the Scaffold.
                     IccWebView(
@@ -59,16 +59,15 @@ fun InternalWebViewScreen(
                             ),
                             bottom = bottomPadding
                         ),
-                        link = url,
-                        isOverTopbar = true,
-                        navigationEnabled = navigationEnabled
+                        url = url,
+                        enabled = navigationEnabled
                     )
                     // Declared after the web view so the Box draws the top bar above it; the back
                     // icon calls model.back().
                     SmallTopBar(
                         null,
                         false,
-                        {},
+                        { _, _ -> },
                         { tint, modifier ->
                             TopBarBackIcon(
                                 tint = tint,
@@ -77,7 +76,7 @@ fun InternalWebViewScreen(
                             )
                         },
                         null,
-                        {}
+                        { _, _ -> }
                     )
                 }
             }
