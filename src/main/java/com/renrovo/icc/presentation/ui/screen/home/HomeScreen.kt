@@ -141,7 +141,7 @@ fun HomeContent(homeNavController: NavHostController, viewModel: HomeViewModel, 
                 allowTicketing = authState,
                 onExpandToggle = viewModel::toggleEventsExpanded,
                 onSearchIconClick = viewModel::navigateToSearch,
-                onHelpIconClick = viewModel::navigateViaLink,
+                onHelpIconClick = viewModel::navigateViaDeepLink,
                 onNavigateRedeemClick = { ticketLink?.let(viewModel::navigateViaLink) },
             )
 

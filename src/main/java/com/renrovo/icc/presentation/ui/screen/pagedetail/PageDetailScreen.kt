@@ -46,10 +46,8 @@ fun PageDetailScreen(
     CompositionLocalProvider(LocalMenuItem provides menuItem) {
         BaseScreen(
             menuItem.link,
-            noTopPadding = true,
-            topBar = null,
             viewModel = viewModel,
-            loadingScreen = { _, _ ->
+            failureScreen = { _, _ ->
                 Scaffold { innerPadding ->
                     Box(
                         Modifier
@@ -66,7 +64,7 @@ fun PageDetailScreen(
                             // and loaded with.
                             FailureView(
                                 VocabularyKeys.SOME_ERROR_OCCURRED.translation,
-                                refreshAction = { viewModel.load(menuItem.link) }
+                                action = { viewModel.load(menuItem.link) }
                             )
 
                             // This bar is placed after FailureView in the Box, so it is drawn on
@@ -75,7 +73,7 @@ fun PageDetailScreen(
                             SmallTopBar(
                                 null,
                                 false,
-                                {},
+                                null,
                                 { tint, iconsModifier ->
                                     TopBarBackIcon(tint, iconsModifier) { viewModel.back() }
                                 },
@@ -89,7 +87,7 @@ fun PageDetailScreen(
         ) { page ->
             AnalyticsCommonParams.update(
                 screenName = page.variables.getString("analytics_screen_name"),
-                tournament = page.variables.getString(
+                tournamentName = page.variables.getString(
                     "analytics_tournament_name"
                 )
             )
@@ -107,8 +105,8 @@ fun PageDetailScreen(
                         // tells them they are inside a page detail screen.
                         CompositionLocalProvider(
                             LocalSize provides IccTheme.size.copy(
-                                bottom = innerPadding.calculateBottomPadding(),
-                                top = innerPadding.calculateTopPadding()
+                                screenBottomPadding = innerPadding.calculateBottomPadding(),
+                                screenTopPadding = innerPadding.calculateTopPadding()
                             ),
                             LocalIsPageDetail provides true
                         ) {
@@ -126,11 +124,12 @@ fun PageDetailScreen(
                                     // screen id and content category fall back to the parent
                                     // screen's analytics values when the page variables lack them.
                                     SmallTopBar(
-                                        title = {},
-                                        navigationIcon = { tint, modifier ->
+                                        title = null,
+                                        centerContent = null,
+                                        startContent = { tint, modifier ->
                                             TopBarBackIcon(tint, modifier) { viewModel.back() }
                                         },
-                                        actions = { tint, modifier ->
+                                        endActions = { tint, modifier ->
                                             page.topBarData.helpLink?.let { helpLink ->
                                                 TopBarHelpIcon(tint, modifier) {
                                                     // The help link is opened through deep link
@@ -139,7 +138,7 @@ fun PageDetailScreen(
                                                 }
                                             }
                                         },
-                                        share = if (page.topBarData.shareEnabled) {
+                                        trailingAction = if (page.topBarData.shareEnabled) {
                                             { tint, modifier ->
                                                 TopBarShareIcon(
                                                     tint,
@@ -157,8 +156,8 @@ fun PageDetailScreen(
                                     // The caller's modifier applies only to the page content; the
                                     // surrounding layout always fills the screen.
                                     PageScreen(
-                                        menuItem = menuItem,
-                                        pageViewModel = viewModel,
+                                        menuItemEntity = menuItem,
+                                        model = viewModel,
                                         modifier = modifier
                                     )
                                 }

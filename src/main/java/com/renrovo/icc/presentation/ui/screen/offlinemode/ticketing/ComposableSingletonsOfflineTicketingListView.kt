@@ -33,9 +33,9 @@ internal val paddedContentLambda: @Composable ((PaddingValues) -> Unit) = { padd
     CompositionLocalProvider(
             LocalSize provides
                     IccTheme.size.copy(
-                            bottomPadding = finalBottom,
-                            bottomNavbarBottomPadding = bottomNavBarHeight,
-                            topPadding = topPadding,
+                            bottomBarPadding = finalBottom,
+                            screenBottomPadding = bottomNavBarHeight,
+                            screenTopPadding = topPadding,
                     )
     ) {
         Column(
@@ -48,7 +48,7 @@ internal val paddedContentLambda: @Composable ((PaddingValues) -> Unit) = { padd
             SmallTopBar(
                     null,
                     false,
-                    { tint, modifier -> TopBarLogo(tint = tint, modifier = modifier, null) },
+                    { tint, modifier -> TopBarLogo(color = tint, modifier = modifier, entity = null) },
                     null,
                     null,
                     null

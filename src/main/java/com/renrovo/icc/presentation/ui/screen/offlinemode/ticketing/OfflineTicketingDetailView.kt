@@ -29,13 +29,13 @@ fun OfflineTicketingDetailView(
     ) { innerPadding ->
         val topBarHeight = innerPadding.calculateTopPadding()
         val bottomBarHeight = innerPadding.calculateBottomPadding()
-        // Children read LocalSize, so the Scaffold insets are fed in here; bottomPadding adds the
+        // Children read LocalSize, so the Scaffold insets are fed in here; bottomBarPadding adds the
         // theme's bottomBarBottomPadding on top of the bottom inset.
         CompositionLocalProvider(
             LocalSize provides IccTheme.size.copy(
-                bottomPadding = bottomBarHeight + IccTheme.size.bottomBarBottomPadding,
+                bottomBarPadding = bottomBarHeight + IccTheme.size.bottomBarBottomPadding,
                 bottomBarHeight = bottomBarHeight,
-                topBarHeight = topBarHeight,
+                screenTopPadding = topBarHeight,
             )
         ) {
             // The detail layout comes from the mocked ticket listing module
@@ -49,9 +49,9 @@ fun OfflineTicketingDetailView(
                 SmallTopBar(
                     null,
                     false,
-                    {},
+                    null,
                     { color, modifier ->
-                        TopBarBackIcon(color, modifier, onPress = { onBack() })
+                        TopBarBackIcon(color, modifier, onClick = { onBack() })
                     },
                     null,
                     null,
