@@ -47,7 +47,7 @@ class MobilePlayerRecordsUseCaseImpl(
                 records.map { it.compTypeId?.toString() }
             else pageVariables
         val availableFormats = compTypeIds.mapNotNull {
-            RankingCompetitionTypeId.fromRaw(it).takeIf { id -> id.isValidFormat() }?.formatType
+            RankingCompetitionTypeId.fromRaw(it).takeIf { id -> id.isValidFormat }?.formatType
         }.distinct()
 
         val testFormats = listOf(

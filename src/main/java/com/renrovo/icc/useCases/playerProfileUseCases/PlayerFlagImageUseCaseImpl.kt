@@ -14,6 +14,6 @@ class PlayerFlagImageUseCaseImpl(
      * completes.
      */
     override suspend fun getFlagUrl(teamShortName: String?): Flow<String?> = flow {
-        emit(flagsMapper.fromRemote(teamShortName))
+        emit(flagsMapper.fromRemote(teamShortName.orEmpty()))
     }
 }

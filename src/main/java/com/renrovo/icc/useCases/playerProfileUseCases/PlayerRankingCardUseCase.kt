@@ -19,6 +19,6 @@ interface PlayerRankingCardUseCase {
     /**
      * Not suspending: ordering works only on the given stats, and gender may be null.
      */
-    fun getOrderedFormats(stats: Stats, gender: PlayerGender?): List<Format>
+    fun getOrderedFormats(stats: Stats?, gender: PlayerGender?): List<Format>
     suspend fun getFlagUrl(temShortName: String): Flow<String?>
 }

@@ -144,7 +144,7 @@ class PlayerRankingCardUseCaseImpl(
     // Matches formats by their integer compTypeID using RankingCompetitionTypeId.
     override fun getOrderedFormats(
         stats: Stats?,
-        gender: PlayerGender
+        gender: PlayerGender?
     ): List<Format> {
         val playerFormats = stats?.format.orEmpty()
         // No stats or no formats gives an empty list rather than a partial order.
@@ -169,7 +169,7 @@ class PlayerRankingCardUseCaseImpl(
             // desiredOrder and not the input order.
             val found = playerFormats.firstOrNull { f ->
                 val id = RankingCompetitionTypeId.fromRaw(f.compTypeID)
-                !id.isU19() && id.basicFormattedType == target
+                !id.isU19 && id.basicFormattedType == target
             }
             found?.let { result.add(it) }
         }

@@ -131,8 +131,8 @@ class CommonSportzInteractiveDatasourceImpl(
                         mapper.fromRemote(it)
                             ?.resolveNamesFromFullName()
                             ?.copy(
-                                record = response.data.records?.record,
-                                seriesStatsData = response.data.seriesStatsData,
+                                records = response.data.records?.record?.filterNotNull(),
+                                seriesStats = response.data.seriesStatsData,
                             )
                     }
 

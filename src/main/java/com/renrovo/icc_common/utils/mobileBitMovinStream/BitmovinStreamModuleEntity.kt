@@ -15,5 +15,5 @@ class BitmovinStreamModuleEntity : ModulePageItemEntity() {
      * Whenever CardLayout.from yields null for the layout property, the card falls back to BIG.
      */
     val cardLayout: CardLayout
-        get() = CardLayout.from(properties.get("layout")) ?: CardLayout.BIG
+        get() = CardLayout.from(properties.get("layout").orEmpty()) ?: CardLayout.BIG
 }

@@ -131,8 +131,8 @@ class MobileBitMovinStreamModuleRenderer(private val entity: BitmovinStreamModul
                     modifier = Modifier.padding(vertical = spacing),
                     pagerState = pagerState,
                     pageCount = audioStreamData.size,
-                    activeColor = themed(IccTheme.colors.mainAccent),
-                    inactiveColor = Color.Black.copy(alpha = 0.3f)
+                    selectedColor = themed(IccTheme.colors.mainAccent),
+                    unselectedColor = Color.Black.copy(alpha = 0.3f)
                 )
             } else if (audioStreamData.size == 1) {
                 /* SCELTA DEL TIPO DI CARD PER ELEMENTO SINGOLO */

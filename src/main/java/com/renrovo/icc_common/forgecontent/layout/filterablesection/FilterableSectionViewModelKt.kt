@@ -35,10 +35,13 @@ fun ModulePageItemEntity.applyFilter(filter: ContentFilter): ModulePageItemEntit
         }
         is ContentFilter.Field -> {
             val value = filter.value
+            // Only modules whose fields are mutable take field filters.
+            @Suppress("UNCHECKED_CAST")
+            val editableFields = fields as? MutableMap<String, String> ?: return@apply
             if (value == null) {
-                fields.remove(filter.key)
+                editableFields.remove(filter.key)
             } else {
-                fields[filter.key] = value
+                editableFields[filter.key] = value
             }
         }
     }

@@ -131,13 +131,13 @@ fun TopPlaceholderItem(
         // With no image entity, only the title is drawn.
         data?.let {
             ForgeImage(
-                imageEntity = it,
+                image = it,
                 modifier = Modifier
                     .width(78.dp * scaleLogo)
                     .height(30.dp * scaleLogo),
 
                 transformation = ImageTransformations.GOOD,
-                contentScale = ContentScale.Fit,
+                scale = ContentScale.Fit,
 
             )
         }

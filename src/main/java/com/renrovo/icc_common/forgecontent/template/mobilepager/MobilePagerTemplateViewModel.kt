@@ -32,7 +32,7 @@ class MobilePagerTemplateViewModel(
             if (path == null) {
                 throw IllegalArgumentException("Menu path cannot be null")
             }
-            ForgeClient.getMenu(path)
+            ForgeClient.getMenu(path) ?: throw IllegalStateException("No menu at $path")
         }
     }
 }

@@ -119,10 +119,10 @@ class OnboardingTemplateRenderer(private val entity: OnboardingTemplateEntity) :
         // throws NoSuchElementException.
         val finishPromoEntity: PromoEntity =
             (items.last() as ModulePageItemEntity).paginationData.items.last() as PromoEntity
-        finishPromoEntity.finish = true
+        finishPromoEntity.setFinish(true)
         ThemedContent(entity.theme) {
             CompositionLocalProvider(
-                LocalSize provides IccTheme.size.copy(bottomNavigationHeight = 0.dp),
+                LocalSize provides IccTheme.size.copy(bottomBarHeight = 0.dp),
             ) {
 
                 Box(
@@ -136,10 +136,10 @@ class OnboardingTemplateRenderer(private val entity: OnboardingTemplateEntity) :
                         CompositionLocalProvider(
                             LocalOnboardingActionListener provides viewModel,
                         ) {
-                            OnboardingNavGraph(navController = navController, itemEntity = items, viewModel = viewModel)
+                            OnboardingNavGraph(navController = navController, pages = items, viewModel = viewModel)
                         }
-                        viewModel.onboardingNavController =
-                            navController
+                        viewModel.setOnboardingNavController(
+                            navController)
                     }
                 }
             }
@@ -174,7 +174,7 @@ fun OnboardingNavGraph(
             "Onboarding-${page.properties.slug()}"
           }
           viewModel.addNavigationEntry(route)
-          val args = mutableListOf<NamedNavArgument>()
+          val args = arrayListOf<NamedNavArgument>()
           args.addString("pagePath", route)
           composable(
             route,

@@ -193,7 +193,7 @@ fun BigAudioStreamCard(
             ) {
                 // Receives the same list, index, source and link as the view event, so both refer
                 // to the same stream.
-                PlayPauseButton(audioStreamDataList, index, null, source, link)
+                PlayPauseButton(audioStreamDataList, index, "", source.orEmpty(), link)
             }
             Column(
                 verticalArrangement = Arrangement.Top,

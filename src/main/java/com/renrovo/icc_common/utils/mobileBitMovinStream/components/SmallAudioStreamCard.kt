@@ -98,7 +98,7 @@ fun SmallAudioStreamCard(
             // Overlay image
             stream.overlayImage?.let { imageUrl ->
                 GadImage(
-                        imageUrl = imageUrl,
+                        imageTag = imageUrl,
                         modifier = Modifier.matchParentSize(),
                         contentScale = ContentScale.FillBounds,
                         colorFilter =
@@ -154,8 +154,8 @@ fun SmallAudioStreamCard(
                     PlayPauseButton(
                             audioStreamDataList = audioStreamDataList,
                             index = index,
-                            source = source,
-                            link = link
+                            dataName = source.orEmpty(),
+                            dataId = link
                     )
                 }
             }

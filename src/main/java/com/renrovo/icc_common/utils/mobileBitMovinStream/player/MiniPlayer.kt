@@ -91,7 +91,7 @@ fun MiniPlayer(
         ) {
             LiveBadge(
                 isLive = true,
-                liveLabel = VocabularyKeys.LIVE.translation.uppercase()
+                text = VocabularyKeys.LIVE.translation.uppercase()
             )
 
             Spacer(modifier = Modifier.width(12.dp))

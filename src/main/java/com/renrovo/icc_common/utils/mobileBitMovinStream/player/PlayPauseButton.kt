@@ -40,13 +40,13 @@ fun PlayPauseButton(
                 AudioPlayerManager.pause(context, "card")
             } else if (!streamUrl.isNullOrBlank()) {
                 AudioPlayerManager.initialize(context)
-                AudioPlayerManager.setAudioPlayerData(dataName, dataId, audioStreamDataList, index, streamUrl = streamUrl)
+                AudioPlayerManager.setAudioPlayerData(dataName, dataId, audioStreamDataList, index, selectedAudioStream = streamUrl)
                 AudioPlayerManager.playNewSource(
                     context,
                     url = url ?: "",
                     title = title,
-                    id = "",
-                    singleStreamData = audioStreamDataList.getOrNull(index),
+                    videoId = "",
+                    audioEntityData = audioStreamDataList.getOrNull(index),
                     source = "card",
                 )
             }

@@ -36,9 +36,9 @@ fun StartMiniPlayer() {
         }
 
         MiniPlayer(
-            audioPlayerData = audioPlayerData.value,
-            onPlayPause = onPlayPause,
-            onClose = onClose,
+            data = audioPlayerData.value,
+            onPlayClick = onPlayPause,
+            onCloseClick = onClose,
             modifier = Modifier.height(80.dp)
         )
     }

@@ -279,7 +279,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService() {
         }
 
         val notificationManager = getSystemService(NotificationManager::class.java)
-        notificationManager.createNotificationChannel(channel)
+        notificationManager?.createNotificationChannel(channel)
     }
 
     override fun onBind(intent: Intent?): IBinder? {

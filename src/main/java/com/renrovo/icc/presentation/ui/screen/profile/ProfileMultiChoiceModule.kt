@@ -41,9 +41,9 @@ fun <T> ProfileMultiChoiceModule(
         // Checked state comes from contains, so it relies on equals of T.
         items.forEach { item ->
             ProfileCheckBoxModule(
-                label = itemLabel(item),
-                isChecked = selectedItems.contains(item),
-                onCheckedChange = { onItemSelected(item) }
+                text = itemLabel(item),
+                checked = selectedItems.contains(item),
+                onChange = { onItemSelected(item) }
             )
         }
     }

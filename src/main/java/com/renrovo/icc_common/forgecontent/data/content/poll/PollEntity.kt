@@ -26,7 +26,7 @@ data class PollEntity (
     override val thumbnail_3_4: ImageEntity? = null,
     override val thumbnail_4_3: ImageEntity? = null,
     private var isWebpEnabled: Boolean = false,
-    private val fields: Map<String, String>? = null,
+    private val fields: Map<String, String?>? = null,
     private val options: List<ContentItemEntity>? = null,
     private val winnerVideos: List<ContentItemEntity>? = null
 ) : ContentItemEntity {

@@ -83,9 +83,9 @@ fun IccTableDataRow(
                 width = width,
                 color = color,
                 cellType = cellType,
-                clickable = clickable,
-                hasStartDivider = hasStartDivider,
-                hasEndDivider = hasEndDivider,
+                underlined = clickable,
+                showStartBorder = hasStartDivider,
+                showEndBorder = hasEndDivider,
                 onClick = data.onClick
             )
 
