@@ -31,11 +31,11 @@ class ContentEntityWebpUseCaseImpl : ContentEntityWebpUseCase {
                 // smart cast exposes its fields. A null image or thumbnail stays null; on a
                 // non-null one only assetUrl is replaced.
                 contentItemEntity.copy(
-                    image = contentItemEntity.image?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.image?.assetUrl)),
-                    thumbnail_3_4 = contentItemEntity.thumbnail_3_4?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.thumbnail_3_4?.assetUrl)),
-                    thumbnail_16_9 = contentItemEntity.thumbnail_16_9?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.thumbnail_16_9?.assetUrl)),
-                    thumbnail_4_3 = contentItemEntity.thumbnail_4_3?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.thumbnail_4_3?.assetUrl)),
-                    thumbnail_9_16 = contentItemEntity.thumbnail_9_16?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.thumbnail_9_16?.assetUrl)),
+                    image = contentItemEntity.image?.copy(assetUrl = contentItemEntity.image?.assetUrl.appendWebPIfSafe()),
+                    thumbnail_3_4 = contentItemEntity.thumbnail_3_4?.copy(assetUrl = contentItemEntity.thumbnail_3_4?.assetUrl.appendWebPIfSafe()),
+                    thumbnail_16_9 = contentItemEntity.thumbnail_16_9?.copy(assetUrl = contentItemEntity.thumbnail_16_9?.assetUrl.appendWebPIfSafe()),
+                    thumbnail_4_3 = contentItemEntity.thumbnail_4_3?.copy(assetUrl = contentItemEntity.thumbnail_4_3?.assetUrl.appendWebPIfSafe()),
+                    thumbnail_9_16 = contentItemEntity.thumbnail_9_16?.copy(assetUrl = contentItemEntity.thumbnail_9_16?.assetUrl.appendWebPIfSafe()),
                 )
             }
 
@@ -44,33 +44,33 @@ class ContentEntityWebpUseCaseImpl : ContentEntityWebpUseCase {
                 // Same five fields as the album branch; a field added to one branch must be added
                 // to all four.
                 contentItemEntity.copy(
-                    image = contentItemEntity.image?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.image?.assetUrl)),
-                    thumbnail_3_4 = contentItemEntity.thumbnail_3_4?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.thumbnail_3_4?.assetUrl)),
-                    thumbnail_16_9 = contentItemEntity.thumbnail_16_9?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.thumbnail_16_9?.assetUrl)),
-                    thumbnail_4_3 = contentItemEntity.thumbnail_4_3?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.thumbnail_4_3?.assetUrl)),
-                    thumbnail_9_16 = contentItemEntity.thumbnail_9_16?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.thumbnail_9_16?.assetUrl)),
+                    image = contentItemEntity.image?.copy(assetUrl = contentItemEntity.image?.assetUrl.appendWebPIfSafe()),
+                    thumbnail_3_4 = contentItemEntity.thumbnail_3_4?.copy(assetUrl = contentItemEntity.thumbnail_3_4?.assetUrl.appendWebPIfSafe()),
+                    thumbnail_16_9 = contentItemEntity.thumbnail_16_9?.copy(assetUrl = contentItemEntity.thumbnail_16_9?.assetUrl.appendWebPIfSafe()),
+                    thumbnail_4_3 = contentItemEntity.thumbnail_4_3?.copy(assetUrl = contentItemEntity.thumbnail_4_3?.assetUrl.appendWebPIfSafe()),
+                    thumbnail_9_16 = contentItemEntity.thumbnail_9_16?.copy(assetUrl = contentItemEntity.thumbnail_9_16?.assetUrl.appendWebPIfSafe()),
                 )
             }
 
             is AudioStreamEntity -> {
                 Logger.d(TAG, contentItemEntity::class.simpleName.orEmpty())
                 contentItemEntity.copy(
-                    image = contentItemEntity.image?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.image?.assetUrl)),
-                    thumbnail_3_4 = contentItemEntity.thumbnail_3_4?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.thumbnail_3_4?.assetUrl)),
-                    thumbnail_16_9 = contentItemEntity.thumbnail_16_9?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.thumbnail_16_9?.assetUrl)),
-                    thumbnail_4_3 = contentItemEntity.thumbnail_4_3?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.thumbnail_4_3?.assetUrl)),
-                    thumbnail_9_16 = contentItemEntity.thumbnail_9_16?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.thumbnail_9_16?.assetUrl)),
+                    image = contentItemEntity.image?.copy(assetUrl = contentItemEntity.image?.assetUrl.appendWebPIfSafe()),
+                    thumbnail_3_4 = contentItemEntity.thumbnail_3_4?.copy(assetUrl = contentItemEntity.thumbnail_3_4?.assetUrl.appendWebPIfSafe()),
+                    thumbnail_16_9 = contentItemEntity.thumbnail_16_9?.copy(assetUrl = contentItemEntity.thumbnail_16_9?.assetUrl.appendWebPIfSafe()),
+                    thumbnail_4_3 = contentItemEntity.thumbnail_4_3?.copy(assetUrl = contentItemEntity.thumbnail_4_3?.assetUrl.appendWebPIfSafe()),
+                    thumbnail_9_16 = contentItemEntity.thumbnail_9_16?.copy(assetUrl = contentItemEntity.thumbnail_9_16?.assetUrl.appendWebPIfSafe()),
                 )
             }
 
             is DeeplinkEntity -> {
                 Logger.d(TAG, contentItemEntity::class.simpleName.orEmpty())
                 contentItemEntity.copy(
-                    image = contentItemEntity.image?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.image?.assetUrl)),
-                    thumbnail_3_4 = contentItemEntity.thumbnail_3_4?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.thumbnail_3_4?.assetUrl)),
-                    thumbnail_16_9 = contentItemEntity.thumbnail_16_9?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.thumbnail_16_9?.assetUrl)),
-                    thumbnail_4_3 = contentItemEntity.thumbnail_4_3?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.thumbnail_4_3?.assetUrl)),
-                    thumbnail_9_16 = contentItemEntity.thumbnail_9_16?.copy(assetUrl = appendWebPIfSafe(contentItemEntity.thumbnail_9_16?.assetUrl)),
+                    image = contentItemEntity.image?.copy(assetUrl = contentItemEntity.image?.assetUrl.appendWebPIfSafe()),
+                    thumbnail_3_4 = contentItemEntity.thumbnail_3_4?.copy(assetUrl = contentItemEntity.thumbnail_3_4?.assetUrl.appendWebPIfSafe()),
+                    thumbnail_16_9 = contentItemEntity.thumbnail_16_9?.copy(assetUrl = contentItemEntity.thumbnail_16_9?.assetUrl.appendWebPIfSafe()),
+                    thumbnail_4_3 = contentItemEntity.thumbnail_4_3?.copy(assetUrl = contentItemEntity.thumbnail_4_3?.assetUrl.appendWebPIfSafe()),
+                    thumbnail_9_16 = contentItemEntity.thumbnail_9_16?.copy(assetUrl = contentItemEntity.thumbnail_9_16?.assetUrl.appendWebPIfSafe()),
                 )
             }
 

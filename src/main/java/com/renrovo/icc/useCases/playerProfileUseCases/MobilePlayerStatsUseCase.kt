@@ -1,5 +1,6 @@
 package com.renrovo.icc.useCases.playerProfileUseCases
 
+import androidx.compose.ui.graphics.Color
 import com.renrovo.icc_common.data.mapper.MatchFormat
 import com.renrovo.icc_common.data.remote.response.Format
 import com.renrovo.icc_common.data.remote.response.Stats
@@ -12,26 +13,26 @@ import com.renrovo.icc_common.presentation.common.components.playerProfile.iccPl
  * year.
  */
 interface MobilePlayerStatsUseCase {
-    suspend fun getPlayerStats(playerId: String): Stats
-    suspend fun getPlayerRole(playerId: String): String
+    suspend fun getPlayerStats(playerId: String): Stats?
+    suspend fun getPlayerRole(playerId: String): String?
 
-    fun getSelectedFormats(stats: Stats, format: MatchFormat): List<Format>
-    fun getOverAllBattingAndFieldingTitle(): List<IccTableColumn>
-    fun getOverAllBattingFieldingData(stats: Stats): List<IccTableRowData>
-    fun getOverallBowlingTitle(): List<IccTableColumn>
-    fun getOverAllBowlingData(stats: Stats): List<IccTableRowData>
+    fun getSelectedFormats(stats: Stats?, format: MatchFormat?): List<Format>?
+    val overAllBattingAndFieldingTitle: List<IccTableColumn>
+    fun getOverAllBattingFieldingData(stats: Stats?): List<IccTableRowData>?
+    val overallBowlingTitle: List<IccTableColumn>
+    fun getOverAllBowlingData(stats: Stats?): List<IccTableRowData>?
 
-    fun getPerformanceByYearBattingAndFieldingTitle(): List<IccTableColumn>
-    fun getPerformanceByYearBattingFieldingData_bw27NRU(
-        format: Format,
-        dynamicColor: Long,
-        selectedYear: String
-    ): List<IccTableRowData>
+    val performanceByYearBattingAndFieldingTitle: List<IccTableColumn>
+    fun getPerformanceByYearBattingFieldingData(
+        format: Format?,
+        dynamicColor: Color,
+        selectedYear: String?
+    ): List<IccTableRowData>?
 
-    fun getPerformanceByYearBowlingTitle(): List<IccTableColumn>
-    fun getPerformanceByYearBowlingData_bw27NRU(
-        format: Format,
-        dynamicColor: Long,
-        selectedYear: String
-    ): List<IccTableRowData>
+    val performanceByYearBowlingTitle: List<IccTableColumn>
+    fun getPerformanceByYearBowlingData(
+        format: Format?,
+        dynamicColor: Color,
+        selectedYear: String?
+    ): List<IccTableRowData>?
 }

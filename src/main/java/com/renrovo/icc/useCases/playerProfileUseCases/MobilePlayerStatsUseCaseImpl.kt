@@ -106,11 +106,11 @@ class MobilePlayerStatsUseCaseImpl(
         abbreviate: Boolean = true,
         uppercase: Boolean = true
     ): IccTableColumn {
-        // The title may be abbreviated, but translation always holds the full translated text.
+        // The title may be abbreviated, but the tooltip always holds the full translated text.
         val label = if (abbreviate) getAbbreviation(key) else getTranslation(key)
         return IccTableColumn(
             title = if (uppercase) label.uppercase() else label,
-            translation = getTranslation(key)
+            tooltipText = getTranslation(key)
         )
     }
 
@@ -183,7 +183,7 @@ class MobilePlayerStatsUseCaseImpl(
                 cells = listOf(
                     IccTableCellData(
                         text = yearLabel ?: yearRecord.yearID.toString(),
-                        type = IccTableCellType.BODY,
+                        cellType = IccTableCellType.BODY,
                         color = dynamicColor
                     ),
                     IccTableCellData(yearRecord.batting?.matches ?: ""),
@@ -244,7 +244,7 @@ class MobilePlayerStatsUseCaseImpl(
                 cells = listOf(
                     IccTableCellData(
                         text = yearLabel ?: yearRecord.yearID.toString(),
-                        type = IccTableCellType.BODY,
+                        cellType = IccTableCellType.BODY,
                         color = dynamicColor
                     ),
                     IccTableCellData(yearRecord.bowling?.matches ?: ""),

@@ -29,45 +29,45 @@ class CommonSIPlayerProfileMapper {
      */
     fun fromRemote(remote: PlayerProfile): CommonPlayerSportEntity =
         CommonPlayerSportEntity(
-            playerId = remote.playerID,
-            playerFullName = (remote.fullname ?: remote.name)?.nullIfInvalid(),
-            playerName = remote.name?.nullIfInvalid(),
-            playerRole = (remote.playerSkill?.role ?: remote.playerSkill?.text)?.nullIfInvalid(),
+            id = remote.playerID,
+            fullName = (remote.fullname ?: remote.name)?.nullIfInvalid(),
+            name = remote.name?.nullIfInvalid(),
+            role = (remote.playerSkill?.role ?: remote.playerSkill?.text)?.nullIfInvalid(),
             gender = PlayerGender.from(remote.gender),
-            nationality = remote.nationalityShortCode?.nullIfInvalid(),
+            nationalityShortCode = remote.nationalityShortCode?.nullIfInvalid(),
             battingStyle = remote.battingStyle?.text?.nullIfInvalid(),
             bowlingStyle = remote.bowlingStyle?.text?.nullIfInvalid(),
             relatedPlayers = remote.relation?.map {
                 // A null id stays null. Any other id becomes its string form.
                 RelatedPlayer(
                     id = it.id?.toString(),
-                    fullName = it.name?.nullIfInvalid(),
-                    relationType = it.relation?.nullIfInvalid()
+                    name = it.name?.nullIfInvalid(),
+                    relation = it.relation?.nullIfInvalid()
                 )
             },
-            playerTeamId = resolvePrimaryInternationalTeamId(remote),
+            teamId = resolvePrimaryInternationalTeamId(remote),
             dob = remote.dob?.nullIfInvalid(),
-            dateOfDeath = remote.dateOfDeath?.nullIfInvalid(),
-            internationalDebut = remote.internationalDebut?.matchDate?.nullIfInvalid(),
-            internationalLastMatch = remote.internationalLastMatch?.matchDate?.nullIfInvalid(),
-            socialDetails = remote.socialDetails?.socialPlatform,
-            overallImage = remote.overallStats,
+            dod = remote.dateOfDeath?.nullIfInvalid(),
+            debutDate = remote.internationalDebut?.matchDate?.nullIfInvalid(),
+            lastMatchDate = remote.internationalLastMatch?.matchDate?.nullIfInvalid(),
+            socialPlatforms = remote.socialDetails?.socialPlatform,
+            stats = remote.overallStats,
             writeUp = remote.writeup?.nullIfInvalid(),
             awards = remote.trophyCabinet?.trophyDetails?.map {
                 // Years are split on commas with no trimming. For example, "2019,2021" gives
                 // ["2019", "2021"], while "2019, 2021" keeps a leading space on " 2021".
                 SIAward(
                     id = it.id,
-                    title = it.name?.nullIfInvalid(),
-                    year = it.year?.nullIfInvalid()?.split(","),
-                    isICCAward = it.isIccAward
+                    name = it.name?.nullIfInvalid(),
+                    yearLabels = it.year?.nullIfInvalid()?.split(","),
+                    isIccSIAward = it.isIccAward
                 )
             },
-            internationalLastMatchInfo = remote.internationalLastMatch?.toInternationalMatchUIData()?.copy(header = VocabularyKeys.CAREER_LAST.getTranslation()),
-            internationalDebutMatchInfo = remote.internationalDebut?.toInternationalMatchUIData()?.copy(header = VocabularyKeys.CAREER_DEBUT.getTranslation()),
-            internationalTrophyCabinetAward = remote.trophyCabinet?.trophyDetails,
-            internationalLastNMatches = remote.internationalLastNMatches?.match?.map { it.toInternationalMatchUIData() },
-            internationalTeams = fetchInternationalTeams(remote)
+            lastMatch = remote.internationalLastMatch?.toInternationalMatchUIData()?.copy(title = VocabularyKeys.CAREER_LAST.getTranslation()),
+            debutMatch = remote.internationalDebut?.toInternationalMatchUIData()?.copy(title = VocabularyKeys.CAREER_DEBUT.getTranslation()),
+            trophyDetails = remote.trophyCabinet?.trophyDetails,
+            lastNMatches = remote.internationalLastNMatches?.match?.map { it.toInternationalMatchUIData() },
+            teams = fetchInternationalTeams(remote)
         )
 
     /** Trims the value and returns it only if it contains at least one letter or digit. */
@@ -155,13 +155,13 @@ class CommonSIPlayerProfileMapper {
      */
     private fun InternationalMatch.toInternationalMatchUIData(): InternationalMatchUIData =
         InternationalMatchUIData(
-            matchFormat = CompetitionTypeId.from(compTypeID),       // String → enum
-            matchId = matchID,
+            compTypeID = CompetitionTypeId.from(compTypeID),       // String → enum
+            matchID = matchID,
             matchCenter = matchCenter,
             matchDate = matchDate,
-            placementAndTeam = internationalDebutFor,
-            competitor = vs,
-            matchPlace = venue,
+            team = internationalDebutFor,
+            vs = vs,
+            venue = venue,
             compType = compType,
             batting = batting?.toBattingUIData(),
             bowling = bowling?.toBowlingUIData()
@@ -178,7 +178,7 @@ class CommonSIPlayerProfileMapper {
     private fun Ing.toBowlingUIData(): BowlingUIData =
         BowlingUIData(
             wickets = wickets,
-            runsConceded = runsGiven,
-            ballsBowled = ballBowled,
+            runsGiven = runsGiven,
+            ballBowled = ballBowled,
         )
 }

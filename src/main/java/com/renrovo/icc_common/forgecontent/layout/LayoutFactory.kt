@@ -16,7 +16,7 @@ import com.renrovo.icc_common.forgecontent.layout.multiplefilterablesection.Mult
 import com.renrovo.icc_common.forgecontent.layout.section.SectionListEntity
 import com.renrovo.icc_common.forgecontent.layout.unsupported.UnsupportedLayoutEntity
 
-class LayoutFactory : ForgeLayoutFactory() {
+open class LayoutFactory : ForgeLayoutFactory() {
 
     override fun create(pageItemKeyId: String): LayoutPageItemEntity {
 

@@ -39,7 +39,7 @@ class FilterableSectionLayoutRenderer(
 
         if (entity.fromRefresh) {
             // A refresh resets every cleanable filter before the initial data is applied again
-            vm.filters.collectAsState(listOf()).value
+            vm.filters.collectAsState(listOf()).value.orEmpty()
                 .map { it.renderer }
                 .filterIsInstance<CleanableFilter>()
                 .forEach { it.clear() }
@@ -52,7 +52,7 @@ class FilterableSectionLayoutRenderer(
         }
 
         // This runs on every recomposition, after any refresh clearing has happened.
-        vm.setInitialData(renderer = entity)
+        vm.setInitialData(filterableSectionLayoutEntity = entity)
 
         val filterActionListener = FilterHandlerContent.multipleFilterActionListener
 
@@ -80,7 +80,7 @@ class FilterableSectionLayoutRenderer(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                val filters = vm.filters.collectAsState(listOf()).value
+                val filters = vm.filters.collectAsState(listOf()).value.orEmpty()
 
                 filters.forEach {
                     it.renderer.Render(lazyItemScope, modifier)
@@ -91,7 +91,7 @@ class FilterableSectionLayoutRenderer(
                     val buttonText = VocabularyDynamicKey(entity.resetButtonTitle ?: "").getTranslation().uppercase()
 
                     RoundedButton(
-                        title = buttonText,
+                        text = buttonText,
                         onClick = {
                             filters.forEach { pageItemEntity ->
                                 pageItemEntity.renderer.apply {
@@ -110,14 +110,14 @@ class FilterableSectionLayoutRenderer(
                             .padding(horizontal = 20.dp)
                             .padding(top = 8.dp, bottom = 16.dp)
                             .fillMaxWidth(),
-                        color = IccTheme.colors.background.themedInverted(),
-                        colorContent = IccTheme.colors.background.themedInverted(),
-                        colorOutline = IccTheme.colors.main.themedInverted(),
+                        containerColor = IccTheme.colors.background.themedInverted(),
+                        contentColor = IccTheme.colors.background.themedInverted(),
+                        borderColor = IccTheme.colors.main.themedInverted(),
                     )
                 }
 
                 // Filtered items always render below the filters and the reset button.
-                val pageItems = vm.filteredItems.collectAsState(listOf()).value
+                val pageItems = vm.filteredItems.collectAsState(listOf()).value.orEmpty()
 
                 pageItems.forEach {
                     it.renderer.Render(lazyItemScope, modifier)

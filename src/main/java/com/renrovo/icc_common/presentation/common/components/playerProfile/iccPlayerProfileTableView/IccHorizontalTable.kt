@@ -100,7 +100,7 @@ public fun IccHorizontalTable(
             // Header
             IccTableHeaderRow(
                 columns = finalColumns,
-                activeColumnId = activeColumnId,
+                activeTooltipKey = activeColumnId,
             )
 
             // Rows
@@ -108,9 +108,9 @@ public fun IccHorizontalTable(
                 IccTableDataRow(
                     row = row,
                     columns = finalColumns,
-                    hideBottomDivider = (index == rows.lastIndex),
-                    hideLinkClickable = false,
-                    onCellClick = onCellClick
+                    hasBottomDivider = (index != rows.lastIndex),
+                    isSeparatorRow = false,
+                    onMatchClicked = onCellClick
                 )
             }
         }
