@@ -62,7 +62,7 @@ fun SearchCard(
             contentAlignment = Alignment.TopStart,
         ) {
             FeatureImage(
-                url = url,
+                imageUrl = url,
                 modifier =
                     Modifier
                         .fillMaxWidth()
@@ -109,7 +109,7 @@ fun SearchCard(
             ) {
                 // Only the first tag's title is shown. Nothing is shown when tags is empty or that
                 // title is null.
-                searchItem.tags.firstOrNull()?.title?.let {
+                searchItem.tags?.firstOrNull()?.title?.let {
                     Text(
                         text = it,
                         color = themed(IccTheme.colors.main),
@@ -130,7 +130,7 @@ fun SearchCard(
                 )
                 Spacer(modifier = Modifier.height(6.dp))
                 Text(
-                    text = DateTimeUtils.toPublicationDate(searchItem.contentDate),
+                    text = with(DateTimeUtils) { searchItem.contentDate.toPublicationDate() },
                     color = themed(IccTheme.colors.main),
                     style = IccTheme.typography.subtitle2Medium(),
                 )

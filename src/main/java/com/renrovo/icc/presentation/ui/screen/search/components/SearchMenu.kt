@@ -8,7 +8,7 @@ import com.renrovo.icc_common.presentation.theme.IccTheme
 import com.renrovo.icc_common.presentation.theme.themed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.SecondaryIndicator
+import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.SecondaryTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
@@ -68,7 +68,7 @@ fun SearchTabs(
         containerColor = Color.Transparent,
         contentColor = IccTheme.colors.main.themed(),
         indicator = {
-            SecondaryIndicator(
+            TabRowDefaults.SecondaryIndicator(
                 modifier = Modifier.tabIndicatorOffset(selectedIndex),
                 height = 3.dp,
                 color = IccTheme.colors.mainAccent.themed(),

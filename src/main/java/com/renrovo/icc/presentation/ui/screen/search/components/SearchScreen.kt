@@ -62,7 +62,8 @@ import com.renrovo.icc_common.utils.findActivity
 val searchScreenTopBarLogo: @Composable (Color, Modifier) -> Unit = { tintColor, modifier ->
     TopBarLogo(
         tintColor,
-        modifier
+        modifier,
+        null
     )
 }
 
@@ -76,7 +77,7 @@ val searchScreenProgressIndicator: @Composable () -> Unit = {
 val searchScreenErrorMessage: @Composable (String, () -> Unit) -> Unit = { message, onRetry ->
     FailureView(
         message = message,
-        onRetry = onRetry
+        action = onRetry
     )
 }
 
@@ -111,14 +112,14 @@ fun SearchCardSkeleton() {
 fun SearchNoResultCard() {
     EmptySearchView(
         modifier = Modifier.fillMaxSize(),
-        message = getTranslation(VocabularyKeys.SEARCH_NO_RESULT_FOUND)
+        text = getTranslation(VocabularyKeys.SEARCH_NO_RESULT_FOUND)
     )
 }
 
 val searchScreenEmptyItem: @Composable LazyItemScope.() -> Unit = {
     EmptySearchView(
         modifier = Modifier.fillMaxSize(),
-        message = getTranslation(VocabularyKeys.SEARCH_NO_RESULT_FOUND)
+        text = getTranslation(VocabularyKeys.SEARCH_NO_RESULT_FOUND)
     )
 }
 
@@ -198,8 +199,8 @@ fun SearchScreen(
             CompositionLocalProvider(
 
                 LocalSize provides IccTheme.size.copy(
-                    bottom = topPadding.calculateBottomPadding(),
-                    top = topPadding.calculateTopPadding()
+                    screenBottomPadding = topPadding.calculateBottomPadding(),
+                    screenTopPadding = topPadding.calculateTopPadding()
                 )
             ) {
                 // Only the bottom inset becomes padding here. The top inset is passed on only
@@ -215,10 +216,10 @@ fun SearchScreen(
                     SmallTopBar(
                         null,
                         false,
-                        {},
+                        null,
                         { color, modifier ->
                             TopBarBackIcon(
-                                color = color,
+                                tint = color,
                                 modifier = modifier,
                                 onClick = model::back
                             )
@@ -229,26 +230,11 @@ fun SearchScreen(
 
                     // The refresh flag is set before the data is reloaded through onStart.
                     BaseScreen(
-                        isPullToRefreshEnabled = true,
+                        enabled = true,
                         viewModel = model,
                         onRefresh = {
                             model.startRefreshing()
                             model.onStart()
-                        },
-                        onSwipeIcon = {
-                            Icon(
-                                painter = painterResource(id = com.renrovo.icc.forgecontent.R.drawable.ic_refresh_local),
-                                contentDescription = null,
-                                modifier = Modifier.size(28.dp),
-                                tint = themed(IccTheme.colors.textHighEmphasis)
-                            )
-                        },
-                        onSwipeIconText = {
-                            Text(
-                                text = getTranslation(VocabularyKeys.SEARCH_SWIPE_TO_SEARCH),
-                                fontSize = 10.sp,
-                                color = themed(IccTheme.colors.textHighEmphasis)
-                            )
                         }
                     ) {
                         Column(modifier = Modifier.fillMaxSize()) {
@@ -295,8 +281,8 @@ fun SearchScreen(
                                     item {
                                         SearchMenu(
                                             menuEntity = it,
-                                            selectedTabType = selectedTab,
-                                            onSelectedTabType = model::onTabSelected,
+                                            selectedItem = selectedTab,
+                                            onClick = model::onTabSelected,
                                         )
                                     }
                                 }
@@ -329,7 +315,7 @@ fun SearchScreen(
                                 ) { index ->
                                     val entity = results[index]
                                     SearchCard(
-                                        result = entity,
+                                        searchItem = entity,
                                         onClick = { result ->
                                             activity?.let {
                                                 model.onContentClicked(result, it)
@@ -351,7 +337,8 @@ fun SearchScreen(
 
                 // Disabled while isLoadMore is true, so loadNextItems is not requested again while
                 // the load-more row is already showing.
-                listState.LoadMoreListener(
+                LoadMoreListener(
+                    listState = listState,
                     enabled = !isLoadMore,
                     onLoadMore = model::loadNextItems
                 )
