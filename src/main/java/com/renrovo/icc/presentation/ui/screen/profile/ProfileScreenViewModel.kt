@@ -76,9 +76,8 @@ class ProfileScreenViewModel(
     internal val _autoLoginEnabled = MutableStateFlow(true)
 
     private val _uiState = MutableStateFlow<UiState<ProfileUiState>>(UiState.Loading())
-    override fun getUiState(): Flow<UiState<ProfileUiState>> {
-        return _uiState
-    }
+    override val uiState: Flow<UiState<ProfileUiState>>
+        get() = _uiState
 
     internal val _showLoader = MutableStateFlow(false)
     fun getShowLoader(): StateFlow<Boolean> = _showLoader
@@ -309,10 +308,10 @@ class ProfileScreenViewModel(
         logPageViewAnalyticsEvent("/userinfo")
         // An already loaded screen is not reloaded on each start. It reloads only while a refresh
         // is in progress, or when no Success state exists yet.
-        if (_uiState.value is UiState.Success && !isRefreshing().value) return
+        if (_uiState.value is UiState.Success && !isRefreshing.value) return
         execute(_uiState) {
             // On a normal first load this is true. During a refresh it is false.
-            val forceRefresh = !isRefreshing().value
+            val forceRefresh = !isRefreshing.value
             // A page failure is only logged. pageEntity keeps its previous value, which may be
             // null, and the SSO field lookup then yields null.
             try {
@@ -362,7 +361,7 @@ class ProfileScreenViewModel(
                 profileInfo = fetchedProfile,
                 marketingConsents = getMarketingConsents(),
                 pageEntity = pageEntity,
-                ssoFieldsInfo = ssoFieldInformation
+                ssoFieldsInformation = ssoFieldInformation
             )
         }
     }
@@ -392,7 +391,7 @@ class ProfileScreenViewModel(
                     anySaveAttempted = true
                     val changedUserInfo = getChangedUserInfo(userInfo)
                     val result =
-                        saveRequest("UserInfo") { userRepository.updateProfile(changedUserInfo) }
+                        saveRequest("UserInfo") { SaveUserInfoTask(this, changedUserInfo)() }
                     if (result) {
                         initialUserInfo = userInfo.deepCopy()
                     } else {
@@ -404,7 +403,7 @@ class ProfileScreenViewModel(
                     anySaveAttempted = true
                     val changedMarketingInfo = getChangedMarketingInfo(marketingInfo)
                     val result =
-                        saveRequest("MarketingInfo") { userRepository.updateMarketingInfo(changedMarketingInfo) }
+                        saveRequest("MarketingInfo") { SaveMarketingInfoTask(this, changedMarketingInfo)() }
                     if (result) {
                         initialMarketingInfo = marketingInfo.deepCopy()
                     } else {
@@ -416,7 +415,7 @@ class ProfileScreenViewModel(
                     anySaveAttempted = true
                     val result =
                         saveRequest("FavoriteInfo") {
-                            userRepository.updateFavoriteInfo(
+                            saveFavoriteInfo(
                                 favoriteInfo
                             )
                         }
@@ -434,7 +433,7 @@ class ProfileScreenViewModel(
                     anySaveAttempted = true
                     val changedProfileInfo = getChangedProfileInfo(profileInfo)
                     val result =
-                        saveRequest("ProfileInfo") { userRepository.updateProfileInfo(changedProfileInfo) }
+                        saveRequest("ProfileInfo") { saveProfileInfo(changedProfileInfo) }
                     if (result) {
                         initialProfileInfo = profileInfo.deepCopy()
                     } else {
@@ -483,7 +482,7 @@ class ProfileScreenViewModel(
                     profileInfo = profileInfo,
                     marketingConsents = getMarketingConsents(),
                     pageEntity = pageEntity,
-                    ssoFieldsInfo = ssoFieldInformation
+                    ssoFieldsInformation = ssoFieldInformation
                 )
             } finally {
                 _showLoader.value = false
@@ -519,7 +518,7 @@ class ProfileScreenViewModel(
             firstName = userProperties?.givenName,
             lastName = userProperties?.surname,
             email = userInfo.email,
-            phone = userProperties?.extensions?.get(getExtensionString("phoneNumber")),
+            mobile = userProperties?.extensions?.get(getExtensionString("phoneNumber")),
             country = userProperties?.country,
             dob = userProperties?.extensions?.get(getExtensionString("dateOfBirth")),
             gender = userProperties?.extensions?.get(getExtensionString("gender")),
@@ -529,20 +528,20 @@ class ProfileScreenViewModel(
 
         val contactDataUpdateProperty = ProfileUpdateEventProperty(
             userId = userId,
-            firstName = userProperties?.givenName.orEmpty(),
-            lastName = userProperties?.surname.orEmpty(),
+            givenName = userProperties?.givenName.orEmpty(),
+            surname = userProperties?.surname.orEmpty(),
             email = userInfo.email.orEmpty(),
-            phone = userProperties?.extensions?.get(getExtensionString("phoneNumber")).orEmpty(),
+            phoneNumber = userProperties?.extensions?.get(getExtensionString("phoneNumber")).orEmpty(),
             country = userProperties?.country.orEmpty(),
-            dob = userProperties?.extensions?.get(getExtensionString("dateOfBirth")).orEmpty(),
+            dateOfBirth = userProperties?.extensions?.get(getExtensionString("dateOfBirth")).orEmpty(),
             gender = userProperties?.extensions?.get(getExtensionString("gender")).orEmpty(),
             city = userProperties?.city.orEmpty(),
-            favouriteTeam = favoriteInfo.teamId.orEmpty()
+            team = favoriteInfo.teamId.orEmpty()
         )
 
         // Absent fields are sent as empty strings here, while the MoEngage call above receives
         // them as null.
-        getTracker().track(ProfileUpdateEvent(contactDataUpdateProperty))
+        tracker.track(ProfileUpdateEvent(contactDataUpdateProperty))
     }
 
     private fun getChangedUserInfo(current: UserInfo): UserInfo {
@@ -661,7 +660,7 @@ class ProfileScreenViewModel(
                         // The dialog is dismissed before the logout call. The resulting state
                         // holds a blank user but keeps the loaded teams and page.
                         dialogState.value = DialogState()
-                        userRepository.logout()
+                        authRepository.signOut()
                         ProfileUiState(
                             userInfo = emptyUser(),
                             countries = emptyList(),
@@ -671,7 +670,7 @@ class ProfileScreenViewModel(
                             profileInfo = ProfileInfo(),
                             marketingConsents = getMarketingConsents(),
                             pageEntity = pageEntity,
-                            ssoFieldsInfo = ssoFieldInformation
+                            ssoFieldsInformation = ssoFieldInformation
                         )
                     }
                 },
@@ -688,7 +687,7 @@ class ProfileScreenViewModel(
         execute(_uiState) {
             try {
                 // The loader is cleared in finally even when the call throws.
-                userRepository.changePassword(activity)
+                authRepository.changePassword(activity)
             } finally {
                 _showLoader.value = false
             }
@@ -701,7 +700,7 @@ class ProfileScreenViewModel(
                 profileInfo = ProfileInfo(),
                 marketingConsents = getMarketingConsents(),
                 pageEntity = pageEntity,
-                ssoFieldsInfo = ssoFieldInformation
+                ssoFieldsInformation = ssoFieldInformation
             )
         }
     }
@@ -718,7 +717,7 @@ class ProfileScreenViewModel(
                     _showLoader.value = true
                     execute(_uiState) {
                         try {
-                            userRepository.deleteAccount(activity)
+                            authRepository.deleteUser(activity)
                         } finally {
                             _showLoader.value = false
                         }
@@ -731,7 +730,7 @@ class ProfileScreenViewModel(
                             profileInfo = ProfileInfo(),
                             marketingConsents = getMarketingConsents(),
                             pageEntity = pageEntity,
-                            ssoFieldsInfo = ssoFieldInformation
+                            ssoFieldsInformation = ssoFieldInformation
                         )
                     }
                 },

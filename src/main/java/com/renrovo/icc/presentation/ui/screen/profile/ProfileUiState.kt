@@ -12,14 +12,14 @@ import com.renrovo.icc_common.vocabulary.VocabularyDynamicKey
 import com.renrovo.icc_common.vocabulary.getTranslation
 
 data class ProfileUiState (
-    val userInfo: UserInfo,
-    val countries: List<Country>,
-    val teams: List<TeamSportEntity>,
-    val favoriteInfo: FavoriteInfo,
-    var marketingInfo: MarketingInfo,
-    var profileInfo: ProfileInfo,
-    val marketingConsents: List<String>,
-    val pageEntity: PageEntity,
+    val userInfo: UserInfo?,
+    val countries: List<Country>?,
+    val teams: List<TeamSportEntity>?,
+    val favoriteInfo: FavoriteInfo?,
+    var marketingInfo: MarketingInfo?,
+    var profileInfo: ProfileInfo?,
+    val marketingConsents: List<String>?,
+    val pageEntity: PageEntity?,
     val ssoFieldsInformation: SsoFieldsInformation?,
 ){
 
@@ -27,26 +27,26 @@ data class ProfileUiState (
     * Each entry is used as a vocabulary key and replaced by its translation. Null when the SSO
     * information or its gender field is null.
     */
-   fun getGenderList() = ssoFieldsInformation?.adb2c_gender?.split(";")?.map{getTranslation(VocabularyDynamicKey(it))}
+   val genderList get() = ssoFieldsInformation?.adb2c_gender?.split(";")?.map{getTranslation(VocabularyDynamicKey(it))}
 
 
    /**
     * The remaining getters split a ";"-separated field, so "a;b" becomes ["a", "b"]. Each returns
     * null when the SSO information or that field is null.
     */
-   fun getLanguages() = ssoFieldsInformation?.adb2c_preferred_language?.split(";")
+   val languages get() = ssoFieldsInformation?.adb2c_preferred_language?.split(";")
 
-   fun getCricketParticipants() = ssoFieldsInformation?.adb2c_cricket_participation?.split(";")
+   val cricketParticipants get() = ssoFieldsInformation?.adb2c_cricket_participation?.split(";")
 
-   fun getFavouriteFormats() = ssoFieldsInformation?.adb2c_favourite_format?.split(";")
+   val favouriteFormats get() = ssoFieldsInformation?.adb2c_favourite_format?.split(";")
 
-   fun getPreferenceNews() = ssoFieldsInformation?.adb2c_preference_news?.split(";")
+   val preferenceNews get() = ssoFieldsInformation?.adb2c_preference_news?.split(";")
 
    /**
     * Returned as stored and not split, unlike the neighbouring fields.
     */
-   fun getLanguageLimit() = ssoFieldsInformation?.adb2c_language_limit
+   val languageLimit get() = ssoFieldsInformation?.adb2c_language_limit
 
-   fun getSelectPreferenceUpdates() = ssoFieldsInformation?.adb2c_select_preference_updates?.split(";")
+   val selectPreferenceUpdates get() = ssoFieldsInformation?.adb2c_select_preference_updates?.split(";")
 
 }
