@@ -16,7 +16,7 @@ class DeleteMyAccountTask(
         try {
             model.authRepository.deleteUser(activity = activity)
 
-            val map = hashMapOf("Status" to "Deleted")
+            val map = hashMapOf<String, Any>("Status" to "Deleted")
             model.iCCAnalyticsManager.sendEvent(
                 "Account Deleted",
                 map
@@ -48,7 +48,7 @@ class DeleteMyAccountTask(
             null,
             null,
             model.pageEntity,
-            model.getSsoFieldInformation(),
+            model.ssoFieldInformation,
         )
     }
 }

@@ -7,7 +7,7 @@ class LogoutTask(private val model: ProfileScreenViewModel) {
         model.moengageSDKTracker.logout()
         model.authRepository.signOut()
         model.ticketListingRepository.clearTicketsCache()
-        val map = hashMapOf("Status" to "Logged Out")
+        val map = hashMapOf<String, Any>("Status" to "Logged Out")
         model.iCCAnalyticsManager.sendEvent(
             "Logged Out",
             map
@@ -24,7 +24,7 @@ class LogoutTask(private val model: ProfileScreenViewModel) {
             null,
             null,
             model.pageEntity,
-            model.getSsoFieldInformation(),
+            model.ssoFieldInformation,
         )
     }
 }

@@ -229,8 +229,8 @@ private fun LanguageList(
 
             IccCheckBox(
                 text = displayLabel,
-                isSelected = isSelected,
-                onCheckedChange = { isChecked ->
+                checked = isSelected,
+                onClick = { isChecked ->
                     val updatedList = if (!isSelected && (isLimitNull || !maxReached)) {
                         selectedLanguages + language
                     } else if (!isChecked) {
@@ -244,7 +244,7 @@ private fun LanguageList(
                     .fillMaxWidth()
                     .background(Color.White)
                     .padding(16.dp),
-                textColor = themedInverted(color = IccTheme.colors.main),
+                checkedColor = themedInverted(color = IccTheme.colors.main),
                 textStyle = IccTheme.typography.subtitle4Bold().copy(
                     color = themed(color = IccTheme.colors.secondary)
                 ),
@@ -278,7 +278,7 @@ private fun SelectedLanguageChips(
                         tint = chipColor
                     )
                 },
-                borderColor = chipColor
+                textColor = chipColor
             )
         }
     }

@@ -34,22 +34,23 @@ import com.renrovo.icc_common.presentation.theme.themedInverted
 
 /**
  * Emits the optional label, then the field, straight into the caller's layout, so the caller's
- * container decides how they are arranged.
+ * container decides how they are arranged. A mandatory field's label ends with " *".
  */
 @Composable
 fun ProfileInputFieldModule(
     value: String?,
     label: String? = null,
-    enabled: Boolean,
+    enabled: Boolean = true,
     onChange: (value: String) -> Unit,
-    keyboardType: KeyboardType = KeyboardType.Text
+    keyboardType: KeyboardType = KeyboardType.Text,
+    showMandatory: Boolean = false
 ) {
     label?.let {
         Text(
             modifier = Modifier.padding(
                 horizontal = 10.dp
             ),
-            text = it,
+            text = if (showMandatory) "$it *" else it,
             color = IccTheme.colors.main.themed(),
             style = IccTheme.typography.subtitle3Bold(),
             textAlign = TextAlign.Start

@@ -68,12 +68,12 @@ fun ProfileMobileNumberModule(
                 ?.let { "+$it" } ?: "-"
 
             ProfileDropdownModule(
-                options = countryList,
-                selectedValue = AnnotatedString(prefix),
-                isExpanded = isExpanded,
+                items = countryList,
+                selectedText = AnnotatedString(prefix),
+                expanded = isExpanded,
                 onToggleExpanded = onToggleExpanded,
                 onDismissRequest = onDismissRequest,
-                onOptionSelected = { country ->
+                onItemSelected = { country ->
                     country.countryISD?.let {
                         // Options without a countryISD are ignored. The number is cleared because
                         // its validity depends on the previous country's lengths.
@@ -81,13 +81,13 @@ fun ProfileMobileNumberModule(
                         onMobileNumberChange("")
                     }
                 },
-                optionLabel = { "+${it.countryISD}" },
+                itemLabel = { "+${it.countryISD}" },
                 modifier = Modifier.width(120.dp),
             )
             Spacer(modifier = Modifier.width(8.dp))
             ProfileInputFieldModule(
                 value = mobileNumber,
-                onValueChange = { newInput ->
+                onChange = { newInput ->
                     // Only digits are accepted; an empty number counts as valid
                     if (newInput.all { it.isDigit() }) {
                         onMobileNumberChange(newInput)
@@ -96,7 +96,7 @@ fun ProfileMobileNumberModule(
                         isValidPhoneNumber(newInput.isEmpty() || maxLengthArray.contains(newInput.length))
                     }
                 },
-                isEnabled = isEnabled,
+                enabled = isEnabled,
                 keyboardType = KeyboardType.Number,
             )
         }

@@ -128,7 +128,7 @@ class ProfileScreenViewModel(
             return ssoFieldInformation?.adb2c_extensions_hash
         }
 
-    private val ssoFieldInformation: SsoFieldsInformation?
+    internal val ssoFieldInformation: SsoFieldsInformation?
         get() {
             // The JSON is parsed again on every access. Any failure, including the module being
             // absent, is logged and yields null.

@@ -111,7 +111,7 @@ fun FavoritePlayerView(
 
             FavoritePlayersGrid(
                 players = favPlayers.value,
-                visiblePlayers = viewModel.visiblePlayers,
+                visiblePlayers = viewModel.getVisiblePlayers(),
                 maxPlayers = limit,
                 onAddPlayer = {
                     viewModel.initTempSelection()
@@ -134,13 +134,13 @@ fun FavoritePlayerView(
             // shows.
             if (viewModel.hasMorePlayers()) {
                 ExpandCollapseButton(
-                    isExpanded = isExpanded.value,
-                    viewMoreText = getTranslation(VocabularyKeys.CTA_VIEW_MORE),
-                    viewLessText = getTranslation(VocabularyKeys.CTA_VIEW_LESS),
+                    expanded = isExpanded.value,
+                    moreText = getTranslation(VocabularyKeys.CTA_VIEW_MORE),
+                    lessText = getTranslation(VocabularyKeys.CTA_VIEW_LESS),
                     onClick = { viewModel.toggleExpanded() },
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    backgroundColor = backgroundColorInverted,
-                    iconColor = primaryColorInverted
+                    containerColor = backgroundColorInverted,
+                    contentColor = primaryColorInverted
                 )
             }
         }
@@ -178,14 +178,14 @@ fun FavoritePlayerView(
                 // onSelected reports the new list to the caller first, then syncs the view model
                 // with it so the grid matches before the dialog closes.
                 PlayerListView(
-                    model = viewModel,
-                    selectedPlayerIds = selectedPlayerIds,
-                    onSelected = {
+                    viewModel = viewModel,
+                    initialSelectedIds = selectedPlayerIds,
+                    onPlayerSelectionChanged = {
                         onFavPlayersSelected(it)
                         viewModel.setFavPlayerList(it)
                         dismiss()
                     },
-                    onDone = { confirmSelection() }
+                    onDismiss = { confirmSelection() }
                 )
             }
         }
@@ -231,11 +231,11 @@ fun FavoritePlayersGrid(
             val imgUrl  = item.imageUrl
             val flagUrl = item.flagUrl
             VerticalPlayerCard(
-                profile            = player,
+                player            = player,
                 imageUrl           = imgUrl,
-                logoUrl            = flagUrl,
-                navigateToPlayerProfile  = { navigateToPlayerProfile(it) },
-                onRemove                 = { onRemovePlayer(item) }
+                flagUrl            = flagUrl,
+                onClick  = { navigateToPlayerProfile(it) },
+                onRemovePlayer                 = { onRemovePlayer(item) }
             )
         }
     }

@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
@@ -168,9 +169,9 @@ fun PlayerListView(
                 val isSelected = tempSelectionChanged.value.contains(playerId)
 
                 FavoritePlayerItemView(
-                    playerItem = item,
-                    isSelected = isSelected,
-                    onSelectToggle = { viewModel.togglePlayerSelection(playerId) },
+                    playerModel = item,
+                    selected = isSelected,
+                    onClick = { viewModel.togglePlayerSelection(playerId) },
                 )
             }
 

@@ -161,10 +161,10 @@ fun ProfileDetailsTab(
         // Each edit goes to the local state, which drives the field, and to page.userInfo, which
         // is what gets saved.
         ProfileInputFieldModule(
-            textFieldValue = firstnameState.value,
-            title = getTranslation(key = VocabularyKeys.TITLE_USER_FIRSTNAME),
+            value = firstnameState.value,
+            label = getTranslation(key = VocabularyKeys.TITLE_USER_FIRSTNAME),
             showMandatory = true,
-            onUpdateTextField = { value ->
+            onChange = { value ->
                 firstnameState.value = value
                 page.userInfo?.userProperties?.givenName = value
             }
@@ -174,10 +174,10 @@ fun ProfileDetailsTab(
         // with email.
         if (userInfo?.isSignedInWithEmail() == true) {
             ProfileInputFieldModule(
-                textFieldValue = lastnameState.value,
-                title = getTranslation(key = VocabularyKeys.TITLE_USER_LASTNAME),
+                value = lastnameState.value,
+                label = getTranslation(key = VocabularyKeys.TITLE_USER_LASTNAME),
                 showMandatory = true,
-                onUpdateTextField = { value ->
+                onChange = { value ->
                     lastnameState.value = value
                     page.userInfo?.userProperties?.surname = value
                 }
@@ -186,10 +186,10 @@ fun ProfileDetailsTab(
         }
         // The email edit updates only the local state and is never copied into page.userInfo.
         ProfileInputFieldModule(
-            textFieldValue = emailState.value,
-            title = getTranslation(key = VocabularyKeys.TITLE_USER_EMAIL),
+            value = emailState.value,
+            label = getTranslation(key = VocabularyKeys.TITLE_USER_EMAIL),
             showMandatory = false,
-            onUpdateTextField = { value ->
+            onChange = { value ->
                 emailState.value = value
             }
         )
@@ -231,21 +231,21 @@ fun ProfileDetailsTab(
 
         ProfileDropdownModule(
             title = getTranslation(key = VocabularyKeys.TITLE_USER_GENDER),
-            dropdownList = page.genderList ?: emptyList(),
-            textFieldState = genderState.value?.let { AnnotatedString(it) },
-            isDropdownExpanded = isDropdownExpandedForGender.value,
-            toggleDropdownState = {
+            items = page.genderList ?: emptyList(),
+            selectedText = genderState.value?.let { AnnotatedString(it) },
+            expanded = isDropdownExpandedForGender.value,
+            onToggleExpanded = {
                 isDropdownExpandedForGender.value = !isDropdownExpandedForGender.value
             },
-            handleOutsideClick = {
+            onDismissRequest = {
                 isDropdownExpandedForGender.value = false
             },
-            onItemClicked = { value ->
+            onItemSelected = { value ->
                 genderState.value = value
                 page.userInfo?.userProperties?.extensions?.put(genderExtension, value)
                 isDropdownExpandedForGender.value = false
             },
-            getItemText = {
+            itemLabel = {
                 AnnotatedString(it).toString()
             }
         )
@@ -286,36 +286,36 @@ fun ProfileDetailsTab(
         // country dropdown
         ProfileDropdownModule(
             title = getTranslation(key = VocabularyKeys.COUNTRY_OF_RESIDENCE),
-            dropdownList = page.countries ?: emptyList(),
-            textFieldState = page.countries?.let {
+            items = page.countries ?: emptyList(),
+            selectedText = page.countries?.let {
                 viewModel.getCountryNameForCode(countryCode = countryState.value, countries = it)
                     ?.let { name ->
                         AnnotatedString(name)
                     }
             },
-            isDropdownExpanded = isDropdownExpandedForCountries.value,
-            toggleDropdownState = {
+            expanded = isDropdownExpandedForCountries.value,
+            onToggleExpanded = {
                 isDropdownExpandedForCountries.value = !isDropdownExpandedForCountries.value
             },
-            handleOutsideClick = {
+            onDismissRequest = {
                 isDropdownExpandedForCountries.value = false
             },
-            onItemClicked = { value ->
+            onItemSelected = { value ->
                 page.userInfo?.userProperties?.country = value.code
                 countryState.value = value.code
                 isDropdownExpandedForCountries.value = false
             },
-            getItemText = {
+            itemLabel = {
                 it.name
             }
         )
         Spacer(modifier = Modifier.height(32.dp))
         // city textfield
         ProfileInputFieldModule(
-            textFieldValue = cityState.value,
-            title = getTranslation(key = VocabularyKeys.CITY_OF_RESIDENCE),
+            value = cityState.value,
+            label = getTranslation(key = VocabularyKeys.CITY_OF_RESIDENCE),
             showMandatory = true,
-            onUpdateTextField = { value ->
+            onChange = { value ->
                 if (value.length > 50) {
                     return@ProfileInputFieldModule
                 }
@@ -508,6 +508,6 @@ private fun sendEvent(page: ProfileUiState, viewModel: ProfileScreenViewModel) {
     page.marketingInfo?.consents?.forEach {
         params[it.key] = it.value
     }
-    viewModel.firebaseAnalytics.sendEvent("Details Updated", params.getBundleForFirebaseAnalytics())
+    viewModel.firebaseAnalytics.sendEvent("Details Updated", getBundleForFirebaseAnalytics(params))
     viewModel.sendICCInteractionEvents("Details Updated", params)
 }

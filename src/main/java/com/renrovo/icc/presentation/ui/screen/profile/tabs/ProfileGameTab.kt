@@ -85,14 +85,14 @@ fun ProfileGameTab(page: ProfileUiState, viewModel: ProfileScreenViewModel) {
         ProfileDropdownModule(
             title = VocabularyKeys.FAVORITE_TEAMS.getTranslation(),
             items = teams ?: emptyList(),
-            text = teams?.let { viewModel.getTeamNameForCode(favoriteTeam.value,
+            selectedText = teams?.let { viewModel.getTeamNameForCode(favoriteTeam.value,
                 it
             ) }
                 ?.let { AnnotatedString(it) },
-            showDialog = showTeamDialog.value,
-            onShowDialog = { showTeamDialog.value = !showTeamDialog.value },
-            onDismissDialog = { showTeamDialog.value = false},
-            onItemClick = { team ->
+            expanded = showTeamDialog.value,
+            onToggleExpanded = { showTeamDialog.value = !showTeamDialog.value },
+            onDismissRequest = { showTeamDialog.value = false},
+            onItemSelected = { team ->
                 if(team.id != null) {
                     // The safe call skips this when favoriteInfo is null, so the team choice then
                     // lives only in local state and is not passed on to the save.
@@ -101,7 +101,7 @@ fun ProfileGameTab(page: ProfileUiState, viewModel: ProfileScreenViewModel) {
                     showTeamDialog.value = false
                 }
             },
-            toString = { team->
+            itemLabel = { team->
                 team.name + " " + if(team.gender == "M") VocabularyKeys.TEAM_GENDER_SUFFIX_M.getTranslation()
                 else VocabularyKeys.TEAM_GENDER_SUFFIX_F.getTranslation()
 

@@ -110,7 +110,7 @@ private fun sendEvent(
     viewModel: ProfileScreenViewModel,
 ) {
     val eventType = "Preference Updated"
-    val values = HashMap<String, Boolean>()
+    val values = HashMap<String, Any>()
     val channelOptions = page.preferenceNews ?: emptyList()
     val preference = page.marketingInfo?.channel ?: emptyList()
     val contentOptions = page.selectPreferenceUpdates ?: emptyList()
@@ -124,7 +124,7 @@ private fun sendEvent(
     // Added last, so if a key appears in both lists, its content value wins.
     values.putAll(updatePreferences)
 
-    viewModel.firebaseAnalytics.sendEvent(eventType, values.getBundleForFirebaseAnalytics())
+    viewModel.firebaseAnalytics.sendEvent(eventType, getBundleForFirebaseAnalytics(values))
 
     viewModel.sendICCInteractionEvents(eventType, values)
 }
