@@ -94,8 +94,7 @@ fun NavigationTooltip(
                         },
                         containerColor = IccTheme.colors.filledButtonBackground,
                         contentColor = IccTheme.colors.filledButtonText,
-                        iconColor = IccTheme.colors.filledButtonText,
-                        padding = PaddingValues(horizontal = 16.dp),
+                        contentPadding = PaddingValues(horizontal = 16.dp),
                         modifier = Modifier.height(30.dp)
                     )
                 },

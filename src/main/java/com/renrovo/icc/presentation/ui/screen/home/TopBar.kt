@@ -114,13 +114,13 @@ fun TopBar(
                         getTranslation(VocabularyKeys.DROPDOWN_HINT_GOT_IT).uppercase()
 
                     NavigationTooltip(
-                        state = tooltipState,
-                        scope = coroutineScope,
-                        isVisible = showTooltip,
-                        isDisabled = ticketingDisabled,
-                        onClick = onExpandToggle,
-                        title = title,
-                        actionText = actionText
+                        tooltipState = tooltipState,
+                        coroutineScope = coroutineScope,
+                        expanded = showTooltip,
+                        rotated = ticketingDisabled,
+                        onExpandToggle = onExpandToggle,
+                        description = title,
+                        ctaText = actionText
                     )
                 }
 
@@ -155,14 +155,14 @@ fun TopBar(
 
             if (showTicketingWallet) {
                 TicketingToolbar(
-                    ticketWalletText = getTranslation(VocabularyKeys.TICKETING_TICKET_WALLET).uppercase(
+                    toolbarTitle = getTranslation(VocabularyKeys.TICKETING_TICKET_WALLET).uppercase(
                         Locale.getDefault()
                     ),
-                    ticketRedeemText = getTranslation(VocabularyKeys.TICKETING_REDEEM).uppercase(
+                    actionBarTitle = getTranslation(VocabularyKeys.TICKETING_REDEEM).uppercase(
                         Locale.getDefault()
                     ),
-                    isTicketingEnabled = ticketingEnabled,
-                    onTicketRedeemClicked = onNavigateRedeemClick
+                    setRight = ticketingEnabled,
+                    onClick = onNavigateRedeemClick
                 )
             }
             /*mobileBIt mobile player*/
