@@ -306,9 +306,10 @@ class PlayerViewModel(
         isLive: Boolean,
         descUrl: String,
         nonceResult: String,
-    ): HashMap<String, String?>? {
-        // userId stays null until loadPage has set it.
+    ): Map<String, String>? {
+        // userId stays null until loadPage has set it. Parameters without a value are left out.
         return videoPlayerUseCase.getSSAIParams(userId, isLive, descUrl, nonceResult)
+            ?.mapNotNull { (key, value) -> value?.let { key to it } }?.toMap()
     }
 
     private fun initializePlayerConfig(tournamentTag: String?, videoWorkflow: VideoWorkflow?, pageVariables: List<VariableEntity>) {

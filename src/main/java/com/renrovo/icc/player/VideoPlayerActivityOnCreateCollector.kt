@@ -93,7 +93,7 @@ internal class VideoPlayerActivityOnCreateCollector(
                         val nonceManager = try {
                             nonceHelper.nonceLoader?.loadNonceManager(
                                 nonceHelper.generateNonceForAdRequest(
-                                    activity.viewModel.getUserId(),
+                                    activity.viewModel.userId,
                                     descriptionUrl
                                 )
                             )?.await()
@@ -108,7 +108,7 @@ internal class VideoPlayerActivityOnCreateCollector(
                             activity.viewModel.getSSAIParams(videoEntity.isLive(), descriptionUrl, nonceManager.nonce)
                         }
                         // Falls back to the device id when the view model has no user id.
-                        activity.userId = activity.viewModel.getUserId() ?: activity.viewModel.authRepository.deviceId
+                        activity.userId = activity.viewModel.userId ?: activity.viewModel.authRepository.getDeviceId()
                         activity.isLoggedIn = activity.viewModel.authRepository.listenAuthState().value
                         activity.tournament = AnalyticsCommonParams.tournament ?: "NA"
 
@@ -180,8 +180,8 @@ internal class VideoPlayerActivityOnCreateCollector(
                             composeView.setContent {
                                 CompositionLocalProvider(LocalVideo provides videoEntity) {
                                     // The share URL is set on every recomposition of this content.
-                                    IccTheme.getShareContent().value =
-                                        ShareContent(shareUrl = viewState.shareUrl)
+                                    IccTheme.shareContent.value =
+                                        ShareContent(url = viewState.shareUrl)
                                     activity.ShowLanguageTabs(viewState.pageEntity, activity.viewModel)
                                     viewState.pageEntity?.renderer?.Render(modifier = Modifier)
                                 }

@@ -228,7 +228,7 @@ fun IccWebView(
                 webviewHandler?.loadUrl(script, extraHeaders)
             }
 
-            val loadCredentialsScript = viewModel.getCredentialsScript()
+            val loadCredentialsScript = viewModel.credentialsScript
             if (!loadCredentialsScript.isNullOrEmpty()) {
                 webviewHandler?.loadUrl(loadCredentialsScript, extraHeaders)
             }
@@ -301,7 +301,7 @@ fun IccWebView(
         loadingScreen = {
             WebViewLoadingScreen(modifier)
         },
-        bodyScreen = { urlToLoad ->
+        successScreen = { urlToLoad ->
 
             // --- Update WebView on url change ---
             val uri = urlToLoad.toUri()

@@ -391,7 +391,7 @@ class ProfileScreenViewModel(
                     anySaveAttempted = true
                     val changedUserInfo = getChangedUserInfo(userInfo)
                     val result =
-                        saveRequest("UserInfo") { SaveUserInfoTask(this, changedUserInfo)() }
+                        saveRequest("UserInfo") { SaveUserInfoTask(this@ProfileScreenViewModel, changedUserInfo)() }
                     if (result) {
                         initialUserInfo = userInfo.deepCopy()
                     } else {
@@ -403,7 +403,7 @@ class ProfileScreenViewModel(
                     anySaveAttempted = true
                     val changedMarketingInfo = getChangedMarketingInfo(marketingInfo)
                     val result =
-                        saveRequest("MarketingInfo") { SaveMarketingInfoTask(this, changedMarketingInfo)() }
+                        saveRequest("MarketingInfo") { SaveMarketingInfoTask(this@ProfileScreenViewModel, changedMarketingInfo)() }
                     if (result) {
                         initialMarketingInfo = marketingInfo.deepCopy()
                     } else {

@@ -204,7 +204,6 @@ fun PlayerListView(
                 text = getTranslation(VocabularyKeys.CONFIRM).uppercase(Locale.ROOT),
                 onClick = { onPlayerSelectionChanged(tempSelectionChanged.value) },
                 enabled = isButtonEnabled,
-                defaultBackgroundColor = backgroundColor,
                 containerColor = mainColor,
                 icon = forwardIcon,
             )

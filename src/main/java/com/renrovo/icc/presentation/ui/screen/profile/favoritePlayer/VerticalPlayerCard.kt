@@ -146,7 +146,7 @@ private fun VerticalPlayerCardContent(
                     contentAlignment = Alignment.Center,
                 ) {
                     ForgeImage(url = imageUrl,
-                        placeholderDrawable = R.drawable.si_player_placeholder,
+                        placeholderRes = R.drawable.si_player_placeholder,
                         contentScale = ContentScale.Fit,
                         modifier = Modifier.fillMaxSize()
                     )

@@ -139,7 +139,7 @@ fun ProfileDetailsTab(
         page.marketingInfo?.consents
     ) {
         viewModel.updateUnsavedChanges(
-            profileTab = ProfileTab.ACCOUNT,
+            tab = ProfileTab.ACCOUNT,
             userInfo = page.userInfo,
             favoriteInfo = page.favoriteInfo,
             marketingInfo = page.marketingInfo,
@@ -195,13 +195,13 @@ fun ProfileDetailsTab(
         )
         Spacer(modifier = Modifier.height(32.dp))
         ProfileMobileNumberModule(
-            title = getTranslation(key = VocabularyKeys.TITLE_USER_MOBILE),
-            mobileNumberCountryJSONS = page.ssoFieldsInformation?.countryJSON ?: emptyList(),
-            mobileNumberCode = mobileNumberCode.value,
-            mobileNumberPrefix = mobileNumberPrefix.value,
-            showMandatory = true,
-            isDropdownExpanded = isDropdownExpandedForMobileNumberCode.value,
-            onUpdateMobileNumberCode = { value ->
+            label = getTranslation(key = VocabularyKeys.TITLE_USER_MOBILE),
+            countryList = page.ssoFieldsInformation?.countryJSON ?: emptyList(),
+            countryCode = mobileNumberCode.value,
+            mobileNumber = mobileNumberPrefix.value,
+            isEnabled = true,
+            isExpanded = isDropdownExpandedForMobileNumberCode.value,
+            onCountryCodeChange = { value ->
                 mobileNumberCode.value = value
                 isDropdownExpandedForMobileNumberCode.value = false
                 page.userInfo?.userProperties?.extensions?.put(
@@ -209,21 +209,21 @@ fun ProfileDetailsTab(
                     value = "${mobileNumberCode.value} ${mobileNumberPrefix.value}"
                 )
             },
-            onUpdateMobileNumberPrefix = { value ->
+            onMobileNumberChange = { value ->
                 mobileNumberPrefix.value = value
                 page.userInfo?.userProperties?.extensions?.put(
                     key = mobileNumberExtension,
                     value = "+${mobileNumberCode.value} ${mobileNumberPrefix.value}"
                 )
             },
-            toggleDropdownState = {
+            onToggleExpanded = {
                 isDropdownExpandedForMobileNumberCode.value =
                     !isDropdownExpandedForMobileNumberCode.value
             },
-            handleOutsideClick = {
+            onDismissRequest = {
                 isDropdownExpandedForMobileNumberCode.value = false
             },
-            setValidationState = { value ->
+            isValidPhoneNumber = { value ->
                 isMobileNumberValid.value = value
             }
         )
@@ -252,19 +252,19 @@ fun ProfileDetailsTab(
         Spacer(modifier = Modifier.height(32.dp))
 
         ProfileCalenderModule(
-            title = getTranslation(key = VocabularyKeys.TITLE_USER_DOB),
-            dob = dobState.value,
-            isCalendarOpen = isDropdownExpandedForDateOfBirth.value,
-            onSelectDate = { newDob ->
+            label = getTranslation(key = VocabularyKeys.TITLE_USER_DOB),
+            dateText = dobState.value,
+            showDatePicker = isDropdownExpandedForDateOfBirth.value,
+            onDateChange = { newDob ->
                 newDob?.let {
                     dobState.value = it
                     page.userInfo?.userProperties?.extensions?.put(dateOfBirthExtension, it)
                 }
             },
-            onTextfieldClicked = {
+            onDatePickerExpanded = {
                 isDropdownExpandedForDateOfBirth.value = true
             },
-            onCalendarClosed = {
+            onDismissRequest = {
                 isDropdownExpandedForDateOfBirth.value = false
             }
         )
@@ -275,12 +275,12 @@ fun ProfileDetailsTab(
             modifier = Modifier.fillMaxWidth(),
             text = getTranslation(key = VocabularyKeys.COUNTRY_OF_RESIDENCE).uppercase(),
             style = IccTheme.typography.subtitle3Bold(),
-            color = themed(lightColorToken = IccTheme.colors.main)
+            color = themed(color = IccTheme.colors.main)
         )
         Spacer(modifier = Modifier.height(16.dp))
         HorizontalDivider(
             thickness = 1.dp,
-            color = themed(lightColorToken = IccTheme.colors.main).copy(alpha = 0.2f)
+            color = themed(color = IccTheme.colors.main).copy(alpha = 0.2f)
         )
         Spacer(modifier = Modifier.height(16.dp))
         // country dropdown
@@ -327,7 +327,7 @@ fun ProfileDetailsTab(
 
         // preferred language
         PreferredLanguageModule(
-            label = getTranslation(key = VocabularyKeys.TITLE_USER_PREFERRED_LANGUAGE),
+            header = getTranslation(key = VocabularyKeys.TITLE_USER_PREFERRED_LANGUAGE),
             languages = page.languages ?: emptyList(),
             selectedLanguages = languageState.value ?: emptyList(),
             languageLimit = page.languageLimit
@@ -365,9 +365,9 @@ fun ProfileDetailsTab(
                 toggleState.value = page.marketingInfo?.consents?.get(consent) ?: false
             }
             ProfileCheckBoxModule(
-                title = title,
-                isChecked = toggleState.value,
-                onUpdateChecked = { value ->
+                text = title,
+                checked = toggleState.value,
+                onChange = { value ->
                     toggleState.value = value
                     page.marketingInfo = page.marketingInfo?.let { marketingInfo ->
                         val newConsents = marketingInfo.consents?.toMutableMap() ?: mutableMapOf()
@@ -380,8 +380,8 @@ fun ProfileDetailsTab(
         Spacer(modifier = Modifier.height(40.dp))
 
         ProfileButtonModule(
-            buttonText = getTranslation(key = VocabularyKeys.SAVE_CHANGES).uppercase(),
-            isEnabled = hasUnsavedChanges.value
+            text = getTranslation(key = VocabularyKeys.SAVE_CHANGES).uppercase(),
+            enabled = hasUnsavedChanges.value
         ) {
             // Validity comes from ProfileMobileNumberModule through setValidationState and starts
             // as true, so an untouched number never blocks saving.

@@ -112,8 +112,8 @@ fun ProfileGameTab(page: ProfileUiState, viewModel: ProfileScreenViewModel) {
 
         FavoritePlayerView(
             title = VocabularyKeys.FAVOURITE_PLAYERS.getTranslation().uppercase(),
-            initialPlayers = favoritePlayers.value,
-            onPlayersChanged = {
+            selectedPlayerIds = favoritePlayers.value,
+            onFavPlayersSelected = {
                 favoritePlayers.value = it
                 page.favoriteInfo?.players = it
             }
@@ -122,24 +122,24 @@ fun ProfileGameTab(page: ProfileUiState, viewModel: ProfileScreenViewModel) {
         Spacer(modifier = Modifier.height(32.dp))
 
         ProfileMultiChoiceModule(
-            title = VocabularyKeys.FAVORITE_FORMATS.getTranslation(),
-            itemsToDisplay = page.favouriteFormats ?: emptyList(),
-            itemsSelected = favoriteFormats.value,
-            onItemClick = {
+            label = VocabularyKeys.FAVORITE_FORMATS.getTranslation(),
+            items = page.favouriteFormats ?: emptyList(),
+            selectedItems = favoriteFormats.value,
+            onItemSelected = {
                 favoriteFormats.value = favoriteFormats.value.toMutableList().let { list->
                     if(list.contains(it)) list.apply { remove(it) } else list.apply { add(it) }
                 }
                 page.favoriteInfo?.format = favoriteFormats.value
             },
-            toString = {  VocabularyDynamicKey(it.toString()).getTranslation()}
+            itemLabel = {  VocabularyDynamicKey(it.toString()).getTranslation()}
         )
         Spacer(modifier = Modifier.height(32.dp))
 
         ProfileMultiChoiceModule(
-            title = VocabularyKeys.CRICKET_PARTICIPATION.getTranslation(),
-            itemsToDisplay = page.cricketParticipants ?: emptyList(),
-            itemsSelected = cricketParticipation.value,
-            onItemClick = {
+            label = VocabularyKeys.CRICKET_PARTICIPATION.getTranslation(),
+            items = page.cricketParticipants ?: emptyList(),
+            selectedItems = cricketParticipation.value,
+            onItemSelected = {
                 cricketParticipation.value = cricketParticipation.value.toMutableList().let { list->
                     if(list.contains(it)) list.apply { remove(it) } else list.apply { add(it) }
                 }
@@ -148,7 +148,7 @@ fun ProfileGameTab(page: ProfileUiState, viewModel: ProfileScreenViewModel) {
                     participation = cricketParticipation.value
                 )
             },
-            toString = { VocabularyDynamicKey(it.toString()).getTranslation() }
+            itemLabel = { VocabularyDynamicKey(it.toString()).getTranslation() }
 
         )
 
