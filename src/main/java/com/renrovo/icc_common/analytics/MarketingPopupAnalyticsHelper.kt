@@ -10,33 +10,33 @@ object MarketingPopupAnalyticsHelper {
      */
     fun createAnalyticsBundle(
         action: String,
-        popupId: String?,
-        popupName: String?,
-        pagePath: String,
+        campaignName: String?,
+        title: String?,
+        screenId: String,
         screenName: String
     ): Bundle {
         return Bundle().apply {
             putString("action", action)
             // Null ids and names become empty strings, so the keys are always present.
-            putString("popup_id", popupId ?: "")
-            putString("popup_name", popupName ?: "")
-            putString("page_path", pagePath)
+            putString("popup_id", campaignName ?: "")
+            putString("popup_name", title ?: "")
+            putString("page_path", screenId)
             putString("Screen Name", screenName)
         }
     }
 
     fun createHashMap(
         action: String,
-        popupId: String?,
-        popupName: String?,
-        pagePath: String,
+        campaignName: String?,
+        title: String?,
+        screenId: String,
         screenName: String
     ): HashMap<String, Any> {
         return hashMapOf(
             "action" to action,
-            "popup_id" to (popupId ?: ""),
-            "popup_name" to (popupName ?: ""),
-            "page_path" to pagePath,
+            "popup_id" to (campaignName ?: ""),
+            "popup_name" to (title ?: ""),
+            "page_path" to screenId,
             "Screen Name" to screenName
         )
     }

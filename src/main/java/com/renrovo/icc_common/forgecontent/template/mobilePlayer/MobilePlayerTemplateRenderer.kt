@@ -186,25 +186,24 @@ class MobilePlayerTemplateRenderer(
             {
                 Logger.d(TAG, "Pull-to-refresh triggered")
                 viewModel.startRefreshing()
-                viewModel.load(embeddedPlaylists = null, inForeground = true)
+                viewModel.load(path = null, forceRefresh = true)
             }
         }
 
         BaseScreen(
-            null,
-            isFullHeight = true,
+            loadKey = null,
             onRefresh = onRefresh,
             viewModel = viewModel,
-            null,
-            { _, _ -> },
+            loadingScreen = null,
+            failureScreen = { _, _ -> },
         ) {
             ThemedContent(
                 theme = entity.theme,
-                tournamentTheme = entity.tournament
+                tournament = entity.tournament
             ) {
                 // Only a top-level page updates the shared top bar, so a nested page cannot
                 // overwrite its parent's help link.
-                if (!IccTheme.isPageNested()) {
+                if (!IccTheme.isPageNested) {
                     Logger.d(TAG, "helplink ${entity.properties["helplink"]}")
                     IccTheme.topBarState.value = entity.topBarData.copy(
                         helpLink = entity.properties["helplink"]
@@ -229,20 +228,8 @@ class MobilePlayerTemplateRenderer(
 
                 CompositionLocalProvider(
                     LocalSize provides IccTheme.size.let { size ->
-                        // Same sizes, with the eleventh value set to zero
-                        size.copy(
-                            size.component1(),
-                            size.component2(),
-                            size.component3(),
-                            size.component4(),
-                            size.component5(),
-                            size.component6(),
-                            size.component7(),
-                            size.component8(),
-                            size.component9(),
-                            size.component10(),
-                            0.dp
-                        )
+                        // Same sizes, with the page template's top padding set to zero
+                        size.copy(pageTemplateTopPadding = 0.dp)
                     },
                     LocalPageScroll provides lazyState,
                     LocalPrefetchedPlayerSeries provides playerSeries,
@@ -252,12 +239,12 @@ class MobilePlayerTemplateRenderer(
                     val content: LazyListScope.() -> Unit = remember(itemIndexById, indexTracker, isPlayerLoaded) {
                         {
                             itemIndexById.clear()
-                            indexTracker.setNextIndex(0)
+                            indexTracker.nextIndex = 0
 
                             val trackingScope = TrackingLazyListScope(
-                                scope = this,
-                                indexTracker = indexTracker,
-                                onIndexMapped = { id, index ->
+                                delegate = this,
+                                tracker = indexTracker,
+                                onIndexRegistered = { id, index ->
                                     if (id != null) itemIndexById[id] = index
                                 }
                             )
@@ -271,13 +258,10 @@ class MobilePlayerTemplateRenderer(
                             } else {
                                 entity.items.forEach { item ->
                                     item.renderer.prepareItem(
-                                        scope = trackingScope,
+                                        lazyListScope = trackingScope,
                                         modifier = Modifier,
-                                        itemPlaceHolderContent = {
-                                            MobilePlayerTemplateItemPlaceholder()
-                                        },
                                         key = item.pageItemId,
-                                        rendererKey = item::class.java.name
+                                        contentType = item::class.java.name
                                     )
                                 }
                             }

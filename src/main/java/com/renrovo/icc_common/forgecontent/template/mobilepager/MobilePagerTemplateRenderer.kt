@@ -325,17 +325,17 @@ class MobilePagerTemplateRenderer(private val entity: MobilePagerTemplateEntity)
                         viewModel.dismissPopup()
                         val analyticsData = MarketingPopupAnalyticsHelper.createHashMap(
                             action = "close_click",
-                            popupId = entity.incMarketingPopupSlug,
-                            popupName = marketingPopUpState.value.title,
-                            pagePath = pagePath ?: "NA",
+                            campaignName = entity.incMarketingPopupSlug,
+                            title = marketingPopUpState.value.title,
+                            screenId = pagePath ?: "NA",
                             screenName = screenName ?: "NA",
                         )
 
                         val bundleData = MarketingPopupAnalyticsHelper.createAnalyticsBundle(
                             action = "close_click",
-                            popupId = entity.incMarketingPopupSlug,
-                            popupName = marketingPopUpState.value.title,
-                            pagePath = pagePath ?: "NA",
+                            campaignName = entity.incMarketingPopupSlug,
+                            title = marketingPopUpState.value.title,
+                            screenId = pagePath ?: "NA",
                             screenName = screenName ?: "NA",
                         )
 
@@ -355,17 +355,17 @@ class MobilePagerTemplateRenderer(private val entity: MobilePagerTemplateEntity)
                     onCtaClick = {
                         val analyticsData = MarketingPopupAnalyticsHelper.createHashMap(
                             action = "cta_click",
-                            popupId = entity.incMarketingPopupSlug,
-                            popupName = marketingPopUpState.value.title,
-                            pagePath = pagePath ?: "NA",
+                            campaignName = entity.incMarketingPopupSlug,
+                            title = marketingPopUpState.value.title,
+                            screenId = pagePath ?: "NA",
                             screenName = screenName ?: "NA",
                         )
 
                         val bundleData = MarketingPopupAnalyticsHelper.createAnalyticsBundle(
                             action = "cta_click",
-                            popupId = entity.incMarketingPopupSlug,
-                            popupName = marketingPopUpState.value.title,
-                            pagePath = pagePath ?: "NA",
+                            campaignName = entity.incMarketingPopupSlug,
+                            title = marketingPopUpState.value.title,
+                            screenId = pagePath ?: "NA",
                             screenName = screenName ?: "NA",
                         )
 
