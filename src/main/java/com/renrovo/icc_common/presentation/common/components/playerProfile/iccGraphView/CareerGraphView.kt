@@ -56,6 +56,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.renrovo.icc_common.presentation.theme.IccTheme
 import com.renrovo.icc_common.presentation.theme.defaultHorizontalPadding
 import com.renrovo.icc_common.presentation.theme.themed
@@ -231,7 +232,7 @@ private fun CareerGraphStyleFromTheme(): CareerGraphStyle {
         pointStrokeColor            = accent,
         pointCenterColor            = bgPage,
         pointGlowColor              = Color.Transparent,
-        axisLabelColor              = primary,
+        axisTextColor               = primary,
         axisLineColor               = border,
         scrollbarTrackColor         = border,
         scrollbarThumbColor         = primary,
@@ -436,6 +437,8 @@ fun CareerGraphView(
 
         val graphAreaWidth  = maxWidth - yAxisWidth
         val graphAreaHeight = maxHeight - bottomAreaHeight - topPadding
+        // Read here: the nested boxes below cannot reach the constraints scope implicitly.
+        val fullHeight = maxHeight
 
         val graphWidthPx  = with(density) { graphAreaWidth.toPx() }
         val graphHeightPx = with(density) { graphAreaHeight.toPx() }
@@ -537,7 +540,7 @@ fun CareerGraphView(
                 Box(
                     modifier = Modifier
                         .width(graphAreaWidth)
-                        .height(maxHeight)
+                        .height(fullHeight)
                 ) {
                     // Gradient area under the line
                     Box(
