@@ -70,11 +70,11 @@ class MobileTabsContainerLayoutRenderer(private val entity: MobileTabsContainerL
 
             IccScrollableTabs(
                 titles = tabIds,
-                selectedIndex = selectedIndex,
-                onSelected = onSelected,
+                selectedTab = selectedIndex,
+                onTabSelected = onSelected,
                 modifier = Modifier.fillMaxWidth(),
-                containerBackgroundColor = IccTheme.colors.background.themedInverted(),
-                containerMainColor = IccTheme.colors.main.inverted
+                containerColor = IccTheme.colors.background.themedInverted(),
+                selectedColor = IccTheme.colors.main.inverted
             )
         }
 
@@ -87,7 +87,7 @@ class MobileTabsContainerLayoutRenderer(private val entity: MobileTabsContainerL
                 item.renderer.prepareItem(
                     scope,
                     modifier.fillMaxWidth(),
-                    { content -> content() },
+                    { _, content -> content() },
                     "tabs_${entity.pageItemId}_${index}_${item.pageItemId}",
                     item.javaClass.name
                 )

@@ -27,15 +27,18 @@ internal class TabGatedLazyListScope(
         contentType: Any?,
         content: @Composable LazyItemScope.() -> Unit
     ) {
+        // The item lambdas run in the lazy item scope, so this scope's members are reached through
+        // gate.
+        val gate = this
         delegate.item(key, contentType) {
             // Reads the container's MutableIntState during item composition, so a tab switch
             // recomposes these items in place instead of rebuilding the list.
-            if (shouldShow()) {
-                outerItemWrapper {
+            if (gate.shouldShow()) {
+                gate.outerItemWrapper(this) {
                     // Lets item content read which container it belongs to, for example to pass it
                     // to switchToTabId.
                     CompositionLocalProvider(
-                        LocalTabsContainerId provides containerId
+                        LocalTabsContainerId provides gate.containerId
                     ) {
                         content()
                     }
@@ -54,11 +57,12 @@ internal class TabGatedLazyListScope(
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit
     ) {
         // Same gating as item(); count and keys reach the delegate unchanged.
+        val gate = this
         delegate.items(count, key, contentType) { index ->
-            if (shouldShow()) {
-                outerItemWrapper {
+            if (gate.shouldShow()) {
+                gate.outerItemWrapper(this) {
                     CompositionLocalProvider(
-                        LocalTabsContainerId provides containerId
+                        LocalTabsContainerId provides gate.containerId
                     ) {
                         itemContent(index)
                     }

@@ -404,9 +404,9 @@ fun ProfileDetailsTab(
                                 page.profileInfo?.let { profileInfo ->
                                     page.countries?.let { countries ->
                                         viewModel.saveChanges(
-                                            userProfile = userInfo,
+                                            userInfo = userInfo,
                                             countries = countries,
-                                            favorites = favouriteInfo,
+                                            favoriteInfo = favouriteInfo,
                                             marketingInfo = marketingInfo,
                                             profileInfo = profileInfo
                                         )
@@ -420,7 +420,7 @@ fun ProfileDetailsTab(
                     }
                 }
             } else {
-                showToast(context = localContext, message = VocabularyKeys.PROFILE_INVALID_PHONE_NUMBER)
+                localContext.showToast(message = VocabularyKeys.PROFILE_INVALID_PHONE_NUMBER)
             }
         }
         Spacer(modifier = Modifier.height(32.dp))

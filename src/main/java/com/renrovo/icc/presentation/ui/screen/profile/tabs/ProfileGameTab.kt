@@ -155,8 +155,8 @@ fun ProfileGameTab(page: ProfileUiState, viewModel: ProfileScreenViewModel) {
         Spacer(modifier = Modifier.height(40.dp))
 
         ProfileButtonModule(
-            title = VocabularyKeys.SAVE_CHANGES.getTranslation().uppercase(),
-            isButtonEnable = hasGameUnsavedChanges.value,
+            text = VocabularyKeys.SAVE_CHANGES.getTranslation().uppercase(),
+            enabled = hasGameUnsavedChanges.value,
             onClick = {
                 val userInfo = page.userInfo
                 val marketingInfo = page.marketingInfo
@@ -203,7 +203,7 @@ private fun sendEvent(page: ProfileUiState, viewModel: ProfileScreenViewModel) {
 
     viewModel.firebaseAnalytics.sendEvent(
         "Preference Updated",
-        analyticsData.getBundleForFirebaseAnalytics()
+        getBundleForFirebaseAnalytics(analyticsData)
     )
 
     // The same map goes to both Firebase and the interaction events.
