@@ -1,5 +1,6 @@
 package com.renrovo.icc.data.datasource
 
+import com.renrovo.forgeclient.domain.user.UserProperties
 import com.renrovo.forgeclient.ForgeClient
 import com.renrovo.forgeclient.domain.user.FavoriteInfo
 import com.renrovo.forgeclient.domain.user.MarketingInfo
@@ -66,16 +67,16 @@ class ScaleDatasourceImpl(
 
 
 
-    override suspend fun postUserInfo(userInfo: UserInfo): Response<String> {
+    override suspend fun postUserInfo(userInfo: UserInfo?): Response<String> {
         val scaleAccountBaseUrl = getVariable(ForgeClient.getConfig(), ConfigVariables.Strings.SCALE_ACCOUNT_BASEURL)
         val url = scaleAccountBaseUrl + IDENTITY_API + getVariable(
             ForgeClient.getConfig(),
             ConfigVariables.Strings.SCALE_TENANT_ID
         ) + USERINFO_TAG
         // Only the user properties are sent, not the whole UserInfo.
-        val userProperties = userInfo.userProperties
+        val userProperties = userInfo?.userProperties
 
-        return api.postUserInfo(url, userProperties)
+        return api.postUserInfo(url, userProperties ?: UserProperties())
     }
 
     override suspend fun deleteUser(authToken: AuthTokenEntity) {

@@ -166,11 +166,11 @@ class UserRepositoryImpl(
         return info
     }
 
-    override suspend fun postUserInfo(userInfo: UserInfo): Response<String> {
+    override suspend fun postUserInfo(userInfo: UserInfo?): Response<String> {
         return scaleDatasource.postUserInfo(userInfo)
     }
 
-    override suspend fun getMarketingInfo(): MarketingInfo {
+    override suspend fun getMarketingInfo(): MarketingInfo? {
         return scaleDatasource.getMarketingInfo()
     }
 

@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.hilt.lifecycle.viewmodel.compose.createHiltViewModelFactory
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -131,8 +132,8 @@ class MobileBitMovinStreamModuleRenderer(private val entity: BitmovinStreamModul
                     modifier = Modifier.padding(vertical = spacing),
                     pagerState = pagerState,
                     pageCount = audioStreamData.size,
-                    activeColor = themed(IccTheme.colors.mainAccent),
-                    inactiveColor = Color.Black.copy(alpha = 0.3f)
+                    selectedColor = themed(IccTheme.colors.mainAccent),
+                    unselectedColor = Color.Black.copy(alpha = 0.3f)
                 )
             } else if (audioStreamData.size == 1) {
                 /* SCELTA DEL TIPO DI CARD PER ELEMENTO SINGOLO */

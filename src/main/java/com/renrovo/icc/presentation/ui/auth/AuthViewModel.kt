@@ -83,10 +83,10 @@ class AuthViewModel(
         }
         // The analytics event is sent whether the user goes to the profile or to login.
         viewModelScope.launch {
-            val props = HashMap<String, String>()
+            val props = HashMap<String, Any>()
             // "NA" stands in when there is no previous screen URL.
             props["Referrer"] = getPreviousScreenUrl() ?: "NA"
-            iccAnalyticsManager.sendEvent("Profile Opened", props)
+            iCCAnalyticsManager.sendEvent("Profile Opened", props)
         }
     }
 }

@@ -18,7 +18,6 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExposedDropdownMenu
 import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
@@ -65,7 +64,7 @@ fun MiniPlayer(
 ) {
     val tournament = IccTheme.tournament
     val context = LocalContext.current
-    val isPlayingState = AudioPlayerManager.isPlaying().collectAsState()
+    val isPlayingState = AudioPlayerManager.isPlaying.collectAsState()
 
     // Fires on every ON_START, so returning from the background reports the view again. The flag
     // is true only when more than one stream exists. It sends nothing when data or its list is
@@ -91,7 +90,7 @@ fun MiniPlayer(
         ) {
             LiveBadge(
                 isLive = true,
-                liveLabel = VocabularyKeys.LIVE.translation.uppercase()
+                text = VocabularyKeys.LIVE.translation.uppercase()
             )
 
             Spacer(modifier = Modifier.width(12.dp))

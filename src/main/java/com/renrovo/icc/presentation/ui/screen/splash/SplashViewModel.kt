@@ -135,7 +135,7 @@ class SplashViewModel(
             // Set once per view model, so a reload does not send a second "App Open".
             if (!isAppOpenEventFired) {
                 isAppOpenEventFired = true
-                iccAnalyticsManager.sendEvent("App Open")
+                iCCAnalyticsManager.sendEvent("App Open")
             }
             // Runs first because it updates ForgeClient endpoints from the configuration and sets
             // shouldPreventLoading and shouldShowWarning, which the returned state reads.
@@ -211,7 +211,7 @@ class SplashViewModel(
             setupOnboarding(configuration)
             DeeplinkHandler.initDependencies(deeplinkRepository)
             DeeplinkHandler.init(configuration)
-            VideoUtils.setForgePlayerConfig(configuration, consentPrefs = consentPrefs, tags = emptyList())
+            VideoUtils.setForgePlayerConfig(configuration, consentPrefs = consentPrefs)
         }
 
         // Reached only if every step succeeds. If one throws, the flag stays set for the next
@@ -251,7 +251,7 @@ class SplashViewModel(
 
             val itemsMap = promoItems?.associate {
                 ForgeClient.getDapiContentUrl(
-                    "promos", slug = it.slug
+                    "promos", subPath = it.slug
                 ).orEmpty() to it
             } ?: mapOf()
 
@@ -337,15 +337,14 @@ class SplashViewModel(
                     Logger.i(
                         CacheTag, "Teams pre-cache started"
                     )
-                    teamsRepository.getAllGameTypes()
-                    teamsRepository.getTeamsByGameType()
+                    teamsRepository.preloadData()
                 }
                 cacheInitialData(this)
             }
         }
     }
 
-    private fun initBlaze(wscKey: String) {
+    internal fun initBlaze(wscKey: String) {
         BlazeSDK.init(
             apiKey = wscKey, cachingSize = 512, cachingLevelConfig = BlazeCachingLevel.DEFAULT, blazeInitListener = blazeInitListener(),
             playerEntryPointDelegate = SplashViewModelBlazeDelegate(),

@@ -145,8 +145,8 @@ private fun VerticalPlayerCardContent(
                         .background(IccTheme.colors.secondary.themed()),
                     contentAlignment = Alignment.Center,
                 ) {
-                    ForgeImage(imageUrl = imageUrl,
-                        placeholderDrawable = R.drawable.si_player_placeholder,
+                    ForgeImage(url = imageUrl,
+                        placeholderRes = R.drawable.si_player_placeholder,
                         contentScale = ContentScale.Fit,
                         modifier = Modifier.fillMaxSize()
                     )

@@ -139,7 +139,7 @@ fun ProfileDetailsTab(
         page.marketingInfo?.consents
     ) {
         viewModel.updateUnsavedChanges(
-            profileTab = ProfileTab.ACCOUNT,
+            tab = ProfileTab.ACCOUNT,
             userInfo = page.userInfo,
             favoriteInfo = page.favoriteInfo,
             marketingInfo = page.marketingInfo,
@@ -161,10 +161,10 @@ fun ProfileDetailsTab(
         // Each edit goes to the local state, which drives the field, and to page.userInfo, which
         // is what gets saved.
         ProfileInputFieldModule(
-            textFieldValue = firstnameState.value,
-            title = getTranslation(key = VocabularyKeys.TITLE_USER_FIRSTNAME),
+            value = firstnameState.value,
+            label = getTranslation(key = VocabularyKeys.TITLE_USER_FIRSTNAME),
             showMandatory = true,
-            onUpdateTextField = { value ->
+            onChange = { value ->
                 firstnameState.value = value
                 page.userInfo?.userProperties?.givenName = value
             }
@@ -174,10 +174,10 @@ fun ProfileDetailsTab(
         // with email.
         if (userInfo?.isSignedInWithEmail() == true) {
             ProfileInputFieldModule(
-                textFieldValue = lastnameState.value,
-                title = getTranslation(key = VocabularyKeys.TITLE_USER_LASTNAME),
+                value = lastnameState.value,
+                label = getTranslation(key = VocabularyKeys.TITLE_USER_LASTNAME),
                 showMandatory = true,
-                onUpdateTextField = { value ->
+                onChange = { value ->
                     lastnameState.value = value
                     page.userInfo?.userProperties?.surname = value
                 }
@@ -186,22 +186,22 @@ fun ProfileDetailsTab(
         }
         // The email edit updates only the local state and is never copied into page.userInfo.
         ProfileInputFieldModule(
-            textFieldValue = emailState.value,
-            title = getTranslation(key = VocabularyKeys.TITLE_USER_EMAIL),
+            value = emailState.value,
+            label = getTranslation(key = VocabularyKeys.TITLE_USER_EMAIL),
             showMandatory = false,
-            onUpdateTextField = { value ->
+            onChange = { value ->
                 emailState.value = value
             }
         )
         Spacer(modifier = Modifier.height(32.dp))
         ProfileMobileNumberModule(
-            title = getTranslation(key = VocabularyKeys.TITLE_USER_MOBILE),
-            mobileNumberCountryJSONS = page.ssoFieldsInformation?.countryJSON ?: emptyList(),
-            mobileNumberCode = mobileNumberCode.value,
-            mobileNumberPrefix = mobileNumberPrefix.value,
-            showMandatory = true,
-            isDropdownExpanded = isDropdownExpandedForMobileNumberCode.value,
-            onUpdateMobileNumberCode = { value ->
+            label = getTranslation(key = VocabularyKeys.TITLE_USER_MOBILE),
+            countryList = page.ssoFieldsInformation?.countryJSON ?: emptyList(),
+            countryCode = mobileNumberCode.value,
+            mobileNumber = mobileNumberPrefix.value,
+            isEnabled = true,
+            isExpanded = isDropdownExpandedForMobileNumberCode.value,
+            onCountryCodeChange = { value ->
                 mobileNumberCode.value = value
                 isDropdownExpandedForMobileNumberCode.value = false
                 page.userInfo?.userProperties?.extensions?.put(
@@ -209,21 +209,21 @@ fun ProfileDetailsTab(
                     value = "${mobileNumberCode.value} ${mobileNumberPrefix.value}"
                 )
             },
-            onUpdateMobileNumberPrefix = { value ->
+            onMobileNumberChange = { value ->
                 mobileNumberPrefix.value = value
                 page.userInfo?.userProperties?.extensions?.put(
                     key = mobileNumberExtension,
                     value = "+${mobileNumberCode.value} ${mobileNumberPrefix.value}"
                 )
             },
-            toggleDropdownState = {
+            onToggleExpanded = {
                 isDropdownExpandedForMobileNumberCode.value =
                     !isDropdownExpandedForMobileNumberCode.value
             },
-            handleOutsideClick = {
+            onDismissRequest = {
                 isDropdownExpandedForMobileNumberCode.value = false
             },
-            setValidationState = { value ->
+            isValidPhoneNumber = { value ->
                 isMobileNumberValid.value = value
             }
         )
@@ -231,40 +231,40 @@ fun ProfileDetailsTab(
 
         ProfileDropdownModule(
             title = getTranslation(key = VocabularyKeys.TITLE_USER_GENDER),
-            dropdownList = page.genderList ?: emptyList(),
-            textFieldState = genderState.value?.let { AnnotatedString(it) },
-            isDropdownExpanded = isDropdownExpandedForGender.value,
-            toggleDropdownState = {
+            items = page.genderList ?: emptyList(),
+            selectedText = genderState.value?.let { AnnotatedString(it) },
+            expanded = isDropdownExpandedForGender.value,
+            onToggleExpanded = {
                 isDropdownExpandedForGender.value = !isDropdownExpandedForGender.value
             },
-            handleOutsideClick = {
+            onDismissRequest = {
                 isDropdownExpandedForGender.value = false
             },
-            onItemClicked = { value ->
+            onItemSelected = { value ->
                 genderState.value = value
                 page.userInfo?.userProperties?.extensions?.put(genderExtension, value)
                 isDropdownExpandedForGender.value = false
             },
-            getItemText = {
+            itemLabel = {
                 AnnotatedString(it).toString()
             }
         )
         Spacer(modifier = Modifier.height(32.dp))
 
         ProfileCalenderModule(
-            title = getTranslation(key = VocabularyKeys.TITLE_USER_DOB),
-            dob = dobState.value,
-            isCalendarOpen = isDropdownExpandedForDateOfBirth.value,
-            onSelectDate = { newDob ->
+            label = getTranslation(key = VocabularyKeys.TITLE_USER_DOB),
+            dateText = dobState.value,
+            showDatePicker = isDropdownExpandedForDateOfBirth.value,
+            onDateChange = { newDob ->
                 newDob?.let {
                     dobState.value = it
                     page.userInfo?.userProperties?.extensions?.put(dateOfBirthExtension, it)
                 }
             },
-            onTextfieldClicked = {
+            onDatePickerExpanded = {
                 isDropdownExpandedForDateOfBirth.value = true
             },
-            onCalendarClosed = {
+            onDismissRequest = {
                 isDropdownExpandedForDateOfBirth.value = false
             }
         )
@@ -275,47 +275,47 @@ fun ProfileDetailsTab(
             modifier = Modifier.fillMaxWidth(),
             text = getTranslation(key = VocabularyKeys.COUNTRY_OF_RESIDENCE).uppercase(),
             style = IccTheme.typography.subtitle3Bold(),
-            color = themed(lightColorToken = IccTheme.colors.main)
+            color = themed(color = IccTheme.colors.main)
         )
         Spacer(modifier = Modifier.height(16.dp))
         HorizontalDivider(
             thickness = 1.dp,
-            color = themed(lightColorToken = IccTheme.colors.main).copy(alpha = 0.2f)
+            color = themed(color = IccTheme.colors.main).copy(alpha = 0.2f)
         )
         Spacer(modifier = Modifier.height(16.dp))
         // country dropdown
         ProfileDropdownModule(
             title = getTranslation(key = VocabularyKeys.COUNTRY_OF_RESIDENCE),
-            dropdownList = page.countries ?: emptyList(),
-            textFieldState = page.countries?.let {
+            items = page.countries ?: emptyList(),
+            selectedText = page.countries?.let {
                 viewModel.getCountryNameForCode(countryCode = countryState.value, countries = it)
                     ?.let { name ->
                         AnnotatedString(name)
                     }
             },
-            isDropdownExpanded = isDropdownExpandedForCountries.value,
-            toggleDropdownState = {
+            expanded = isDropdownExpandedForCountries.value,
+            onToggleExpanded = {
                 isDropdownExpandedForCountries.value = !isDropdownExpandedForCountries.value
             },
-            handleOutsideClick = {
+            onDismissRequest = {
                 isDropdownExpandedForCountries.value = false
             },
-            onItemClicked = { value ->
+            onItemSelected = { value ->
                 page.userInfo?.userProperties?.country = value.code
                 countryState.value = value.code
                 isDropdownExpandedForCountries.value = false
             },
-            getItemText = {
+            itemLabel = {
                 it.name
             }
         )
         Spacer(modifier = Modifier.height(32.dp))
         // city textfield
         ProfileInputFieldModule(
-            textFieldValue = cityState.value,
-            title = getTranslation(key = VocabularyKeys.CITY_OF_RESIDENCE),
+            value = cityState.value,
+            label = getTranslation(key = VocabularyKeys.CITY_OF_RESIDENCE),
             showMandatory = true,
-            onUpdateTextField = { value ->
+            onChange = { value ->
                 if (value.length > 50) {
                     return@ProfileInputFieldModule
                 }
@@ -327,7 +327,7 @@ fun ProfileDetailsTab(
 
         // preferred language
         PreferredLanguageModule(
-            label = getTranslation(key = VocabularyKeys.TITLE_USER_PREFERRED_LANGUAGE),
+            header = getTranslation(key = VocabularyKeys.TITLE_USER_PREFERRED_LANGUAGE),
             languages = page.languages ?: emptyList(),
             selectedLanguages = languageState.value ?: emptyList(),
             languageLimit = page.languageLimit
@@ -365,9 +365,9 @@ fun ProfileDetailsTab(
                 toggleState.value = page.marketingInfo?.consents?.get(consent) ?: false
             }
             ProfileCheckBoxModule(
-                title = title,
-                isChecked = toggleState.value,
-                onUpdateChecked = { value ->
+                text = title,
+                checked = toggleState.value,
+                onChange = { value ->
                     toggleState.value = value
                     page.marketingInfo = page.marketingInfo?.let { marketingInfo ->
                         val newConsents = marketingInfo.consents?.toMutableMap() ?: mutableMapOf()
@@ -380,8 +380,8 @@ fun ProfileDetailsTab(
         Spacer(modifier = Modifier.height(40.dp))
 
         ProfileButtonModule(
-            buttonText = getTranslation(key = VocabularyKeys.SAVE_CHANGES).uppercase(),
-            isEnabled = hasUnsavedChanges.value
+            text = getTranslation(key = VocabularyKeys.SAVE_CHANGES).uppercase(),
+            enabled = hasUnsavedChanges.value
         ) {
             // Validity comes from ProfileMobileNumberModule through setValidationState and starts
             // as true, so an untouched number never blocks saving.
@@ -404,9 +404,9 @@ fun ProfileDetailsTab(
                                 page.profileInfo?.let { profileInfo ->
                                     page.countries?.let { countries ->
                                         viewModel.saveChanges(
-                                            userProfile = userInfo,
+                                            userInfo = userInfo,
                                             countries = countries,
-                                            favorites = favouriteInfo,
+                                            favoriteInfo = favouriteInfo,
                                             marketingInfo = marketingInfo,
                                             profileInfo = profileInfo
                                         )
@@ -420,7 +420,7 @@ fun ProfileDetailsTab(
                     }
                 }
             } else {
-                showToast(context = localContext, message = VocabularyKeys.PROFILE_INVALID_PHONE_NUMBER)
+                localContext.showToast(message = VocabularyKeys.PROFILE_INVALID_PHONE_NUMBER)
             }
         }
         Spacer(modifier = Modifier.height(32.dp))
@@ -508,6 +508,6 @@ private fun sendEvent(page: ProfileUiState, viewModel: ProfileScreenViewModel) {
     page.marketingInfo?.consents?.forEach {
         params[it.key] = it.value
     }
-    viewModel.firebaseAnalytics.sendEvent("Details Updated", params.getBundleForFirebaseAnalytics())
+    viewModel.firebaseAnalytics.sendEvent("Details Updated", getBundleForFirebaseAnalytics(params))
     viewModel.sendICCInteractionEvents("Details Updated", params)
 }

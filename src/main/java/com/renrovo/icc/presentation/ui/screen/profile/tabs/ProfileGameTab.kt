@@ -85,14 +85,14 @@ fun ProfileGameTab(page: ProfileUiState, viewModel: ProfileScreenViewModel) {
         ProfileDropdownModule(
             title = VocabularyKeys.FAVORITE_TEAMS.getTranslation(),
             items = teams ?: emptyList(),
-            text = teams?.let { viewModel.getTeamNameForCode(favoriteTeam.value,
+            selectedText = teams?.let { viewModel.getTeamNameForCode(favoriteTeam.value,
                 it
             ) }
                 ?.let { AnnotatedString(it) },
-            showDialog = showTeamDialog.value,
-            onShowDialog = { showTeamDialog.value = !showTeamDialog.value },
-            onDismissDialog = { showTeamDialog.value = false},
-            onItemClick = { team ->
+            expanded = showTeamDialog.value,
+            onToggleExpanded = { showTeamDialog.value = !showTeamDialog.value },
+            onDismissRequest = { showTeamDialog.value = false},
+            onItemSelected = { team ->
                 if(team.id != null) {
                     // The safe call skips this when favoriteInfo is null, so the team choice then
                     // lives only in local state and is not passed on to the save.
@@ -101,7 +101,7 @@ fun ProfileGameTab(page: ProfileUiState, viewModel: ProfileScreenViewModel) {
                     showTeamDialog.value = false
                 }
             },
-            toString = { team->
+            itemLabel = { team->
                 team.name + " " + if(team.gender == "M") VocabularyKeys.TEAM_GENDER_SUFFIX_M.getTranslation()
                 else VocabularyKeys.TEAM_GENDER_SUFFIX_F.getTranslation()
 
@@ -112,8 +112,8 @@ fun ProfileGameTab(page: ProfileUiState, viewModel: ProfileScreenViewModel) {
 
         FavoritePlayerView(
             title = VocabularyKeys.FAVOURITE_PLAYERS.getTranslation().uppercase(),
-            initialPlayers = favoritePlayers.value,
-            onPlayersChanged = {
+            selectedPlayerIds = favoritePlayers.value,
+            onFavPlayersSelected = {
                 favoritePlayers.value = it
                 page.favoriteInfo?.players = it
             }
@@ -122,24 +122,24 @@ fun ProfileGameTab(page: ProfileUiState, viewModel: ProfileScreenViewModel) {
         Spacer(modifier = Modifier.height(32.dp))
 
         ProfileMultiChoiceModule(
-            title = VocabularyKeys.FAVORITE_FORMATS.getTranslation(),
-            itemsToDisplay = page.favouriteFormats ?: emptyList(),
-            itemsSelected = favoriteFormats.value,
-            onItemClick = {
+            label = VocabularyKeys.FAVORITE_FORMATS.getTranslation(),
+            items = page.favouriteFormats ?: emptyList(),
+            selectedItems = favoriteFormats.value,
+            onItemSelected = {
                 favoriteFormats.value = favoriteFormats.value.toMutableList().let { list->
                     if(list.contains(it)) list.apply { remove(it) } else list.apply { add(it) }
                 }
                 page.favoriteInfo?.format = favoriteFormats.value
             },
-            toString = {  VocabularyDynamicKey(it.toString()).getTranslation()}
+            itemLabel = {  VocabularyDynamicKey(it.toString()).getTranslation()}
         )
         Spacer(modifier = Modifier.height(32.dp))
 
         ProfileMultiChoiceModule(
-            title = VocabularyKeys.CRICKET_PARTICIPATION.getTranslation(),
-            itemsToDisplay = page.cricketParticipants ?: emptyList(),
-            itemsSelected = cricketParticipation.value,
-            onItemClick = {
+            label = VocabularyKeys.CRICKET_PARTICIPATION.getTranslation(),
+            items = page.cricketParticipants ?: emptyList(),
+            selectedItems = cricketParticipation.value,
+            onItemSelected = {
                 cricketParticipation.value = cricketParticipation.value.toMutableList().let { list->
                     if(list.contains(it)) list.apply { remove(it) } else list.apply { add(it) }
                 }
@@ -148,15 +148,15 @@ fun ProfileGameTab(page: ProfileUiState, viewModel: ProfileScreenViewModel) {
                     participation = cricketParticipation.value
                 )
             },
-            toString = { VocabularyDynamicKey(it.toString()).getTranslation() }
+            itemLabel = { VocabularyDynamicKey(it.toString()).getTranslation() }
 
         )
 
         Spacer(modifier = Modifier.height(40.dp))
 
         ProfileButtonModule(
-            title = VocabularyKeys.SAVE_CHANGES.getTranslation().uppercase(),
-            isButtonEnable = hasGameUnsavedChanges.value,
+            text = VocabularyKeys.SAVE_CHANGES.getTranslation().uppercase(),
+            enabled = hasGameUnsavedChanges.value,
             onClick = {
                 val userInfo = page.userInfo
                 val marketingInfo = page.marketingInfo
@@ -203,7 +203,7 @@ private fun sendEvent(page: ProfileUiState, viewModel: ProfileScreenViewModel) {
 
     viewModel.firebaseAnalytics.sendEvent(
         "Preference Updated",
-        analyticsData.getBundleForFirebaseAnalytics()
+        getBundleForFirebaseAnalytics(analyticsData)
     )
 
     // The same map goes to both Firebase and the interaction events.

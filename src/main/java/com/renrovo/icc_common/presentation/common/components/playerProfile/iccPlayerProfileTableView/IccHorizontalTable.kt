@@ -67,10 +67,10 @@ public fun IccHorizontalTable(
                 IccTableCellType.LINK -> IccTheme.typography.body3()
             }
 
-            Logger.d("TABLE", "Measuring " + col.title + ": " + orHyphen(cellData.text))
+            Logger.d("TABLE", "Measuring " + col.title + ": " + cellData.text.orHyphen())
 
             measurer.measure(
-                text = orHyphen(cellData.text),
+                text = cellData.text.orHyphen(),
                 style = bodyStyle,
                 maxLines = 1
             ).size.width
@@ -100,7 +100,7 @@ public fun IccHorizontalTable(
             // Header
             IccTableHeaderRow(
                 columns = finalColumns,
-                activeColumnId = activeColumnId,
+                activeTooltipKey = activeColumnId,
             )
 
             // Rows
@@ -108,9 +108,9 @@ public fun IccHorizontalTable(
                 IccTableDataRow(
                     row = row,
                     columns = finalColumns,
-                    hideBottomDivider = (index == rows.lastIndex),
-                    hideLinkClickable = false,
-                    onCellClick = onCellClick
+                    hasBottomDivider = (index != rows.lastIndex),
+                    isSeparatorRow = false,
+                    onMatchClicked = onCellClick
                 )
             }
         }
