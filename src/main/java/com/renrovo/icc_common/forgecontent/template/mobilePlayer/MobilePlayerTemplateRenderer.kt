@@ -463,11 +463,11 @@ class MobilePlayerTemplateRenderer(
                        MarketingPopUp(
                            title = marketingPopupData.title,
                            description = marketingPopupData.description,
-                           imageUrl = marketingPopupData.imageEntity,
+                           entity = marketingPopupData.imageEntity,
                            ctaText = marketingPopupData.ctaText,
-                           ctaLink = marketingPopupData.ctaLink,
-                           onClose = onClose,
-                           onCta = onCta
+                           ctaValue = marketingPopupData.ctaLink,
+                           onDismiss = onClose,
+                           onCtaClick = onCta
                        )
                    }
 
