@@ -58,8 +58,9 @@ sealed class MatchStatus(val value: String) {
             )
         }
 
-        // Lookup of each status by its raw value
-        private val map = entries.associateBy { it.value }
+        // Lookup of each status by its raw value. Built on first use: a status object read before
+        // this companion (MatchStatus.Unknown, say) would otherwise meet the list half-initialised.
+        private val map by lazy { entries.associateBy { it.value } }
 
         /**
          * A value with no matching status returns null rather than a default, so the caller picks
