@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
-import androidx.hilt.lifecycle.viewmodel.compose.createHiltViewModelFactory
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.renrovo.forgeclient.domain.page.ModuleItemRenderer
@@ -53,9 +53,8 @@ class MobileBitMovinStreamModuleRenderer(private val entity: BitmovinStreamModul
 
         // Keying by the entity's hash gives each module its own ViewModel under the same store
         // owner; entities with equal hashes share one instance.
-        viewModel = viewModel(
-            key = entity.hashCode().toString(),
-            factory = createHiltViewModelFactory(checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" })
+        viewModel = hiltViewModel(
+            key = entity.hashCode().toString()
         )
 
         // Runs on every recomposition, not only the first.
