@@ -115,7 +115,7 @@ class Cwc2015StartTest {
         val next = shadowOf(main).nextStartedActivity
         assertEquals(ExoVideoPlayerActivity::class.java.name, next.component!!.className)
         val player = Robolectric.buildActivity(ExoVideoPlayerActivity::class.java, next).setup().visible().get()
-        val screen = waitFor { textTree(player.window.decorView).takeIf { "Carlos Brathwaite: four sixes to win it" in it } }
+        val screen = waitFor { textTree(player.window.decorView).takeIf { "Four sixes in the last over to win it" in it } }
         assertTrue(screen, title in screen)
         // no ad tag: the content counts as past its ads at once, and its actions show
         assertEquals(View.VISIBLE, player.findViewById<View>(R.id.layout_video_actions)!!.visibility)

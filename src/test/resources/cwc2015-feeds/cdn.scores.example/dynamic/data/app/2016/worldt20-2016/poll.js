@@ -2,7 +2,7 @@ onPollLoad([
   {
     "results": [
       {"id": 101, "text": "Who was the player of the final?", "totalVotes": 1200,
-       "options": [{"option": "Carlos Brathwaite", "percentage": "64"}, {"option": "Marlon Samuels", "percentage": "31"}, {"option": "Joe Root", "percentage": "5"}]}
+       "options": [{"option": "West Indies No. 7", "percentage": "64"}, {"option": "West Indies No. 3", "percentage": "31"}, {"option": "England No. 3", "percentage": "5"}]}
     ]
   }
 ]);
