@@ -18,7 +18,7 @@ extra=$(IFS=:; echo "${P[*]}")
 # the app's resources, with the ids that the R classes in the source give pinned
 python3 tools/public.py src/main/java src/main/res $t/app-res
 aapt package -f -m --auto-add-overlay -J $t/generated-sources/r -M src/main/AndroidManifest.xml \
-  -S $t/app-res "${S[@]}" -I /usr/share/android-framework-res/framework-res.apk \
+  -S $t/app-res "${S[@]}" -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
   ${extra:+--extra-packages "$extra"} -F $t/resources.ap_
 mkdir -p $t/test-classes/com/android/tools
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=%s\n' \
