@@ -66,7 +66,8 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
     fun start(): CmsStandInServer {
         require(dataDir.isDirectory) { "no CMS data folder at $dataDir" }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
-        executor = Executors.newFixedThreadPool(8).also { http.executor = it }
+        executor = Executors.newFixedThreadPool(8) { task -> Thread(task, "cms-stand-in").apply { isDaemon = true } }
+            .also { http.executor = it }
         http.createContext("/") { exchange ->
             try {
                 reply(exchange, answer(exchange))

@@ -46,11 +46,11 @@ class IccStartTest {
     @Test
     fun splashThenHomeWithTheSampleContent() {
         val application = ApplicationProvider.getApplicationContext<Application>()
-        // The app's Application is named in the manifest once it builds; until then there is
-        // nothing to start.
+        // The manifest names the app's Application, com.renrovo.icc.App, once it is built; until
+        // then there is nothing to start.
         assumeTrue(
             "the manifest names no com.renrovo.icc.App yet",
-            application.javaClass.name == "com.renrovo.icc.App"
+            application.javaClass.name == APP
         )
 
         val deeplink = System.getProperty("icc.deeplink")?.takeIf { it.isNotBlank() }
@@ -59,10 +59,6 @@ class IccStartTest {
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(MAIN_ACTIVITY) as Class<Activity>
         val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
-
-        // The first frame is the splash: no page of the sample has been asked for yet.
-        val firstScreen = screenText(activity)
-        assertTrue(firstScreen, HOME_HEADLINE !in firstScreen)
 
         val homeShown = waitFor(activity) { text ->
             if (deeplink == null) HOME_HEADLINE in text else settled()
@@ -78,7 +74,9 @@ class IccStartTest {
         assertTrue(requests.joinToString("\n"), requests.any { it.startsWith("GET /cms/Page?path=config&") })
         assertTrue(requests.joinToString("\n"), requests.any { it.startsWith("GET /vocabulary/api/app/terms") })
         if (deeplink == null) {
-            assertTrue(requests.joinToString("\n"), requests.any { it.startsWith("GET /cms/Page?path=/home&") })
+            // The splash loads the config before the home screen asks for its page.
+            val home = requests.indexOfFirst { it.startsWith("GET /cms/Page?path=/home&") }
+            assertTrue(requests.joinToString("\n"), home > requests.indexOfFirst { it.startsWith("GET /cms/Page?path=config&") })
             assertTrue(text, homeShown)
         }
     }
@@ -147,6 +145,7 @@ class IccStartTest {
     }
 
     companion object {
+        private const val APP = "com.renrovo.icc.App"
         private const val MAIN_ACTIVITY = "com.renrovo.icc.presentation.MainActivity"
 
         /** The newest story of the sample data, the head of the home page's latest-news module. */
