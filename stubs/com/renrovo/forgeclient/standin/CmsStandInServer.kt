@@ -420,8 +420,9 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
     /** Reads <folder>/<culture>/<name>, else <folder>/<name>, with "${server}" made this server's URL. */
     private fun readJson(folder: String?, name: String, culture: String?): JsonElement? {
         val base = folder?.let { File(dataDir, it) } ?: dataDir
+        val root = dataDir.canonicalPath + File.separator
         val file = listOfNotNull(culture?.let { File(File(base, it), name) }, File(base, name))
-            .firstOrNull { it.isFile } ?: return null
+            .firstOrNull { it.isFile && it.canonicalPath.startsWith(root) } ?: return null
         return json.parseToJsonElement(file.readText().replace(SERVER_TOKEN, url))
     }
 
