@@ -66,7 +66,8 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
     fun start(): CmsStandInServer {
         require(dataDir.isDirectory) { "no CMS data folder at $dataDir" }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
-        executor = Executors.newFixedThreadPool(8).also { http.executor = it }
+        executor = Executors.newFixedThreadPool(8) { task -> Thread(task, "cms-stand-in").apply { isDaemon = true } }
+            .also { http.executor = it }
         http.createContext("/") { exchange ->
             try {
                 reply(exchange, answer(exchange))
@@ -419,8 +420,9 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
     /** Reads <folder>/<culture>/<name>, else <folder>/<name>, with "${server}" made this server's URL. */
     private fun readJson(folder: String?, name: String, culture: String?): JsonElement? {
         val base = folder?.let { File(dataDir, it) } ?: dataDir
+        val root = dataDir.canonicalPath + File.separator
         val file = listOfNotNull(culture?.let { File(File(base, it), name) }, File(base, name))
-            .firstOrNull { it.isFile } ?: return null
+            .firstOrNull { it.isFile && it.canonicalPath.startsWith(root) } ?: return null
         return json.parseToJsonElement(file.readText().replace(SERVER_TOKEN, url))
     }
 
