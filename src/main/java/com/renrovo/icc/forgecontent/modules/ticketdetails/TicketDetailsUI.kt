@@ -265,7 +265,7 @@ fun QRCodeImageView(qrBitmap: Bitmap, ticket: Ticket) {
     }
     // The dialog is always composed, and showFullScreen decides whether it is shown.
     QrFullScreenDialog(
-        showFullScreen = showFullScreen,
+        show = showFullScreen,
         onDismiss = { showFullScreen = false },
         qrBitmap = qrBitmap
     )
