@@ -1,6 +1,6 @@
 package com.ixsafen.blazesdk.app_configurations.models
 
-import com.ixsafen.blazesdk.app_configurations.models.ads.AdsConfigMapper
+import com.ixsafen.blazesdk.app_configurations.models.ads.toAdsConfigurations
 import com.ixsafen.blazesdk.app_configurations.models.analytics.AnalyticsLoadBalancerConfiguration
 import com.ixsafen.blazesdk.app_configurations.models.configurations.Configurations
 import com.ixsafen.blazesdk.app_configurations.models.experiments.Experiment
@@ -16,7 +16,7 @@ import com.ixsafen.blazesdk.app_configurations.models.universal_links.UniversalL
  * Builds the domain model from the DTO, filling a fixed default wherever the server omitted a
  * field, so consumers rarely see null.
  */
-fun AppConfigurationsDto.toAppConfigurations(): AppConfigurations {
+internal fun AppConfigurationsDto.toAppConfigurations(): AppConfigurations {
     // The refetch interval arrives in minutes and is stored in milliseconds; a missing or
     // unparseable value becomes 60, so 60 * 1000 * 60 = 3,600,000 ms. Like-thresholds that fail to
     // parse become 0, while the analytics and activity sizes stay strings with string defaults. A
@@ -46,7 +46,7 @@ fun AppConfigurationsDto.toAppConfigurations(): AppConfigurations {
             enableClientPlaybackModification = this.configurations.enableClientPlaybackModification ?: false,
         ),
         platformConfigurations = this.platformConfigurations,
-        adsConfigurations = AdsConfigMapper.toLocatedAdConfig(this.adsConfigurations),
+        adsConfigurations = this.adsConfigurations.toAdsConfigurations(),
         universalLinksConfiguration = this.universalLinksConfiguration?.let { universalLinksConfiguration ->
             UniversalLinksConfiguration(
                 sharingCopy = universalLinksConfiguration.sharingCopy?.let { sharingCopy ->

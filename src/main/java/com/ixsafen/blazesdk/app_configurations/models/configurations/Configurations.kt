@@ -2,7 +2,7 @@ package com.ixsafen.blazesdk.app_configurations.models.configurations
 
 /**
  * Batch sizes and intervals are held as String and must be parsed before numeric use.
- * configRefetchIntervalInMilliSeconds and enableHLSPrefetch are nullable, unlike the other
+ * configRefetchIntervalInMillis and enableHLSPrefetch are nullable, unlike the other
  * settings.
  */
 internal data class Configurations(
@@ -15,13 +15,13 @@ internal data class Configurations(
     val activitySyncTimeIntervalInSeconds: String,
     val allowUserActivityRemoteSync: Boolean,
     val disableAppActivityEvents: Boolean,
-    val analyticsAddExtraInfo: Boolean,
+    val analyticsAddEntitiesInfo: Boolean,
     val closedCaptionsParserURL: String?,
     val remoteWidgetConfigEnabled: Boolean,
     val momentsLikesThreshold: Int,
     val storiesLikesThreshold: Int,
     val videosLikesThreshold: Int,
-    val configRefetchIntervalInMilliSeconds: Long?,
+    val configRefetchIntervalInMillis: Long?,
     val enableHLSPrefetch: Boolean?,
     val enableClientPlaybackModification: Boolean,
 )

@@ -1,5 +1,8 @@
 package com.ixsafen.blazesdk.app_configurations.models.logger
 
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
 /**
  * The remote logger settings, with the defaults filled in by the mapping.
  */
@@ -27,3 +30,26 @@ data class IgnoredLog(
         val defaultLogs: List<IgnoredLog> = emptyList()
     }
 }
+
+/**
+ * The remote logger settings as the server sends them; sizes and intervals arrive as strings.
+ */
+@Keep
+internal data class LoggerConfigurationsDto(
+    @SerializedName("isEnabled") val isEnabled: Boolean?,
+    @SerializedName("loggerBatchIntervalInSeconds") val loggerBatchIntervalInSeconds: String?,
+    @SerializedName("loggerMaxAllowedBatchSize") val loggerMaxAllowedBatchSize: String?,
+    @SerializedName("loggerMinAllowedBatchSize") val loggerMinAllowedBatchSize: String?,
+    @SerializedName("logLevel") val logLevel: LogLevelDTO?,
+    @SerializedName("immediateLogLevel") val immediateLogLevel: LogLevelDTO?,
+    @SerializedName("ignoredLogs") val ignoredLogs: List<IgnoredLogDto>?,
+)
+
+@Keep
+internal data class IgnoredLogDto(
+    @SerializedName("logIdentifier") val logIdentifier: String?,
+    @SerializedName("sdkType") val sdkType: String?,
+    @SerializedName("applyFromVersion") val applyFromVersion: String?,
+    @SerializedName("applyBelowVersion") val applyBelowVersion: String?,
+    @SerializedName("applySpecificVersions") val applySpecificVersions: List<String>?,
+)

@@ -1,7 +1,7 @@
 package com.ixsafen.blazesdk.core.networking.apis
 
 import androidx.annotation.Keep
-import com.ixsafen.blazesdk.features.appconfiguration.AppConfigurationsDto
+import com.ixsafen.blazesdk.app_configurations.models.AppConfigurationsDto
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
