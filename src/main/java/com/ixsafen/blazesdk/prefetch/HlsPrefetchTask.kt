@@ -46,11 +46,11 @@ internal class HlsPrefetchTask(
                 if (mediaSegments.isNotEmpty()) {
                     val cached =
                         prefetcher.downloadMediaSegments(
-                            mediaSegments = mediaSegments,
+                            segments = mediaSegments,
                             playlistUri = variant.playlistUri,
                             bitrate = variant.bitrate,
                             cacheKey = cacheKey,
-                            dataSourceFactory = dataSourceFactory,
+                            cacheDataSourceFactory = dataSourceFactory,
                         )
                     successCount += cached
                 }
