@@ -4,10 +4,11 @@ import androidx.media3.common.C
 import androidx.media3.common.text.CueGroup
 
 /**
- * Told the caption cues of the current position.
+ * Told the caption cues of the current position, and whether captions are shown at all.
  */
 interface IClosedCaptionDelegateCallback {
     fun onCues(cues: CueGroup)
+    fun onVisibilityChanged(visible: Boolean)
 }
 
 /**
@@ -17,12 +18,17 @@ class ClosedCaptionDelegate {
 
     private val listeners = mutableListOf<IClosedCaptionDelegateCallback>()
 
+    /** Whether a caption track is selected. */
+    var captionsVisible: Boolean = false
+        private set
+
     /** The last cues received, given to a listener when it registers. */
     var lastCues: CueGroup = CueGroup.EMPTY_TIME_ZERO
         private set
 
     fun registerListener(listener: IClosedCaptionDelegateCallback) {
         if (!listeners.contains(listener)) listeners.add(listener)
+        listener.onVisibilityChanged(captionsVisible)
         listener.onCues(lastCues)
     }
 
@@ -46,6 +52,8 @@ class ClosedCaptionDelegate {
     fun selectTrack(value: String?, trackSelector: DivaDefaultTrackSelector): Boolean {
         val selected = trackSelector.selectTrack(value ?: "", C.TRACK_TYPE_TEXT)
         if (!selected) setCues(CueGroup.EMPTY_TIME_ZERO)
+        captionsVisible = selected
+        listeners.toList().forEach { it.onVisibilityChanged(selected) }
         return selected
     }
 }

@@ -384,7 +384,7 @@ class ControlMultistreamView : UIView {
 
     private fun selectItem(videoId: String) {
         listAdapter?.setSelectedItem(videoId)
-        listView?.setSelection(listAdapter?.getItemPosition(videoId) ?: Integer::class.java.newInstance())
+        listView?.setSelection(listAdapter?.getItemPosition(videoId) ?: 0)
     }
 
     /**

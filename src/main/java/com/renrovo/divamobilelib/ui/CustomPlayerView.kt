@@ -268,7 +268,7 @@ class CustomPlayerView @JvmOverloads constructor(
         // playerUnsqueeze clears it.
         if (isSqueezed()) return
         this.applyRoundedCorners(25f)
-        endOfPlayModule.squeezeBackModule.setPlayerSqueezeState(true, animation = height != 0)
+        endOfPlayModule.squeezeBackModule.setPlayerSqueezeState(true, animate = height != 0)
         val layoutParams: ConstraintLayout.LayoutParams? =
             this.layoutParams as? ConstraintLayout.LayoutParams
         initialLayoutParams = layoutParams

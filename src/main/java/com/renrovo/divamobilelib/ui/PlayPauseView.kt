@@ -60,9 +60,9 @@ class PlayPauseView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         // Go-live visibility depends on the 24/7 flag, so the current state is re-applied when
         // metadata changes. Only the second tuple value is read.
-        addDisposable(videoMetadataService.videoMetadataChange.subscribe(true) { this.onMediaPlayerStateChanged(Tuple.Tuple2(State.NULL, mediaPlayerService.state)) })
+        addDisposable(videoMetadataService.videoMetadataChange.subscribe(true) { this.onMediaPlayerStateChanged(Tuple.Tuple2<State?, State?>(State.NULL, mediaPlayerService.state)) })
 
-        this.onMediaPlayerStateChanged(Tuple.Tuple2(State.NULL, mediaPlayerService.state))
+        this.onMediaPlayerStateChanged(Tuple.Tuple2<State?, State?>(State.NULL, mediaPlayerService.state))
         mediaPlayerService.stateChanged.subscribeCompletion(this) { this.onMediaPlayerStateChanged(it) }
 
         goLive.text = dictionary.getTranslation("diva_go_live")

@@ -270,7 +270,7 @@ class SeekBarsView @JvmOverloads constructor(
     /**
      * A result that arrives after the position event was cleared is dropped and not shown.
      */
-    override fun onThumbnailGenerated(thumbnailInfo: ThumbnailInfo?) {
+    override fun onThumbnailGenerated(thumbnailInfo: ThumbnailInfo) {
         val thumbnailPosition = mediaPlayerService.newThumbnailPosition()
         thumbnailPosition?.let {
             if (it.value != null) {
@@ -427,7 +427,7 @@ class SeekBarsView @JvmOverloads constructor(
         super.dispose()
     }
 
-    internal interface OnTimelineRequestListener {
+    interface OnTimelineRequestListener {
         fun onTimelineRequest()
     }
 }

@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui
 
+import com.renrovo.divacorelib.di.playbackScope
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.view.ScaleGestureDetector
@@ -28,10 +29,10 @@ class ZoomScaleGestureDetector(private val resources: Resources) : ScaleGestureD
     var spanInitial = 0f
 
     init {
-        videoMetadataService = getService<VideoMetadataService>()
-        uiService = getService<UIService>()
-        analyticsDispatcher = getService<AnalyticsDispatcher>()
-        endOfPlayModule = getService<EndOfPlayModule>()
+        videoMetadataService = playbackScope.get<VideoMetadataService>()
+        uiService = playbackScope.get<UIService>()
+        analyticsDispatcher = playbackScope.get<AnalyticsDispatcher>()
+        endOfPlayModule = playbackScope.get<EndOfPlayModule>()
     }
 
     /**

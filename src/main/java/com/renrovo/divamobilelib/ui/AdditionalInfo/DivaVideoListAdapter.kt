@@ -46,7 +46,8 @@ import java.math.RoundingMode
  * Loads the image at its original size with fitCenter. Both listener callbacks return false, so
  * Glide's default success and failure handling still runs.
  */
-fun loadImageUrl(imageView: ImageView, imageUrl: String?){
+fun ImageView.loadImageUrl(imageUrl: String?){
+        val imageView = this
 
         Glide.with(imageView.context)
             .load(imageUrl)
@@ -79,7 +80,7 @@ internal fun DivaHighlightsCollection.toAdapterItemList(
             this.add(
                 VideolistAdapterItem (
                     isSelected = selectedHighlightsList?.highlightsType == HighlightType.SHORT,
-                    data = highlightList
+                    highlightsList = highlightList
                 )
             )
         val highlightListMedium = if (isLive) null else this@toAdapterItemList.mediumHighlights
@@ -87,21 +88,21 @@ internal fun DivaHighlightsCollection.toAdapterItemList(
             this.add(
                 VideolistAdapterItem (
                 isSelected = selectedHighlightsList?.highlightsType == HighlightType.MEDIUM,
-                data = highlightListMedium
+                highlightsList = highlightListMedium
             ))
         val highlightListLong = if (isLive) null else this@toAdapterItemList.longHighlights
         if (highlightListLong?.items.isNullOrEmpty().not())
             this.add(
                 VideolistAdapterItem(
                     isSelected = selectedHighlightsList?.highlightsType == HighlightType.LONG,
-                    data = highlightListLong
+                    highlightsList = highlightListLong
                 ))
         val highlightListLive = if (!isLive) null else this@toAdapterItemList.liveHighlights
         if (highlightListLive?.items.isNullOrEmpty().not())
             this.add(
                 VideolistAdapterItem (
                     isSelected = selectedHighlightsList?.highlightsType == HighlightType.LIVE,
-                    data = highlightListLive
+                    highlightsList = highlightListLive
                 )
             )
     }

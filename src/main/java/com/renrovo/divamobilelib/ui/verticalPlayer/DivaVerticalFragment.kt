@@ -97,7 +97,7 @@ class DivaVerticalFragment(private val firstVideoFragment: WeakReference<SingleD
     // IDivaFragment exposed variables
     override val onConfigurationChanged: Event<Configuration>
         get() = mainSingleDivaFragment.onConfigurationChanged
-    override val onPlayerViewChanged: Event<CustomPlayerView>
+    override val onPlayerViewChanged: Event<CustomPlayerView?>
         get() = mainSingleDivaFragment.onPlayerViewChanged
     override val onAttached: Event<Unit>
         get() = mainSingleDivaFragment.onAttached
@@ -241,7 +241,7 @@ class DivaVerticalFragment(private val firstVideoFragment: WeakReference<SingleD
      * The close button and the end-of-play button share the same exit path once their own event is
      * tracked.
      */
-    override fun onVerticalCloseRequest(videoMetaData: VideoMetadataClean) {
+    override fun onVerticalCloseRequest(videoMetaData: VideoMetadataClean?) {
         analyticsDispatcher.trackVerticalVideoCloseButtonClick()
         onBackPressed()
     }
@@ -269,11 +269,11 @@ class DivaVerticalFragment(private val firstVideoFragment: WeakReference<SingleD
                     // With 5 ids, index 3 moves to 4 without animation. At index 4 the pager
                     // scrolls smoothly to position 5, one past the last video index, and no
                     // autoplay-next event is sent.
-                    if(vm.module.currentIndex < vm.videoIds.size -1){
+                    if(vm.module.currentIndex < vm.getVideoIds().size -1){
                         analyticsDispatcher.trackVerticalVideoAutoplayNext()
                         binding.carouselViewPager.setCurrentItem(vm.module.currentIndex + 1, false)
                     }else{
-                        binding.carouselViewPager.setCurrentItem(vm.videoIds.size, true)
+                        binding.carouselViewPager.setCurrentItem(vm.getVideoIds().size, true)
                     }
                 }
                 VerticalVideoAutoplayOrLoop.loop -> {

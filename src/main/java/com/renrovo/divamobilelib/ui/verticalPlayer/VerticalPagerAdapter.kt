@@ -23,7 +23,7 @@ class VerticalPagerAdapter(
     /**
      * There is one page more than there are video ids.
      */
-    override fun getItemCount(): Int = vm.videoIds.size + 1
+    override fun getItemCount(): Int = vm.getVideoIds().size + 1
 
     override fun createFragment(position: Int): Fragment {
         // Pages start as empty placeholders; changePage puts the video fragment into the page
