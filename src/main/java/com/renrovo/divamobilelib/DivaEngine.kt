@@ -1775,7 +1775,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         // The dialog key is built from the error code, for example code 5 gives
         // "entitlementCode_5". Only non-fatal errors get the OK button label.
         errorService.error(
-            ErrorData(null, "entitlementCode_" + error.code, if (error.fatal) "" else "diva_error_button_ok", true, null)
+            ErrorData("", "entitlementCode_" + error.code, if (error.fatal) "" else "diva_error_button_ok", true, "")
         )
     }
 
@@ -1997,7 +1997,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         if (exitAction || nativePipService.isInPipMode())
             return
 
-        mediaPlayerService.background = true
+        videoMetadataService.backgroundMode(true)
         advModule.background()
         mediaPlayerService.goingToBackground(fullScreenModeIsSwitching, nativePipService.isInPipMode())
         pushService.backgroundPause()
@@ -2026,7 +2026,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         // The background flag is cleared only when the player can draw or an ad is playing or
         // loading. Otherwise the whole resume is skipped and the service stays in background.
         if (mediaPlayerService.safeToDraw || advModule.isAdPlaying() || advModule.isAdLoading())
-            mediaPlayerService.background = false
+            videoMetadataService.backgroundMode(false)
         else
             return
 
