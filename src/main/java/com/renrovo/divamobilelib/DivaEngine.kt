@@ -671,7 +671,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         }
 
         addDisposable(mediaPlayerService.safeToDrawChanged.subscribe(true) { safe ->
-            if(safe) {
+            if(safe == true) {
                 // receiveVideoShown fires only when drawing becomes safe. The entitlement
                 // injection is updated on every change.
                 fragment.entitlementManager?.receiveVideoShown()
@@ -993,7 +993,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             mediaPlayerService.currentPlayer.state = State.ENDED
 
         fragment.api.callbacks.forEach {
-            it.onVideoEnd()
+            it.onVideoEnded()
         }
 
         val wtActive = fragment.api.watchTogether.isActive()
@@ -1701,7 +1701,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                   nativePipService.stop()
                   mediaPlayerService.stop()
                   alertsService.backAlertShowIfNeeded()
-                  analyticsDispatcher.trackErrorDai(errorCode, this.message)
+                  analyticsDispatcher.trackErrorDai(errorCode, this.message ?: "")
                   mediaAnalyticsService.sendError(
                     errorCode.toString(),
                     MediaAnalyticsService.ERROR_TYPE.SSAI_ERROR,

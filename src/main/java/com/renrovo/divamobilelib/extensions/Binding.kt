@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode
 fun <T : View> Fragment.bindView(resource: Int): Lazy<T> {
     return BindViewDelegate(
         createView = {
-            requireView().findViewById<T>(resource)
+            requireView().findViewById<T>(resource)!!
         },
 
         getLifecycle = {
@@ -30,13 +30,13 @@ fun <T : View> Fragment.bindView(resource: Int): Lazy<T> {
  */
 fun <T : View> Activity.bindView(res: Int): Lazy<T> {
     return lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<T>(res)
+        findViewById<T>(res)!!
     }
 }
 
 fun <T : View> View.bindView(res: Int): Lazy<T> {
     return lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<T>(res)
+        findViewById<T>(res)!!
     }
 }
 

@@ -13,7 +13,7 @@ class DivaFragmentQuadViewModel : ViewModel() {
     /**
      * Must stay after multiviewModule, since properties initialise in declaration order.
      */
-    val isMultiVideoActive: MutableLiveData<Boolean> = multiviewModule.isMultiview
+    val isMultiVideoActive: MutableLiveData<Boolean?> = multiviewModule.isMultiview
 
     fun receiveConfiguration(configuration: MultiViewClean) {
         multiviewModule.receiveConfiguration(configuration)

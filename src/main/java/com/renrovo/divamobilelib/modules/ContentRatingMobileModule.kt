@@ -113,7 +113,7 @@ class ContentRatingMobileModule(override val scope: CoroutineScope) : ContentRat
         })
 
         mediaPlayerService.safeToDraw().subscribe {
-            super.evaluate(!it)
+            super.evaluate(it != true)
         }
         mediaPlayerService.stateChanged.subscribe {
             super.evaluate(it.second != State.PLAYING)

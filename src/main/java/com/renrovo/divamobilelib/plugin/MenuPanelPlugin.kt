@@ -38,7 +38,7 @@ class MenuPanelPlugin(
      * Does nothing when the definition has no launcher button or the builder returns null.
      */
     internal fun createLauncherButton() {
-        definition.launcherButton?.invoke(definition.attributes)?.let {
+        definition.attributes?.let { attributes -> definition.launcherButton?.invoke(attributes) }?.let {
 
             // The wrapper is created once and reused; its old child is removed first so it holds
             // exactly one view.

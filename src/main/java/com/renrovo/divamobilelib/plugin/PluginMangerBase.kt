@@ -52,6 +52,8 @@ open class PluginMangerBase {
             is CustomButtonDefinition -> {
                 CustomButtonPlugin(uuid, PluginType.CUSTOM_BUTTON, pluginDefinition)
             }
+            // other definition kinds have no plugin class
+            else -> return
         }
         // Wired before `setup` so state changes from then on reach `Plugins.pluginChanged`.
         plugin.listener = {

@@ -468,5 +468,5 @@ fun ChaptersService.receiveChapterItems(items: List<PlayByPlay>) {
     }
 
     // Replaces the whole list; items sent while disabled are dropped.
-    chapterItems = items
+    chapterItems = items.toMutableList()
 }

@@ -299,6 +299,7 @@ class ChromecastPlayer(var context: Context): BasicPlayer, Cast.MessageReceivedC
                     ccForced = true
                     this.send(ChromeCastCommand.cc, JSONObject(mapOf("ccTrackSelection" to ccTrackSelected)))
                 }
+                else -> {}
             }
         }
     }

@@ -61,7 +61,7 @@ class DAIService(
                 manager?.currentAd?.let {
                     // Skipped when no current ad is known; the workaround starts from the player
                     // time at break start.
-                    imadaiWorkaround.start(videoProgress.currentTimeMs, it)
+                    imadaiWorkaround.start(videoProgress.currentTimeMs.toDouble(), it)
                 }
             }
             AdEvent.AdEventType.STARTED -> {
@@ -90,7 +90,7 @@ class DAIService(
 
     var videoProgress: VideoProgressUpdate by Delegates.observable(VideoProgressUpdate.VIDEO_TIME_NOT_READY) { _, _, newValue ->
         videoStreamPlayer.videoProgress = newValue
-        imadaiWorkaround.receivePlayerTime(newValue.currentTimeMs)
+        imadaiWorkaround.receivePlayerTime(newValue.currentTimeMs.toDouble())
     }
     val adActiveChange = Event<Boolean>()
 

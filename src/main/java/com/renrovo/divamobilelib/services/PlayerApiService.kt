@@ -76,7 +76,7 @@ class PlayerApiService(
 
         divaService.addDisposable(
             mediaPlayerService.safeToDrawChanged.subscribe(true) { isSafeToDraw ->
-                updateVideoShown(isSafeToDraw)
+                updateVideoShown(isSafeToDraw == true)
                 // With no video format yet, no format is reported.
                 mediaPlayerService.basicPlayer.player.player.videoFormat?.toPlayerFormat()?.let {
                     updateMediaFormat(it)
@@ -126,7 +126,7 @@ class PlayerApiService(
     private fun refreshValues() {
         updatePlayerPosition(mediaPlayerService.currentTime, mediaPlayerService.getAbsolutePosition())
         updatePlayerPlaybackRate(mediaPlayerService.exoPlayerPlaybackRate)
-        updatePlayerState(mediaPlayerService.state)
+        updatePlayerState(mediaPlayerService.state ?: State.NULL)
         updateUserLiveStatus(mediaPlayerService.streamingType == StreamingType.LIVE_SYNC)
         updatePlayerDuration(mediaPlayerService.duration, mediaPlayerService.timeToAbsolute(mediaPlayerService.duration))
         updateVideoShown(mediaPlayerService.safeToDraw)

@@ -92,13 +92,13 @@ class VideoMetadataService(
 
         if (clean == null) {
             newVideoMetadataExtended = newVideoMetadataExtended.copy(
-                videoSource = VideoSourceCleanInvalid,
+                preferredVideoSource = VideoSourceCleanInvalid,
                 playbackState = newPlaybackState
             )
             needToRestart = false
         } else {
             newVideoMetadataExtended = newVideoMetadataExtended.copy(
-                videoSource = videoSourceSelector(clean),
+                preferredVideoSource = videoSourceSelector(clean),
                 playbackState = newPlaybackState
             )
             // Only a successful response clears the error; a null result leaves any error set by

@@ -338,7 +338,7 @@ class ControlHeaderView @JvmOverloads constructor(
                     // A launcher is added only if the plugin reports it visible; launcherView is
                     // then assumed non-null.
                     if(it.launcherIsVisible())
-                        binding.launcherButtonsMenuPluginPlaceholder.addView(it.launcherView!!)
+                        binding.launcherButtonsMenuPluginPlaceholder.addView(it.getLauncherView()!!)
                 }
             // The row is shown only if at least one launcher was added.
             binding.launcherButtonsMenuPluginPlaceholder.visibility = if (binding.launcherButtonsMenuPluginPlaceholder.childCount > 0) View.VISIBLE else View.GONE

@@ -79,7 +79,7 @@ class ControlsView @JvmOverloads constructor(
 
     override fun initialize() {
         super.initialize()
-        binding.xRayWebView?.contestual = true
+        binding.xRayWebView?.isContestual = true
         binding.xRayWebView?.webView?.webViewClient = WebViewClientCustom(null)
         binding.xRayWebView?.progressBar?.visibility = View.GONE
 

@@ -66,7 +66,7 @@ class CustomPlayerView @JvmOverloads constructor(
             override fun onDown(e: MotionEvent): Boolean {
                 if (endOfPlayModule.squeezeBackModule.isActive() && isSqueezed()) {
                     endOfPlayModule.squeezeBackModule.setSqueezeBackRestoreFromPip()
-                    endOfPlayModule.visible = false
+                    endOfPlayModule.isVisible = false
                     endOfPlayModule.interruptCountdown()
                 }
                 return false

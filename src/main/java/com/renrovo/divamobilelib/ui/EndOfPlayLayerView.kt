@@ -28,7 +28,7 @@ class EndOfPlayLayerView @JvmOverloads constructor(
     private val binding = DivaEndOfPlayLayerViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        binding.divaEopHeader.eoPView = true
+        binding.divaEopHeader.isEoPView = true
     }
 
     /**

@@ -149,7 +149,7 @@ class HighlightsLayerView @JvmOverloads constructor(
         if (!canBeDisplayed()) return
         // Lets the promotion click be tracked again, once per appearance.
         clickTracked = false
-        highlightsModule.landscapeHighlightVisible = true
+        highlightsModule.isLandscapeHighlightVisible = true
         binding.divaHlViewTitle.text = configuration.dictionary?.getTranslation("diva_videolist_title_highlights")
         binding.divaHlViewTitleBadge.text = configuration.dictionary?.getTranslation("diva_highlights_notification")
         binding.divaHlViewTitle.visibility = GONE
@@ -186,7 +186,7 @@ class HighlightsLayerView @JvmOverloads constructor(
         // A plain hide only fades out. A forced hide also sets GONE, which stops later flow
         // updates from redrawing.
         if (force) visibility = GONE
-        highlightsModule.landscapeHighlightVisible = false
+        highlightsModule.isLandscapeHighlightVisible = false
     }
 
     private fun onInteraction() {

@@ -87,7 +87,7 @@ class MelsaTorView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val childFragmentManager = activity?.supportFragmentManager
         childFragmentManager?.findFragmentByTag("MelsaTorFragment")?.activity?.let { appContext ->
             MelsaTor.withMelsaTorUI(appContext) {
-                this.launchButtonEnabled = false
+                this.isLaunchButtonEnabled = false
                 this.adDelay(0L)
             }
         }

@@ -120,7 +120,7 @@ class MediaPlayerAnalytics(analyticsDispatcher: AnalyticsDispatcher?, player: Me
 
     init {
         this.player = WeakReference(player)
-        player.safeToDraw().subscribe(this) { onSafeToDraw(it) }
+        player.safeToDraw().subscribe(this) { onSafeToDraw(it == true) }
         player.stateChanged.subscribe(this) { onStatus(it) }
         player.maxTimeReachChange.subscribe(this) { onMaxTimeReach(it) }
         player.playRequest().subscribe(this) { onPlayRequest() }

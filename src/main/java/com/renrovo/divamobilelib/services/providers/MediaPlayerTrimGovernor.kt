@@ -19,7 +19,7 @@ class MediaPlayerTrimGovernor(player: MediaPlayerService) : DivaService() {
     init {
         // Polling follows safeToDraw: true starts it, false stops it.
         player.safeToDraw().subscribe(this) {
-            if (it) start() else stop()
+            if (it == true) start() else stop()
         }
     }
 

@@ -1,4 +1,4 @@
-package com.renrovo.divamobilelib.services
+package com.renrovo.divamobilelib.models
 
 import com.renrovo.divacorelib.models.PlaybackState
 
