@@ -29,11 +29,15 @@ public final class DivaEndOfPlayMinimalViewBinding implements ViewBinding {
     @NonNull
     public final LinearLayout divaEopReplayBtn;
 
-    private DivaEndOfPlayMinimalViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView closeMultiviewBtn, @NonNull FontTextView divaEopMultiviewTitle, @NonNull LinearLayout divaEopReplayBtn) {
+    @NonNull
+    public final FontTextView divaEopReplayFtv;
+
+    private DivaEndOfPlayMinimalViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView closeMultiviewBtn, @NonNull FontTextView divaEopMultiviewTitle, @NonNull LinearLayout divaEopReplayBtn, @NonNull FontTextView divaEopReplayFtv) {
         this.rootView = rootView;
         this.closeMultiviewBtn = closeMultiviewBtn;
         this.divaEopMultiviewTitle = divaEopMultiviewTitle;
         this.divaEopReplayBtn = divaEopReplayBtn;
+        this.divaEopReplayFtv = divaEopReplayFtv;
     }
 
     @Override
@@ -78,7 +82,13 @@ public final class DivaEndOfPlayMinimalViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new DivaEndOfPlayMinimalViewBinding((ConstraintLayout) rootView, closeMultiviewBtn, divaEopMultiviewTitle, divaEopReplayBtn);
+            id = R.id.diva_eop_replay_ftv;
+            FontTextView divaEopReplayFtv = ViewBindings.findChildViewById(rootView, id);
+            if (divaEopReplayFtv == null) {
+                break missingId;
+            }
+
+            return new DivaEndOfPlayMinimalViewBinding((ConstraintLayout) rootView, closeMultiviewBtn, divaEopMultiviewTitle, divaEopReplayBtn, divaEopReplayFtv);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -174,7 +174,7 @@ class ControlChaptersView : UIView {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             // The root of diva_chapter_element must be a ChapterElementView, or this cast throws.
             val view = LayoutInflater.from(parent.context).inflate(R.layout.diva_chapter_element, parent, false)
-            (view as ChapterElementView).initialize()
+            (view as ChapterElementView).initializeComponents()
             return ViewHolder(view)
         }
 

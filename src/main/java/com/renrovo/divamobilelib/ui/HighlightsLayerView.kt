@@ -259,7 +259,7 @@ class HighlightsLayerView @JvmOverloads constructor(
 
                 // Duration
                 val duration = StringBuilder()
-                highlights.totalDuration.formatTime(duration)
+                formatTime(highlights.totalDuration, duration)
                 it.divaVideolistDescription.text = duration.toString()
                 // The duration line collapses when the formatted duration is empty.
                 it.divaVideolistDescription.visibility = if (duration.isNotEmpty()) VISIBLE else GONE

@@ -267,7 +267,7 @@ class TimelineConstraintLayout @JvmOverloads constructor(
             ).inflate(
                     R.layout.diva_timeline_element, parent, false
             ) as TimelineCardView
-            timelineCardView.initialize()
+            timelineCardView.initializeComponents()
             return ViewHolder(timelineCardView)
         }
 
