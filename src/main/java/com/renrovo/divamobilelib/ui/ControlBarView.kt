@@ -17,11 +17,11 @@ import java.util.Calendar
 import java.util.Locale
 
 class ControlBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ControlBarBaseView(context, attrs, defStyleAttr) {
-    private val activityService = playbackScope.get(ActivityService::class, null, null)
-    private val videoMetadataService: VideoMetadataService = playbackScope.get(VideoMetadataService::class, null, null)
-    private val chaptersService: ChaptersService = playbackScope.get(ChaptersService::class, null, null)
-    private val modalVideoService:ModalVideoService = playbackScope.get(ModalVideoService::class, null, null)
-    private val mediaPlayerService: MediaPlayerService = playbackScope.get(MediaPlayerService::class, null, null)
+    private val activityService = playbackScope.get<ActivityService>()
+    private val videoMetadataService: VideoMetadataService = playbackScope.get<VideoMetadataService>()
+    private val chaptersService: ChaptersService = playbackScope.get<ChaptersService>()
+    private val modalVideoService:ModalVideoService = playbackScope.get<ModalVideoService>()
+    private val mediaPlayerService: MediaPlayerService = playbackScope.get<MediaPlayerService>()
 
     internal var currentTimeText: FontTextView? = null
     internal var totalTimeText: FontTextView? = null

@@ -20,12 +20,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class MelsaTorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : UIView(context, attrs, defStyleAttr) {
-    private val melsaTorManager: MelsaTorManager = playbackScope.get(MelsaTorManager::class, null, null) as MelsaTorManager
-    private val videoMetadataService: VideoMetadataService = playbackScope.get(VideoMetadataService::class, null, null) as VideoMetadataService
-    private val mediaPlayerService: MediaPlayerService = playbackScope.get(MediaPlayerService::class, null, null) as MediaPlayerService
-    private val activityService: ActivityService = playbackScope.get(ActivityService::class, null, null) as ActivityService
-    private val uiService: UIService = playbackScope.get(UIService::class, null, null) as UIService
-    private val fragment: SingleDivaFragment = playbackScope.get(SingleDivaFragment::class, null, null) as SingleDivaFragment
+    private val melsaTorManager: MelsaTorManager = playbackScope.get<MelsaTorManager>() as MelsaTorManager
+    private val videoMetadataService: VideoMetadataService = playbackScope.get<VideoMetadataService>() as VideoMetadataService
+    private val mediaPlayerService: MediaPlayerService = playbackScope.get<MediaPlayerService>() as MediaPlayerService
+    private val activityService: ActivityService = playbackScope.get<ActivityService>() as ActivityService
+    private val uiService: UIService = playbackScope.get<UIService>() as UIService
+    private val fragment: SingleDivaFragment = playbackScope.get<SingleDivaFragment>() as SingleDivaFragment
     private var binding: DivaMelsatorViewBinding? = null
     private var adShowJob: Job? = null
 

@@ -91,7 +91,7 @@ class TabWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private fun checkPlugin(itemModel: MenuItem, textView: FontTextView) {
         itemModel.plugin?.let { plugin ->
             val attribute = (plugin.definition.attributes as? MenuPanelAttributes)?.requireAttention
-            attribute?.registerListener(callback = object : PluginDefinitionAttribute.ParameterCallback<Boolean> {
+            attribute?.registerListener(listener = object : PluginDefinitionAttribute.ParameterCallback<Boolean> {
                 override fun onChanged(old: Boolean?, new: Boolean?) {
                     // Drawing is posted to the main looper, so the view changes run on the UI
                     // thread whichever thread reports the change.
