@@ -1,5 +1,6 @@
 // Stand-in for androidx.databinding:databinding-runtime (not served): inflates a layout and
-// creates its generated binding through the app's DataBinderMapperImpl.
+// creates its generated binding through the app's generated DataBinderMapperImpl (looked up by
+// name, so the stand-in builds while that mapper's modules are left out of the build).
 package androidx.databinding;
 
 import android.view.LayoutInflater;
@@ -9,7 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static final DataBinderMapper sMapper = loadMapper();
+
+    private static DataBinderMapper loadMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            return new MergedDataBinderMapper();
+        }
+    }
     private static DataBindingComponent sDefaultComponent = null;
 
     @Nullable

@@ -194,7 +194,7 @@ class HighlightsModule(private var highlights: HighlightsClean) : DivaService(),
         if (selectedHighlightFlow.value?.nextHighlight() == true) {
             requestSeek = getCurrentHLTimecodeIn()
             fragment.lifecycleScope.launch {
-                _currentHighlightItemFlow.emit(selectedHighlightFlow.value?.currentPbPItem)
+                _currentHighlightItemFlow.emit(selectedHighlightFlow.value?.getCurrentPbPItem())
                 pushService.dataRefresh(isReload = false, isUserInteraction = true)
             }
         } else {
@@ -219,7 +219,7 @@ class HighlightsModule(private var highlights: HighlightsClean) : DivaService(),
         selectedHighlightFlow.value?.resetCurrentHighlight()
         requestSeek = getCurrentHLTimecodeIn()
         fragment.lifecycleScope.launch {
-            _currentHighlightItemFlow.emit(selectedHighlightFlow.value?.currentPbPItem)
+            _currentHighlightItemFlow.emit(selectedHighlightFlow.value?.getCurrentPbPItem())
             pushService.dataRefresh(isReload = false, isUserInteraction = true)
         }
     }
@@ -379,7 +379,7 @@ class HighlightsModule(private var highlights: HighlightsClean) : DivaService(),
         requestSeek = getCurrentHLTimecodeIn()
         wasUserSeekOrSourceChange = true
         fragment.lifecycleScope.launch {
-            _currentHighlightItemFlow.emit(selectedHighlightFlow.value?.currentPbPItem)
+            _currentHighlightItemFlow.emit(selectedHighlightFlow.value?.getCurrentPbPItem())
         }
     }
 
@@ -481,7 +481,7 @@ class HighlightsModule(private var highlights: HighlightsClean) : DivaService(),
                 hlList.resetCurrentHighlight()
                 wasUserSeekOrSourceChange = true
                 requestSeek = hlList.currentHighlight?.startTimeMillis
-                _currentHighlightItemFlow.emit(hlList.currentPbPItem)
+                _currentHighlightItemFlow.emit(hlList.getCurrentPbPItem())
                 mediaPlayerService.play()
                 fragment.playerWrapper?.binding?.controlsView?.show()
                 fragment.divaFeaturesManager.highlightFeatureState.setActive()
@@ -506,7 +506,7 @@ class HighlightsModule(private var highlights: HighlightsClean) : DivaService(),
     fun getTimelineSeekTime(absTime: Long): Long {
         requestSeek = null
         selectedHighlightFlow.value?.updateHighlightByTrimmedSeekRequest(absTime)
-        fragment.lifecycleScope.launch {  _currentHighlightItemFlow.emit(selectedHighlightFlow.value?.currentPbPItem) }
+        fragment.lifecycleScope.launch {  _currentHighlightItemFlow.emit(selectedHighlightFlow.value?.getCurrentPbPItem()) }
         wasUserSeekOrSourceChange = true
         val decodedAbsTime = mediaPlayerService.timeAbsoluteToRelative(getCurrentHLTimecodeIn()) + absTime
         return decodedAbsTime - (selectedHighlightFlow.value?.getCurrentHighlightSeekPosition() ?: 0)

@@ -98,6 +98,7 @@ abstract class UIView @JvmOverloads constructor(context: Context, attrs: Attribu
         visibilityChanged.trigger(visibility)
     }
 
+    @JvmName("addDisposableOf")
     protected fun addDisposable(disposable: Disposable?) {
         if (disposable != null) disposables = disposables.plus(disposable)
     }

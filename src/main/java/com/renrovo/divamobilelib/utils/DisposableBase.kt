@@ -29,6 +29,7 @@ open class DisposableBase : Disposable {
     /**
      * Null values are ignored, so nullable results can be registered without a check.
      */
+    @JvmName("addDisposableOf")
     fun addDisposable(disposable: Disposable?) {
         if (disposable != null)
             disposables.add(disposable)

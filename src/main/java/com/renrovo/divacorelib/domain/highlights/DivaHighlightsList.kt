@@ -23,10 +23,6 @@ class DivaHighlightsList (
     var currentHighlight: DivaHighlightEntry? = null
     var watchedInFull = false
 
-    /** The play-by-play item of the current highlight. */
-    val currentPbPItem: PlayByPlay?
-        get() = currentHighlight?.let { items.getOrNull(it.index) }
-
     init {
 
         // sum of the durations of all the playbyplay highlights
