@@ -47,7 +47,7 @@ import java.net.UnknownHostException
 import kotlin.properties.Delegates
 
 class BasicExoPlayer(
-    val context: Context,
+    context: Context,
     scope: CoroutineScope,
     private val divaSetting: SettingClean,
     analyticDispatcher: AnalyticsDispatcherCommon,
@@ -430,7 +430,7 @@ class BasicExoPlayer(
         print(error.message)
         // With no connection every failure is reported at once, before the recovery below could
         // prepare again against a network that is down.
-        if (!NetworkUtils.hasInternetConnection(context)) {
+        if (!NetworkUtils.hasInternetConnection(getContext())) {
             this.error = VideoException(error, Errors.videoError())
             return
         }

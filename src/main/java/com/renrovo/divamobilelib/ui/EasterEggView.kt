@@ -15,6 +15,7 @@ class EasterEggView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
+    @set:JvmName("assignOnEasterEggListener")
     var onEasterEggListener: (() -> Unit)? = null
 
     private var taps = 0
