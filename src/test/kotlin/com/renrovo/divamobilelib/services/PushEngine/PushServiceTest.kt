@@ -44,9 +44,9 @@ class PushServiceTest {
                         MockResponse().setBody("""{"p":1,"s":1,"g":"g1"}""")
                     path.contains("_Full.json") -> MockResponse().setBody(
                         """{"c":[
-                          {"t":"20240101120000000","s":"s","k":"k","i":{"Id":"score","TimeCode":"20240101120000000","Type":"SRM",
+                          {"t":"2024-01-01T12:00:00.000Z","s":"s","k":"k","i":{"Id":"score","TimeCode":"2024-01-01T12:00:00.000Z","Type":"SRM",
                             "Body":{"ScoreA":"2","ScoreB":"1","OpponentShortNameA":"AAA","OpponentShortNameB":"BBB"}}},
-                          {"t":"20240101120500000","s":"s","k":"k","i":{"Id":"goal","TimeCode":"20240101120500000","Type":"PBP",
+                          {"t":"2024-01-01T12:05:00.000Z","s":"s","k":"k","i":{"Id":"goal","TimeCode":"2024-01-01T12:05:00.000Z","Type":"PBP",
                             "Body":{"Type":"goal","Text":"Goal","GameTime":"5'","Opponent":"A","Priority":1}}}
                         ]}""")
                     else -> MockResponse().setResponseCode(404)
@@ -69,7 +69,7 @@ class PushServiceTest {
         }
 
         val score = pushService.scoreItem
-        assertNotNull(score)
+        assertNotNull("requests: " + (1..server.requestCount).map { server.takeRequest().path }, score)
         assertEquals("2", (score!!.body as PlayByPlayBodySrm).scoreA)
         assertEquals(listOf("goal"), pushService.timelineItems.map { it.id })
         assertEquals(listOf("goal"), pushService.itemsOpponentA?.map { it.id })
