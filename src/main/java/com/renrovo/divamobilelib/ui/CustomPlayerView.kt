@@ -66,7 +66,7 @@ class CustomPlayerView @JvmOverloads constructor(
             override fun onDown(e: MotionEvent): Boolean {
                 if (endOfPlayModule.squeezeBackModule.isActive() && isSqueezed()) {
                     endOfPlayModule.squeezeBackModule.setSqueezeBackRestoreFromPip()
-                    endOfPlayModule.visible = false
+                    endOfPlayModule.isVisible = false
                     endOfPlayModule.interruptCountdown()
                 }
                 return false
@@ -268,7 +268,7 @@ class CustomPlayerView @JvmOverloads constructor(
         // playerUnsqueeze clears it.
         if (isSqueezed()) return
         this.applyRoundedCorners(25f)
-        endOfPlayModule.squeezeBackModule.setPlayerSqueezeState(true, animation = height != 0)
+        endOfPlayModule.squeezeBackModule.setPlayerSqueezeState(true, animate = height != 0)
         val layoutParams: ConstraintLayout.LayoutParams? =
             this.layoutParams as? ConstraintLayout.LayoutParams
         initialLayoutParams = layoutParams
