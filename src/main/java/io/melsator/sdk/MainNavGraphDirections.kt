@@ -12,7 +12,7 @@ import java.io.Serializable
  * Holds only the factory functions in the companion object. The private constructor and the
  * private direction classes mean callers only ever get a NavDirections back.
  */
-class MainNavGraphDirections private constructor() {
+internal class MainNavGraphDirections private constructor() {
     /**
      * Each direction pairs one action id with the arguments for its destination. The Bundle keys
      * must match the argument names the destination reads, so renaming a property here without

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package io.melsator.sdk
 
 import android.content.Context
@@ -42,7 +44,7 @@ import java.util.Locale
 /**
  * MelsaTor is used to configure SLRAppHost entry point
  */
-object MelsaTor {
+internal object MelsaTor {
 
     /**
      * Raising this value makes every install whose stored force-logout version is lower log out
@@ -323,7 +325,7 @@ object MelsaTor {
     fun isUserAuthorized(): Boolean {
         SLRLog.i("MelsaTor", "isUserAuthorized")
         throwNotInitialized()
-        return koin.scopeRegistry.rootScope.get<Session>().isLoggedIn()
+        return koin.scopeRegistry.rootScope.get<Session>().isLoggedIn
     }
 
     /** Flow of the state user LoggedIn changed
@@ -699,7 +701,7 @@ object MelsaTor {
         session: Session,
         koin: Koin
     ) {
-        val isLoggedIn = session.isLoggedIn()
+        val isLoggedIn = session.isLoggedIn
         // The version is recorded before the logged-in check, so the attempt happens once per
         // constant value even for users who were already logged out.
         session.sdkForceLogoutVersion = FORCE_LOGOUT_SDK_VERSION

@@ -2,7 +2,7 @@ package io.melsator.sdk
 
 import io.melsator.sdk.base.SLRBaseFragment
 
-interface MelsaTorFeature {
+internal interface MelsaTorFeature {
 
     /**
      * block receives two Any values, which callers must cast to the expected types.

@@ -12,7 +12,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * forwards to MainNavGraphDirections with every argument filled in, so the defaults below apply
  * only to callers of this class.
  */
-class OddsGraphDirections private constructor() {
+internal class OddsGraphDirections private constructor() {
   public companion object {
     public fun actionEndedWatchParty(ownerId: String): NavDirections =
         MainNavGraphDirections.actionEndedWatchParty(ownerId)

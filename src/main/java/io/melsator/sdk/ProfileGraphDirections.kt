@@ -12,7 +12,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * MainNavGraphDirections a complete argument list, so a default changed here affects only callers
  * of this class.
  */
-class ProfileGraphDirections private constructor() {
+internal class ProfileGraphDirections private constructor() {
   public companion object {
     public fun actionEndedWatchParty(ownerId: String): NavDirections =
         MainNavGraphDirections.actionEndedWatchParty(ownerId)

@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.update
  */
 abstract class SLRViewModel<S : Any>(
     initState: S,
-    protected val coroutineDispatcherProvider: SLRCoroutineDispatcherProvider,
+    @Suppress("UNUSED_PARAMETER") dispatcherProvider: SLRCoroutineDispatcherProvider,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(initState)
+    internal val _state = MutableStateFlow(initState)
 
     /** The whole state; a new value is emitted on every change. */
     val state: StateFlow<S> = _state.asStateFlow()
@@ -30,17 +30,17 @@ abstract class SLRViewModel<S : Any>(
         get() = _state.value
 
     /** Buffered, so events sent before the screen collects are kept until it does. */
-    protected val _viewEvents = Channel<SLRViewEvent>(Channel.BUFFERED)
+    internal val _viewEvents = Channel<SLRViewEvent>(Channel.BUFFERED)
 
     val viewEvents: Flow<SLRViewEvent> = _viewEvents.receiveAsFlow()
 
     /** Replaces the state with what [reducer] makes of the current one (atomically). */
-    protected fun updateState(reducer: S.(S) -> S) {
+    internal fun updateState(reducer: S.(S) -> S) {
         _state.update { reducer(it, it) }
     }
 
     /** The part of the state that [slice] picks, emitted only when it changes. */
-    protected fun <T> stateSlice(slice: S.(S) -> T): Flow<T> =
+    internal fun <T> stateSlice(slice: S.(S) -> T): Flow<T> =
         _state.map { slice(it, it) }.distinctUntilChanged()
 
     /**

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class ManagedGroupSessionImpl(
+internal class ManagedGroupSessionImpl(
     val topicId: String,
     val fantasyGroupId: String,
     private val groupTitle: String?,

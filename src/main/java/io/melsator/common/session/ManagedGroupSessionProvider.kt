@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.channels.BufferOverflow
 
-class ManagedGroupSessionProvider(
+internal class ManagedGroupSessionProvider(
     private val session: Session,
     private val watchPartyUseCase: WatchPartyUseCase,
     private val networkConnectionUseCase: NetworkConnectionUseCase,
@@ -91,7 +91,7 @@ class ManagedGroupSessionProvider(
 
             // Authorization is checked before the id format, so a logged-out caller gets
             // USER_IS_NOT_AUTHORIZED even with a bad id.
-            if (!session.isLoggedIn()) {
+            if (!session.isLoggedIn) {
                 throw SLRException(
                     SLRException.Code.USER_IS_NOT_AUTHORIZED,
                     "User is not authorized."

@@ -120,7 +120,7 @@ internal class PromoSession(private val context: Context, private val session: S
             PromoActionType.CREATE_SOLO_WP -> {
                 // Once completed, this action is never offered again. Otherwise it is offered at
                 // most once per local day, and only while watch party is enabled.
-                session.isWpEnabled() && !isCreateSoloWpActionCompleted
+                session.isWpEnabled && !isCreateSoloWpActionCompleted
                         && !DateUtils.isToday(lastTimeCreateSoloWpActionShown)
             }
         }

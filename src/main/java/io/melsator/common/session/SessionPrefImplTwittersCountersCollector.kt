@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 
-class SessionPrefImplTwittersCountersCollector(
+internal class SessionPrefImplTwittersCountersCollector(
   private val downstream: FlowCollector<Map<String, Int>>,
   private val sessionPref: SessionPrefImpl
 ) : FlowCollector<Preferences> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the decoded counters map for each snapshot. The map is empty when nothing is stored or
  * decoding fails.
  */
-class SessionPrefImplTwittersCountersFlow(
+internal class SessionPrefImplTwittersCountersFlow(
   private val source: Flow<Preferences>,
   private val sessionPref: SessionPrefImpl
 ) : Flow<Map<String, Int>> {

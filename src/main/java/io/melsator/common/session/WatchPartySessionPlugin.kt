@@ -30,7 +30,7 @@ private const val EVENT_FIELD = "event"
 private const val PAYLOAD_FIELD = "payload"
 private const val ERROR_CODE_USERS_EXCEED = 5
 
-class WatchPartySessionPlugin (
+internal class WatchPartySessionPlugin (
     private val session: Session,
     private val grpcService: GrpcService,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider,

@@ -23,7 +23,7 @@ inline fun <reified T> Json.decodeOrDefault(value: String?, default: T): T {
 }
 
 /** This JSON text as a [T], or null when it isn't one. */
-inline fun <reified T> String?.parseAsOrNull(): T? {
+internal inline fun <reified T> String?.parseAsOrNull(): T? {
     if (this.isNullOrEmpty()) return null
     return runCatching { json.decodeFromString<T>(this) }
         .onFailure { SLRLog.w("JsonUtils", "Not a ${T::class.java.simpleName}: ${it.message}") }

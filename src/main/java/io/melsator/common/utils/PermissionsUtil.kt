@@ -13,7 +13,7 @@ import io.melsator.sdk.base.SLRBaseFragment
 import io.melsator.sdk.base.findSdkHost
 import io.melsator.sdk.main.onPermissionGranted
 
-object PermissionsUtil {
+internal object PermissionsUtil {
 
     @SuppressLint("InlinedApi")
     internal fun Context.hasContactsPermission() =

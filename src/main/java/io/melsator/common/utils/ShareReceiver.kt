@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package io.melsator.common.utils
 
 import android.content.BroadcastReceiver

@@ -52,7 +52,7 @@ abstract class AdFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val isAndroidTv = requireContext().isAndroidTv()
+        val isAndroidTv = requireContext().isAndroidTv
         val isPortrait = requireContext().isScreenPortrait
         collectWhenStarted(adParamsInterface.sponsorship) {
             setupAnimation(logoUrl = it.logo)
@@ -95,7 +95,7 @@ abstract class AdFragment(
 
     protected fun setupAnimation(logoUrl: String) {
         val isPortrait = requireContext().isScreenPortrait
-        val isAndroidTv = requireContext().isAndroidTv()
+        val isAndroidTv = requireContext().isAndroidTv
         val visibleViews = startViews()
         if (adAnimationInterface.animationPlayed) {
             setupPresentedByAnimationPlayed(

@@ -168,7 +168,7 @@ internal class FullBleedAdFragment : OverlayFragment(R.layout.slr_fragment_full_
                 // key reaches it.
                 val context = requireContext()
 
-                if (context.isAndroidTv()) {
+                if (context.isAndroidTv) {
                     binding.root.isFocusedByDefault = true
                 }
                 binding.root.setOnClickListener { closeAd() }
@@ -209,7 +209,7 @@ internal class FullBleedAdFragment : OverlayFragment(R.layout.slr_fragment_full_
 
     private fun setImageUrl(url: String) {
         val context = binding.root.context
-        val isTv = context.isAndroidTv()
+        val isTv = context.isAndroidTv
 
         // Image-only mode draws its own image, so the sponsored image is hidden.
         binding.slImageSponsored.gone()

@@ -9,7 +9,7 @@ import io.melsator.sdk.model.games.SendToUserButton
  * Every field defaults to null. isSendToSuccess is nullable, so null is a third value apart from
  * true and false.
  */
-data class FullBleedAdState(
+internal data class FullBleedAdState(
     val isSendToSuccess: Boolean? = null,
     val pauseAdOptions: PauseAdOptions? = null,
     val backgroundUrl: String? = null,

@@ -38,7 +38,7 @@ import io.melsator.sdk.model.games.FactoidMediaMode
 import io.melsator.sdk.model.games.FactoidOptions
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class InsightAdFragment : AdFragment(
+internal class InsightAdFragment : AdFragment(
     R.layout.slr_fragment_insight_ad, SlrFragmentInsightAdBinding::bind
 ), SLRMediaControlDelegate{
     override var lifecycleObserver: DefaultLifecycleObserver? = null
@@ -96,7 +96,7 @@ class InsightAdFragment : AdFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val isAndroidTv = requireContext().isAndroidTv()
+        val isAndroidTv = requireContext().isAndroidTv
 
         // The player status is fully opaque only while the video view has focus; otherwise it
         // shows at half alpha.

@@ -5,6 +5,6 @@ import io.melsator.sdk.model.games.FactoidOptions
 /**
  * The default state holds no factoid options (null).
  */
-data class State(
+internal data class State(
     val factoidOptions: FactoidOptions? = null
 )

@@ -11,7 +11,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * Holds no state. The private constructor leaves only the companion functions, and each one
  * forwards its arguments unchanged to MainNavGraphDirections.
  */
-class PublicUserNameFragmentDirections private constructor() {
+internal class PublicUserNameFragmentDirections private constructor() {
     companion object {
         fun actionEndedWatchParty(
             ownerId: String,

@@ -11,7 +11,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * Actions from this screen, each forwarding its arguments unchanged to the matching global action
  * in MainNavGraphDirections. Instances cannot be created; only the companion functions are used.
  */
-class UserNameFragmentDirections private constructor() {
+internal class UserNameFragmentDirections private constructor() {
   companion object {
     public fun actionEndedWatchParty(ownerId: String): NavDirections =
         MainNavGraphDirections.actionEndedWatchParty(ownerId = ownerId)

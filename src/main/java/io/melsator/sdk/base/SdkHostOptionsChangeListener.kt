@@ -6,7 +6,7 @@ import io.melsator.sdk.calls.call.view.minified.Side
 /**
  * Every method has an empty default body, so implementers override only the options they react to.
  */
-interface SdkHostOptionsChangeListener {
+internal interface SdkHostOptionsChangeListener {
 
     fun setPortraitOverlayStyleEnabled(isEnabled: Boolean) {}
 

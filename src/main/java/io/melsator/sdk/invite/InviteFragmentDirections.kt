@@ -11,7 +11,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * Each action forwards unchanged to MainNavGraphDirections; the private constructor leaves only
  * the companion functions usable.
  */
-class InviteFragmentDirections private constructor() {
+internal class InviteFragmentDirections private constructor() {
     companion object {
         fun actionEndedWatchParty(ownerId: String): NavDirections =
                 MainNavGraphDirections.actionEndedWatchParty(ownerId)

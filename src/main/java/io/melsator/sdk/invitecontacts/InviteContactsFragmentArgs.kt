@@ -11,7 +11,7 @@ import java.io.Serializable
  * Defaults must stay equal to the fallbacks in fromBundle and fromSavedStateHandle, so an absent
  * key rebuilds the same value.
  */
-data class InviteContactsFragmentArgs(
+internal data class InviteContactsFragmentArgs(
   val continueActionId: Int = 0,
   val from: InviteContactsFrom = InviteContactsFrom.WHO_IS_WATCHING,
   val topicId: String? = null

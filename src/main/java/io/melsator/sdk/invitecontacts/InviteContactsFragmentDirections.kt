@@ -11,7 +11,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * Never instantiated. Every action delegates to MainNavGraphDirections, so these screens are
  * reachable from here as well as from the main graph.
  */
-class InviteContactsFragmentDirections private constructor() {
+internal class InviteContactsFragmentDirections private constructor() {
   companion object {
     fun actionEndedWatchParty(ownerId: String): NavDirections = MainNavGraphDirections.actionEndedWatchParty(ownerId)
 

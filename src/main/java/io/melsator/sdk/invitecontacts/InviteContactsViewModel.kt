@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class InviteContactsViewModel(
+internal class InviteContactsViewModel(
     private val analyticsRepo: AnalyticsRepo,
     private val invitesContactUC: InviteContactsUseCase,
     private val inviteUseCase: InviteUseCase,
@@ -39,7 +39,7 @@ class InviteContactsViewModel(
     val networkConnection: Flow<Boolean> = stateSlice { networkConnection }
 
     init {
-        if (session.isPhoneContactsUiEnabled()) {
+        if (session.isPhoneContactsUiEnabled) {
             viewModelScope.launch {
                 invitesContactUC.phoneContactsFlow.collect { data ->
                     updateState { copy(phoneContacts = data) }
@@ -75,12 +75,12 @@ class InviteContactsViewModel(
     }
 
     fun searchContacts(query: String) {
-        if (!session.isPhoneContactsUiEnabled()) return
+        if (!session.isPhoneContactsUiEnabled) return
         invitesContactUC.searchPhoneContacts(query, viewModelScope)
     }
 
     fun addInvitedContact(contact: PhoneContact) {
-        if (!session.isPhoneContactsUiEnabled()) return
+        if (!session.isPhoneContactsUiEnabled) return
         viewModelScope.launch(dispatcherProvider.io) {
             val invitedContacts = currentState.invitedContactIds
             // Updates state before persisting, so the UI marks the contact invited without waiting

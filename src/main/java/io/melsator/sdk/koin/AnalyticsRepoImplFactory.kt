@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds an AnalyticsRepoImpl with every argument resolved by type.
  */
-class AnalyticsRepoImplFactory : Function2<Scope, ParametersHolder, AnalyticsRepoImpl> {
+internal class AnalyticsRepoImplFactory : Function2<Scope, ParametersHolder, AnalyticsRepoImpl> {
     /**
      * All seven dependencies come from the same scope, so that scope must also provide an Android
      * context.

@@ -5,7 +5,7 @@ import io.melsator.auth.repository.country.CountryRepoImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class CountryRepoImplFactory : Function2<Scope, ParametersHolder, CountryRepoImpl> {
+internal class CountryRepoImplFactory : Function2<Scope, ParametersHolder, CountryRepoImpl> {
     /**
      * The context is taken from the scope, not from the request parameters.
      */

@@ -5,7 +5,7 @@ import io.melsator.sdk.repository.advertising.GooglePalRepoImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class GooglePalRepoImplFactory : Function2<Scope, ParametersHolder, GooglePalRepoImpl> {
+internal class GooglePalRepoImplFactory : Function2<Scope, ParametersHolder, GooglePalRepoImpl> {
     /**
      * deviceInfoManager and fileService must both be defined in the resolving scope.
      */

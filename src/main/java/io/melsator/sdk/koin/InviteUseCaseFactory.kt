@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Builds a new InviteUseCase on each call; params is ignored and every dependency resolves by type
  * from scope.
  */
-class InviteUseCaseFactory : (Scope, ParametersHolder) -> InviteUseCase {
+internal class InviteUseCaseFactory : (Scope, ParametersHolder) -> InviteUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): InviteUseCase {
         return InviteUseCase(
             sdkSettingsRepo = scope.get(),

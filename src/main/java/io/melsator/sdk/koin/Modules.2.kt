@@ -18,7 +18,7 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory
  * Builds the SDK's root module. Only environment and executeFullDbMigration vary; every other part
  * comes from a fixed declaration.
  */
-fun innerModule(environment: Environment, executeFullDbMigration: Boolean): Module {
+internal fun innerModule(environment: Environment, executeFullDbMigration: Boolean): Module {
     return module {
         includes(
             dispatchersModule(),
@@ -104,6 +104,6 @@ private fun commonModule(): Module {
 /**
  * Unlike the other module builders, this one is public, so code outside this file can call it.
  */
-fun watchPartySessionModule(): Module {
+internal fun watchPartySessionModule(): Module {
     return module(definition = watchPartySessionModuleDeclaration)
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Needs only a gRPC service and a dispatcher provider.
  */
-class OddsRepoImplFactory : Function2<Scope, ParametersHolder, OddsRepoImpl> {
+internal class OddsRepoImplFactory : Function2<Scope, ParametersHolder, OddsRepoImpl> {
     /**
      * Any arguments passed with the request are ignored.
      */

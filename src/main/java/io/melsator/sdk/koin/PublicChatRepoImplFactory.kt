@@ -5,7 +5,7 @@ import io.melsator.sdk.repository.publicchat.PublicChatRepoImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class PublicChatRepoImplFactory : Function2<Scope, ParametersHolder, PublicChatRepoImpl> {
+internal class PublicChatRepoImplFactory : Function2<Scope, ParametersHolder, PublicChatRepoImpl> {
     /**
      * Unlike most repos here, it gets no dispatcher provider from the scope.
      */

@@ -5,7 +5,7 @@ import io.melsator.sdk.repository.sdksettings.SdkSettingsRepoImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class SdkSettingsRepoImplFactory : Function2<Scope, ParametersHolder, SdkSettingsRepoImpl> {
+internal class SdkSettingsRepoImplFactory : Function2<Scope, ParametersHolder, SdkSettingsRepoImpl> {
     /**
      * Needs the gRPC service, the session and a dispatcher provider, all resolved by type.
      */

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Builds SessionPrefImpl from the Android Context and the WatchPartySessionManager looked up in
  * the same scope.
  */
-class SessionModuleSingleOf1 : Lambda<SessionPrefImpl>(2), Function2<Scope, ParametersHolder, SessionPrefImpl> {
+internal class SessionModuleSingleOf1 : Lambda<SessionPrefImpl>(2), Function2<Scope, ParametersHolder, SessionPrefImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): SessionPrefImpl {
       val context: Context = scope.get()
       val session: WatchPartySessionManager = scope.get()

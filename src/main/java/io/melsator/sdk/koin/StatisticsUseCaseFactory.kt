@@ -5,7 +5,7 @@ import io.melsator.sdk.usecases.StatisticsUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class StatisticsUseCaseFactory: Function2<Scope, ParametersHolder, StatisticsUseCase> {
+internal class StatisticsUseCaseFactory: Function2<Scope, ParametersHolder, StatisticsUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): StatisticsUseCase {
         // Only the events repository is resolved; passed parameters are ignored.
         return StatisticsUseCase(eventsRepo = scope.get(),)

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Returns a fresh TwitterUseCase per call, ignoring params; both dependencies resolve by type.
  */
-class TwitterUseCaseFactory : (Scope, ParametersHolder) -> TwitterUseCase {
+internal class TwitterUseCaseFactory : (Scope, ParametersHolder) -> TwitterUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): TwitterUseCase {
         return TwitterUseCase(
             twitterRepo = scope.get(),

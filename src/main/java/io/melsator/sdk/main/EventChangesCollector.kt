@@ -35,7 +35,7 @@ internal class EventChangesCollector(
                                 NotificationType.GameOnboarding,
                                 NotificationType.GameEnd
                         ).contains(notification.type) ||
-                                notification.type.isGameOrPromotionNotification()
+                                notification.type.isGameOrPromotionNotification
                     }
             )
         }

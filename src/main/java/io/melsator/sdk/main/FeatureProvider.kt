@@ -6,7 +6,7 @@ import io.melsator.sdk.MelsaTorFeature
 import io.melsator.sdk.base.SLRBaseFragment
 import java.util.concurrent.ConcurrentHashMap
 
-class FeatureProvider {
+internal class FeatureProvider {
 
   /**
    * Keyed by feature type, so adding a second feature of the same type replaces the first.

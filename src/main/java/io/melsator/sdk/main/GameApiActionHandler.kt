@@ -2,7 +2,7 @@ package io.melsator.sdk.main
 
 import io.melsator.sdk.MelsaTorGameApi
 
-class GameApiActionHandler(
+internal class GameApiActionHandler(
     private val viewModel: MelsaTorViewModel,
 ) {
     /**

@@ -4,7 +4,7 @@ import io.melsator.sdk.MelsaTorGameApi
 import io.melsator.sdk.model.games.MelsaTorGamesPoints
 import kotlinx.coroutines.flow.FlowCollector
 
-class GamesPointsCollector(
+internal class GamesPointsCollector(
     private val viewModel: MelsaTorViewModel
 ) : FlowCollector<MelsaTorGamesPoints?> {
     override suspend fun emit(points: MelsaTorGamesPoints?) {

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner
  * Binds the dialog callbacks to this fragment; each dialog is shown on childFragmentManager,
  * tagged with its class's simple name.
  */
-fun Fragment.createMediaProvider(
+internal fun Fragment.createMediaProvider(
     popupViewModel: PromotionsViewModel,
     duckingRequestHandler: ((Boolean, DuckingRequest) -> Unit)?
 ): MediaProvider = createFactoidMediaProvider(
@@ -53,7 +53,7 @@ fun Fragment.createMediaProvider(
  * Each show callback is optional; when one is null, full screen is still requested but no dialog
  * appears and null is returned.
  */
-fun Fragment.createFactoidMediaProvider(
+internal fun Fragment.createFactoidMediaProvider(
     popupViewModel: PromotionsViewModel,
     duckingRequestHandler: ((Boolean, DuckingRequest) -> Unit)?,
     showTweetVideoDialog: ((TweetVideoInput) -> TweetVideoDialogFragment?)? = null,
@@ -85,7 +85,7 @@ fun Fragment.createFactoidMediaProvider(
         )
 
     override var isPlaying: Boolean
-        get() = popupViewModel.isVideoPlaying()
+        get() = popupViewModel.isVideoPlaying
         set(value) = popupViewModel.setVideoPlaying(value)
 
     override fun releasePlayer(tweetVideo: TweetVideo) {}

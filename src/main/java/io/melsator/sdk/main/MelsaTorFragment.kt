@@ -33,7 +33,7 @@ val Fragment.defaultOverlayWidth: Int get() {
 
     val screenWidth = requireActivity().getScreenSize().first.toInt()
 
-    val isTablet = context.isTablet()
+    val isTablet = context.isTablet
     val isPortrait= context.isScreenPortrait
 
     // Landscape phones use 37% of screen width, clamped to 300..360dp; at density 1, 900px gives

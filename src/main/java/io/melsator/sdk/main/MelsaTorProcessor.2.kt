@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package io.melsator.sdk.main
 
 import io.melsator.sdk.MelsaTor

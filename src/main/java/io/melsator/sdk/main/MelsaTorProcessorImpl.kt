@@ -65,43 +65,43 @@ internal class MelsaTorProcessorImpl(
     private val publicChatRepository: PublicChatRepo,
     private val session: Session,
     private val sdkSettingsRepo: SdkSettingsRepo,
-    private val messagingRepo: MessagingRepo,
-    private val authRepo: AuthRepo,
+    internal val messagingRepo: MessagingRepo,
+    internal val authRepo: AuthRepo,
     private val tinodeRepo: TinodeContactRepo,
-    private val gamesRepo: GamesRepo,
+    internal val gamesRepo: GamesRepo,
     private val notificationsRepo: NotificationRepo,
-    private val analyticsRepo: AnalyticsRepo,
+    internal val analyticsRepo: AnalyticsRepo,
     private val authInterceptor: AuthInterceptor,
-    private val presenceUseCase: PresenceUseCase,
-    private val syncTopicsUseCase: SyncTopicsUseCase,
-    private val watchPartyUseCase: WatchPartyUseCase,
+    internal val presenceUseCase: PresenceUseCase,
+    internal val syncTopicsUseCase: SyncTopicsUseCase,
+    internal val watchPartyUseCase: WatchPartyUseCase,
     private val networkConnectionUseCase: NetworkConnectionUseCase,
-    private val twitterUseCase: TwitterUseCase,
+    internal val twitterUseCase: TwitterUseCase,
     private val syncContactsUseCase: SyncContactsUseCase,
     private val context: Context,
-    private val dispatcherProvider: SLRCoroutineDispatcherProvider,
+    internal val dispatcherProvider: SLRCoroutineDispatcherProvider,
     private val advUseCase: AdvertisingUseCase
 ) : MelsaTorProcessor {
     private var fetchClientSettingsJob: Job? = null
     private var fetchUserJob: Job? = null
     private var subToTinodeUpdatesJob: Job? = null
-    private var updateFirebaseTokenJob: Job? = null
+    internal var updateFirebaseTokenJob: Job? = null
     private var syncContactsJob: Job? = null
     private var scope: CoroutineScope? = null
-    private val listeners = mutableListOf<MelsaTorProcessorListener>()
+    internal val listeners = mutableListOf<MelsaTorProcessorListener>()
     /**
      * Set by whichever caller first starts the Tinode subscription and reset by unsubTinode, so
      * repeated triggers from auth, network and settings changes never start it twice.
      */
-    private val isTinodeSubActive = AtomicBoolean(false)
+    internal val isTinodeSubActive = AtomicBoolean(false)
 
     /**
      * Guards the login, network and organization state so that canSub() reads all three
      * consistently with the writes made by the collectors.
      */
-    private val mutex = Mutex()
-    private val isLoggedInState = MutableStateFlow(false)
-    private val networkState = MutableStateFlow(false)
+    internal val mutex = Mutex()
+    internal val isLoggedInState = MutableStateFlow(false)
+    internal val networkState = MutableStateFlow(false)
     private val orgState = MutableStateFlow<OrganizationSettings?>(null)
     override val isLoggedIn: StateFlow<Boolean> = isLoggedInState.asStateFlow()
     override val hasNetworkConnection: StateFlow<Boolean> = networkState.asStateFlow()
@@ -333,7 +333,7 @@ internal class MelsaTorProcessorImpl(
         }
     }
 
-    private fun checkFirebaseTokenState(
+    internal fun checkFirebaseTokenState(
         isLoggedIn: Boolean = session.isLoggedIn,
         isFirebaseTokenChanged: Boolean = session.isFirebaseTokenChanged
     ) {
@@ -361,7 +361,7 @@ internal class MelsaTorProcessorImpl(
         }
     }
 
-    private suspend fun subTinode() {
+    internal suspend fun subTinode() {
         if (canSub()) {
             // Only the first caller to flip the flag starts the subscription. The others return
             // without side effects.
@@ -373,7 +373,7 @@ internal class MelsaTorProcessorImpl(
         } else { unsubTinode() }
     }
 
-    private suspend fun canSub(): Boolean {
+    internal suspend fun canSub(): Boolean {
         mutex.withLock {
             val isLoggedIn = isLoggedInState.value
             val isNetwork = networkState.value
@@ -384,7 +384,7 @@ internal class MelsaTorProcessorImpl(
         }
     }
 
-    private fun unsubTinode() {
+    internal fun unsubTinode() {
         SLRLog.i(TAG, "unsubTinode")
         isTinodeSubActive.set(false)
         subToTinodeUpdatesJob?.cancel()
@@ -416,7 +416,7 @@ internal class MelsaTorProcessorImpl(
         }
     }
 
-    private fun fetchClientSettings(isUserLoggedIn: Boolean = isLoggedInState.value) {
+    internal fun fetchClientSettings(isUserLoggedIn: Boolean = isLoggedInState.value) {
         SLRLog.i(TAG, "fetchClientSettings isUserLoggedIn=$isUserLoggedIn")
         if (isUserLoggedIn) {
             // A fetch already in progress is not duplicated. Logging out cancels it.
@@ -430,7 +430,7 @@ internal class MelsaTorProcessorImpl(
         }
     }
 
-    private fun fetchUser(isUserLoggedIn: Boolean = isLoggedInState.value) {
+    internal fun fetchUser(isUserLoggedIn: Boolean = isLoggedInState.value) {
         SLRLog.i(TAG, "fetchUser isUserLoggedIn=$isUserLoggedIn")
         if (isUserLoggedIn) {
             if (fetchUserJob?.isActive != true) {
@@ -447,7 +447,7 @@ internal class MelsaTorProcessorImpl(
         gamesRepo.subscribe()
     }
 
-    private fun syncContacts() {
+    internal fun syncContacts() {
         // Syncing needs either contacts option enabled and the contacts permission granted.
         // Otherwise nothing happens.
         if ((session.isPhoneContactsSyncEnabled || session.isPhoneContactsUiEnabled) &&

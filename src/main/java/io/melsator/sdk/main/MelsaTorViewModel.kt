@@ -80,23 +80,23 @@ import kotlin.math.abs
  * creation and unregisters when cleared.
  */
 internal class MelsaTorViewModel(
-    private val notificationsRepo: NotificationRepo,
-    private val session: Session,
+    internal val notificationsRepo: NotificationRepo,
+    internal val session: Session,
     private val messagingRepo: MessagingRepo,
-    private val promoSession: PromoSession,
-    private val analyticsRepo: AnalyticsRepo,
-    private val customRepo: CustomSettingsRepo,
+    internal val promoSession: PromoSession,
+    internal val analyticsRepo: AnalyticsRepo,
+    internal val customRepo: CustomSettingsRepo,
     private val twitterUseCase: TwitterUseCase,
     private val chatInviteUseCase: TopicInviteUseCase,
     private val coroutineDispatcherProvider: SLRCoroutineDispatcherProvider,
     private val eventSessionProvider: EventSessionProvider,
     private val overlayStateProvider: OverlayStateProvider,
-    private val gamesRepo: GamesRepo,
+    internal val gamesRepo: GamesRepo,
     private val promotionRepo: PromotionRepo,
-    private val processor: MelsaTorProcessor,
-    private val managedGroupSessionProvider: ManagedGroupSessionProvider,
-    private val advUseCase: AdvertisingUseCase,
-    private val context: Context,
+    internal val processor: MelsaTorProcessor,
+    internal val managedGroupSessionProvider: ManagedGroupSessionProvider,
+    internal val advUseCase: AdvertisingUseCase,
+    internal val context: Context,
     private val features: MelsaTorFeatures,
     private val adPausedUseCase: AdPausedUseCase,
 ) : SLRViewModel<State>(State(), coroutineDispatcherProvider),
@@ -235,9 +235,9 @@ internal class MelsaTorViewModel(
         promotionAllowedJob?.cancel()
         SLRLog.i(
             "MelsaTorViewModel",
-            "checkAvailableQuestion isAnyOverlayShown ${overlayState.isAnyOverlayShown()}"
+            "checkAvailableQuestion isAnyOverlayShown ${overlayState.isAnyOverlayShown}"
         )
-        if (!overlayState.isAnyOverlayShown()) {
+        if (!overlayState.isAnyOverlayShown) {
             val promotion = promotionRepo.observePromotion().value
             val question = gamesRepo.getAdUnit().value
             val pausedAd = adPausedUseCase.getCurrentAdPaused()
@@ -266,8 +266,8 @@ internal class MelsaTorViewModel(
             // example, with a promotion for question "q1", an ad notification for "q1" stays and
             // one for "q2" is dropped.
             val notificationsToDelete = currentState.notifications.mapNotNull { notification ->
-                val isAd = notification.type.isAd()
-                val isPromotion = notification.type.isPromotion()
+                val isAd = notification.type.isAd
+                val isPromotion = notification.type.isPromotion
 
                 val unloadedQuestionId: String? =
                     promotion?.questionId ?: question?.id
@@ -376,7 +376,7 @@ internal class MelsaTorViewModel(
         })
     }
 
-    private fun loadAdvertising(eventId: Long) {
+    internal fun loadAdvertising(eventId: Long) {
         viewModelScope.launch {
             advUseCase.fetchAdvertising(eventId)
         }
@@ -392,7 +392,7 @@ internal class MelsaTorViewModel(
 
     private fun subToAuthChanges() {
         jobList.add(viewModelScope.launch {
-            processor.isLoggedIn().collect { isLoggedIn ->
+            processor.isLoggedIn.collect { isLoggedIn ->
                 handleLoggedIn(isLoggedIn)
             }
         })
@@ -457,14 +457,14 @@ internal class MelsaTorViewModel(
     }
 
     private fun isMessengerOverlayOpen(): Boolean {
-        return overlayStateProvider.state?.mainScreen?.isMessenger() ?: false
+        return overlayStateProvider.state?.mainScreen?.isMessenger ?: false
     }
 
     /**
      * The total adds all Twitter counters to games, live watch parties and new chat messages. {a:
      * 2, b: 3}, 1, 0 and 4 give 10.
      */
-    private fun sumTotalCounters(counters: Counters): Counters {
+    internal fun sumTotalCounters(counters: Counters): Counters {
         val total = counters
             .twitters
             .values.sum() + counters.games + counters.liveWp + counters.newChatMessages
@@ -720,7 +720,7 @@ internal class MelsaTorViewModel(
         }
     }
 
-    private fun getNextTooltip() {
+    internal fun getNextTooltip() {
         _viewEvents.trySend(CheckScreenForTooltip)
     }
 
@@ -731,7 +731,7 @@ internal class MelsaTorViewModel(
         var showTooltip = false
         // A null or already completed tooltip fails this check and returns false without touching
         // state.
-        if (screenState.isTooltipEnable() && availableTooltips.contains(tooltip)) {
+        if (screenState.isTooltipEnable && availableTooltips.contains(tooltip)) {
             val isScreenPortrait = context.isScreenPortrait
             val noNotifications = currentState.notifications.isEmpty()
             val hasPredictionNotification =
@@ -739,11 +739,11 @@ internal class MelsaTorViewModel(
 
             when (tooltip) {
                 PromoTooltipType.MAIN_MENU -> {
-                    val canShow = screenState.isLaunchButtonOnScreen() && !screenState.isMenuOpened()
+                    val canShow = screenState.isLaunchButtonOnScreen && !screenState.isMenuOpened
                     if (canShow) {
                         // landscape without notifications, or portrait without an opened overlay
                         showTooltip = !isScreenPortrait && noNotifications ||
-                                isScreenPortrait && !screenState.isOverlayShown()
+                                isScreenPortrait && !screenState.isOverlayShown
                     }
                 }
                 PromoTooltipType.OVERLAY_DISMISS -> {
@@ -755,9 +755,9 @@ internal class MelsaTorViewModel(
                         System.currentTimeMillis() - overlayState.getOpenedTime() - duration
                     val isInIncorrectDestination =
                         IGNORE_TOOLTIPS_DESTINATIONS.contains(screenState.getCurrentFragmentId())
-                    showTooltip = screenState.isOverlayShown()
+                    showTooltip = screenState.isOverlayShown
                             && !isInIncorrectDestination
-                            && !screenState.isWatchPartyUiOpened()
+                            && !screenState.isWatchPartyUiOpened
                             && timeSinceOpened >= 0 && overlayState.getOpenedTime() != 0L
 
                     if (!showTooltip) {
@@ -769,7 +769,7 @@ internal class MelsaTorViewModel(
                 PromoTooltipType.OVERLAY_DISMISS_HINT -> {
                     showTooltip =
                         promoSession.canShowTooltip(PromoTooltipType.OVERLAY_DISMISS_HINT)
-                                && screenState.isOverlayShown()
+                                && screenState.isOverlayShown
                                 && isScreenPortrait
                 }
                 PromoTooltipType.WHOS_WATCHING -> {
@@ -781,7 +781,7 @@ internal class MelsaTorViewModel(
                     // view is on screen. Otherwise showTooltip stays false and only the timer is
                     // started.
                     val canShow =
-                        screenState.isWhoWatchingOnScreen() && !screenState.isOverlayShown().also {
+                        screenState.isWhoWatchingOnScreen && !screenState.isOverlayShown.also {
                             if (!it) {
                                 // This is reached only with no overlay shown. The tooltip then
                                 // needs portrait, or no prediction notification, and the 5 s gap
@@ -797,21 +797,21 @@ internal class MelsaTorViewModel(
                 }
                 PromoTooltipType.NOTIFICATION -> {
                     val canShow =
-                        screenState.isNotificationsViewOnScreen()
+                        screenState.isNotificationsViewOnScreen
                     if (canShow) {
                         showTooltip =
-                            (isScreenPortrait || !hasPredictionNotification && !screenState.isOverlayShown())
+                            (isScreenPortrait || !hasPredictionNotification && !screenState.isOverlayShown)
                                     && !noNotifications
                     }
                 }
                 PromoTooltipType.GAMES_POINTS -> {
                     val canShow =
-                        !IGNORE_TOOLTIPS_DESTINATIONS.contains(screenState.getCurrentFragmentId()) && screenState.isGamesPointsShown()
+                        !IGNORE_TOOLTIPS_DESTINATIONS.contains(screenState.getCurrentFragmentId()) && screenState.isGamesPointsShown
                     showTooltip = canShow && isGamesOnboardingPassed()
                 }
                 PromoTooltipType.WATCH_PARTY_RETURN_BUTTON -> {
                     showTooltip =
-                        screenState.isWatchPartyReturnVisible() && !screenState.isWatchPartyUiOpened() && isScreenPortrait
+                        screenState.isWatchPartyReturnVisible && !screenState.isWatchPartyUiOpened && isScreenPortrait
                 }
                 else -> {
                 }
@@ -928,7 +928,7 @@ internal class MelsaTorViewModel(
         delegate?.requestStream(id)
     }
 
-    private fun setStreamData(streamData: StreamData) {
+    internal fun setStreamData(streamData: StreamData) {
         subToTwitterUpdates(
             streamData.overlays,
             "_${streamData.id}"
@@ -964,7 +964,7 @@ internal class MelsaTorViewModel(
     fun isManagedWatchParty(topicId: String) =
         managedGroupSessionProvider.isManagedGroup(topicId)
 
-    private fun processCreateSoloWpNotification() {
+    internal fun processCreateSoloWpNotification() {
         if (features.isFeatureInit(MelsaTorFeatures.Feature.WatchParty) && promoSession.canShowAction(
                 PromoActionType.CREATE_SOLO_WP
             )
@@ -981,7 +981,7 @@ internal class MelsaTorViewModel(
                 if (!canShowNotification) return@launch
                 val activeWpId = session.getActiveWpId().value
                 if (!activeWpId.isNullOrEmpty()) return@launch
-                if (!session.isLoggedIn()) return@launch
+                if (!session.isLoggedIn) return@launch
                 val alreadyExists =
                     currentState.notifications.any { it.type == NotificationType.CreateNewWatchParty }
                 if (alreadyExists) return@launch
@@ -1033,7 +1033,7 @@ internal class MelsaTorViewModel(
             var overlaySettings = overlay.settings
             // With watch party disabled, only an error is shown; no navigation, ad or counter
             // update happens.
-            if (overlayType == SdkOverlayUIType.WatchParty && !session.isWpEnabled()) {
+            if (overlayType == SdkOverlayUIType.WatchParty && !session.isWpEnabled) {
                 processor.showError(
                     context.getString(R.string.slr_watch_party_feature_is_unavailable),
                     false
@@ -1063,7 +1063,7 @@ internal class MelsaTorViewModel(
                 -> {
                     // These overlays need a logged-in user. The target type and settings travel
                     // with AuthRequired so navigation can continue after login.
-                    if (!session.isLoggedIn()) {
+                    if (!session.isLoggedIn) {
                         _viewEvents.send(
                             AuthRequired(
                                 onCompleteOverlayType = overlayType,
@@ -1136,7 +1136,7 @@ internal class MelsaTorViewModel(
         updateState { copy(counters = sumTotalCounters(currentState.counters)) }
     }
 
-    private fun loadOverlay(overlaySettings: OverlaySettings, updateIcon: Boolean = false) {
+    internal fun loadOverlay(overlaySettings: OverlaySettings, updateIcon: Boolean = false) {
         if (updateIcon) {
             val twitterAccounts = if (overlaySettings.type != SdkOverlayUIType.Twitter) {
                 null
@@ -1193,7 +1193,7 @@ internal class MelsaTorViewModel(
         return true
     }
 
-    private fun toUi(overlays: List<SdkOverlay>): MutableList<MenuItem> {
+    internal fun toUi(overlays: List<SdkOverlay>): MutableList<MenuItem> {
         val counters = currentState.counters
         return overlays.map { overlay ->
             MenuItem(
@@ -1215,7 +1215,7 @@ internal class MelsaTorViewModel(
     /**
      * The menu items are rebuilt from their overlays so each picks up the current counters.
      */
-    private fun updateMenuCounters() {
+    internal fun updateMenuCounters() {
         updateState {
             copy(overlays = currentState.overlays?.let { toUi(it.map { it.overlay }) })
         }

@@ -15,25 +15,25 @@ internal suspend fun MelsaTorViewModel.navigateToOverlayAction(deepLink: SLRDeep
     var type: SdkOverlayUIType? = null
     if (NavigationUtils.isStatisticsDeepLink(uri)) type = SdkOverlayUIType.Statistics
     else if (NavigationUtils.isInviteDeepLink(uri)) {
-        if (!session.isLoggedIn()) {
+        if (!session.isLoggedIn) {
             _viewEvents.send(AuthRequired())
             return
         }
     } else if (NavigationUtils.isChatDeepLink(uri)) {
-        if (!session.isLoggedIn()) {
+        if (!session.isLoggedIn) {
             _viewEvents.send(AuthRequired())
             return
         }
     } else if (NavigationUtils.isWatchPartyDeepLink(uri)) {
         SLRLog.i("MelsaTorViewModel", "navigateToOverlay isWatchPartyDeepLink")
-        if (!session.isLoggedIn()) {
+        if (!session.isLoggedIn) {
             _viewEvents.send(AuthRequired())
             return
         }
         // A missing last segment becomes "" and is still checked as a managed group id.
         val sourceType = uri.lastPathSegment ?: ""
         // Managed groups bypass the watch-party setting.
-        if (!managedGroupSessionProvider.isManagedGroup(sourceType) && !session.isWpEnabled()) {
+        if (!managedGroupSessionProvider.isManagedGroup(sourceType) && !session.isWpEnabled) {
             processor.showError(context.getString(R.string.slr_watch_party_feature_is_unavailable), false)
             return
         }

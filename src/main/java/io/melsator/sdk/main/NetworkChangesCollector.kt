@@ -2,7 +2,7 @@ package io.melsator.sdk.main
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class NetworkChangesCollector(
+internal class NetworkChangesCollector(
     private val viewModel: MelsaTorViewModel
 ) : FlowCollector<Boolean> {
     override suspend fun emit(isAvailable: Boolean) {

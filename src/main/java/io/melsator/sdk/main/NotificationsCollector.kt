@@ -7,7 +7,7 @@ import io.melsator.sdk.model.notifications.Notification
 import io.melsator.sdk.model.notifications.NotificationType
 import kotlinx.coroutines.flow.FlowCollector
 
-class NotificationsCollector(
+internal class NotificationsCollector(
     private val viewModel: MelsaTorViewModel,
 ) : FlowCollector<List<Notification>> {
     override suspend fun emit(notifications: List<Notification>) {
@@ -24,21 +24,21 @@ class NotificationsCollector(
             }
             .also { incomingNotifications ->
                 viewModel.currentState.notifications.firstOrNull {
-                    it.type.isGameOrPromotionNotification()
+                    it.type.isGameOrPromotionNotification
                 }?.let { lastNotification ->
                     val lastSourceUniqueId = lastNotification.sourceUniqueId
                     // If no incoming notification is a game or promotion, this is null and counts
                     // as different. Counters are left alone only when the current state has no
                     // such notification.
                     val newIncomingUniqueId = incomingNotifications.firstOrNull {
-                        it.type.isGameOrPromotionNotification()
+                        it.type.isGameOrPromotionNotification
                     }?.sourceUniqueId
 
                     // counters change only when the latest game/promotion notification differs
                     if (lastSourceUniqueId != newIncomingUniqueId) {
                         // The counter is raised for the previous notification's event, not the
                         // incoming one.
-                        if (lastNotification.type.isGameHistoryNotification()) {
+                        if (lastNotification.type.isGameHistoryNotification) {
                             viewModel.gamesRepo.increaseGameCounterForEvent(lastNotification.sourceUniqueId)
                                 .also { gameCounter ->
                                     viewModel.updateState {
@@ -55,7 +55,7 @@ class NotificationsCollector(
                 // WatchParty notifications are stored only when the session has WP enabled.
                 viewModel.updateState {
                     copy(
-                        notifications = if (!viewModel.session.isWpEnabled()) {
+                        notifications = if (!viewModel.session.isWpEnabled) {
                             incomingNotifications
                                 .filter { it.type != NotificationType.WatchParty }
                         } else incomingNotifications

@@ -2,7 +2,7 @@ package io.melsator.sdk.main
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class OnlineContactsCollector(
+internal class OnlineContactsCollector(
     private val viewModel: MelsaTorViewModel,
 ) : FlowCollector<Int> {
     /**

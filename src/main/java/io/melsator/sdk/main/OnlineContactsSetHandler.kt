@@ -1,6 +1,6 @@
 package io.melsator.sdk.main
 
-class OnlineContactsSetHandler(
+internal class OnlineContactsSetHandler(
     private val viewModel: MelsaTorViewModel
 ) {
     suspend operator fun invoke(contacts: Set<String>) {

@@ -6,7 +6,7 @@ import io.melsator.sdk.model.games.FactoidOptions
 /**
  * isAdUnit travels with the factoid so handlers can treat ad units separately.
  */
-data class OpenFactoid(
+internal data class OpenFactoid(
     val id: String,
     val factoid: FactoidOptions,
     val isAdUnit: Boolean,

@@ -11,7 +11,7 @@ import io.melsator.sdk.model.sdksettings.SdkOverlay
  * Defaults describe the state before any data arrives: network assumed connected, user logged out,
  * no notifications, no overlays and no settings.
  */
-data class State(
+internal data class State(
     val promoTooltipType: PromoTooltipType? = null,
     val notifications: List<Notification> = emptyList(),
     val organizationSettings: OrganizationSettings? = null,

@@ -12,7 +12,7 @@ internal class StreamDataUpdate(
         // Otherwise organization overlays are used, or null.
         val overlays = if (eventOverlays.isNotEmpty()) {
             eventOverlays.filter {
-                !(it.overlay.type == SdkOverlayUIType.WatchParty && !model.session.isWpEnabled())
+                !(it.overlay.type == SdkOverlayUIType.WatchParty && !model.session.isWpEnabled)
             }
         } else {
             state.organizationSettings?.overlays?.let {

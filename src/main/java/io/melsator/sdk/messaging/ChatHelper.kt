@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit
  * Results of enqueued image requests are not kept.
  */
 @SuppressLint("CheckResult")
-object ChatHelper {
+internal object ChatHelper {
 
     /**
      * These flags live in a process-wide object, start as false and are shared by every caller

@@ -15,7 +15,7 @@ import java.io.Serializable
  * The constructor is private, so only the companion factories create directions. Most of them pass
  * through to OddsGraphDirections, which makes the shared graph actions reachable from this screen.
  */
-class OddsFragmentDirections private constructor() {
+internal class OddsFragmentDirections private constructor() {
     /**
      * This is the one action defined here. It stores the settings under the key "settings", which
      * OddsGameFragmentArgs reads back on the receiving screen.

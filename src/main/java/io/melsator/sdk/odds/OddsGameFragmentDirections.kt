@@ -12,7 +12,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * instantiated. Every function forwards its arguments, including defaults, to the
  * OddsGraphDirections function of the same name.
  */
-class OddsGameFragmentDirections private constructor() {
+internal class OddsGameFragmentDirections private constructor() {
     companion object {
         fun actionEndedWatchParty(ownerId: String): NavDirections =
             OddsGraphDirections.actionEndedWatchParty(ownerId)

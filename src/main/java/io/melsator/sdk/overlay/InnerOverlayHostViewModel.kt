@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class InnerOverlayHostViewModel : ViewModel() {
+internal class InnerOverlayHostViewModel : ViewModel() {
     val state = InnerOverlayNavigatorImpl.State()
 
     /**

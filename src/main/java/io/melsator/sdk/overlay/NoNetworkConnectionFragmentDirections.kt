@@ -13,7 +13,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * the same arguments in the same order and adds no destination of its own, so a changed signature
  * there has to be mirrored here.
  */
-class NoNetworkConnectionFragmentDirections private constructor() {
+internal class NoNetworkConnectionFragmentDirections private constructor() {
     companion object {
         fun actionEndedWatchParty(ownerId: String): NavDirections = MainNavGraphDirections.actionEndedWatchParty(ownerId)
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 
 @Suppress("UNCHECKED_CAST")
-abstract class OverlayFragment(
+internal abstract class OverlayFragment(
     @LayoutRes contentLayoutId: Int,
     viewBinder: ((View) -> ViewBinding)? = null
 ) : SLRBaseFragment(contentLayoutId, viewBinder) {

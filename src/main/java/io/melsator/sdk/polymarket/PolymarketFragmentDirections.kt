@@ -11,7 +11,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * Never instantiated. Each function forwards unchanged to the matching global action in
  * MainNavGraphDirections, so this fragment uses the global actions rather than its own.
  */
-class PolymarketFragmentDirections private constructor() {
+internal class PolymarketFragmentDirections private constructor() {
     companion object {
         fun actionEndedWatchParty(ownerId: String): NavDirections =
             MainNavGraphDirections.actionEndedWatchParty(ownerId)

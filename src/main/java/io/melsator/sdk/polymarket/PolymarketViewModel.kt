@@ -26,7 +26,7 @@ import kotlin.math.absoluteValue
 /**
  * Delegates AnalyticsRepo so callers can log analytics through this ViewModel.
  */
-class PolymarketViewModel(
+internal class PolymarketViewModel(
     private val analyticsRepo: AnalyticsRepo,
     private val polymarketRepo: PolymarketRepo,
     dispatcherProvider: SLRCoroutineDispatcherProvider,

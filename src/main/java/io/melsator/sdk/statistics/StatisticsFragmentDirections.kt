@@ -12,7 +12,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * MainNavGraphDirections action, so statistics screens can reach the global navigation actions.
  * Keep the parameters and defaults in step with that class.
  */
-class StatisticsFragmentDirections private constructor() {
+internal class StatisticsFragmentDirections private constructor() {
   companion object {
     fun actionEndedWatchParty(ownerId: String): NavDirections = MainNavGraphDirections.actionEndedWatchParty(ownerId)
 

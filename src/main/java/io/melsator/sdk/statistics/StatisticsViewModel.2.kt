@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class StatisticsViewModel constructor(
+internal class StatisticsViewModel constructor(
     private val eventSessionProvider: EventSessionProvider,
     private val sportEventsRepo: SportEventsRepo,
     private val analyticsRepo: AnalyticsRepo,

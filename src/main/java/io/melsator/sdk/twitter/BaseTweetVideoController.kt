@@ -27,7 +27,7 @@ private const val TAG = "BaseTweetVideoController"
  * Keeps one current video and its player view; starting another video pauses the previous one
  * first, so at most one plays through this controller.
  */
-abstract class BaseTweetVideoController : TweetVideoController {
+internal abstract class BaseTweetVideoController : TweetVideoController {
 
     abstract var tweetVideo: TweetVideo?
     private var durationUpdatesJob: Job? = null

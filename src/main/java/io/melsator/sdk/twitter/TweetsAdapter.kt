@@ -21,7 +21,7 @@ import io.melsator.sdk.twitter.view.internal.media.TweetVideoController
  * Shows a list of tweets. Each row gets the shared formatter, video controller and callbacks, so
  * every row plays video through one controller.
  */
-class TweetsAdapter(
+internal class TweetsAdapter(
     private val tweetFormatter: TweetFormatter,
     private val tweetVideoController: TweetVideoController,
     private val interactionListener: (InteractionActionType) -> Unit,

@@ -15,7 +15,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * lets the screen use the graph-wide destinations without its own copies, so changes made there
  * apply here too.
  */
-class TwitterFragmentDirections private constructor() {
+internal class TwitterFragmentDirections private constructor() {
   companion object {
     fun actionEndedWatchParty(ownerId: String): NavDirections =
         MainNavGraphDirections.actionEndedWatchParty(ownerId)

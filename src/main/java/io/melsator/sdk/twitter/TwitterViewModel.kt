@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class TwitterViewModel(
+internal class TwitterViewModel(
     private val twitterUseCase: TwitterUseCase,
     private val analyticsRepo: AnalyticsRepo,
     private val coroutineDispatcherProvider: SLRCoroutineDispatcherProvider

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class AdBuilderUseCase(
+internal class AdBuilderUseCase(
     private val googlePalRepo: GooglePalRepo,
     internal val promotionPusherRepo: PromotionPusherRepo,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 private const val TAG = "AdPausedUseCase"
 
-class AdPausedUseCase(
+internal class AdPausedUseCase(
     private val gamesRepo: GamesRepo,
     private val eventSessionProvider: EventSessionProvider,
     private val promotionPusherRepo: PromotionPusherRepo,

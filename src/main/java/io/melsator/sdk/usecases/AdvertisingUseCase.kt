@@ -23,7 +23,7 @@ private const val TAG = "AdvertisingUseCase"
  */
 private const val ORG_EVENT_ADV_ID = -1001L
 
-class AdvertisingUseCase(
+internal class AdvertisingUseCase(
     private val advertisingRepo: AdvertisingRepo,
     private val filesRepo: FilesRepo,
     private val eventSessionProvider: EventSessionProvider

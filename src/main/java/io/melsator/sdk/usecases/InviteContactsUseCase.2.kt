@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class InviteContactsUseCase(
+internal class InviteContactsUseCase(
     private val tinodeRepo: TinodeContactRepo,
     private val session: Session,
     private val phoneRepo: PhoneContactRepo,

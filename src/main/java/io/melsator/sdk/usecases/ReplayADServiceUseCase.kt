@@ -20,7 +20,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-class ReplayADServiceUseCase(
+internal class ReplayADServiceUseCase(
     private val promotionPusherRepo: PromotionPusherRepo,
     private val repository: GamesRepo,
     private val eventSessionProvider: EventSessionProvider,

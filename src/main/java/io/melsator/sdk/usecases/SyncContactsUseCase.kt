@@ -17,7 +17,7 @@ private const val TAG = "SyncContactsUseCase"
 /**
  * check Session#isPhoneContactsSyncEnabled for permit/decline syncing
  * */
-class SyncContactsUseCase(
+internal class SyncContactsUseCase(
     private val phoneContactsRepo: PhoneContactRepo,
     private val tinodeContactRepo: TinodeContactRepo,
     private val tinode: TinodeService,
@@ -38,7 +38,7 @@ class SyncContactsUseCase(
             val phoneContacts = phoneContactsRepo.fetchPhoneContacts()
 
             // syncing disabled: report success right away
-            if (!session.isPhoneContactsSyncEnabled()) return@withContext true
+            if (!session.isPhoneContactsSyncEnabled) return@withContext true
 
             syncWithFnd(phoneContacts)
         }.onFailure { e ->

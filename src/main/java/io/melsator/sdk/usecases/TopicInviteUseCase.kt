@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.Flow
 
-class TopicInviteUseCase(
+internal class TopicInviteUseCase(
     private val messagingRepo: MessagingRepo,
     private val watchPartyRepo: WatchPartyRepo,
     private val promoSession: PromoSession,

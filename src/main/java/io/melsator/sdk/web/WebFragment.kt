@@ -34,7 +34,7 @@ import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.get
 
-class WebFragment :
+internal class WebFragment :
     OverlayFragment(R.layout.slr_fragment_web, SlrFragmentWebBinding::bind) {
 
     private val args: WebFragmentArgs by lazy { navArgs<WebFragmentArgs>().value }

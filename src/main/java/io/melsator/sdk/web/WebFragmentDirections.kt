@@ -11,7 +11,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * Never instantiated; every action forwards to MainNavGraphDirections with the same arguments, so
  * this fragment reuses the global graph's actions instead of defining its own.
  */
-class WebFragmentDirections private constructor() {
+internal class WebFragmentDirections private constructor() {
     companion object {
         fun actionEndedWatchParty(ownerId: String): NavDirections = MainNavGraphDirections.actionEndedWatchParty(ownerId)
         fun actionWatchPartyDetails(topicId: String): NavDirections = MainNavGraphDirections.actionWatchPartyDetails(topicId)

@@ -7,7 +7,7 @@ import io.melsator.sdk.repository.games.GamesRepo
 import io.melsator.sdk.whoswatching.State
 import kotlinx.coroutines.launch
 
-class WebViewModel(
+internal class WebViewModel(
     private val dispatcherProvider: SLRCoroutineDispatcherProvider,
     private val gamesRepo: GamesRepo
 ) : SLRViewModel<State>(State(), dispatcherProvider) {

@@ -112,7 +112,7 @@ internal class TinodeContactsAdapter(
                 }
                 // This is checked on each bind, so the button follows the session flag as rows
                 // rebind.
-                slContactCallBtn.visibleIf(session.isWpEnabled())
+                slContactCallBtn.visibleIf(session.isWpEnabled)
                 slContactNameTV.text = data.chatName
                 slContactIV.loadContactAvatarWithStatus(
                     name = data.chatName,

@@ -209,7 +209,7 @@ class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whoswatching,
                 is NavigateToTopic -> {
                     // Watch party topics open the party, creating it if needed; other topics hide
                     // the keyboard before moving to chat.
-                    if (event.isWPTopic()) openWatchParty(event.topicId, allowCreation = true)
+                    if (event.isWPTopic) openWatchParty(event.topicId, allowCreation = true)
                     else {
                         view?.hideKeyboard()
                         findSdkHost()?.navigator?.navigate(
@@ -226,7 +226,7 @@ class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whoswatching,
             when (event) {
                 is NavigateToWatchParty -> openWatchParty(
                     channelId = event.topicId,
-                    allowCreation = event.isCreating()
+                    allowCreation = event.isCreating
                 )
             }
         }
@@ -252,7 +252,7 @@ class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whoswatching,
         val isEmptyState = !hasContacts && isSearchEmpty && noPermissionWithPhoneContactsUiEnabled
         binding.slEmptyViewContainer.visibleIf(isEmptyState)
         binding.slRV.visibleIf(!isEmptyState)
-        setStartButtonsVisibility(!requireActivity().isKeyboardVisible())
+        setStartButtonsVisibility(!requireActivity().isKeyboardVisible)
         // Header views are bound by the adapter, so they are updated on the next frame
         binding.root.post {
             noFriendsTextView?.visibleIf(!hasContacts && isSearchEmpty)

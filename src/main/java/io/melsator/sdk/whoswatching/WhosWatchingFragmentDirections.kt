@@ -13,7 +13,7 @@ import java.io.Serializable
 /**
  * Instances are never created; use the companion factories.
  */
-class WhosWatchingFragmentDirections private constructor() {
+internal class WhosWatchingFragmentDirections private constructor() {
   /**
    * This is the only action local to this destination; both defaults are repeated in its companion
    * factory.

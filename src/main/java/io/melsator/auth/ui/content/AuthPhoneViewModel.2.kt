@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class AuthPhoneViewModel(
+internal class AuthPhoneViewModel(
     private val authRepo: DemoAuthRepo,
     private val repo: CountryRepo,
     private val coroutineDispatcherProvider: SLRCoroutineDispatcherProvider,

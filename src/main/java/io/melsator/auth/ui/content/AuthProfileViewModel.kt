@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.filterNotNull
  * Holds the profile screen state: name, public name and avatar updates go through DemoAuthRepo,
  * and user changes from the repo are mirrored into state.
  */
-class AuthProfileViewModel(
+internal class AuthProfileViewModel(
     private val authRepo: DemoAuthRepo,
     private val context: Context,
     private val coroutineDispatcherProvider: SLRCoroutineDispatcherProvider,

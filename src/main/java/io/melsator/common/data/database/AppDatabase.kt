@@ -12,7 +12,7 @@ import io.melsator.sdk.repository.watchparty.WatchPartyDao
  * Each abstract getter hands out the DAO for one group of tables, and the concrete database class
  * supplies the implementations.
  */
-abstract class AppDatabase : RoomDatabase() {
+internal abstract class AppDatabase : RoomDatabase() {
     abstract fun analyticsDao(): AnalyticsDao
 
     abstract fun notificationDao(): NotificationDao

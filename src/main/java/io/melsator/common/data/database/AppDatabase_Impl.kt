@@ -29,7 +29,7 @@ import io.melsator.sdk.repository.watchparty.WatchPartyDao_Impl
 
 @Generated(value = ["androidx.room.RoomProcessor"])
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
-class AppDatabase_Impl : AppDatabase() {
+internal class AppDatabase_Impl : AppDatabase() {
   private val _phoneContactDao: Lazy<PhoneContactDao> = lazy {
     PhoneContactDao_Impl(this)
   }

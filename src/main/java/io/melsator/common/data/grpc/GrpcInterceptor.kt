@@ -34,7 +34,7 @@ internal class GrpcInterceptor(
      * in the device name or OS.
      */
     private val slPlatform by lazy {
-        val isLeanback = context.isAndroidTv()
+        val isLeanback = context.isAndroidTv
         when {
             isLeanback.not() -> ANDROID
             isLeanback && ("fire" in deviceInfoManager.name || "fire" in deviceInfoManager.os) -> FIRE_TV

@@ -32,11 +32,11 @@ class DeviceInfoManager(private val context: Context) {
         produceMigrations = { context -> listOf(createSharedPreferencesMigration(context, "io.melsator.sdk_device_id")) },
     )
 
-    private val os: String = "$ANDROID_OS ${Build.VERSION.RELEASE}"
+    internal val os: String = "$ANDROID_OS ${Build.VERSION.RELEASE}"
     /**
      * Gives "manufacturer/model"; a missing manufacturer makes the whole name Unknown.
      */
-    private val name = Build.MANUFACTURER?.let { "$it/${Build.MODEL ?: UNKNOWN}" } ?: UNKNOWN
+    internal val name = Build.MANUFACTURER?.let { "$it/${Build.MODEL ?: UNKNOWN}" } ?: UNKNOWN
 
     fun getOs(): String = os
     fun getName(): String = name

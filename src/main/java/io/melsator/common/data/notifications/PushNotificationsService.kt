@@ -28,7 +28,7 @@ import io.melsator.sdk.model.notifications.NotificationType
 import io.melsator.sdk.model.notifications.deepLink
 import io.melsator.sdk.repository.messaging.MessagingRepo
 
-class PushNotificationsService(
+internal class PushNotificationsService(
     private val context: Context,
     private val session: Session,
     private val messagingRepo: MessagingRepo
@@ -128,7 +128,7 @@ class PushNotificationsService(
             }
         }
 
-        val isAppInForeground = NotificationUtil.isAppInForeground()
+        val isAppInForeground = NotificationUtil.isAppInForeground
         val isPush = NotificationUtil.isNotificationEnabled(
             session = session,
             notification = notification

@@ -3,7 +3,7 @@ package io.melsator.common.data.tinode
 import io.melsator.sdk.model.messaging.ChatMessage
 import kotlinx.coroutines.flow.FlowCollector
 
-class SendMessageFilterCollector(
+internal class SendMessageFilterCollector(
     private val downstream: FlowCollector<Any?>,
     private val id: String,
     private val topicId: String,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect builds a fresh filter, so one instance can be collected repeatedly.
  */
-class SendMessageFilterFlow(
+internal class SendMessageFilterFlow(
     private val flow: Flow<Any?>,
     private val id: String,
     private val topicId: String,

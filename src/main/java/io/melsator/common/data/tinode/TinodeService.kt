@@ -77,7 +77,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 internal class TinodeService(
     private val grpcService: ChatGrpcService,
-    private val session: Session,
+    internal val session: Session,
     private val deviceInfoManager: DeviceInfoManager,
     dispatcherProvider: SLRCoroutineDispatcherProvider
 ) {
@@ -94,7 +94,7 @@ internal class TinodeService(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    private val presFlow = MutableSharedFlow<TinodePres?>(
+    internal val presFlow = MutableSharedFlow<TinodePres?>(
         replay = 0,
         extraBufferCapacity = 100,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -136,7 +136,7 @@ internal class TinodeService(
      * checkConnection only starts an asynchronous attempt, so this can still return null right
      * after the call.
      */
-    private fun client(): TinodeClient? {
+    internal fun client(): TinodeClient? {
         if (activeClient == null)
             checkConnection()
         return activeClient
@@ -401,7 +401,7 @@ internal class TinodeService(
                             if (tempC.isDisconnected || tempC.uuid != uuid)
                                 throw RuntimeException("Disconnected temp client $uuid")
 
-                            if (tempC.isAvailable()) {
+                            if (tempC.isAvailable) {
 
                                 if (connect(
                                         sdkKey = session.getSdkKey()!!,

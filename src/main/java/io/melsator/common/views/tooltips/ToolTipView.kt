@@ -30,7 +30,7 @@ import java.util.ArrayList
  * Tooltip with a bubble, an animation, title, description, an OK button and a row of page dots.
  * The content layout is inflated on its own and handed to the bubble view.
  */
-class ToolTipView @JvmOverloads constructor(
+internal class ToolTipView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 

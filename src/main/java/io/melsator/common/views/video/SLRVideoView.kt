@@ -171,7 +171,7 @@ class SLRVideoView @JvmOverloads constructor(
                 when {
                     // A null state (no setupView yet) counts as not playing, so the first click
                     // asks to play.
-                    _state?.isPlaying() == true -> onPauseClicked
+                    _state?.isPlaying == true -> onPauseClicked
                     else -> onPlayClicked
                 }?.invoke()
             }
@@ -183,9 +183,9 @@ class SLRVideoView @JvmOverloads constructor(
                     isAndroidTv -> {
                         _state?.let { state ->
                             when {
-                                state.isPlaying() -> {
+                                state.isPlaying -> {
                                     when {
-                                        state.isInitMuted() -> onMuteClicked?.invoke()
+                                        state.isInitMuted -> onMuteClicked?.invoke()
                                         else -> onPauseClicked?.invoke()
                                     }
                                 }
@@ -204,21 +204,21 @@ class SLRVideoView @JvmOverloads constructor(
             SLRVideoView::class.simpleName,
             "Controls state $state"
         )
-        isMuted(state.isMuted())
+        isMuted(state.isMuted)
 
         when {
             // Only an active playback may auto-hide the controls; in any other state a pending
             // hide is cancelled so the controls stay on screen.
-            state.isPlaying() -> Unit
+            state.isPlaying -> Unit
             else -> removeCallbacks(hideControlsRunnable)
         }
 
         _state = state
         binding.run {
             var iconResId = when {
-                state.isPlaying() || state.isPaused() -> {
+                state.isPlaying || state.isPaused -> {
                     when {
-                        state.isPaused() -> R.drawable.slr_ic_pause_button
+                        state.isPaused -> R.drawable.slr_ic_pause_button
                         else -> R.drawable.slr_play_button
                     }
                 }
@@ -228,11 +228,11 @@ class SLRVideoView @JvmOverloads constructor(
             when {
                 isAndroidTv -> {
                     when {
-                        state.isAutoPlayEnabled() -> {
+                        state.isAutoPlayEnabled -> {
                             when {
-                                state.isInitMuted() -> {
+                                state.isInitMuted -> {
                                     iconResId = when {
-                                        state.isMuted() -> R.drawable.slr_ic_mute_on_button
+                                        state.isMuted -> R.drawable.slr_ic_mute_on_button
                                         else -> R.drawable.slr_ic_mute_off_button
                                     }
                                 }
@@ -258,7 +258,7 @@ class SLRVideoView @JvmOverloads constructor(
                     // Paused counts here too: once playback has started, the button shrinks from
                     // 44 dp to 24 dp and moves 8 dp in from the bottom-start corner. Before that
                     // it is centred.
-                    val isPlaying: Boolean = state.isPlaying() || state.isPaused()
+                    val isPlaying: Boolean = state.isPlaying || state.isPaused
                     val buttonSize: Int = getDp(when {
                         isPlaying -> 24f
                         else -> 44f
@@ -286,7 +286,7 @@ class SLRVideoView @JvmOverloads constructor(
 
             slPlay.setImageResource(iconResId)
             // Every playing update restarts the auto-hide timer.
-            if (state.isPlaying()) showControls()
+            if (state.isPlaying) showControls()
         }
     }
 
@@ -369,7 +369,7 @@ class SLRVideoView @JvmOverloads constructor(
             slPlay.visibleIf(showPlayButton)
             _state?.let {
                 // Skipped until setupView has supplied a state.
-                slMuteIV?.visibleIf(showPlayButton && it.isPaused())
+                slMuteIV?.visibleIf(showPlayButton && it.isPaused)
             }
 
             when {

@@ -15,7 +15,7 @@ private class ManagedSessionEventCollector(
         // An inactive watch party ignores the release, even for its own topic.
         if (value is ManagedGroupSessionEvent.Released &&
             viewModel.topicId == value.id &&
-            viewModel.currentState.isActive()
+            viewModel.currentState.isActive
         ) {
             // Unlike the ended-event path, which keeps the default, this end passes updateStatus =
             // false.

@@ -52,7 +52,7 @@ internal class WatchPartyFragment : OverlayFragment(
 ), SdkHostOptionsChangeListener, SwitchWatchPartyDialogFragment.ResultListener {
 
     private val permissionManager: PermissionManager = PermissionManager.from(this)
-    private val viewModel: WatchPartyViewModel by viewModel(ownerProducer = { ownerProducer() })
+    internal val viewModel: WatchPartyViewModel by viewModel(ownerProducer = { ownerProducer() })
 
     private var isTooltipsEnabled: Boolean = false
     private var enabledTooltipsControlsJob: Job? = null

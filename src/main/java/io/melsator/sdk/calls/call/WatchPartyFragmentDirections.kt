@@ -10,7 +10,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
 /**
  * The constructor is private, so only the companion factories are used.
  */
-class WatchPartyFragmentDirections private constructor() {
+internal class WatchPartyFragmentDirections private constructor() {
   /**
    * Every action delegates to MainNavGraphDirections, so these are global graph actions reachable
    * from this screen.

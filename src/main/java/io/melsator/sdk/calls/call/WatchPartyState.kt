@@ -7,7 +7,7 @@ import io.melsator.sdk.model.calls.ParticipantStatus
  * Snapshot of the Watch Party call UI, including labels, volume controls
  * and unread count.
  */
-data class WatchPartyState(
+internal data class WatchPartyState(
     val title: String? = null,
     val isMuted: Boolean = false,
     val isLocked: Boolean = true,

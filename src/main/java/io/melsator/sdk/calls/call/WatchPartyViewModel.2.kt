@@ -65,20 +65,20 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.max
 
-class WatchPartyViewModel(
-    private val session: Session,
+internal class WatchPartyViewModel(
+    internal val session: Session,
     private val analyticsRepo: AnalyticsRepo,
     private val shareProvider: ShareProvider,
     private val promoSession: PromoSession,
-    private val inAppNotificationsService: InAppNotificationsService,
-    private val watchPartyUseCase: WatchPartyUseCase,
+    internal val inAppNotificationsService: InAppNotificationsService,
+    internal val watchPartyUseCase: WatchPartyUseCase,
     private val invitesContactUC: InviteContactsUseCase,
     private val networkConnectionUseCase: NetworkConnectionUseCase,
     private val advUseCase: AdvertisingUseCase,
-    private val tinodeContactsRepo: TinodeContactRepo,
+    internal val tinodeContactsRepo: TinodeContactRepo,
     private val managedGroupSessionProvider: ManagedGroupSessionProvider,
     private val inviteUseCase: InviteUseCase,
-    private val context: Context,
+    internal val context: Context,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider,
     private val watchPartySessionManager: WatchPartySessionManager,
 ) : SLRViewModel<WatchPartyState>(WatchPartyState(), dispatcherProvider),
@@ -94,13 +94,13 @@ class WatchPartyViewModel(
 
     var testMode: Boolean = false
 
-    private val activeSpeakerId = AtomicReference<String>(null)
+    internal val activeSpeakerId = AtomicReference<String>(null)
 
     /**
      * Created on first access. setupWatchPartySession in init forces this while the view model is
      * built.
      */
-    private val watchPartySession: SLRWatchPartySession by lazy {
+    internal val watchPartySession: SLRWatchPartySession by lazy {
         watchPartySessionManager.create()
     }
 
@@ -113,10 +113,10 @@ class WatchPartyViewModel(
     val watchPartyId: String?
         get() = topicId?.takeIf { it.isNotEmpty() }
 
-    private var topicId: String? = null
+    internal var topicId: String? = null
     private var lastUiTopicId: String? = null
-    private var lastReconnectSource: ReconnectSource? = null
-    private var topic: Topic? = null
+    internal var lastReconnectSource: ReconnectSource? = null
+    internal var topic: Topic? = null
     private var isAppStopped = false
     private var isAppInMultiWindowMode = false
     private var isVideoPaused = false
@@ -126,34 +126,34 @@ class WatchPartyViewModel(
     var requestStream: ((String) -> Unit)? = null
     private var shareLinkJob: Job? = null
     private var shareResultJob: Job? = null
-    private var startWpJob: Job? = null
+    internal var startWpJob: Job? = null
     private var observeStatusJob: Job? = null
     private var observeWatchPartyOwnerJob: Job? = null
     private var observeParticipantsJob: Job? = null
     private var syncParticipantsJob: Job? = null
-    private var connectJob: Job? = null
-    private var reconnectJob: Job? = null
+    internal var connectJob: Job? = null
+    internal var reconnectJob: Job? = null
     private var observeContactsJob: Job? = null
     private var analyticsSessionJob: Job? = null
     private var connectTimeoutJob: Job? = null
     private var isCreatingMode: Boolean = false
-    private var hasNetworkConnection = false
-    private val isLockInProgress = AtomicBoolean(false)
+    internal var hasNetworkConnection = false
+    internal val isLockInProgress = AtomicBoolean(false)
     var side: Side? = null
     var isVideoViewsShown: Boolean? = null
     private var lastWpUIScreenIsPortrait: Boolean? = null
-    private val videosCache = ConcurrentHashMap<String, Boolean>()
-    private val audiosMutedCache = ConcurrentHashMap<String, Boolean>()
-    private val participantsOnCallCache = ConcurrentHashMap<String, Boolean>()
+    internal val videosCache = ConcurrentHashMap<String, Boolean>()
+    internal val audiosMutedCache = ConcurrentHashMap<String, Boolean>()
+    internal val participantsOnCallCache = ConcurrentHashMap<String, Boolean>()
     private var observeStreamVolumeJob: Job? = null
 
     /**
      * With unlimited capacity, trySend fails only on a closed channel, so events wait until a
      * collector reads them. receiveAsFlow hands each event to one collector only.
      */
-    private val _sharedViewEvents = Channel<SLRViewEvent>(Channel.UNLIMITED)
+    internal val _sharedViewEvents = Channel<SLRViewEvent>(Channel.UNLIMITED)
     val sharedViewEvents: Flow<SLRViewEvent> = _sharedViewEvents.receiveAsFlow()
-    private val _duckingActiveState = MutableStateFlow<Boolean?>(null)
+    internal val _duckingActiveState = MutableStateFlow<Boolean?>(null)
     val duckingActiveState: Flow<Boolean> =
         _duckingActiveState.asStateFlow().filterNotNull()
 
@@ -415,7 +415,7 @@ class WatchPartyViewModel(
         }
     }
 
-    private fun observeContacts() {
+    internal fun observeContacts() {
         observeContactsJob?.cancel()
         observeContactsJob = viewModelScope.launch {
             invitesContactUC.tinodeContactsFlow
@@ -430,7 +430,7 @@ class WatchPartyViewModel(
      * The topic type is preferred. Before the topic loads, the provider lookup by id decides, and
      * with neither the result is false.
      */
-    private fun isManagedWp(): Boolean =
+    internal fun isManagedWp(): Boolean =
         topic?.let { it.type == TopicType.MANAGED_GROUP }
             ?: watchPartyId?.let { managedGroupSessionProvider.isManagedGroup(it) }
             ?: false
@@ -460,7 +460,7 @@ class WatchPartyViewModel(
      * reconnectSource is null only for the first connect of a topic. The connect timeout is armed
      * before the id check, but it does nothing once watchPartyId is null.
      */
-    private fun startWatchParty(isCreating: Boolean, reconnectSource: ReconnectSource?) {
+    internal fun startWatchParty(isCreating: Boolean, reconnectSource: ReconnectSource?) {
         lastReconnectSource = reconnectSource
         cancelReconnect()
         initConnectTimeout()
@@ -520,7 +520,7 @@ class WatchPartyViewModel(
      * Only one reconnect may be pending. reconnectJob stays set until cancelReconnect clears it,
      * which startWatchParty does first. So a retry that starts a new connect reopens this guard.
      */
-    private fun tryReconnect(reconnectSource: ReconnectSource) {
+    internal fun tryReconnect(reconnectSource: ReconnectSource) {
         if (reconnectJob != null) {
             return
         }
@@ -564,7 +564,7 @@ class WatchPartyViewModel(
         }
     }
 
-    private fun observeStatus() {
+    internal fun observeStatus() {
         observeStatusJob?.cancel()
         val watchPartyId = watchPartyId ?: return
         observeStatusJob = viewModelScope.launch(dispatcherProvider.default) {
@@ -576,7 +576,7 @@ class WatchPartyViewModel(
         }
     }
 
-    private fun getParticipantStatus(userId: String?): ParticipantStatus {
+    internal fun getParticipantStatus(userId: String?): ParticipantStatus {
         return if (userId != null && participantsOnCallCache[userId] == true) {
             ParticipantStatus.Active
         } else {
@@ -584,7 +584,7 @@ class WatchPartyViewModel(
         }
     }
 
-    private suspend fun subscribeToParticipants() {
+    internal suspend fun subscribeToParticipants() {
         val wpId = watchPartyId ?: return
         watchPartyUseCase.subscribeToWatchPartyParticipants(wpId)
             .onFailure {
@@ -596,7 +596,7 @@ class WatchPartyViewModel(
      * An empty participant list ends the party. Otherwise the cache is rebuilt with the ids of
      * active remote participants that have a non-empty external id.
      */
-    private fun observeParticipants() {
+    internal fun observeParticipants() {
         observeParticipantsJob?.cancel()
         val watchPartyId = watchPartyId ?: return
         observeParticipantsJob = viewModelScope.launch {
@@ -670,7 +670,7 @@ class WatchPartyViewModel(
      * Rebuilds local and others from the topic. If there is no user or no tinode id, the state is
      * left as it is.
      */
-    private fun processParticipants(topic: Topic) {
+    internal fun processParticipants(topic: Topic) {
         SLRLog.i(TAG, "processTopic $topic")
         updateState { state ->
             val tinodeUserId = session.tinodeUserId
@@ -682,7 +682,7 @@ class WatchPartyViewModel(
                         user.name,
                         user.avatar,
                         state.local?.status ?: ParticipantStatus.Active,
-                        watchPartySession.isVideoEnabled(),
+                        watchPartySession.isVideoEnabled,
                         state.isMuted,
                         user.id == activeSpeakerId.get()
                     )
@@ -774,7 +774,7 @@ class WatchPartyViewModel(
         }
     }
 
-    private fun clearCacheAndSubs() {
+    internal fun clearCacheAndSubs() {
         videosCache.clear()
         audiosMutedCache.clear()
         participantsOnCallCache.clear()
@@ -840,7 +840,7 @@ class WatchPartyViewModel(
         true
     }
 
-    private fun cancelReconnect() {
+    internal fun cancelReconnect() {
         reconnectJob?.cancel()
         reconnectJob = null
     }
@@ -863,7 +863,7 @@ class WatchPartyViewModel(
                     SLRLog.i(
                         TAG,
                         "connectTimeout reached - close wp $watchPartyId" +
-                                " callIsConnected=${watchPartySession.isConnected()}" +
+                                " callIsConnected=${watchPartySession.isConnected}" +
                                 " hasTopic=${topic != null}"
                     )
                     _sharedViewEvents.trySend(SLRShowError("Sorry, the connection can't be established"))
@@ -926,7 +926,7 @@ class WatchPartyViewModel(
      * More than 3 active remote participants switch the video to LOW. Example: 4 gives LOW and 3
      * gives MEDIUM.
      */
-    private fun checkVideoQuality() {
+    internal fun checkVideoQuality() {
         SLRLog.i(TAG, "checkVideoQuality ${participantsOnCallCache.size}")
         viewModelScope.launch {
             watchPartySession.setVideoQuality(
@@ -943,7 +943,7 @@ class WatchPartyViewModel(
      * Compares active others with the topic's participants as sets, so order and duplicates are
      * ignored. The list is republished only when the two differ.
      */
-    private fun checkParticipantsDiff() {
+    internal fun checkParticipantsDiff() {
         topic?.let { topic ->
             syncParticipantsJob?.cancel()
             syncParticipantsJob = viewModelScope.launch {
@@ -1116,11 +1116,11 @@ class WatchPartyViewModel(
      * first entry. Later, the stored ordinal is the last tooltip the user acknowledged, and
      * display resumes at the next one. An unknown ordinal yields no tooltip.
      */
-    private fun loadPortraitTooltip(
+    internal fun loadPortraitTooltip(
         current: SLRAppHost.Tooltip.WatchParty.Portrait? = currentState.portrait
     ): SLRAppHost.Tooltip.WatchParty.Portrait? {
         return if (current == null) {
-            val state = if (!promoSession.isWatchPartyPortraitTooltipShown()) {
+            val state = if (!promoSession.isWatchPartyPortraitTooltipShown) {
                 promoSession.setWatchPartyPortraitTooltipShown(true)
                 promoSession.setWatchPartyPortraitTooltipState(NO_TOOLTIP_STATE)
                 NO_TOOLTIP_STATE
@@ -1144,13 +1144,13 @@ class WatchPartyViewModel(
         }
     }
 
-    private fun loadLandscapeTooltip(
+    internal fun loadLandscapeTooltip(
         current: SLRAppHost.Tooltip.WatchParty.Landscape? = currentState.landscape
     ): SLRAppHost.Tooltip.WatchParty.Landscape? {
         return if (current == null) {
             // Managed watch parties keep their landscape tooltip progress apart from regular ones.
             val state = if (isManagedWp()) {
-                if (promoSession.isFantasyWatchPartyLandscapeTooltipShown()) {
+                if (promoSession.isFantasyWatchPartyLandscapeTooltipShown) {
                     promoSession.getFantasyWatchPartyLandscapeTooltipState()
                 } else {
                     promoSession.setFantasyWatchPartyLandscapeTooltipShown(true)
@@ -1158,7 +1158,7 @@ class WatchPartyViewModel(
                     NO_TOOLTIP_STATE
                 }
             } else {
-                if (promoSession.isWatchPartyLandscapeTooltipShown()) {
+                if (promoSession.isWatchPartyLandscapeTooltipShown) {
                     promoSession.getWatchPartyLandscapeTooltipState()
                 } else {
                     promoSession.setWatchPartyLandscapeTooltipShown(true)
@@ -1247,9 +1247,9 @@ class WatchPartyViewModel(
      * connected, and topic is loaded. Calls from tinode, the session, participants and connect all
      * land here. Calls in any other state do nothing, so repeats are harmless.
      */
-    private fun statusLive(tag: String) {
+    internal fun statusLive(tag: String) {
         SLRLog.i(TAG, "statusLive  $tag $topicId")
-        if (currentState.status is Status.Loading && watchPartySession.isConnected() && topic != null) {
+        if (currentState.status is Status.Loading && watchPartySession.isConnected && topic != null) {
             lastReconnectSource = null
             cancelConnectTimeout()
             updateState {

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package io.melsator.sdk.calls.call
 
 import androidx.fragment.app.Fragment

@@ -3,7 +3,7 @@ package io.melsator.sdk.calls.details
 /**
  * All fields default to null or empty; null flags differ from false.
  */
-data class State(
+internal data class State(
     val titleResId: Int? = null,
     val watchPartyName: String? = null,
     val date: String? = null,

@@ -12,7 +12,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * reaches the same destinations as the rest of the main graph. Argument lists and defaults must
  * stay in step with that class.
  */
-class WatchPartyDetailsFragmentDirections private constructor() {
+internal class WatchPartyDetailsFragmentDirections private constructor() {
     companion object {
         public fun actionEndedWatchParty(ownerId: String): NavDirections =
                 MainNavGraphDirections.actionEndedWatchParty(ownerId)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
-class WatchPartyDetailsViewModel(
+internal class WatchPartyDetailsViewModel(
     private val watchPartyUseCase: WatchPartyUseCase,
     private val chatInviteUseCase: TopicInviteUseCase,
     private val session: Session,
@@ -89,10 +89,10 @@ class WatchPartyDetailsViewModel(
                     // The party is live if it is the session's active party, or if it is active
                     // and some other member is active.
                     val active =
-                        (topic.chatId == activeWpId || (watchParty.isActive() && watchParty.isAnyOtherActive()))
+                        (topic.chatId == activeWpId || (watchParty.isActive && watchParty.isAnyOtherActive))
                     // This only emits a back event. The state below is still updated for this
                     // emission.
-                    if (!session.isWatchPartyHistoryEnabled() && !active) {
+                    if (!session.isWatchPartyHistoryEnabled && !active) {
                         _viewEvents.trySend(NavigateBackEvent)
                     }
 
@@ -150,7 +150,7 @@ class WatchPartyDetailsViewModel(
                             title = topic.watchPartyStreamName,
                             participants = newList,
                             isActive = active,
-                            isFull = watchParty.isFull()
+                            isFull = watchParty.isFull
                         )
                     }
                 }

@@ -11,7 +11,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * Holds no state; the private constructor keeps it from being created, so these actions are
  * reached only through the companion object.
  */
-class EndedWatchPartyFragmentDirections private constructor() {
+internal class EndedWatchPartyFragmentDirections private constructor() {
   companion object {
     /**
      * Each action here forwards to the matching action in MainNavGraphDirections, so an argument

@@ -11,7 +11,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * Not instantiable. Every action forwards to the matching global action in MainNavGraphDirections,
  * so this screen can navigate anywhere the main graph allows.
  */
-class WatchPartyEditNameFragmentDirections private constructor() {
+internal class WatchPartyEditNameFragmentDirections private constructor() {
     companion object {
         public fun actionEndedWatchParty(ownerId: String): NavDirections =
                 MainNavGraphDirections.actionEndedWatchParty(ownerId)

@@ -11,7 +11,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * The private constructor means this class is only used through its companion. Each factory
  * forwards to the MainNavGraphDirections call of the same name.
  */
-class WatchPartyInviteFragmentDirections private constructor() {
+internal class WatchPartyInviteFragmentDirections private constructor() {
     companion object {
         fun actionEndedWatchParty(ownerId: String): NavDirections =
             MainNavGraphDirections.actionEndedWatchParty(ownerId)

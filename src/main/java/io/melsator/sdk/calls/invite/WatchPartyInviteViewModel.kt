@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class WatchPartyInviteViewModel(
+internal class WatchPartyInviteViewModel(
     private val analyticsRepo: AnalyticsRepo,
     private val invitesContactUC: InviteContactsUseCase,
     private val inviteUseCase: InviteUseCase,

@@ -119,7 +119,7 @@ internal class WatchPartyRecentFragment : OverlayFragment(
             setEmptyViewVisibility(hasRecentWp = recent.isNotEmpty())
         }
 
-        viewModel.isCreateEnabled().collectWhenStarted { enable ->
+        viewModel.isCreateEnabled.collectWhenStarted { enable ->
             binding.newWatchPartyBtn.isEnabled = enable
         }
     }

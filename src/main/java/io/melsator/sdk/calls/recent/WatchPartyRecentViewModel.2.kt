@@ -140,7 +140,7 @@ internal class WatchPartyRecentViewModel(
                 updateState { state ->
                     state.copy(
                         active = value
-                            .filter { it.isAnyOtherActive() }
+                            .filter { it.isAnyOtherActive }
                             .toActiveUI(context)
                     )
                 }
@@ -148,7 +148,7 @@ internal class WatchPartyRecentViewModel(
         }
 
         // Without history, recent stays null and the recent flow never emits.
-        if (session.isWatchPartyHistoryEnabled()) {
+        if (session.isWatchPartyHistoryEnabled) {
             viewModelScope.launch(dispatcherProvider.default) {
                 watchPartyUseCase.observeWatchParties(false).collect { value ->
                     updateState { state ->

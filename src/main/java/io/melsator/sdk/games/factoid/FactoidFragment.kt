@@ -57,7 +57,7 @@ internal class FactoidFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         findSdkHost()?.let { sdkHost ->
-            if (sdkHost.isPromotionAndInsightOverlayCloseButtonShownAlways()) {
+            if (sdkHost.isPromotionAndInsightOverlayCloseButtonShownAlways) {
                 viewModel.setShowCloseButton()
             }
         }
@@ -263,7 +263,7 @@ internal class FactoidFragment :
 
             collectWhenStarted(viewModel.closeIconVisible) { closeIconVisible ->
                 toolbar.toolbarCloseImage.visibility =
-                    if (findSdkHost()?.isPromotionAndInsightOverlayCloseButtonShownAlways() == true)
+                    if (findSdkHost()?.isPromotionAndInsightOverlayCloseButtonShownAlways == true)
                         View.VISIBLE
                     else
                         if (closeIconVisible) View.VISIBLE else View.GONE

@@ -225,7 +225,7 @@ internal class FactoidTweetFragment :
         }
 
         override var isPlaying: Boolean
-            get() = tweetViewModel.isVideoPlaying()
+            get() = tweetViewModel.isVideoPlaying
             set(value) {
                 tweetViewModel.setVideoPlaying(value)
             }

@@ -11,7 +11,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * Holds no state and cannot be created; every method only forwards its arguments to the same-named
  * MainNavGraphDirections action. A signature changed there must be changed here too.
  */
-class GamesInviteFragmentDirections private constructor() {
+internal class GamesInviteFragmentDirections private constructor() {
     companion object {
         fun actionEndedWatchParty(ownerId: String): NavDirections = MainNavGraphDirections.actionEndedWatchParty(ownerId)
         fun actionWatchPartyDetails(topicId: String): NavDirections = MainNavGraphDirections.actionWatchPartyDetails(topicId)

@@ -42,7 +42,7 @@ internal class GamesInviteViewModel(
      * navigates again.
      */
     fun checkPassed(inviteData: SLRInviteData) {
-        val isLoggedIn = session.isLoggedIn()
+        val isLoggedIn = session.isLoggedIn
         if (passed.get()) {
             if (isLoggedIn) {
                 viewModelScope.launch {
@@ -63,7 +63,7 @@ internal class GamesInviteViewModel(
             category = InvitationCategory.GAMES
         )
         // Logged-out users get this sync later, from checkPassed after login.
-        if (session.isLoggedIn()) {
+        if (session.isLoggedIn) {
             syncInvitingTinodeContact(inviteData)
         }
     }
@@ -81,7 +81,7 @@ internal class GamesInviteViewModel(
     private suspend fun passWelcome() {
         // Login is checked first, so logged-out users never reach onboarding or games.
         val event = when {
-            !session.isLoggedIn() -> NavigateToAuth
+            !session.isLoggedIn -> NavigateToAuth
             gamesRepo.isOnboardingAccessible() -> NavigateToOnboarding
             else -> NavigateToGames
         }

@@ -11,7 +11,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * Holds no state and cannot be instantiated; each action forwards to MainNavGraphDirections, so
  * the defaults declared here are the values actually passed on.
  */
-class LeaderboardFragmentDirections private constructor() {
+internal class LeaderboardFragmentDirections private constructor() {
     companion object {
         fun actionEndedWatchParty(ownerId: String): NavDirections = MainNavGraphDirections.actionEndedWatchParty(ownerId)
 

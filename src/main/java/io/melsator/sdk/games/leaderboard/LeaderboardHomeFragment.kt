@@ -35,8 +35,8 @@ class LeaderboardHomeFragment :
             viewModel.currentState.homeScore?.let {
                 // Nothing is set while there is no score yet; the homeScore collector fills it in
                 // later.
-                itemBinding.slUserCard.setScore(it, viewModel.isGameStarted())
-                itemBinding.slUserCard.setFriendsRankVisible(session.isInvitesEnabled())
+                itemBinding.slUserCard.setScore(it, viewModel.isGameStarted)
+                itemBinding.slUserCard.setFriendsRankVisible(session.isInvitesEnabled)
                 showHomeScore()
             }
         }
@@ -141,8 +141,8 @@ class LeaderboardHomeFragment :
         collectLatestWhenStarted(homeScore) { score ->
             userCardAdapter.holder?.itemView?.let { itemView ->
                 getUserCardView(itemView)?.also {
-                    it.setScore(score, viewModel.isGameStarted())
-                    it.setFriendsRankVisible(session.isInvitesEnabled())
+                    it.setScore(score, viewModel.isGameStarted)
+                    it.setFriendsRankVisible(session.isInvitesEnabled)
                 }
             }
         }

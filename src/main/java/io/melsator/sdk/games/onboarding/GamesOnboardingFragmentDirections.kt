@@ -10,7 +10,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * Actions reachable from the games onboarding screen. Each one only forwards to
  * MainNavGraphDirections, and the private constructor means the class is never instantiated.
  */
-class GamesOnboardingFragmentDirections private constructor() {
+internal class GamesOnboardingFragmentDirections private constructor() {
     /**
      * Every argument is passed on explicitly. So when a caller leaves one out, the default
      * declared in these signatures is what gets sent, not any default in MainNavGraphDirections.

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-class MelsaTorMenuHandler(
+internal class MelsaTorMenuHandler(
     private val button: SLRMenuButton,
     private val menuView: MenuView,
     onMenuItemClick: (SdkOverlay) -> Unit,
@@ -141,7 +141,7 @@ class MelsaTorMenuHandler(
 
         // Debounces show and hide together: a second call within 600 ms (3 × ANIM_DURATION) of the
         // last accepted one, or while the menu animates, is ignored and returns false.
-        if (now - clickTime < ANIM_DURATION * 3 || menuView.isAnimationPlay()) {
+        if (now - clickTime < ANIM_DURATION * 3 || menuView.isAnimationPlay) {
             return false
         }
 
@@ -176,7 +176,7 @@ class MelsaTorMenuHandler(
     @JvmSynthetic
     internal fun hideMenu(): Boolean {
         val now = System.currentTimeMillis()
-        if (now - clickTime < ANIM_DURATION * 3 || menuView.isAnimationPlay()) {
+        if (now - clickTime < ANIM_DURATION * 3 || menuView.isAnimationPlay) {
             return false
         }
 

@@ -9,6 +9,6 @@ private class AndroidTvCheck(
      * Reads the context on every call, so the result is never cached.
      */
     override fun invoke(): Boolean {
-        return owner.binding.root.context.isAndroidTv()
+        return owner.binding.root.context.isAndroidTv
     }
 }

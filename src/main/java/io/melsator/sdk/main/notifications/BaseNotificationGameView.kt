@@ -192,7 +192,7 @@ internal abstract class BaseNotificationGameView(
                 matchConstraintMaxWidth = if (isPortrait()) {
                     getFullWidthWithMargins()
                 } else {
-                    if (context.isAndroidTv()) {
+                    if (context.isAndroidTv) {
                         ViewGroup.LayoutParams.MATCH_PARENT
                     } else {
                         context.resources.getDimensionPixelSize(R.dimen.slr_predictions_notification_width)

@@ -159,7 +159,7 @@ class NotificationPredictionResultView(
 
             if (isPortrait) {
                 constraintSet.setTopSide(id, getDp(22f))
-            } else if (context.isAndroidTv()) {
+            } else if (context.isAndroidTv) {
                 constraintSet.setBottomSide(id, getDp(60f))
             } else {
                 constraintSet.setBottomSide(id, getDp(16f))

@@ -92,7 +92,7 @@ internal class NotificationPredictionsView(
             }
             // On Android TV the arrow opens the notification by click, and focused buttons get the
             // scale effect.
-            if (binding.root.context.isAndroidTv()) {
+            if (binding.root.context.isAndroidTv) {
                 slRightArrow.setFocusedScale()
                 slDismissBtn?.setFocusedScale()
                 slRightArrow.setOnClickListener {

@@ -86,7 +86,7 @@ internal fun setButtonsColors(
     // A null color falls back to white.
     val bColor = backgroundColor ?: ContextCompat.getColor(context, R.color.slr_white)
     val fColor = textColor ?: ContextCompat.getColor(context, R.color.slr_white)
-    if (context.isAndroidTv()) {
+    if (context.isAndroidTv) {
         val colors = intArrayOf(
             bColor,
             ContextCompat.getColor(context, R.color.slr_white_alpha_10),

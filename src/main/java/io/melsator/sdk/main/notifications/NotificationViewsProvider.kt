@@ -88,8 +88,8 @@ import java.util.LinkedList
 import kotlin.math.abs
 import kotlin.math.max
 
-class NotificationViewsProvider(
-    private val listener: NotificationsLayout.NotificationViewAction,
+internal class NotificationViewsProvider(
+    internal val listener: NotificationsLayout.NotificationViewAction,
     private val resources: Resources,
     private val getFullWidth: () -> Int
 ) {
@@ -101,7 +101,7 @@ class NotificationViewsProvider(
 
     private val bottomMargin = resources.getDimensionPixelSize(R.dimen.slr_activity_vertical_margin)
 
-    private val startMargin = resources
+    internal val startMargin = resources
         .getDimensionPixelSize(R.dimen.slr_activity_vertical_margin_small)
 
     fun getNotificationOnSideBar(): Boolean {
@@ -200,7 +200,7 @@ class NotificationViewsProvider(
             else -> {
                 // Reached only for types without a branch above. PredictionResult gets its own
                 // side-bar layout, while other game and ad types share the ad side bar.
-                if (notification.type.isGameOrPromotionNotification() || notification.type.isAd()) {
+                if (notification.type.isGameOrPromotionNotification || notification.type.isAd) {
                     if (isSideBar) {
                         if (notification.type == NotificationType.PredictionResult) {
                             NotificationPredictionResultSideBar(
@@ -1803,14 +1803,14 @@ class NotificationViewsProvider(
         val listener: NotificationsLayout.NotificationViewAction
     ) : BaseNotificationView() {
 
-        private var questionId: String? = null
-        private var logoUrl: String? = null
-        private var points: Int = 0
-        private var win: Boolean = false
+        internal var questionId: String? = null
+        internal var logoUrl: String? = null
+        internal var points: Int = 0
+        internal var win: Boolean = false
 
-        private val defaultDuration = 1000L
-        private var resultText: String = ""
-        private var titleText: String? = ""
+        internal val defaultDuration = 1000L
+        internal var resultText: String = ""
+        internal var titleText: String? = ""
 
         override fun bind(item: Notification) {
             questionId = item.sourceUniqueId
@@ -1820,7 +1820,7 @@ class NotificationViewsProvider(
                     listener.setBackgroundImage(if (isPortrait) it.first else it.second)
                 }
                 // A payload that does not deserialize counts as a loss with 0 points.
-                win = notification?.isRight() ?: false
+                win = notification?.isRight ?: false
                 logoUrl = notification?.promotion?.sponsorLogoUrl
                 // The result is two lines: a headline, then either the win text or the correct
                 // answer.

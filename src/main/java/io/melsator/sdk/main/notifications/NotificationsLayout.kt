@@ -414,7 +414,7 @@ internal class NotificationsLayout @JvmOverloads constructor(
                     // trimmed to its three newest.
                     baseView.showAnimate(this, {
                         clearNotificationsStackViews(
-                            notificationsViews.filter { !it.value.first.type.isGameOrPromotionNotification() }
+                            notificationsViews.filter { !it.value.first.type.isGameOrPromotionNotification }
                                 .toSortedMap(viewsComparator)
                         )
                     })
@@ -479,7 +479,7 @@ internal class NotificationsLayout @JvmOverloads constructor(
         isManual: Boolean
     ) {
         // Questions fade in place; other types slide up by 130dp while fading.
-        val height = if (notification.type.isQuestion()) 0f else -hideNotificationsPath
+        val height = if (notification.type.isQuestion) 0f else -hideNotificationsPath
         view.animate()
             .translationYBy(height)
             .alpha(0f)
@@ -547,7 +547,7 @@ internal class NotificationsLayout @JvmOverloads constructor(
         val last = map[lastKey]
         if (last == null) return
         val firstValue = map[map.firstKey()]
-        if (!last.first.type.isQuestion() || firstValue?.first?.isSourceSame(last.first.sourceUniqueId) == true) { // A question is removed only when the newest notification has the same source
+        if (!last.first.type.isQuestion || firstValue?.first?.isSourceSame(last.first.sourceUniqueId) == true) { // A question is removed only when the newest notification has the same source
             // A question that is kept here is still dropped from the copy below, so it no longer
             // counts toward the three.
             addToPoolOrRemoveNotificationsView(last.second, last.first.type)
@@ -574,7 +574,7 @@ internal class NotificationsLayout @JvmOverloads constructor(
     ) {
         SLRLog.i("NotificationsLayout", "show notification $item")
         showedNotificationsIds.add(item.id!!)
-        if (item.type.isGameOrPromotionNotification() || item.type == NotificationType.WaveReply) {
+        if (item.type.isGameOrPromotionNotification || item.type == NotificationType.WaveReply) {
             // No need to apply any margins / scale etc
         } else if (notificationsViews.isNotEmpty() &&
             notificationsViews[notificationsViews.firstKey()]?.first?.isSourceSame(item.sourceUniqueId) == true
@@ -600,7 +600,7 @@ internal class NotificationsLayout @JvmOverloads constructor(
             // JoinToChat ones. Only the first two are pushed back.
             notificationsViews.forEach { entry ->
                 val view = entry.value
-                if (!entry.value.first.type.isGameOrPromotionNotification() && view.first.type != NotificationType.JoinToChat) {
+                if (!entry.value.first.type.isGameOrPromotionNotification && view.first.type != NotificationType.JoinToChat) {
                     if (scaleW < 3) { // at most 2 previous notifications are offset
                         // With scaleW = 2, the view drops 2dp in z and its width shrinks by 2 *
                         // startMargin + 2dp. Its margins grow by 2 * startMargin, and its bottom

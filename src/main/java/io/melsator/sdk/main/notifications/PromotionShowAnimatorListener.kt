@@ -33,7 +33,7 @@ class PromotionShowAnimatorListener(
             slDescription.showAnimate(true)
             // In portrait, the card's end is pinned to the parent. This assumes ConstraintLayout
             // params, or the cast throws; reassigning layoutParams requests a relayout.
-            if (promotionView.isPortrait()) {
+            if (promotionView.isPortrait) {
                 with(root) {
                     layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                         endToEnd = ConstraintLayout.LayoutParams.PARENT_ID

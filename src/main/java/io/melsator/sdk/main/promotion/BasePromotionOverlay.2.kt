@@ -79,7 +79,7 @@ internal fun Fragment.setupLBar(
             lBarContainer.removeAllViews()
             val defaultMargin =
                 it.resources.getDimensionPixelSize(R.dimen.slr_lbar_horizontal_margin).let { size ->
-                    if (it.context.isAndroidTv()) {
+                    if (it.context.isAndroidTv) {
                         size + it.resources.getDimensionPixelSize(R.dimen.slr_promotion_horizontal_margin)
                     } else {
                         size
@@ -127,7 +127,7 @@ internal fun MaterialButton.setButtonText(
 ) {
     setText(buttonText)
     visibleIf(!buttonText.isNullOrBlank())
-    val isTv = context.isAndroidTv()
+    val isTv = context.isAndroidTv
     if (setColor) {
         // Color.parseColor throws on a null or malformed string. runCatching swallows that, so the
         // button keeps its current color.
@@ -169,7 +169,7 @@ internal fun PromotionSendToButton.setSendTo(
     sendToUserButton?.userAccountInfo?.toButton()?.let { setButtonText(it) }
     runCatching {
         Color.parseColor(button.textColor).let {
-            binding.slButton.iconTint = if (context.isAndroidTv()) {
+            binding.slButton.iconTint = if (context.isAndroidTv) {
                 context.colorStateList(it)
             } else {
                 ColorStateList.valueOf(Color.parseColor(button.textColor))
@@ -389,7 +389,7 @@ internal fun SLRQrView.setQrCode(
 internal fun OverlayFragment.addADImage(): AppCompatImageView? {
     // The sponsored badge is added only on Android TV in landscape. Everywhere else this returns
     // null.
-    val androidTv = requireContext().isAndroidTv() && requireContext().isScreenPortrait.not()
+    val androidTv = requireContext().isAndroidTv && requireContext().isScreenPortrait.not()
     if (!androidTv) {
         return null
     }

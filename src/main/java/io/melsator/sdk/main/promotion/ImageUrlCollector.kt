@@ -3,7 +3,7 @@ package io.melsator.sdk.main.promotion
 import io.melsator.sdk.main.SLROverlayMode
 import kotlinx.coroutines.flow.FlowCollector
 
-class ImageUrlCollector<T : PromotionState>(
+internal class ImageUrlCollector<T : PromotionState>(
     private val collector: FlowCollector<String?>,
     private val isScreenPortrait: Boolean,
     private val model: PromotionsViewModel

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * isScreenPortrait is fixed when the flow is built, so the chosen image only changes with
  * orientation in a new ImageUrlFlow.
  */
-class ImageUrlFlow(
+internal class ImageUrlFlow(
     private val promotionFlow: Flow<PromotionState>,
     private val isScreenPortrait: Boolean,
     private val model: PromotionsViewModel

@@ -10,7 +10,7 @@ import io.melsator.sdk.model.games.PromotionType
 /**
  * gams defaults to null rather than an empty list.
  */
-data class Promotion(
+internal data class Promotion(
     val questionId: String,
     val eventId: Long,
     val options: PromotionOptions?,

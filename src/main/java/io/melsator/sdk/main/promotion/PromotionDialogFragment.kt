@@ -22,7 +22,7 @@ import io.melsator.sdk.databinding.SlrFragmentDialogFactoidBinding
 import io.melsator.sdk.main.createFactoidMediaProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PromotionDialogFragment :
+internal class PromotionDialogFragment :
     SLRBaseDialogFragment(
         R.layout.slr_fragment_dialog_factoid,
         SlrFragmentDialogFactoidBinding::bind,

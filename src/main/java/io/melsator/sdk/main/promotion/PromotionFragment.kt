@@ -19,7 +19,7 @@ import io.melsator.sdk.model.games.PromotionType
  * Promotion overlay that hands the views of SlrFragmentPromotionBinding to BasePromotionOverlay,
  * which fills and animates them.
  */
-class PromotionFragment : BasePromotionOverlay(R.layout.slr_fragment_promotion, SlrFragmentPromotionBinding::bind) {
+internal class PromotionFragment : BasePromotionOverlay(R.layout.slr_fragment_promotion, SlrFragmentPromotionBinding::bind) {
 
     /**
      * The cast holds because the constructor passes SlrFragmentPromotionBinding::bind, so

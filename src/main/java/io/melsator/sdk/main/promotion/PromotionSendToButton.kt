@@ -35,7 +35,7 @@ class PromotionSendToButton @JvmOverloads constructor(
         binding.slSuccessTV.setText(type.successStringResId)
 
         // On Android TV the icon is enlarged to 32dp. Elsewhere the layout's size is kept.
-        if (context.isAndroidTv()) {
+        if (context.isAndroidTv) {
             binding.slButton.iconSize = 32f.getDp()
         }
     }

@@ -140,7 +140,7 @@ internal class PromotionShopFragment : OverlayFragment(
         }
     }
 
-    private val viewModel: PromotionsShopViewModel by viewModel()
+    internal val viewModel: PromotionsShopViewModel by viewModel()
 
     private val binding: SlrFragmentPromotionShopBinding
         get() = viewBinding as SlrFragmentPromotionShopBinding
@@ -343,7 +343,7 @@ internal class PromotionShopFragment : OverlayFragment(
         }
     }
 
-    private fun openPopup(url: String?) {
+    internal fun openPopup(url: String?) {
         // Null or empty urls do nothing; otherwise the browser dialog opens and the overlay is
         // closed.
         if (url.isNullOrEmpty().not()) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class PromotionsShopViewModel constructor(
+internal class PromotionsShopViewModel constructor(
     private val promotionRepo: PromotionRepo,
     private val analyticsRepo: AnalyticsRepo,
     dispatcherProvider: SLRCoroutineDispatcherProvider

@@ -32,17 +32,17 @@ internal class PromotionsViewModel(
     private val promotionRepo: PromotionRepo,
     private val gogglePalRepo: GooglePalRepo,
     private val analyticsRepo: AnalyticsRepo,
-    private val adBuilderUseCase: AdBuilderUseCase,
+    internal val adBuilderUseCase: AdBuilderUseCase,
     dispatcherProvider: SLRCoroutineDispatcherProvider
 ) : VideoViewModel<PromotionState>(PromotionState(), dispatcherProvider), AnalyticsRepo by analyticsRepo {
 
-    private var _gams: Deque<Gam>? = null
+    internal var _gams: Deque<Gam>? = null
     private var _promotion: Promotion? = null
     private var currentGam: Gam? = null
-    private var isVideoEnded = false
+    internal var isVideoEnded = false
     private var showCloseButtonAlways = false
 
-    private var timerJob: Job? = null
+    internal var timerJob: Job? = null
     private var trackEventProcessor: TrackEventProcessor? = null
 
     /**

@@ -17,7 +17,7 @@ internal suspend fun startTimerCoroutine(
     while (timer.element >= 0) {
         model.updateState { StartTimerCountdownUpdate(timer)(this) }
         // With auto-played video the countdown only ticks while the video plays or after it ended
-        if (model.videoPlayer == null || !isAutoPlay || model.isVideoEnded || model.isVideoPlaying()
+        if (model.videoPlayer == null || !isAutoPlay || model.isVideoEnded || model.isVideoPlaying
         ) {
             timer.element -= 1
         }

@@ -40,7 +40,7 @@ class GamesPointsTooltip(
 
         val context = view.context
         val isPortrait = context.isScreenPortrait
-        val isStartSide = view.isStartSide()
+        val isStartSide = view.isStartSide
 
         val bubbleView = BubbleView(context)
 

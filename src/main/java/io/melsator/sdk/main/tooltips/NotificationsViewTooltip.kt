@@ -19,7 +19,7 @@ import io.melsator.sdk.model.notifications.NotificationType
  * Bubble tooltip pointing at the notifications area. Visibility is tracked by a flag so that
  * repeated show and hide calls stay balanced.
  */
-class NotificationsViewTooltip(
+internal class NotificationsViewTooltip(
     internal val view: NotificationsLayout,
 ) : ViewTooltipHandler {
     private var bubbleView: BubbleView? = null

@@ -92,7 +92,7 @@ internal abstract class BaseChatFragment(
      * picked up.
      */
     protected val isStartSide: Boolean by lazy {
-        findSdkHost(this@BaseChatFragment)?.overlayLandscapeMode?.isStart() == true
+        findSdkHost(this@BaseChatFragment)?.overlayLandscapeMode?.isStart == true
     }
 
     private val isLaunchButtonEnabled: Boolean by lazy {
@@ -130,7 +130,7 @@ internal abstract class BaseChatFragment(
             outState.putBoolean(ARG_KEYBOARD_VISIBLE, it.keyboardIsVisible())
         }
         keyboardPopUp?.let {
-            val emojiVisible = it.isVisible()
+            val emojiVisible = it.isVisible
             // Runs after ARG_KEYBOARD_VISIBLE was written, so hiding the keyboard here does not
             // change the saved flag.
             if (emojiVisible) view?.hideKeyboard()
@@ -325,7 +325,7 @@ internal abstract class BaseChatFragment(
             // Ignores hide events while either keyboard is still showing or a keyboard switch is
             // in progress.
             if (preventKeyboardCollapse) return
-            if (keyboardPopUp?.isVisible() == true || root.keyboardIsVisible()) return
+            if (keyboardPopUp?.isVisible == true || root.keyboardIsVisible()) return
             if (!requireContext().isScreenPortrait) {
                 animateInputViewExpand(0)
             }
@@ -624,7 +624,7 @@ internal abstract class BaseChatFragment(
                     animateShowMessages(true)
                 }
                 // While the emoji popup is open the gradient stays expanded regardless of focus.
-                if (keyboardPopUp?.isVisible() == false) {
+                if (keyboardPopUp?.isVisible == false) {
                     setGradientView(b)
                 }
             }
@@ -634,11 +634,11 @@ internal abstract class BaseChatFragment(
         }
         if (ChatHelper.isStickersEnable() || ChatHelper.isEmojiEnable() || ChatHelper.isGifsEnable()) {
             slChatInputView.stickerButton.setOnClickListener {
-                if (keyboardPopUp?.isVisible() == false) {
+                if (keyboardPopUp?.isVisible == false) {
                     // Records whether the system keyboard was up when the popup opens. While true,
                     // keyboard-hide events and the collapse with height 0 are ignored, so
                     // switching keyboards does not shrink the input.
-                    preventKeyboardCollapse = requireActivity().isKeyboardVisible()
+                    preventKeyboardCollapse = requireActivity().isKeyboardVisible
                     keyboardPopUp?.show()
                     expandInputViewGradient(isPortraitOverlay)
                 }
@@ -776,7 +776,7 @@ internal abstract class BaseChatFragment(
 
     override fun onBackPressed(view: View?) {
         // Back with the emoji keyboard open only closes that keyboard.
-        if (keyboardPopUp?.isVisible() == true) {
+        if (keyboardPopUp?.isVisible == true) {
             keyboardPopUp?.hide()
             return
         }
@@ -926,7 +926,7 @@ internal abstract class BaseChatFragment(
         }
     }
 
-    private var hideAnimateJob: Job? = null
+    internal var hideAnimateJob: Job? = null
 
     /**
      * Fades out every visible row except the newest [minus] ones, counted in ConcatAdapter

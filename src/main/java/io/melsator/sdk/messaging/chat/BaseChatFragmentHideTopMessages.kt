@@ -12,8 +12,8 @@ import kotlinx.coroutines.delay
 internal suspend fun BaseChatFragment.hideTopMessagesAfterDelay(delay: Long, topOffset: Int) {
     delay(delay)
     SLRLog.d("BaseChatFragment", "isMessagesFadeOut $isMessagesFadeOut")
-    SLRLog.d("BaseChatFragment", "isHideAnimationStarted ${chatMessagesAdapter.isHideAnimationStarted()}")
-    if (chatMessagesAdapter.isHideAnimationStarted() || isMessagesFadeOut) {
+    SLRLog.d("BaseChatFragment", "isHideAnimationStarted ${chatMessagesAdapter.isHideAnimationStarted}")
+    if (chatMessagesAdapter.isHideAnimationStarted || isMessagesFadeOut) {
         val last = (slChatRV.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
         SLRLog.d("BaseChatFragment", "last $last")
         // With four or fewer visible rows, nothing is hidden. Example: last 10 and topOffset 2

@@ -48,7 +48,7 @@ internal class BaseChatFragmentSwipeSheetCallback(
             fragment.run {
                 fragment.slChatInputView.apply {
                     (layoutParams as ConstraintLayout.LayoutParams).apply {
-                        if (fragment.isStartSide()) {
+                        if (fragment.isStartSide) {
                             // Example: inputWidth 300 and margin 16 give -300 at offset 0
                             // (off-screen), -142 at 0.5 and 16 at 1.
                             marginStart = ((inputWidth + margin) * slideOffset).toInt() - inputWidth

@@ -13,7 +13,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * Only the companion factories are used; the private constructor means no instance is ever
  * created.
  */
-class ChatFragmentDirections private constructor() {
+internal class ChatFragmentDirections private constructor() {
     /**
      * The defaults here match those of the factory below, so an omitted argument gets the same
      * value on either path.

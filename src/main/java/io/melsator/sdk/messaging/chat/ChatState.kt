@@ -12,7 +12,7 @@ import io.melsator.sdk.model.tinodecontact.TinodeContact
  * Every field has a default, so the initial state is ChatState() and later states come from copy()
  * with only the changed fields.
  */
-data class ChatState(
+internal data class ChatState(
     val chatId: String = "",
     val chat: ChatDomain? = null,
     val topic: Topic? = null,

@@ -45,7 +45,7 @@ import io.melsator.sdk.messaging.common.DashLineView
 import kotlinx.coroutines.flow.filterNotNull
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ManagedChatFragment : BaseChatFragment(), SdkHostOptionsChangeListener {
+internal class ManagedChatFragment : BaseChatFragment(), SdkHostOptionsChangeListener {
 
     private val viewModel: ManagedChatViewModel by viewModel()
 
@@ -313,7 +313,7 @@ class ManagedChatFragment : BaseChatFragment(), SdkHostOptionsChangeListener {
         // it.
         return context.isScreenPortrait ||
                 findSdkHost<SLRAppHost>(this)?.isPortraitOverlayStyleEnabled == true ||
-                context.isTablet()
+                context.isTablet
     }
 
     override fun setPortraitOverlayStyleEnabled(isEnabled: Boolean) {

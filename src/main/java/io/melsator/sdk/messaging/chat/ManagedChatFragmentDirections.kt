@@ -11,7 +11,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * Each action only forwards to the matching MainNavGraphDirections action with its arguments
  * unchanged. The private constructor leaves the companion as the only entry point.
  */
-class ManagedChatFragmentDirections private constructor() {
+internal class ManagedChatFragmentDirections private constructor() {
   companion object {
     fun actionEndedWatchParty(ownerId: String): NavDirections =
         MainNavGraphDirections.actionEndedWatchParty(ownerId)

@@ -33,12 +33,12 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class ManagedChatViewModel(
+internal class ManagedChatViewModel(
     private val messagingRepo: MessagingRepo,
-    private val session: Session,
+    internal val session: Session,
     private val chatMessagesUseCase: ChatMessagesUseCase,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider,
-    private val analyticsRepo: AnalyticsRepo,
+    internal val analyticsRepo: AnalyticsRepo,
     private val networkConnectionUseCase: NetworkConnectionUseCase,
     private val inAppNotificationsService: InAppNotificationsService,
     private val managedGroupSessionProvider: ManagedGroupSessionProvider,
@@ -48,8 +48,8 @@ class ManagedChatViewModel(
 
     override var recyclerViewState: Parcelable? = null
 
-    private var topicId: String? = null
-    private var lastTypingIndicator: TypingIndicator? = null
+    internal var topicId: String? = null
+    internal var lastTypingIndicator: TypingIndicator? = null
     private var typingIndicatorJob: Job? = null
     val title: Flow<String> = stateSlice { it.title }
     val participantsCount: Flow<Int> = stateSlice { it.participantsCount }

@@ -4,7 +4,7 @@ import androidx.collection.ArrayMap
 import io.melsator.common.session.PromoSession
 import io.melsator.sdk.messaging.common.MessengerPromo
 
-class MessengerPromoHelper(private val promoSession: PromoSession) {
+internal class MessengerPromoHelper(private val promoSession: PromoSession) {
 
     /**
      * Hint state lives only in this instance, while tooltip state persists in PromoSession.

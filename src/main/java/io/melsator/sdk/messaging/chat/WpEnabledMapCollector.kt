@@ -7,6 +7,6 @@ internal class WpEnabledMapCollector(
 
     override suspend fun emit(value: Boolean) {
         // True only if upstream is true and isWpEnabled() is true, checked per value.
-        collector.emit(value && viewModel.session.isWpEnabled())
+        collector.emit(value && viewModel.session.isWpEnabled)
     }
 }

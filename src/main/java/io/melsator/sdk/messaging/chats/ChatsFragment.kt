@@ -226,7 +226,7 @@ internal class ChatsFragment : OverlayFragment(
             // The sync button is offered only when the phone-contacts UI is enabled and
             // READ_CONTACTS has not been granted yet.
             this@with.setSyncButtonVisibility(
-                session.isPhoneContactsUiEnabled()
+                session.isPhoneContactsUiEnabled
                         && !this@ChatsFragment.checkSelfPermission(
                     Manifest.permission.READ_CONTACTS
                 )

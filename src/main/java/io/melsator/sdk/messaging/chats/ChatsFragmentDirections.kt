@@ -11,7 +11,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * Holds no state and can't be built; the companion only forwards to MainNavGraphDirections, so
  * these destinations open from the chats screen.
  */
-class ChatsFragmentDirections private constructor() {
+internal class ChatsFragmentDirections private constructor() {
     companion object {
         /**
          * The arguments of every action below go unchanged to the graph-wide action of the same

@@ -15,7 +15,7 @@ import io.melsator.sdk.usecases.TopicInviteUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-class ChatInviteGroupViewModel(
+internal class ChatInviteGroupViewModel(
     private val analyticsRepo: AnalyticsRepo,
     private val invitesContactUC: InviteContactsUseCase,
     private val chatInviteUseCase: TopicInviteUseCase,
@@ -68,7 +68,7 @@ class ChatInviteGroupViewModel(
 
     fun searchContacts(query: String) {
         invitesContactUC.searchTinodeContacts(query)
-        if (session.isPhoneContactsUiEnabled()) {
+        if (session.isPhoneContactsUiEnabled) {
             invitesContactUC.searchPhoneContacts(query, viewModelScope)
         }
     }

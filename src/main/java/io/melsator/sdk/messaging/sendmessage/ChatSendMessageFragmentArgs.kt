@@ -11,7 +11,7 @@ import java.io.Serializable
  * The defaults match what the readers fall back to: a missing continueActionId reads as 0 and a
  * missing from reads as CHAT.
  */
-data class ChatSendMessageFragmentArgs(
+internal data class ChatSendMessageFragmentArgs(
   val continueActionId: Int = 0,
   val from: InviteContactsFrom = InviteContactsFrom.CHAT
 ) : NavArgs {

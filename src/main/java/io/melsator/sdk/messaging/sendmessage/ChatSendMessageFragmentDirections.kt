@@ -11,7 +11,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * Each action only forwards to MainNavGraphDirections. The argument defaults declared here apply
  * whenever callers omit them.
  */
-class ChatSendMessageFragmentDirections private constructor() {
+internal class ChatSendMessageFragmentDirections private constructor() {
   companion object {
     fun actionEndedWatchParty(ownerId: String): NavDirections =
         MainNavGraphDirections.actionEndedWatchParty(ownerId)

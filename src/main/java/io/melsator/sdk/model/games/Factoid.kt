@@ -10,7 +10,7 @@ import io.melsator.sdk.twitter.view.internal.media.TweetMediaUtils
 /**
  * Any value without its own case, including unset or unrecognized ones, maps to NONE.
  */
-fun com.melsator.interactive.common.FactoidMediaMode.toDomain(): FactoidMediaMode = when (this) {
+internal fun com.melsator.interactive.common.FactoidMediaMode.toDomain(): FactoidMediaMode = when (this) {
     com.melsator.interactive.common.FactoidMediaMode.FACTOID_MEDIA_MODE_IMAGE -> FactoidMediaMode.FACTOID_MEDIA_MODE_IMAGE
     com.melsator.interactive.common.FactoidMediaMode.FACTOID_MEDIA_MODE_VIDEO -> FactoidMediaMode.FACTOID_MEDIA_MODE_VIDEO
     com.melsator.interactive.common.FactoidMediaMode.FACTOID_MEDIA_MODE_CIRCLE -> FactoidMediaMode.FACTOID_MEDIA_MODE_CIRCLE
@@ -20,7 +20,7 @@ fun com.melsator.interactive.common.FactoidMediaMode.toDomain(): FactoidMediaMod
 /**
  * Returns null unless the question's options are FactoidOptions.
  */
-fun Question.toFactoid(): FactoidOptions? {
+internal fun Question.toFactoid(): FactoidOptions? {
     return if (options is FactoidOptions) {
         options as FactoidOptions?
     } else {
@@ -28,7 +28,7 @@ fun Question.toFactoid(): FactoidOptions? {
     }
 }
 
-fun com.melsator.social.Tweet.toDomain(): FactoidTweet {
+internal fun com.melsator.social.Tweet.toDomain(): FactoidTweet {
     // A missing media list becomes empty, so the lookups below never see null.
     val tweetMediaList = meta.entities.mediaList?.map {
         it.toDomain()

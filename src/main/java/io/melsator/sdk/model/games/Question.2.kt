@@ -41,9 +41,9 @@ import io.melsator.sdk.main.toOverlayMode
 import io.melsator.sdk.main.promotion.PromotionShop
 import io.melsator.sdk.model.notifications.NotificationMode
 
-fun AnswerVoteResult.toDomain() = AnswerResult(answerId, percentage)
+internal fun AnswerVoteResult.toDomain() = AnswerResult(answerId, percentage)
 
-fun TriviaQuestionOptionsProto.toDomain(backgroundImage: Pair<String, String?>?) = TriviaQuestionOptions(
+internal fun TriviaQuestionOptionsProto.toDomain(backgroundImage: Pair<String, String?>?) = TriviaQuestionOptions(
     correctFeedback = correctFeedback.toDomain(),
     incorrectFeedback = incorrectFeedback.toDomain(),
     points = points,
@@ -54,9 +54,9 @@ fun TriviaQuestionOptionsProto.toDomain(backgroundImage: Pair<String, String?>?)
 /**
  * Poll options carry only the background images.
  */
-fun PollQuestionOptionsProto.toDomain(backgroundImage: Pair<String, String?>?) = PollQuestionOptions(backgroundImage)
+internal fun PollQuestionOptionsProto.toDomain(backgroundImage: Pair<String, String?>?) = PollQuestionOptions(backgroundImage)
 
-fun PredictionQuestionOptionsProto.toDomain(backgroundImage: Pair<String, String?>?) = PredictionQuestionOptions(
+internal fun PredictionQuestionOptionsProto.toDomain(backgroundImage: Pair<String, String?>?) = PredictionQuestionOptions(
     correctFeedback = correctFeedback.toDomain(),
     incorrectFeedback = incorrectFeedback.toDomain(),
     backgroundImages = backgroundImage,
@@ -66,7 +66,7 @@ fun PredictionQuestionOptionsProto.toDomain(backgroundImage: Pair<String, String
  * Only the explicit ENABLED value mutes playback, and unset or unrecognized values play with
  * sound.
  */
-fun PlayVideoMuted.isMuted(): Boolean = when(this) {
+internal fun PlayVideoMuted.isMuted(): Boolean = when(this) {
     PlayVideoMuted.PLAY_VIDEO_MUTED_ENABLED -> true
     else -> false
 }
@@ -74,12 +74,12 @@ fun PlayVideoMuted.isMuted(): Boolean = when(this) {
 /**
  * Only STANDART and PAUSED count as ad units, so UNSET does not.
  */
-fun AdMode.isAdUnit(): Boolean = this in arrayOf(
+internal fun AdMode.isAdUnit(): Boolean = this in arrayOf(
     AdMode.STANDART,
     AdMode.PAUSED,
 )
 
-fun QuestionOptionsProto.FactoidOptions.toDomain(
+internal fun QuestionOptionsProto.FactoidOptions.toDomain(
     title: String?,
     notification: QuestionNotificationProto,
     overlayMode: SLROverlayMode,
@@ -110,14 +110,14 @@ fun QuestionOptionsProto.FactoidOptions.toDomain(
     backgroundImage,
 )
 
-fun QuestionOptionsProto.TweetOptions.toDomain() = TweetOptions(tweetMeta.tweet.toDomain())
+internal fun QuestionOptionsProto.TweetOptions.toDomain() = TweetOptions(tweetMeta.tweet.toDomain())
 
-fun AnswerFeedbackProto.toDomain() = AnswerFeedback(
+internal fun AnswerFeedbackProto.toDomain() = AnswerFeedback(
     title = title,
     description = description,
 )
 
-fun QuestionAppearanceProto.toDomain() = QuestionAppearance(
+internal fun QuestionAppearanceProto.toDomain() = QuestionAppearance(
     layout = QuestionLayout.get(layout.number),
     imageSize = QuestionImages.get(images.number),
     primaryColor = primaryColor,
@@ -126,7 +126,7 @@ fun QuestionAppearanceProto.toDomain() = QuestionAppearance(
     isUnset = this == QuestionAppearanceProto.getDefaultInstance(),
 )
 
-fun QuestionPositionProto.toDomain(): QuestionPosition = when (this) {
+internal fun QuestionPositionProto.toDomain(): QuestionPosition = when (this) {
     QuestionPositionProto.QUESTION_POSITION_FULL_BLEED -> QuestionPosition.FULL_BLEED
     QuestionPositionProto.QUESTION_POSITION_LBAR -> QuestionPosition.LBAR
     QuestionPositionProto.QUESTION_POSITION_OVERLAY -> QuestionPosition.OVERLAY
@@ -138,7 +138,7 @@ fun QuestionPositionProto.toDomain(): QuestionPosition = when (this) {
     QuestionPositionProto.QUESTION_POSITION_UNSET -> QuestionPosition.UNSET
 }
 
-fun QuestionNotificationProto.toDomain(
+internal fun QuestionNotificationProto.toDomain(
     questionId: String,
     appearance: QuestionAppearance,
     points: Int,
@@ -196,7 +196,7 @@ fun QuestionNotificationProto.toDomain(
     backgroundImages = backgroundImage,
 )
 
-fun QuestionAnswerProto.toDomain() = QuestionAnswer(
+internal fun QuestionAnswerProto.toDomain() = QuestionAnswer(
     id = id,
     text = text,
     image = icon,
@@ -208,7 +208,7 @@ fun QuestionAnswerProto.toDomain() = QuestionAnswer(
  * Percentage and selected are filled only here. The QuestionAnswerProto mapping leaves them at
  * QuestionAnswer's defaults.
  */
-fun ExtendedQuestionAnswer.toDomain() = QuestionAnswer(
+internal fun ExtendedQuestionAnswer.toDomain() = QuestionAnswer(
     id = id,
     text = text,
     image = icon,
@@ -223,7 +223,7 @@ fun ExtendedQuestionAnswer.toDomain() = QuestionAnswer(
  * The logo is never null. An empty proto logo falls back to otherUrl and then to an empty string.
  * A whitespace-only logo is kept as-is, so callers test isNotBlank.
  */
-fun SponsorshipProto.toDomain(
+internal fun SponsorshipProto.toDomain(
     otherUrl: String? = null
 ) = Sponsorship(
     logo = logo?.takeIf { it.isNotEmpty() } ?: otherUrl ?: "",
@@ -231,7 +231,7 @@ fun SponsorshipProto.toDomain(
 )
 
 
-fun BannerProto.toDomain(buttonType: ButtonType, autoPlay: Boolean) = Banner(
+internal fun BannerProto.toDomain(buttonType: ButtonType, autoPlay: Boolean) = Banner(
     imageUrl = imageUrl,
     url = url,
     title = title,
@@ -246,7 +246,7 @@ fun BannerProto.toDomain(buttonType: ButtonType, autoPlay: Boolean) = Banner(
     ),
 )
 
-fun PromotionTypeProto.toDomain(): PromotionType = when(this) {
+internal fun PromotionTypeProto.toDomain(): PromotionType = when(this) {
     PromotionTypeProto.PROMOTION_TYPE_SHOP_OVERLAY -> PromotionType.SHOP_OVERLAY
     PromotionTypeProto.PROMOTION_TYPE_SHOP_SIDEBAR -> PromotionType.SHOP_SIDEBAR
     PromotionTypeProto.PROMOTION_TYPE_SHOP_LBAR -> PromotionType.SHOP_LBAR
@@ -276,7 +276,7 @@ fun PromotionTypeProto.toDomain(): PromotionType = when(this) {
     PromotionTypeProto.PROMOTION_TYPE_INGAME_IAB61_SIDEBAR -> PromotionType.IAB61_SIDEBAR
 }
 
-fun PromotionLogoModeProto.toDomain(): PromotionLogoMode =
+internal fun PromotionLogoModeProto.toDomain(): PromotionLogoMode =
     when(this) {
         PromotionLogoModeProto.PROMOTION_LOGO_MODE_CENTER -> PromotionLogoMode.PROMOTION_LOGO_MODE_CENTER
         PromotionLogoModeProto.PROMOTION_LOGO_MODE_LEFT -> PromotionLogoMode.PROMOTION_LOGO_MODE_LEFT
@@ -285,13 +285,13 @@ fun PromotionLogoModeProto.toDomain(): PromotionLogoMode =
         PromotionLogoModeProto.UNRECOGNIZED -> PromotionLogoMode.UNRECOGNIZED
     }
 
-fun QuestionOptionsProto.PromotionOptions.toDomain(
+internal fun QuestionOptionsProto.PromotionOptions.toDomain(
     backgroundImage: Pair<String, String?>?,
     promotion: Promotion?,
 ): PromotionOptions {
     // When the ad campaign yields a video URL, its own autoplay flag wins over autoPlayVideo. The
     // same value drives both banners and the options' autoPlay.
-    val autoPlay = if(adCampaigns.toUrl() != null) adCampaigns.isAutoPlay() else autoPlayVideo.toDomain()
+    val autoPlay = if(adCampaigns.toUrl() != null) adCampaigns.isAutoPlay else autoPlayVideo.toDomain()
     return PromotionOptions(
         sponsorship = sponsor.toDomain(promotion?.generalTabMetadata?.advertiserTransparentLogo),
         banner = banner.toDomain(buttonType.toDomain(), autoPlay),
@@ -344,7 +344,7 @@ fun QuestionOptionsProto.PromotionOptions.toDomain(
     )
 }
 
-fun UserAccountInfoProto.toDomain() = when(this) {
+internal fun UserAccountInfoProto.toDomain() = when(this) {
     UserAccountInfoProto.USER_ACCOUNT_INFO_EMAIL -> UserAccountInfo.EMAIL
     UserAccountInfoProto.USER_ACCOUNT_INFO_PHONE -> UserAccountInfo.PHONE
     UserAccountInfoProto.USER_ACCOUNT_INFO_UNSET,
@@ -352,7 +352,7 @@ fun UserAccountInfoProto.toDomain() = when(this) {
 }
 
 
-fun AutoPlayVideo.toDomain() = when(this) {
+internal fun AutoPlayVideo.toDomain() = when(this) {
     AutoPlayVideo.AUTO_PLAY_VIDEO_ENABLED -> true
 
     AutoPlayVideo.AUTO_PLAY_VIDEO_DISABLED,
@@ -362,7 +362,7 @@ fun AutoPlayVideo.toDomain() = when(this) {
 
 
 
-fun CloseTimerProto.toDomain() = CloseTimer(
+internal fun CloseTimerProto.toDomain() = CloseTimer(
     auto = auto == CloseTimerAuto.CLOSE_TIMER_AUTO_ENABLED,
     seconds = seconds,
 )
@@ -378,7 +378,7 @@ private fun toDate(time: String) =
 /**
  * Any other value, including unrecognized ones, maps to UNSET.
  */
-fun AdUnit.toDomain() = when(this) {
+internal fun AdUnit.toDomain() = when(this) {
     AdUnit.AD_UNIT_STANDART -> AdMode.STANDART
     AdUnit.AD_UNIT_PAUSED -> AdMode.PAUSED
     else -> AdMode.UNSET
@@ -425,9 +425,9 @@ private fun QuestionProto.toCommon() = QuestionProtoCommon(
     adMode = adUnit.toDomain()
 )
 
-fun QuestionProto.toDomain(eventId: Long) = toCommon().toDomain(answersList.map { it.toDomain() }, eventId)
+internal fun QuestionProto.toDomain(eventId: Long) = toCommon().toDomain(answersList.map { it.toDomain() }, eventId)
 
-fun ExtendedQuestion.toDomain() = toCommon().toDomain(answersList.map { it.toDomain() })
+internal fun ExtendedQuestion.toDomain() = toCommon().toDomain(answersList.map { it.toDomain() })
 
 /**
  * Extended questions carry no event, so eventId defaults to 0.
@@ -562,7 +562,7 @@ private fun QuestionProtoCommon.toDomain(answers: List<QuestionAnswer>, eventId:
 /**
  * Unset and unrecognized modes fall back to CLASSIC.
  */
-fun NotificationPromotionMode.toDb() = when(this) {
+internal fun NotificationPromotionMode.toDb() = when(this) {
     NotificationPromotionMode.NOTIFICATION_PROMOTION_MODE_LOWER_THIRD -> NotificationMode.LOWER_THIRD
     NotificationPromotionMode.NOTIFICATION_PROMOTION_MODE_RICH_NOTIFICATION -> NotificationMode.RICH_NOTIFICATION
     NotificationPromotionMode.NOTIFICATION_PROMOTION_MODE_SIDEBAR -> NotificationMode.SIDEBAR
@@ -572,7 +572,7 @@ fun NotificationPromotionMode.toDb() = when(this) {
 /**
  * Unset and unrecognized types fall back to UNSET.
  */
-fun PromotionButtonType.toDomain() = when(this) {
+internal fun PromotionButtonType.toDomain() = when(this) {
     PromotionButtonType.PROMOTION_BUTTON_TYPE_ADD_TO_WALLET -> ButtonType.ADD_TO_WALLET
     PromotionButtonType.PROMOTION_BUTTON_TYPE_BASIC -> ButtonType.BASIC
     PromotionButtonType.PROMOTION_BUTTON_TYPE_RETURN_TO_VIDEO -> ButtonType.RETURN_TO_VIDEO

@@ -7,7 +7,7 @@ import io.melsator.sdk.model.notifications.NotificationMode
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class QuestionNotification(
+internal data class QuestionNotification(
     val questionId: String,
     val title: String,
     val description: String? = null,

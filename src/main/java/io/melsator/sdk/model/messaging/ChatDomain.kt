@@ -7,7 +7,7 @@ data class ChatDomain(val topic: Topic) {
     /**
      * Read once at construction and not refreshed from topic afterwards.
      */
-    val isMuted: Boolean = topic.isMuted()
+    val isMuted: Boolean = topic.isMuted
 
     override fun equals(other: Any?): Boolean {
         return if (other is ChatDomain) {

@@ -12,7 +12,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * A default omitted here is sent as the value written here, not as ProfileGraphDirections' own
  * default.
  */
-class ProfileFriendsFragmentDirections private constructor() {
+internal class ProfileFriendsFragmentDirections private constructor() {
     companion object {
         fun actionEndedWatchParty(ownerId: String): NavDirections = ProfileGraphDirections.actionEndedWatchParty(ownerId)
 

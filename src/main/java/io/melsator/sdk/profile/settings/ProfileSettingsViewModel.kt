@@ -12,7 +12,7 @@ import io.melsator.sdk.repository.tinodecontacts.TinodeContactRepo
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ProfileSettingsViewModel(
+internal class ProfileSettingsViewModel(
     private var analyticsRepo: AnalyticsRepo,
     private val sdkSettingsRepo: SdkSettingsRepo,
     private val tinodeRepo: TinodeContactRepo,

@@ -11,7 +11,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * Holds only static factories. Each one forwards its arguments unchanged to the matching
  * ProfileGraphDirections action.
  */
-class ProfileStatusFragmentDirections private constructor() {
+internal class ProfileStatusFragmentDirections private constructor() {
   public companion object {
     public fun actionEndedWatchParty(ownerId: String): NavDirections =
         ProfileGraphDirections.actionEndedWatchParty(ownerId)

@@ -30,7 +30,7 @@ internal class AuthInterceptor constructor(val session: Session) {
    * only if user was logged in.
    */
   fun logout() {
-    if (session.isLoggedIn()) {
+    if (session.isLoggedIn) {
       // A failure in session logout is swallowed, so the event is still sent.
       runCatching { session.logout() }
       _events.trySend(AuthEvent.TokenInvalid)

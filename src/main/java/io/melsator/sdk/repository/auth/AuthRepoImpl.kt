@@ -56,10 +56,10 @@ import kotlinx.serialization.json.Json
 
 internal class AuthRepoImpl(
     private val database: AppDatabase,
-    private val grpcService: GrpcService,
-    private val session: Session,
+    internal val grpcService: GrpcService,
+    internal val session: Session,
     private val tinodeContactRepo: TinodeContactRepo,
-    private val filesRepo: FilesRepo,
+    internal val filesRepo: FilesRepo,
     private val deviceInfoManager: DeviceInfoManager,
     private val settingsRepo: SdkSettingsRepo,
     private val coroutineDispatcherProvider: SLRCoroutineDispatcherProvider
@@ -400,13 +400,13 @@ internal class AuthRepoImpl(
         }
     }
 
-    private suspend fun refreshUser(): User {
+    internal suspend fun refreshUser(): User {
         val request = MeRequest.newBuilder().build()
 
         return grpcService.managedChannel.unaryRpc(UsersGrpc.getMeMethod(), request).data.toDomain()
     }
 
-    private suspend fun syncTinodeContact() {
+    internal suspend fun syncTinodeContact() {
         val tinodeConnectionState = session.tinodeConnectionState
         SLRLog.i("SLR_AUTH", "syncTinodeContact tinode $tinodeConnectionState")
 

@@ -6,7 +6,7 @@ import io.melsator.sdk.model.auth.User
 
 internal suspend fun AuthRepoImpl.fetchCurrentUser(): Result<User> = runCatching {
     // Not being logged in is returned as a failed Result, not thrown.
-    if (!session.isLoggedIn()) throw SLRException(
+    if (!session.isLoggedIn) throw SLRException(
         code = SLRException.Code.USER_IS_NOT_AUTHORIZED,
         message = "User is not authorized."
     )

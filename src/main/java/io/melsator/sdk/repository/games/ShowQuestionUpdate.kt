@@ -133,7 +133,7 @@ internal suspend fun GamesRepoImpl.showQuestionUpdate(question: Question) {
     // Silent, background, not opted-in and promotion questions get no notification, analytics
     // event or shown mark here.
     if (!question.silent &&
-        NotificationUtil.isAppInForeground() &&
+        NotificationUtil.isAppInForeground &&
         checkOptIn(question) &&
         question.type != QuestionType.PROMOTION
     ) {

@@ -28,12 +28,12 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class ChatMessagesController(
-    private val inAppNotificationsService: InAppNotificationsService,
-    private val database: AppDatabase,
-    private val tinodeService: TinodeService,
+internal class ChatMessagesController(
+    internal val inAppNotificationsService: InAppNotificationsService,
+    internal val database: AppDatabase,
+    internal val tinodeService: TinodeService,
     private val session: Session,
-    private val dispatcherProvider: SLRCoroutineDispatcherProvider,
+    internal val dispatcherProvider: SLRCoroutineDispatcherProvider,
     private val getActiveChatId: () -> String?,
 ) {
 
@@ -66,7 +66,7 @@ class ChatMessagesController(
         }
     }
 
-    private suspend fun proceedInfo(info: Info) {
+    internal suspend fun proceedInfo(info: Info) {
         SLRLog.i("ChatMessagesController", "Info $info")
 
         val messagingDao = database.messagingDao()
@@ -130,7 +130,7 @@ class ChatMessagesController(
             .flowOn(dispatcherProvider.io)
     }
 
-    private suspend fun proceedChatMessage(message: ChatMessage) {
+    internal suspend fun proceedChatMessage(message: ChatMessage) {
         SLRLog.i(
                 "ChatMessagesController",
                 "proceedChatMessage contains ${chatMessages.containsKey(message.topicId)} $message"
@@ -270,7 +270,7 @@ class ChatMessagesController(
         }
     }
 
-    private suspend fun proceedServerCtrl(ctrl: ServerCtrl, attempt: Int) {
+    internal suspend fun proceedServerCtrl(ctrl: ServerCtrl, attempt: Int) {
         val id = chatMessages[ctrl.topic]
 
         SLRLog.i(

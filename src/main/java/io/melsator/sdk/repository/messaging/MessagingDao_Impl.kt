@@ -47,7 +47,7 @@ import java.util.concurrent.Callable
 class MessagingDao_Impl(
   __db: RoomDatabase
 ) : MessagingDao {
-  private val __db: RoomDatabase
+  internal val __db: RoomDatabase
 
   private val __insertionAdapterOfChatMessage: EntityInsertionAdapter<ChatMessage>
 
@@ -98,7 +98,7 @@ class MessagingDao_Impl(
   /**
    * A single Converters instance serves every adapter and query of this DAO.
    */
-  private val __converters: Converters = Converters()
+  internal val __converters: Converters = Converters()
 
   /**
    * Adapters and shared statements are built once here. Each shared statement is handed out by
@@ -2666,7 +2666,7 @@ class MessagingDao_Impl(
    * Fills _map, keyed by chatUserId, with the matching TinodeContact. Keys are the sender ids
    * collected from message rows.
    */
-  private fun __fetchRelationshipTinodeContactAsioMelsatorSdkModelTinodecontactTinodeContact(_map: ArrayMap<String, TinodeContact?>) {
+  internal fun __fetchRelationshipTinodeContactAsioMelsatorSdkModelTinodecontactTinodeContact(_map: ArrayMap<String, TinodeContact?>) {
     val __mapKeySet: Set<String> = _map.keys
     // With no keys no query runs, and the empty map is left as it is.
     if (__mapKeySet.isEmpty()) {

@@ -12,6 +12,6 @@ internal class TypingIndicatorFilterFlow(
     private val repo: MessagingRepoImpl,
 ) : Flow<Info> {
     override suspend fun collect(collector: FlowCollector<Info>) {
-        upstream.collect(TypingIndicatorFilterCollector(collector, repo))
+        upstream.collect(TypingIndicatorInfoFilterCollector(collector, repo))
     }
 }

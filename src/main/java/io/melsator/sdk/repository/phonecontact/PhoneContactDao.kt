@@ -9,7 +9,7 @@ import androidx.room.Transaction
 import io.melsator.sdk.model.contact.PhoneContact
 
 @Dao
-interface PhoneContactDao {
+internal interface PhoneContactDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun savePhoneContacts(items: List<PhoneContact>)
 

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import io.melsator.sdk.model.contact.PhoneContact
 import io.melsator.sdk.model.pagination.PhoneContactPaginationParams
 
-interface PhoneContactRepo {
+internal interface PhoneContactRepo {
 
     /**
      * Returns a PagingSource, so rows load only when a pager collects it.

@@ -15,7 +15,7 @@ import io.melsator.sdk.model.pagination.PhoneContactPaginationParams
 import java.util.Locale
 import kotlinx.coroutines.withContext
 
-class PhoneContactRepoImpl(
+internal class PhoneContactRepoImpl(
     private val session: Session,
     private val database: AppDatabase,
     private val coroutineDispatcherProvider: SLRCoroutineDispatcherProvider,

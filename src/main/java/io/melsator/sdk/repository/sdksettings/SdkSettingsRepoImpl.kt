@@ -23,8 +23,8 @@ import kotlinx.coroutines.withContext
 
 @Suppress("TooManyFunctions")
 internal class SdkSettingsRepoImpl(
-    private val grpcService: GrpcService,
-    private val session: Session,
+    internal val grpcService: GrpcService,
+    internal val session: Session,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider
 ) : SdkSettingsRepo {
 

@@ -5,7 +5,7 @@ import io.melsator.sdk.model.tinodecontact.TinodeContactMerge
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
 
-interface TinodeContactDao {
+internal interface TinodeContactDao {
 
     suspend fun deleteContactsByIds(ids: List<String>)
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class TinodeContactRepoImpl(
+internal class TinodeContactRepoImpl(
     private val database: AppDatabase,
     private val tinode: TinodeService,
     private val session: Session,

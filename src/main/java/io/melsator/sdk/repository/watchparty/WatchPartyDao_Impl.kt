@@ -52,7 +52,7 @@ public class WatchPartyDao_Impl(
    * This single Converters instance, created with the DAO, handles every column conversion in both
    * directions.
    */
-  private val __converters: Converters = Converters()
+  internal val __converters: Converters = Converters()
 
   private val __preparedStmtOfDeleteWatchPartyStatus: SharedSQLiteStatement
 
@@ -1311,7 +1311,7 @@ public class WatchPartyDao_Impl(
    * Writes the constant's name, not its ordinal. Reordering WatchPartyType leaves stored rows
    * valid, but renaming a constant does not.
    */
-  private fun __WatchPartyType_enumToString(`value`: WatchPartyType): String = when (value) {
+  internal fun __WatchPartyType_enumToString(`value`: WatchPartyType): String = when (value) {
     WatchPartyType.PUBLIC -> "PUBLIC"
     WatchPartyType.REGULAR -> "REGULAR"
   }

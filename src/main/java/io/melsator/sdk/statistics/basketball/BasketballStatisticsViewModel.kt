@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Screen state for basketball statistics, exposed as per-field flows. Analytics calls are
  * delegated to analyticsRepo.
  */
-class BasketballStatisticsViewModel(
+internal class BasketballStatisticsViewModel(
     private val eventsRepo: SportEventsRepo,
     private val eventSessionProvider: EventSessionProvider,
     private val uc: StatisticsUseCase,
@@ -175,7 +175,7 @@ class BasketballStatisticsViewModel(
         }
     }
 
-    private fun getStandings(league: String) {
+    internal fun getStandings(league: String) {
         viewModelScope.launch {
             eventsRepo.getBasketballStandings(league).consume(consumer = { data ->
                 updateState { it.updateStandings(groupStandings(data)) }
@@ -184,7 +184,7 @@ class BasketballStatisticsViewModel(
     }
 
     // Splits the standings into eastern and western conference lists
-    private fun groupStandings(data: BasketballStandings): GroupedBasketballStandings {
+    internal fun groupStandings(data: BasketballStandings): GroupedBasketballStandings {
         // The match is exact and case-sensitive. Entries whose conference is neither string end up
         // in neither list.
         val eastern = data.standings.filter { it.conference == "Eastern" }
@@ -192,7 +192,7 @@ class BasketballStatisticsViewModel(
         return GroupedBasketballStandings(eastern, western)
     }
 
-    private fun getScheduleData(league: String) {
+    internal fun getScheduleData(league: String) {
         viewModelScope.launch {
             // The date is read when the coroutine runs. If it is null, no request is made.
             val date = currentState.selectedDate ?: return@launch
@@ -203,7 +203,7 @@ class BasketballStatisticsViewModel(
         }
     }
 
-    private fun getDates(league: String) {
+    internal fun getDates(league: String) {
         viewModelScope.launch {
             // After the dates are stored, the schedule is fetched again, using whatever
             // selectedDate the state then holds.

@@ -8,7 +8,7 @@ import io.melsator.sdk.R
 import io.melsator.sdk.databinding.SlrItemScoresDateBinding
 import io.melsator.sdk.statistics.common.model.ScoresScheduleDate
 
-class ScoreDateAdapter(
+internal class ScoreDateAdapter(
     private val onClick: (ScoresScheduleDate) -> Unit
 ) : RecyclerView.Adapter<ScoreDateAdapter.VH>() {
 

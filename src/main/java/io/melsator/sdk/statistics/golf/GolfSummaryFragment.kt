@@ -101,7 +101,7 @@ internal class GolfSummaryFragment :
     override fun onResume() {
         super.onResume()
         // With no SDK host found, the non-portrait toolbar background is used.
-        val sdkHostOptions = findSdkHost()?.isPortraitOverlayStyleEnabled() ?: false
+        val sdkHostOptions = findSdkHost()?.isPortraitOverlayStyleEnabled ?: false
         setPortraitOverlayStyleEnabled(sdkHostOptions)
     }
 

@@ -47,7 +47,7 @@ internal class SoccerTimelineFragment : OverlayFragment(
         }
 
         // Falls back to false while no timeline state has been loaded yet.
-        layout.slFormation.setButtonSelected(viewModel.currentState.timeLineState?.isFirstHalfSelected() ?: false)
+        layout.slFormation.setButtonSelected(viewModel.currentState.timeLineState?.isFirstHalfSelected ?: false)
         binding.slRV.adapter = adapter
 
         binding.slRV.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -91,7 +91,7 @@ internal class SoccerTimelineFragment : OverlayFragment(
         // A null state leaves the list showing its previous data.
         data?.let { value ->
             uiScope.launch {
-                adapter.updateData(if (value.isFirstHalfSelected()) value.firstHalf else value.secondHalf)
+                adapter.updateData(if (value.isFirstHalfSelected) value.firstHalf else value.secondHalf)
             }
         }
     }

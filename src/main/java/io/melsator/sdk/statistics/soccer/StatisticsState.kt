@@ -7,7 +7,7 @@ import io.melsator.sdk.statistics.common.model.ScoresScheduleDate
  * Every field has a default, so StatisticsState() gives eventType Unrecognized, no dates and all
  * sections null.
  */
-data class StatisticsState(
+internal data class StatisticsState(
     val eventType: EventType = EventType.Unrecognized,
     val scheduleDates: List<ScoresScheduleDate> = emptyList(),
     val standingState: StandingState? = null,

@@ -39,14 +39,14 @@ internal fun ImageView.loadOrResources(url: String) {
  * True only for a list of exactly one item, so an empty list gives false.
  */
 internal fun hasSinglePredictionNotification(list: List<Notification>) =
-    list.size == 1 && list[0].type.isGameOrPromotionNotification()
+    list.size == 1 && list[0].type.isGameOrPromotionNotification
 
 /**
  * This checks isQuestion, not the game-or-promotion test used above; an empty list returns false.
  */
 internal fun containsPredictionNotification(list: List<Notification>): Boolean {
     for (item in list) {
-        if (item.type.isQuestion()) {
+        if (item.type.isQuestion) {
             return true
         }
     }

@@ -12,7 +12,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * matching global action in MainNavGraphDirections, so destinations and argument defaults are
  * defined in one place. The private constructor leaves the companion as the only entry point.
  */
-class ChatParticipantFragmentDirections private constructor() {
+internal class ChatParticipantFragmentDirections private constructor() {
   companion object {
     fun actionEndedWatchParty(ownerId: String): NavDirections =
         MainNavGraphDirections.actionEndedWatchParty(ownerId)

@@ -11,7 +11,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
 /**
  * Not instantiable; directions are obtained only through the companion factories.
  */
-class ChatParticipantsFragmentDirections private constructor() {
+internal class ChatParticipantsFragmentDirections private constructor() {
     /**
      * Action from the participants list to a single participant's screen, carrying the selected
      * user id.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class ChatParticipantsViewModel(
+internal class ChatParticipantsViewModel(
     private val messagingRepo: MessagingRepo,
     private val session: Session,
     dispatcherProvider: SLRCoroutineDispatcherProvider,

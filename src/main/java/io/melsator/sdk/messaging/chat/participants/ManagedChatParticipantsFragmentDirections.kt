@@ -11,7 +11,7 @@ import io.melsator.sdk.model.contact.InviteContactsFrom
  * Holds no state and cannot be instantiated. Every function just forwards to the matching global
  * action in MainNavGraphDirections, so arguments and defaults pass through unchanged.
  */
-class ManagedChatParticipantsFragmentDirections private constructor() {
+internal class ManagedChatParticipantsFragmentDirections private constructor() {
   companion object {
     fun actionEndedWatchParty(ownerId: String): NavDirections =
         MainNavGraphDirections.actionEndedWatchParty(ownerId)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Every call returns a Result or a Flow of Results, so callers check each value for failure.
  */
-interface SportEventsRepo {
+internal interface SportEventsRepo {
 
     suspend fun getDateEventSchedules(date: String, league: String, type: EventType): Result<List<ScoreGame>>
 

@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
 internal class SportEventsRepoImpl internal constructor(
-    private val grpcService: GrpcService,
+    internal val grpcService: GrpcService,
     private val fileService: FileService,
     private val deviceInfoManager: DeviceInfoManager,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider,
@@ -61,7 +61,7 @@ internal class SportEventsRepoImpl internal constructor(
      * clear() empties the map.
      */
     private val leagueDatesCache = ConcurrentHashMap<String, List<String>>()
-    private val eventSummariesCache = ConcurrentHashMap<Long, EventSummary>()
+    internal val eventSummariesCache = ConcurrentHashMap<Long, EventSummary>()
 
     override suspend fun getEventSchedules(
         date: String,

@@ -80,7 +80,7 @@ class BasketballBoxScoreFragment : OverlayFragment(R.layout.slr_fragment_basketb
         }
 
         viewModel.boxScoreData.collectWhenStarted {
-            notifyStatisticsTabLoaded(StatisticsTabType.BOX_SCORE, it.isEmpty())
+            notifyStatisticsTabLoaded(StatisticsTabType.BOX_SCORE, it.isEmpty)
             // Uses the current home/away choice, so new data shows the side already selected.
             setBoxScoreData(it, viewModel.currentState.boxScoreHomeSelected)
         }

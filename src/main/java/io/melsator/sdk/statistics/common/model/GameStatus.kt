@@ -1,6 +1,6 @@
 package io.melsator.sdk.statistics.common.model
 
-data class GameStatus(
+internal data class GameStatus(
     val status: ScoreGameStatus?,
     val streamUrl : String?,
     val gameTime : String?

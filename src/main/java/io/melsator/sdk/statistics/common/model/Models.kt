@@ -11,7 +11,7 @@ import java.util.TimeZone
  * Parses the string twice, in GMT for the shown day, weekday and timestamp and in the default zone
  * for the request string. If parsing fails, the timestamp falls back to 0 and the date to now.
  */
-fun String.toScoresScheduleDate(): ScoresScheduleDate {
+internal fun String.toScoresScheduleDate(): ScoresScheduleDate {
     val date = DateUtil.fromString(
         this,
         TimeZone.getTimeZone("GMT")
@@ -30,7 +30,7 @@ fun String.toScoresScheduleDate(): ScoresScheduleDate {
     )
 }
 
-fun ScheduleResponseData.toDomainScore(): ScoreGame = ScoreGame(
+internal fun ScheduleResponseData.toDomainScore(): ScoreGame = ScoreGame(
     scored = attributes.summary.league,
     homeTeamName = attributes.summary.homeTeam.name,
     awayTeamName = attributes.summary.awayTeam.name ,

@@ -61,7 +61,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @SuppressLint("StringFormatInvalid")
-class WatchPartyMinifiedView @JvmOverloads constructor(
+internal class WatchPartyMinifiedView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : WatchPartyBaseView(context, attrs, defStyleAttr) {
 
@@ -729,7 +729,7 @@ class WatchPartyMinifiedView @JvmOverloads constructor(
      */
     override fun setManagedEnabled(isEnabled: Boolean) {
         if (isEnabled) {
-            isTopViewsEnabled = !context.isTablet()
+            isTopViewsEnabled = !context.isTablet
             sideViewType = SideViewType.CHAT_BTN
             clipChildren = false
             with(binding) {
@@ -1166,7 +1166,7 @@ class WatchPartyMinifiedView @JvmOverloads constructor(
      * running labels animation. With neither isVisible nor autoHideEnabled the labels are hidden
      * instantly without animation.
      */
-    private fun runLabelsAnimation(
+    internal fun runLabelsAnimation(
         isVisible: Boolean,
         timerEnabled: Boolean,
         autoHideEnabled: Boolean,
@@ -1235,7 +1235,7 @@ class WatchPartyMinifiedView @JvmOverloads constructor(
      * Ignored while a controls animation is running. Hidden views are set to gone only at the end,
      * and then the contacts margins follow the new visibility.
      */
-    private fun runControlsAnimation(isVisible: Boolean, autoHideTimeoutMills: Long = 0L, onAnimEnd: (() -> Unit)? = null) {
+    internal fun runControlsAnimation(isVisible: Boolean, autoHideTimeoutMills: Long = 0L, onAnimEnd: (() -> Unit)? = null) {
         if (controlsVisibleState.getCurrent() == State.Value.Changing) return
 
         controlsVisibleState.apply(State.Value.Changing)
@@ -1394,7 +1394,7 @@ class WatchPartyMinifiedView @JvmOverloads constructor(
     /**
      * Reapplies the contacts and side-view margins that depend on controls visibility.
      */
-    private fun controlsVisibilityChanged(isControlsVisible: Boolean = controlsVisibleState.getCurrent(true) == State.Value.Active) {
+    internal fun controlsVisibilityChanged(isControlsVisible: Boolean = controlsVisibleState.getCurrent(true) == State.Value.Active) {
         with(binding.slContactsContainer) {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).applyMargins(
                 getContactsMargins(side, isControlsVisible)

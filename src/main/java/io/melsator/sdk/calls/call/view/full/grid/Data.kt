@@ -12,7 +12,7 @@ internal fun ViewGroup.getCellParams(position: Int, participantsCount: Int): Cel
         return Cell.Params(0, 0, 0, 0, 0)
     }
     val cellSize = when {
-        context.isTablet() -> {
+        context.isTablet -> {
             when (participantsCount) {
                 1 -> {
                     width to height

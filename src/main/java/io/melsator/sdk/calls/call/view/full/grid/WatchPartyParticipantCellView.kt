@@ -25,7 +25,7 @@ import io.melsator.sdk.calls.call.view.WaveRippleView
 import io.melsator.sdk.calls.call.view.getActiveSpeakerColor
 import io.melsator.sdk.databinding.SlrWatchPartyParticipantCellViewBinding
 
-class WatchPartyParticipantCellView @JvmOverloads constructor(
+internal class WatchPartyParticipantCellView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

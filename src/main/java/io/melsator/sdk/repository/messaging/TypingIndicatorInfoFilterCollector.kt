@@ -4,7 +4,7 @@ import io.melsator.sdk.model.messaging.Info
 import io.melsator.sdk.model.messaging.InfoWhat
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class TypingIndicatorFilterCollector<T>(
+internal class TypingIndicatorInfoFilterCollector<T>(
     private val downstream: FlowCollector<T>,
     private val repo: MessagingRepoImpl,
 ) : FlowCollector<T> {

@@ -4,7 +4,7 @@ import io.melsator.sdk.model.odds.Game
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class GamesCollector(
+internal class GamesListCollector(
     private val viewModel: OddsViewModel
 ) : FlowCollector<List<Game>> {
     override suspend fun emit(value: List<Game>) {
