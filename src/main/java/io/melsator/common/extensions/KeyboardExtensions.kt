@@ -23,8 +23,10 @@ fun getDp(value: Float): Int =
         android.content.res.Resources.getSystem().displayMetrics,
     ).toInt()
 
+@JvmName("getDpOf")
 fun Float.getDp(): Int = getDp(this)
 
+@JvmName("getDpOfInt")
 fun Int.getDp(): Int = getDp(toFloat())
 
 fun View.hideKeyboard() {
