@@ -1,5 +1,6 @@
 package com.renrovo.icc;
 
+import com.renrovo.icc_common.utils.mobileBitMovinStream.service.AudioPlaybackService_GeneratedInjector;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -73,7 +74,8 @@ public final class App_HiltComponents {
   /**
    * Service-level component: injects the services.
    */
-  public abstract static class ServiceC implements ServiceComponent,
+  public abstract static class ServiceC implements AudioPlaybackService_GeneratedInjector,
+      ServiceComponent,
       GeneratedComponent {
     interface Builder extends ServiceComponentBuilder {
     }

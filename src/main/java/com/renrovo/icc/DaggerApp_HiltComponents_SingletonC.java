@@ -6,6 +6,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import com.renrovo.icc.injection.NavigationModule;
+import com.renrovo.icc.injection.NavigationModule_ProvideNavigatorFactory;
+import com.renrovo.icc_common.navigation.Navigator;
+import com.renrovo.icc_common.utils.mobileBitMovinStream.service.AudioPlaybackService;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -20,6 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
@@ -53,6 +58,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
   public static final class Builder {
     private ApplicationContextModule applicationContextModule;
 
+    private NavigationModule navigationModule;
+
     private Builder() {
     }
 
@@ -61,9 +68,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return this;
     }
 
+    public Builder navigationModule(NavigationModule navigationModule) {
+      this.navigationModule = Preconditions.checkNotNull(navigationModule);
+      return this;
+    }
+
     public App_HiltComponents.SingletonC build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-      return new SingletonCImpl(applicationContextModule);
+      if (navigationModule == null) {
+        this.navigationModule = new NavigationModule();
+      }
+      return new SingletonCImpl(applicationContextModule, navigationModule);
     }
   }
 
@@ -472,20 +487,30 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.singletonCImpl = singletonCImpl;
     }
 
+    @Override
+    public void injectAudioPlaybackService(AudioPlaybackService audioPlaybackService) {
+    }
+
   }
 
   private static final class SingletonCImpl extends App_HiltComponents.SingletonC {
     private final ApplicationContextModule applicationContextModule;
 
+    private final NavigationModule navigationModule;
+
     private final SingletonCImpl singletonCImpl = this;
 
-    SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
+    Provider<Navigator> provideNavigatorProvider;
+
+    SingletonCImpl(ApplicationContextModule applicationContextModuleParam, NavigationModule navigationModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
-      initialize(applicationContextModuleParam);
+      this.navigationModule = navigationModuleParam;
+      initialize(applicationContextModuleParam, navigationModuleParam);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+    private void initialize(final ApplicationContextModule applicationContextModuleParam, final NavigationModule navigationModuleParam) {
+      this.provideNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<Navigator>(singletonCImpl, 0));
     }
 
     @Override
@@ -517,6 +542,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
+          case 0: // com.renrovo.icc_common.navigation.Navigator 
+          return (T) NavigationModule_ProvideNavigatorFactory.provideNavigator(singletonCImpl.navigationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
           default: throw new AssertionError(id);
         }
       }
