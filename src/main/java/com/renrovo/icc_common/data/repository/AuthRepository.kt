@@ -8,7 +8,7 @@ import java.io.FileNotFoundException
 
 interface AuthRepository {
 
-    fun getAccessToken(): String?
+    fun getAccessToken(): String
     fun getRefreshToken(): String?
     fun getSsaid(): String?
     fun getDeviceId(): String
