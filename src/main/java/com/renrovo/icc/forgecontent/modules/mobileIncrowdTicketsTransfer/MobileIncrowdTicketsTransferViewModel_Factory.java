@@ -7,12 +7,32 @@ import com.renrovo.icc_common.navigation.Navigator;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 public final class MobileIncrowdTicketsTransferViewModel_Factory implements Factory<MobileIncrowdTicketsTransferViewModel> {
+  private final Provider<AuthRepository> authRepositoryProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<TicketListingRepository> ticketListingRepositoryProvider;
+
+  private final Provider<TicketTransferRepository> ticketTransferRepositoryProvider;
+
+  public MobileIncrowdTicketsTransferViewModel_Factory(
+      Provider<AuthRepository> authRepositoryProvider, Provider<Navigator> navigatorProvider,
+      Provider<TicketListingRepository> ticketListingRepositoryProvider,
+      Provider<TicketTransferRepository> ticketTransferRepositoryProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.ticketListingRepositoryProvider = ticketListingRepositoryProvider;
+    this.ticketTransferRepositoryProvider = ticketTransferRepositoryProvider;
+  }
+
   @Override
   public MobileIncrowdTicketsTransferViewModel get() {
     // Auth comes before navigator here, unlike the listing factory, matching this constructor's
     // order.
-    return newInstance(AuthRepositoryModule_ProvideAuthRepositoryFactory.provideAuthRepository(), ViewModelMultibindingModule_ProvideNavigatorFactory.provideNavigator(), TicketListingRepositoryModule_ProvideTicketListingRepositoryFactory.provideTicketListingRepository(), TicketTransferRepositoryModule_ProvideTicketTransferRepositoryFactory.provideTicketTransferRepository());
+    return newInstance(authRepositoryProvider.get(), navigatorProvider.get(), ticketListingRepositoryProvider.get(), ticketTransferRepositoryProvider.get());
   }
 
   /**

@@ -53,7 +53,7 @@ internal fun CodeExpireInfoScreen(
         // Locale.ROOT keeps upper-casing independent of the device locale.
         TicketTopHeader(
             title = getTranslation(VocabularyKeys.TICKETING_TICKET_TRANSFER).uppercase(Locale.ROOT),
-            closeText = getTranslation(VocabularyKeys.CLOSE).uppercase(Locale.ROOT),
+            buttonText = getTranslation(VocabularyKeys.CLOSE).uppercase(Locale.ROOT),
             onClick = { viewModel.navigator.back() },
         )
         TicketHeader(time = time, imageGad = imageGad)

@@ -71,7 +71,7 @@ fun TicketBottomBarCTA(
 
             // The icon is decorative, so accessibility services read only the text label.
             Icon(
-                painter = forwardIcon,
+                imageVector = forwardIcon,
                 contentDescription = null,
                 tint = IccTheme.colors.main.inverted,
             )

@@ -93,7 +93,7 @@ fun TransferTicketSharingScreen(
         ) {
             TicketTopHeader(
                 title = getTranslation(VocabularyKeys.TICKETING_TICKET_TRANSFER).uppercase(),
-                closeTitle = getTranslation(VocabularyKeys.CLOSE).uppercase(),
+                buttonText = getTranslation(VocabularyKeys.CLOSE).uppercase(),
                 onClick = {
                     viewModel.navigator.back()
                 }

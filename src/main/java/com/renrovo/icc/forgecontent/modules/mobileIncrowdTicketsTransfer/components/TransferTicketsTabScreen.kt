@@ -82,7 +82,7 @@ fun TransferTicketTabScreen(
 
         //Top header of the ticket
         TicketTopHeader(
-            title = VocabularyKeys.TICKETING_TICKET_TRANSFER.getTranslation().uppercase(Locale.ROOT), closeText = VocabularyKeys.CLOSE.getTranslation().uppercase(Locale.ROOT),
+            title = VocabularyKeys.TICKETING_TICKET_TRANSFER.getTranslation().uppercase(Locale.ROOT), buttonText = VocabularyKeys.CLOSE.getTranslation().uppercase(Locale.ROOT),
             onClick = {
                 viewModel.navigator.back()
             }

@@ -45,7 +45,7 @@ fun AvailableToTransferTab(
     // It shows the message and returns before the list is built.
     if (allSelectedTicketList.isEmpty()) {
         TicketErrorMessageView(
-            color = IccTheme.colors.accent.default,
+            iconTint = IccTheme.colors.accent.default,
             modifier = Modifier
                 .padding(16.dp),
             message = getTranslation(VocabularyKeys.TICKETING_NO_TRANSFER_AVAILABLE)
@@ -60,8 +60,8 @@ fun AvailableToTransferTab(
     ) {
         item {
             Text(
-                text = getTranslation(VocabularyKeys.TICKETING_TRANSFER_TEXT_TO_TRANSFER_1),
-                style = IccTheme.typo.bodyText.regular
+                text = getTranslation(VocabularyKeys.TICKETING_AVAILABLE_TO_TRANSFER_DESC),
+                style = IccTheme.typography.body2()
             )
         }
 
@@ -69,11 +69,11 @@ fun AvailableToTransferTab(
         // including tickets already in that state.
         item {
             TicketItemSingleRow(
-                ticketItem = getTranslation(VocabularyKeys.SELECT_ALL),
+                text = getTranslation(VocabularyKeys.SELECT_ALL),
                 allSelected,
-                showCheckBox = true,
-                showPriceInfo = false,
-                onCheckedChange = { checked ->
+                showCheckbox = true,
+                showExpandIcon = false,
+                onSelected = { checked ->
                     transferAvailableTicketList.forEachIndexed { index, ticket ->
                         allSelectedTicketList[index] = checked
 
@@ -84,7 +84,7 @@ fun AvailableToTransferTab(
                         }
                     }
                 },
-                DataTicketDetails = null
+                ticket = null
             )
 
             HorizontalDivider(
@@ -94,11 +94,11 @@ fun AvailableToTransferTab(
 
         itemsIndexed(transferAvailableTicketList) { index, ticket ->
             TicketItemSingleRow(
-                ticketItem = ticket.priceClass ?: "",
+                text = ticket.priceClass ?: "",
                 allSelectedTicketList[index],
-                showCheckBox = true,
-                showPriceInfo = true,
-                onCheckedChange = { checked ->
+                showCheckbox = true,
+                showExpandIcon = true,
+                onSelected = { checked ->
                     allSelectedTicketList[index] = checked
 
                     if (checked) {
@@ -107,7 +107,7 @@ fun AvailableToTransferTab(
                         viewModel.removeAvailableSelectedTicketId(ticket.id, ticket)
                     }
                 },
-                DataTicketDetails = ticket
+                ticket = ticket
             )
 
             // Dividers go only between tickets, not after the last one. For example, 3 tickets get

@@ -45,7 +45,7 @@ fun TransferredTicketTabScreen(
             modifier = Modifier
                 .padding(16.dp),
             message = getTranslation(VocabularyKeys.TICKETING_NO_TICKET_TRANSFERRED),
-            color = themed(IccTheme.colors.mainAccent)
+            iconTint = themed(IccTheme.colors.mainAccent)
         )
     } else {
         LazyColumn(
@@ -56,7 +56,7 @@ fun TransferredTicketTabScreen(
             // This header is shown even when only pending tickets exist.
             item {
                 Text(
-                    text = getTranslation(VocabularyKeys.TICKETING_TRANSFERRED_TICKET),
+                    text = getTranslation(VocabularyKeys.TICKETING_TRANSFERRED),
                     fontSize = 20.sp,
                     modifier = Modifier
                         .padding(horizontal = 8.dp)
@@ -75,8 +75,8 @@ fun TransferredTicketTabScreen(
                         if (it) viewModel.addPendingSelectedTicketId(ticket.id, ticket)
                         else viewModel.removePendingSelectedTicketId(ticket.id, ticket)
                     },
-                    isSelectable = false,
-                    isDividerVisible = true
+                    displayCheckbox = false,
+                    displayDropdown = true
                 )
                 HorizontalDivider()
             }
@@ -92,8 +92,8 @@ fun TransferredTicketTabScreen(
                         if (it) viewModel.addPendingSelectedTicketId(ticket.id, ticket)
                         else viewModel.removePendingSelectedTicketId(ticket.id, ticket)
                     },
-                    isSelectable = true,
-                    isDividerVisible = true
+                    displayCheckbox = true,
+                    displayDropdown = true
                 )
                 HorizontalDivider()
             }
