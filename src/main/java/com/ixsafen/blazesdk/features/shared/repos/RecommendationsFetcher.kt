@@ -13,13 +13,13 @@ object RecommendationsFetcher {
     suspend fun <T> execute(
         dataSource: BlazeDataSourceType.Recommendations,
         strategy: RecommendationsFetchStrategy<T>
-    ): ApiResult {
+    ): ApiResult<*> {
 
         // A missing config, or one without recommendations, means neither type can be served.
         val configurations = AppConfigurations.currentConfig?.recommendations
             ?: return strategy.unsupportedError()
 
-        val result: ApiResult? = when (val type = dataSource.type) {
+        val result: ApiResult<*>? = when (val type = dataSource.type) {
 
             is BlazeRecommendationsType.ForYou -> {
                 // Checked before the request, so a switched-off type makes no network call.
