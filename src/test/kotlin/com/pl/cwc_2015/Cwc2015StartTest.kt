@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.pl.cwc_2015.videoPlayer.ExoVideoPlayerActivity
 import com.pl.cwc_2015.connection.ConnectionManager
-import com.pl.cwc_2015.standin.FeedsDispatcher
-import okhttp3.mockwebserver.MockWebServer
+import com.pl.cwc_2015.standin.FeedsStandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,7 +25,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
-import java.net.InetAddress
 import java.nio.file.Files
 
 /**
@@ -41,21 +39,18 @@ import java.nio.file.Files
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Cwc2015StartTest {
 
-    private val server = MockWebServer()
-    private lateinit var feeds: FeedsDispatcher
+    private lateinit var feeds: FeedsStandInServer
 
     @Before
     fun startFeeds() {
-        feeds = FeedsDispatcher(File(javaClass.getResource("/cwc2015-feeds")!!.toURI()))
-        server.dispatcher = feeds
-        server.start(InetAddress.getLoopbackAddress(), 0)
-        System.setProperty(ConnectionManager.FEEDS_URL_PROPERTY, server.url("/").toString())
+        feeds = FeedsStandInServer(File(javaClass.getResource("/cwc2015-feeds")!!.toURI()))
+        System.setProperty(ConnectionManager.FEEDS_URL_PROPERTY, feeds.url)
     }
 
     @After
     fun stopFeeds() {
         System.clearProperty(ConnectionManager.FEEDS_URL_PROPERTY)
-        server.shutdown()
+        feeds.close()
     }
 
     @Test
@@ -83,10 +78,8 @@ class Cwc2015StartTest {
 
     @Test
     fun splashOffersARetryWhileTheSettingsCannotBeLoaded() {
-        val emptyFeeds = MockWebServer()
-        emptyFeeds.dispatcher = FeedsDispatcher(Files.createTempDirectory("cwc2015-no-feeds").toFile())
-        emptyFeeds.start(InetAddress.getLoopbackAddress(), 0)
-        System.setProperty(ConnectionManager.FEEDS_URL_PROPERTY, emptyFeeds.url("/").toString())
+        val emptyFeeds = FeedsStandInServer(Files.createTempDirectory("cwc2015-no-feeds").toFile())
+        System.setProperty(ConnectionManager.FEEDS_URL_PROPERTY, emptyFeeds.url)
         try {
             val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
             val failed = splash.findViewById<View>(R.id.layout_loading_failed)!!
@@ -94,12 +87,12 @@ class Cwc2015StartTest {
             assertNull(shadowOf(splash).nextStartedActivity)
 
             // the feed is back: "try again" loads the settings and moves on
-            System.setProperty(ConnectionManager.FEEDS_URL_PROPERTY, server.url("/").toString())
+            System.setProperty(ConnectionManager.FEEDS_URL_PROPERTY, feeds.url)
             splash.findViewById<View>(R.id.btn_try_again)!!.performClick()
             val next = waitFor { shadowOf(splash).nextStartedActivity }
             assertEquals(MainActivity::class.java.name, next.component!!.className)
         } finally {
-            emptyFeeds.shutdown()
+            emptyFeeds.close()
         }
     }
 

@@ -8,56 +8,40 @@ package com.ixsafen.blazesdk.networking.standin
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.io.BufferedReader
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.io.InputStreamReader
 import java.net.InetAddress
-import java.net.ServerSocket
-import java.net.Socket
+import java.net.InetSocketAddress
 import java.net.URLDecoder
-import kotlin.concurrent.thread
 
 class ContentApiStandIn(
     private val dataFolder: File,
     private val apiKey: String? = null,
 ) : AutoCloseable {
 
-    private val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The base URL to store as the SDK's base domain. */
-    val baseUrl: String = "http://127.0.0.1:${server.localPort}/"
+    val baseUrl: String = "http://127.0.0.1:${server.address.port}/"
 
     /** The paths of the requests served so far, in order. */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
     init {
-        thread(isDaemon = true, name = "content-api-stand-in") {
-            while (!server.isClosed) {
-                val socket = try { server.accept() } catch (e: Exception) { break }
-                thread(isDaemon = true) { socket.use { serve(it) } }
-            }
-        }
+        server.createContext("/") { exchange -> exchange.use { serve(it) } }
+        server.start()
     }
 
-    private fun serve(socket: Socket) {
-        val reader = BufferedReader(InputStreamReader(socket.getInputStream(), Charsets.UTF_8))
-        val requestLine = reader.readLine() ?: return
-        val headers = HashMap<String, String>()
-        while (true) {
-            val line = reader.readLine() ?: break
-            if (line.isEmpty()) break
-            val colon = line.indexOf(':')
-            if (colon > 0) headers[line.substring(0, colon).trim().lowercase()] = line.substring(colon + 1).trim()
-        }
-        val parts = requestLine.split(" ")
-        val target = parts.getOrElse(1) { "/" }
+    private fun serve(exchange: HttpExchange) {
+        val target = exchange.requestURI.rawPath + (exchange.requestURI.rawQuery?.let { "?$it" } ?: "")
         requests.add(target)
         val media = target.substringBefore('?').removePrefix("/").takeIf { it.startsWith("media/") }
         val mediaFile = media?.let { File(dataFolder, it) }?.takeIf { it.isFile && it.canonicalPath.startsWith(dataFolder.canonicalPath) }
         val (status, body) = when {
-            parts[0] != "GET" -> 405 to error("method not allowed")
+            exchange.requestMethod != "GET" -> 405 to error("method not allowed")
             media != null -> if (mediaFile != null) 200 to "" else 404 to error("not found")
-            apiKey != null && headers["apikey"] != apiKey -> 401 to error("invalid api key")
+            apiKey != null && exchange.requestHeaders.getFirst("apikey") != apiKey -> 401 to error("invalid api key")
             else -> route(target)
         }
         val bytes = mediaFile?.readBytes() ?: body.toByteArray(Charsets.UTF_8)
@@ -67,14 +51,9 @@ class ContentApiStandIn(
             mediaFile.name.endsWith(".mp4") -> "video/mp4"
             else -> "application/octet-stream"
         }
-        val out = socket.getOutputStream()
-        out.write(
-            ("HTTP/1.1 $status ${if (status == 200) "OK" else "Error"}\r\n" +
-                "Content-Type: $type\r\n" +
-                "Content-Length: ${bytes.size}\r\nConnection: close\r\n\r\n").toByteArray(Charsets.UTF_8),
-        )
-        out.write(bytes)
-        out.flush()
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
     }
 
     private fun route(target: String): Pair<Int, String> {
@@ -142,6 +121,6 @@ class ContentApiStandIn(
     private fun error(message: String) = JsonObject().apply { addProperty("error", message) }.toString()
 
     override fun close() {
-        server.close()
+        server.stop(0)
     }
 }
