@@ -128,7 +128,7 @@ class FixturesAndResultsModuleRenderer(
             loadingScreen = {
                 loadingScreen()
             },
-            screen = {
+            successScreen = {
                 var hasNext = viewModel.hasNext.collectAsState().value
 
                 val fixturesAndResults =
@@ -199,9 +199,9 @@ class FixturesAndResultsModuleRenderer(
                         if (genderTabs.size > 1) {
                             GenderTabs(
                                 modifier = Modifier.weight(1.0f),
-                                menuItems = genderTabs,
-                                selectedTab = selectedTabGender.value,
-                                selectTab = remember(viewModel) { viewModel::onGenderTabSelected }
+                                menuItemEntities = genderTabs,
+                                entity = selectedTabGender.value,
+                                onTabSelected = remember(viewModel) { viewModel::onGenderTabSelected }
                             )
                         }
                         // The 20dp gap belongs to OtherTabs, so it is drawn whenever OtherTabs is,
@@ -210,9 +210,9 @@ class FixturesAndResultsModuleRenderer(
                             Spacer(modifier = Modifier.width(20.dp))
                             OtherTabs(
                                 modifier = Modifier.weight(1.0f),
-                                menuItems = otherTabs,
-                                selectedOtherMenuItem = selectedOtherTab,
-                                selectTab = remember(viewModel) { viewModel::onOtherTabSelected }
+                                menuItemEntities = otherTabs,
+                                entity = selectedOtherTab,
+                                onTabSelected = remember(viewModel) { viewModel::onOtherTabSelected }
                             )
                         }
                     }
@@ -229,57 +229,57 @@ class FixturesAndResultsModuleRenderer(
                     ) {
                         // Each filter is hidden when its HideFilter key is in hideFilters. The
                         // calendar depends only on that key, not on any loaded data.
-                        if (!hideFilters.contains(key = HideFilter.Calendar.getKey()))
+                        if (!hideFilters.contains(element = HideFilter.Calendar.key))
                         // Calendar Date Picker
                             MatchDatePicker(
-                                fixedStartTimeInMilliSeconds = calendarStartDate,
-                                fixedEndTimeInMilliSeconds = calendarEndDate,
-                                selectedStartTimeInMilliSeconds = selectedStartDate,
-                                selectedEndTimeInMilliSeconds = selectedEndDate,
-                                competitionStartTimeInMilliSeconds = tournamentStartDate,
-                                competitionEndTimeInMilliSeconds = tournamentEndDate,
-                                selectedOtherMenuItem = selectedOtherTab,
-                                datePickerLabel = datePickerLabel,
-                                updateSelectedDate = remember(viewModel) { viewModel::onDateSelected }
+                                selectedYear = calendarStartDate,
+                                selectedMonth = calendarEndDate,
+                                selectedStartDateInMillis = selectedStartDate,
+                                selectedEndDateInMillis = selectedEndDate,
+                                minSelectableDateInMillis = tournamentStartDate,
+                                maxSelectableDateInMillis = tournamentEndDate,
+                                entity = selectedOtherTab,
+                                title = datePickerLabel,
+                                onDateRangeSelected = remember(viewModel) { viewModel::onDateSelected }
                             )
 
                         //Format filter
                         if (genderCompetitionTypeItems.isNotEmpty() && !hideFilters.contains(
-                                key = HideFilter.FORMAT.getKey()
+                                element = HideFilter.FORMAT.key
                             )
                         ) {
                             // Each dropdown's leading spacer sits inside its condition, so a
                             // hidden filter leaves no extra 15dp gap in the scrolling row.
                             Spacer(modifier = Modifier.width(15.dp))
                             CompetitionDropDown(
-                                competitionTypes = genderCompetitionTypeItems,
-                                selectedCompetition = selectedCompetitionTypeEntity,
-                                selectedCompetitionFormat = remember(viewModel) { viewModel::onCompetitionTypeSelected })
+                                teamRankingTabEntities = genderCompetitionTypeItems,
+                                tab = selectedCompetitionTypeEntity,
+                                onTabSelected = remember(viewModel) { viewModel::onCompetitionTypeSelected })
                         }
 
                         //Team Sports filter
                         if (genderCompetitionTypeItems.isNotEmpty() && !hideFilters.contains(
-                                key = HideFilter.TEAM.getKey()
+                                element = HideFilter.TEAM.key
                             )
                         ) {
                             Spacer(modifier = Modifier.width(15.dp))
                             TeamDropDown(
-                                teamSports = genderTeamSports,
-                                selectedTeam = selectedGenderTeamSport,
-                                selectedTeamSport = remember(viewModel) { viewModel::onTeamSelected })
+                                teamSportEntities = genderTeamSports,
+                                selectedTeamSportEntity = selectedGenderTeamSport,
+                                onTeamSelected = remember(viewModel) { viewModel::onTeamSelected })
                         }
 
                         //Venue filter
                         if (venueEntities.isNotEmpty() && !hideFilters.contains(
-                                key = HideFilter.VENUE.getKey()
+                                element = HideFilter.VENUE.key
                             )
                         ) {
                             Spacer(modifier = Modifier.width(15.dp))
                             // The venue filter also needs at least one venue to be shown.
                             VenueDropDown(
-                                venues = venueEntities,
-                                selectedVenue = selectedVenue,
-                                selectedVenueEntity = remember(viewModel) { viewModel::onVenueSelected })
+                                venueEntities = venueEntities,
+                                entity = selectedVenue,
+                                onVenueSelected = remember(viewModel) { viewModel::onVenueSelected })
                         }
                     }
 
@@ -287,16 +287,16 @@ class FixturesAndResultsModuleRenderer(
 
                     // Fixtures and Results List
                     MatchDataView(
-                        results = fixturesAndResults,
-                        viewModel = viewModel,
-                        context = activity
+                        fixturesAndResultsParentEntities = fixturesAndResults,
+                        fixturesAndResultsViewModel = viewModel,
+                        activity = activity
                     )
 
                     // The load-more row is shown only while the ViewModel reports more results to
                     // fetch.
                     if (hasNext) {
                         LoadMoreListItem(
-                            viewEntity = viewModel,
+                            actionListener = viewModel,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = 10.dp, bottom = 10.dp)

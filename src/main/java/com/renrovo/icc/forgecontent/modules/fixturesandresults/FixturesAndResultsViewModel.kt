@@ -113,9 +113,9 @@ class FixturesAndResultsViewModel(
     /** Original date range string from module config, used to initialize tabs. */
     private val dateRange = MutableStateFlow<String?>(null)
     fun getMenu(fixturesAndResultsModuleEntity: FixturesAndResultsModuleEntity) {
-        dateRange.value = fixturesAndResultsModuleEntity.dateRange
-        tournamentId = fixturesAndResultsModuleEntity.tournamentId
-        seriesId.value = fixturesAndResultsModuleEntity.series
+        dateRange.value = fixturesAndResultsModuleEntity.getDateRange()
+        tournamentId = fixturesAndResultsModuleEntity.getTournamentId()
+        seriesId.value = fixturesAndResultsModuleEntity.getSeries()
         // A series or a tournament is fetched as one unpaged request; otherwise pages of pageCount
         // items are requested.
         if ((seriesId.value?.length ?: 0) > 0) {
@@ -126,27 +126,27 @@ class FixturesAndResultsViewModel(
 
         // Entries are kept exactly as split, without trimming, and are matched against HideFilter
         // keys.
-        hideFilterEntities.value = fixturesAndResultsModuleEntity.hideFilters?.split(",") ?: emptyList()
+        hideFilterEntities.value = fixturesAndResultsModuleEntity.getHideFilters()?.split(",") ?: emptyList()
 
         matchCtaConfig.value = MatchCtaConfig(
-            ctaLabel = fixturesAndResultsModuleEntity.ctaLabel,
-            ctaLink = fixturesAndResultsModuleEntity.ctaLink,
-            hideCta = fixturesAndResultsModuleEntity.hideCTA,
-            resultCtaLabel = fixturesAndResultsModuleEntity.resultCTALabel,
-            resultCtaLink = fixturesAndResultsModuleEntity.resultCTALink
+            ctaLabel = fixturesAndResultsModuleEntity.getCtaLabel(),
+            ctaLink = fixturesAndResultsModuleEntity.getCtaLink(),
+            hideCTA = fixturesAndResultsModuleEntity.getHideCTA(),
+            resultCTALabel = fixturesAndResultsModuleEntity.getResultCTALabel(),
+            resultCTALink = fixturesAndResultsModuleEntity.getResultCTALink()
         )
 
         execute(_uiState) {
             fixturesAndResultsModuleEntity.path?.also { path ->
 
-                val menu = ForgeClient.getMenu(path)
+                val menu = ForgeClient.getMenu(path) ?: return@also
 
                 menu.items.forEach {
                     // currentTab is matched against the menu item id case-sensitively. The first
                     // sub-item of the match becomes the selected sub-tab; a match with no
                     // sub-items leaves the sub-tab selection unchanged.
-                    if (fixturesAndResultsModuleEntity.currentTab?.isNotEmpty() == true) {
-                        if (fixturesAndResultsModuleEntity.currentTab.equals(
+                    if (fixturesAndResultsModuleEntity.getCurrentTab()?.isNotEmpty() == true) {
+                        if (fixturesAndResultsModuleEntity.getCurrentTab().equals(
                                 it.id,
                                 ignoreCase = false
                             )
@@ -175,10 +175,10 @@ class FixturesAndResultsViewModel(
 
                 // Apply module-provided date_range/tournament_date_range to initialize
                 // date range fields for the initially selected tab
-                if (!fixturesAndResultsModuleEntity.dateRange.isNullOrEmpty()) {
-                    applyModuleDateRange(fixturesAndResultsModuleEntity.dateRange)
-                } else if (!fixturesAndResultsModuleEntity.tournamentDateRange.isNullOrEmpty()) {
-                    applyTournamentDateRange(fixturesAndResultsModuleEntity.tournamentDateRange)
+                if (!fixturesAndResultsModuleEntity.getDateRange().isNullOrEmpty()) {
+                    applyModuleDateRange(fixturesAndResultsModuleEntity.getDateRange())
+                } else if (!fixturesAndResultsModuleEntity.getTournamentDateRange().isNullOrEmpty()) {
+                    applyTournamentDateRange(fixturesAndResultsModuleEntity.getTournamentDateRange())
                 } else {
                     applyDefaultRangeForTab()
                 }
@@ -479,14 +479,14 @@ class FixturesAndResultsViewModel(
                     leagueIds = leagueIds,
                     fromDate = if (hideFilterEntities.value.contains(HideFilter.Calendar.key)) null else fromDate,
                     toDate = if (hideFilterEntities.value.contains(HideFilter.Calendar.key)) null else toDate,
-                    deleted = isDeleted,
+                    isDeleted = isDeleted,
                     isLive = isLive,
                     isRecent = isRecent,
                     isUpcoming = isUpcoming,
                     pageNumber = pageNumber,
-                    pagination = isPagination,
+                    isPagination = isPagination,
                     pageCount = pageCount,
-                    competitionIds = competitionId,
+                    competitionId = competitionId,
                     seriesId = seriesId.value
                 )
                 hasNext.value = matchSportEntityData.metaEntity?.hasNext ?: false
@@ -655,8 +655,8 @@ class FixturesAndResultsViewModel(
             } else {
                 val data = teamRepository.getTeams(
                     tournamentId = tournamentId,
-                    gender = genderMenuItemEntity.key,
-                    teamSearchAll = true
+                    genderKey = genderMenuItemEntity.key,
+                    isInternational = null
                 )
                 // Insert "All teams" placeholder at the top of the list
                 genderTeamSportEntities.value =(arrayListOf(TeamSportEntity.dummyAllTeam)  + data.sortedBy { it.name }).toList()
@@ -754,7 +754,7 @@ class FixturesAndResultsViewModel(
         // The gender menu id, not its key, selects the competition tabs, and the "all" tab starts
         // selected.
         selectedGenderMenuItem.value?.id?.also { genderKey ->
-            val allTeamItem = TeamRankingTab.dummyTab
+            val allTeamItem = TeamRankingTab.getDummyTab()
             selectedCompetitionTypeEntity.value = allTeamItem
             val tabs = mutableListOf<TeamRankingTab>()
             tabs.add(allTeamItem)

@@ -63,11 +63,11 @@ fun MatchDataView(
                     Box(modifier = Modifier.padding(horizontal = 20.dp)) {
                         MatchItem(
                             matchSportEntity = matchSportEntity!!,
-                            fixturesAndResultsViewModel = fixturesAndResultsViewModel,
+                            actionListener = fixturesAndResultsViewModel,
                             activity = activity,
-                            matchCtaConfig = matchCtaConfigValue,
-                            isResultsTab = isResultsTab,
-                            onThirdCtaClick = { ctaLinkTemplate, recoctaLabel ->
+                            config = matchCtaConfigValue,
+                            isResults = isResultsTab,
+                            onCtaClick = { ctaLinkTemplate, recoctaLabel ->
                                 fixturesAndResultsViewModel.onThirdCtaClicked(ctaLinkTemplate, recoctaLabel, activity)
                             })
                     }

@@ -42,6 +42,7 @@ import com.renrovo.icc_common.presentation.common.components.forwardIcon
 import com.renrovo.icc_common.presentation.theme.IccTheme
 import com.renrovo.icc_common.presentation.theme.themed
 import com.renrovo.icc_common.presentation.theme.themedInverted
+import com.renrovo.icc_common.vocabulary.VocabularyDynamicKey
 import com.renrovo.icc_common.vocabulary.VocabularyKeys
 import com.renrovo.icc_common.vocabulary.getTranslation
 
@@ -57,7 +58,7 @@ fun MatchItem(
     activity: Activity,
     config: MatchCtaConfig = MatchCtaConfig(),
     isResults: Boolean = false,
-    onCtaClick: ((link: String, matchId: String) -> Unit)? = null
+    onCtaClick: ((link: String, matchId: String?) -> Unit)? = null
 ) {
     // Status "115" is the only case that builds text from the UPCOMING_MATCH_STATUS template. For
     // example, with the template "Starts {match_time}" and localMatchTime "14:30" this gives
@@ -65,7 +66,7 @@ fun MatchItem(
     // null or empty.
     val formattedScheduledAt: String? = when {
         matchSportEntity.matchStatusId == "115" ->
-            matchSportEntity.localMatchTime?.let { time ->
+            matchSportEntity.getLocalMatchTime()?.let { time ->
                 getTranslation(VocabularyKeys.UPCOMING_MATCH_STATUS).replace("{match_time}", time)
             } ?: matchSportEntity.matchSubStatus
 
@@ -121,7 +122,7 @@ fun MatchItem(
                     Text(
                         modifier = Modifier
                             .weight(1f)
-                            .padding(start = 20.dp, top = 4.dp), text = matchSportEntity.fixtureAndResultsLabel ?: "",
+                            .padding(start = 20.dp, top = 4.dp), text = matchSportEntity.getFixtureAndResultsLabel(),
                         textAlign = TextAlign.End,
                         style = IccTheme.typography.subtitle3Bold().copy(
                             color = Color(0xFF51626F)
@@ -338,9 +339,9 @@ fun MatchItem(
                 val ctaLabel = if (isResults) {
                     // Results and fixtures read separate config fields. The label is a vocabulary
                     // key that is translated here, while the link is passed on untranslated.
-                    config.resultCTALabel?.let { getTranslation(it) }
+                    config.resultCTALabel?.let { getTranslation(VocabularyDynamicKey(it)) }
                 } else {
-                    config.ctaLabel?.let { getTranslation(it) }
+                    config.ctaLabel?.let { getTranslation(VocabularyDynamicKey(it)) }
                 }
                 val ctaLink = if (isResults) {
                     config.resultCTALink
@@ -398,7 +399,7 @@ private fun TeamScoresDisplay(
     entity: MatchSportEntity,
     teamId: String?,
     teamScores: List<MatchScoreEntity>?,
-    scores: List<Score>?
+    scores: List<Score?>?
 ) {
     Column(
         modifier = Modifier,
@@ -430,7 +431,7 @@ private fun TeamScoresDisplay(
                 }
 
                 Text(
-                    text = homeTeamScore.getScoreLineLabel(showWickets = true, showUnderlined = false),
+                    text = homeTeamScore.getScoreLineLabel(showOversLabel = false, previousScoreWasFollowOn = teamScores.getOrNull(index - 1)?.isFollowOn == true),
                     textAlign = TextAlign.End,
                     style = style
                 )
@@ -444,7 +445,7 @@ private fun TeamScoresDisplay(
  * shares the TEST colour.
  */
 fun getColorsForFormat(competitionTypeId: CompetitionTypeId?): Color {
-    val matchformat = competitionTypeId?.let { toMatchFormat(competitionTypeId = competitionTypeId) }
+    val matchformat = competitionTypeId?.toMatchFormat()
     // The when is used as an expression, so it must be exhaustive. A new MatchFormat value will
     // not compile until a branch is added here.
     return when (matchformat){

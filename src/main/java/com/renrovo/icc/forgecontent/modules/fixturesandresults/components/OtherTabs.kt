@@ -89,7 +89,7 @@ fun OtherTabs(
                                 style = IccTheme.typography.subtitle2Bold().copy(color = if (currentTabItemEntity == index) themedInverted(IccTheme.colors.accent) else themed(IccTheme.colors.secondary)),
                                 textAlign = TextAlign.Center,
                                 onTextLayout = { textLayoutResult ->
-                                    tabWidths[index] = density.toDp(textLayoutResult.size.width)
+                                    tabWidths[index] = with(density) { textLayoutResult.size.width.toDp() }
                                 }
                             )
                         }

@@ -84,7 +84,7 @@ fun TeamDropDown(
 
                 // Arrow points down when expanded, up when collapsed
                 Icon(
-                    painter = backArrow, contentDescription = null, modifier = Modifier
+                    imageVector = backArrow, contentDescription = null, modifier = Modifier
                         .size(22.dp)
                         .rotate(if (expanded) 90f else 270f),
                     tint = themed(IccTheme.colors.secondary)
