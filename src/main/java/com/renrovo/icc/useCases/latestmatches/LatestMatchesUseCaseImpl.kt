@@ -75,18 +75,18 @@ class LatestMatchesUseCaseImpl(
         val (dateFrom, dateTo) = parseDateRange(module.dateRange)
         
         return LatestMatchesRequest(
-            hideLive = module.hideLiveMatches,
-            hideUpcoming = module.hideUpcomingMatches,
-            hideRecent = module.hideRecentMatches,
-            leaguesIds = module.leaguesIds ?: "",
+            hideLiveMatches = module.hideLiveMatches,
+            hideUpcomingMatches = module.hideUpcomingMatches,
+            hideRecentMatches = module.hideRecentMatches,
+            leagueIds = module.leaguesIds ?: "",
             limit = module.limit,
-            tournamentsIds = module.tournamentsIds ?: "",
+            tournamentIds = module.tournamentsIds ?: "",
             seriesIds = module.seriesIds ?: "",
             teamId = module.teamId ?: "",
-            championshipsIds = module.championshipsIds ?: "",
-            dateFrom = dateFrom,
-            dateTo = dateTo,
-            formatId = module.formatId ?: "",
+            championshipIds = module.championshipsIds ?: "",
+            startDate = dateFrom,
+            endDate = dateTo,
+            compTypeId = module.formatId ?: "",
         )
     }
 

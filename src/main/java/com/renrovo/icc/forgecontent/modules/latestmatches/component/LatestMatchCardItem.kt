@@ -39,7 +39,7 @@ fun LatestMatchCardItem(
     item: MatchSportEntity?,
     countryId: String?,
     onClick: (String?) -> Unit = {},
-    onContentClick: (String, String?) -> Unit = { _, _ -> },
+    onContentClick: (String?, String?) -> Unit = { _, _ -> },
     onMatchClick: (String?) -> Unit = {},
 ) {
 
@@ -50,7 +50,7 @@ fun LatestMatchCardItem(
         when {
             // Upcoming match: show the localized start time
             it.matchStatusId == "115" -> {
-                it.localMatchTime?.let { localMatchTime ->
+                it.getLocalMatchTime()?.let { localMatchTime ->
                     getTranslation(VocabularyKeys.UPCOMING_MATCH_STATUS).replace(
                         "{match_time}",
                         localMatchTime
@@ -143,7 +143,7 @@ fun LatestMatchCardItem(
                             modifier = Modifier
                                 .background(getMatchStateColor(item), RoundedCornerShape(30.dp))
                                 .padding(vertical = 5.dp, horizontal = 12.dp),
-                            text = (item?.matchState ?: "").uppercase(),
+                            text = (item?.getMatchState() ?: "").uppercase(),
                             color = IccTheme.colors.main.themed(),
                             style = IccTheme.typography.body5Bold(),
                             maxLines = 1,

@@ -29,7 +29,7 @@ import com.renrovo.icc_common.presentation.theme.themedInverted
 @Composable
 fun MatchContent(
     entity: MatchSportEntity?,
-    onTeamClick: (String, String?) -> Unit = { _, _ -> },
+    onTeamClick: (String?, String?) -> Unit = { _, _ -> },
     onMatchCenterClick: (String) -> Unit = {}
 ) {
     Row(
