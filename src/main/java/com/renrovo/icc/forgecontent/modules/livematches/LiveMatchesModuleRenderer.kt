@@ -174,7 +174,7 @@ class LiveMatchesModuleRenderer(private val entity: LiveMatchesModuleEntity) :
                         LayoutTitle(entity.title)
 
                     val listState = rememberLazyListState()
-                    listState.ListenLazyScrollState {
+                    ListenLazyScrollState(listState) {
                         // Sends the rail-scrolled analytics events each time the reported value changes
                         LaunchedEffect(it) {
                             val data: HashMap<String, Any> = HashMap()

@@ -169,7 +169,7 @@ fun LiveMatchCard(
 
             // The status line is left out entirely when getMatchStatusValue returns null, which
             // removes its 10dp vertical padding too.
-            content.matchEntity?.getMatchStatusValue()?.let { result ->
+            content.matchEntity?.matchStatusValue?.let { result ->
                 Text(
                     modifier = Modifier.Companion.padding(horizontal = 0.dp, vertical = 10.dp),
                     text = result,
