@@ -11,4 +11,5 @@ data class InternationalDebutBatting(
     val runs: String? = null,
     @SerialName("balls_faced")
     val ballsFaced: String? = null,
+    val hundreds: String? = null,
 )

@@ -22,6 +22,8 @@ import androidx.compose.material3.TabRowDefaults
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
@@ -110,6 +112,7 @@ fun IccScrollableTabs(
     indicatorHeight: Dp = 3.dp,
     containerColor: Color = IccTheme.colors.background.themed(),
     selectedColor: Color = IccTheme.colors.background.themedInverted(),
+    roundedCornerSize: Dp = 0.dp,
 ) {
     // An empty list renders nothing, and it also keeps the clamp below valid, since coerceIn
     // throws when the range 0..lastIndex is empty (lastIndex is -1).
@@ -137,7 +140,8 @@ fun IccScrollableTabs(
                 TabRowDefaults.SecondaryIndicator(
                     modifier = Modifier
                         .tabIndicatorOffset(safeIndex)
-                        .height(indicatorHeight),
+                        .height(indicatorHeight)
+                        .clip(RoundedCornerShape(topStart = roundedCornerSize, topEnd = roundedCornerSize)),
                     color = selectedColor
                 )
             },
