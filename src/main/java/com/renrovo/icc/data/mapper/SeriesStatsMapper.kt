@@ -22,16 +22,16 @@ fun SeriesStats.toCareerStats(): Stats {
     // performanceByYear holds exactly one Year copied from the overall records. If overall is
     // null, every record in that Year is null.
     val format = Format(
-        compTypeId = compTypeId,
-        compTypeName = compTypeName,
-        parentSeriesId = parentSeriesId,
+        compTypeID = compTypeId,
+        compType = compTypeName,
+        parentSeriesID = parentSeriesId,
         parentSeriesName = parentSeriesName,
         overall = overall,
         performanceByYear = PerformanceByYear(
             listOf(
                 Year(
-                    battingRecord = overall?.battingRecord,
-                    bowlingRecord = overall?.bowlingRecord,
+                    batting = overall?.battingRecord,
+                    bowling = overall?.bowlingRecord,
                     fieldingRecord = overall?.fieldingRecord
                 )
             )
@@ -55,18 +55,18 @@ fun MatchStat.toInternationalMatchUIData(): InternationalMatchUIData {
     val bowlingUIData: BowlingUIData? = bowling?.toBowlingUIData()
     val fieldingUIData: FieldingUIData? = fielding?.toFieldingUIData()
     return InternationalMatchUIData(
-        seriesName = seriesName,
-        matchId = matchId,
+        title = seriesName,
+        matchID = matchId,
         matchCenter = matchCenter,
         matchDate = matchDate,
-        `for` = `for`,
+        team = `for`,
         vs = vs,
         venue = venue,
-        compTypeId = CompetitionTypeId.from(compTypeId),
+        compTypeID = CompetitionTypeId.from(compTypeId),
         compType = compType,
-        battingUIData = battingUIData,
-        bowlingUIData = bowlingUIData,
-        fieldingUIData = fieldingUIData
+        batting = battingUIData,
+        bowling = bowlingUIData,
+        fielding = fieldingUIData
     )
 }
 
@@ -76,7 +76,7 @@ fun MatchStat.toInternationalMatchUIData(): InternationalMatchUIData {
 fun InternationalDebutBatting.toBattingUIData(): BattingUIData {
     return BattingUIData(
         runs = runs,
-        balls = ballsFaced,
+        ballsFaced = ballsFaced,
         hundreds = hundreds
     )
 }
@@ -87,9 +87,9 @@ fun InternationalDebutBatting.toBattingUIData(): BattingUIData {
 fun Ing.toBowlingUIData(): BowlingUIData {
     return BowlingUIData(
         wickets = wickets,
-        runs = runsGiven,
-        balls = ballBowled,
-        fiveWickets = fiveWkHauls
+        runsGiven = runsGiven,
+        ballBowled = ballBowled,
+        fiveWkHauls = fiveWkHauls
     )
 }
 

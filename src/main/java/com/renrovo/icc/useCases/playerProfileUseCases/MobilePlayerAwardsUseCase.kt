@@ -5,15 +5,15 @@ import com.renrovo.icc_common.domain.entity.sports.SIAward
 
 interface MobilePlayerAwardsUseCase {
     fun isViewMoreCtaVisible(
-        entity: MobilePlayerAwardsEntity,
+        entity: MobilePlayerAwardsEntity?,
         awardNavVisible: Boolean,
         visibleCount: Int,
         total: Int
     ): Boolean
 
-    fun isAwardNavCtaVisible(entity: MobilePlayerAwardsEntity): Boolean
+    fun isAwardNavCtaVisible(entity: MobilePlayerAwardsEntity?): Boolean
 
-    suspend fun getPlayerAwards(playerId: String): List<SIAward>
+    suspend fun getPlayerAwards(playerId: String): List<SIAward>?
 
     fun buildAllAwards(rawAwards: List<SIAward>?): List<SIAward>
 
@@ -27,5 +27,5 @@ interface MobilePlayerAwardsUseCase {
     /**
      * Returns a Set, so repeated IDs collapse into one.
      */
-    fun filterAwardIdsByDynamicList(awards: List<SIAward>, dynamicAwardIds: String): Set<String>
+    fun filterAwardIdsByDynamicList(awards: List<SIAward>, dynamicAwardIds: String?): Set<String>
 }

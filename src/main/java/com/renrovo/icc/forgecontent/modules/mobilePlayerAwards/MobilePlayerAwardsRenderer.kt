@@ -165,7 +165,7 @@ class MobilePlayerAwardsRenderer(private val entity: MobilePlayerAwardsEntity) :
                 if (!hasEmptyList && showMoreCta == true) {
                     ExpandCollapseButton(
                         false,
-                        text = VocabularyKeys.CTA_VIEW_MORE.getTranslation().uppercase(),
+                        moreText = VocabularyKeys.CTA_VIEW_MORE.getTranslation().uppercase(),
                         onClick = {
                             viewModel.showMoreClicked()
                         },

@@ -177,9 +177,9 @@ class MobilePlayerProfileRecentMatchesRenderer(
             // Tabs are disabled, not removed, while the ViewModel reports them as disabled.
             if (entity.hasFormatFilter) {
                 MatchFormatTabs(
-                    items = formatTitles,
+                    tabs = formatTitles,
                     selectedIndex = selectedIndex,
-                    onSelected = viewModel::onFormatSelected,
+                    onTabSelected = viewModel::onFormatSelected,
                     enabled = !isDisabled
                 )
 

@@ -175,10 +175,10 @@ class MobilePlayerRecordsRenderer(private val entity: MobilePlayerRecordsEntity)
                 // This passes the tab index, not the selected format itself.
                 if (!viewType.equals("overview", ignoreCase = true) && showMoreCta) {
                     ExpandCollapseButton(
-                        isExpanded = false,
-                        text = getTranslation(VocabularyKeys.RECORDS_LIST_SHOW_MORE).uppercase(),
+                        expanded = false,
+                        moreText = getTranslation(VocabularyKeys.RECORDS_LIST_SHOW_MORE).uppercase(),
                         borderColor = Color(0xFFDBE0E4),
-                        color = IccTheme.colors.main.themed(),
+                        contentColor = IccTheme.colors.main.themed(),
                         iconSize = 24.dp,
                         onClick = { viewModel.showMoreClicked(initialSelected) }
                     )

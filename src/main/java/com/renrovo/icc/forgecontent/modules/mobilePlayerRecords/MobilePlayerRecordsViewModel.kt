@@ -176,7 +176,7 @@ class MobilePlayerRecordsViewModel(
         }
     }
 
-    fun onRecordClicked(record: Record, stat: Stat) {
+    fun onRecordClicked(record: Record?, stat: Stat?) {
         val recordDetailsUrl = entity?.recordDetailsUrl ?: return
         val playerId = entity?.playerId ?: ""
         // A comp type id is passed only on the stats page. Profile records carry their own.

@@ -95,7 +95,7 @@ class PlayerListByTeamViewModel(
         loadTeamPlayers(teamId, count)
     }
 
-    private fun loadTeamPlayers(teamId: String, count: Int) {
+    private fun loadTeamPlayers(teamId: String?, count: Int) {
         // Cancelling the previous request stops a slower earlier team response from overwriting
         // the newly selected team's players.
         playersJob?.cancel()
@@ -111,7 +111,7 @@ class PlayerListByTeamViewModel(
         templateUrl: String?,
         tournamentId: String?,
         playerId: String
-    ): String {
+    ): String? {
         return playerImageUseCase.buildPlayerImageUrl(
             templateUrl,
             tournamentId,

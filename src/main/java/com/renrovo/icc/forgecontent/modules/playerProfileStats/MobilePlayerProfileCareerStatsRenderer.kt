@@ -160,7 +160,7 @@ class MobilePlayerProfileCareerStatsRenderer(
             if (statsView == StatsView.PERFORMANCE_BY_YEAR) {
                 // Format tabs
                 MatchFormatTabs(
-                    titles = formatTitles,
+                    tabs = formatTitles,
                     selectedIndex = selectedFormatIndex,
                     onTabSelected = { index ->
                         viewModel.onFormatSelected(index, performanceByYearSeriesStats)

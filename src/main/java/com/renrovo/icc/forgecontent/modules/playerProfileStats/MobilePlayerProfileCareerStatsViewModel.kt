@@ -249,17 +249,17 @@ class MobilePlayerProfileCareerStatsViewModel(
 
     fun getPlayerOverallStatTableTitles() {
         _tableColumnTitles.value = when (_selectedPlayerStats.value) {
-            PlayerStatsTab.BATTING_AND_FIELDING -> playerStatsUseCase.getOverAllBattingAndFieldingTitle()
-            PlayerStatsTab.BOWLING -> playerStatsUseCase.getOverallBowlingTitle()
-            else -> playerStatsUseCase.getOverAllBattingAndFieldingTitle()
+            PlayerStatsTab.BATTING_AND_FIELDING -> playerStatsUseCase.overAllBattingAndFieldingTitle
+            PlayerStatsTab.BOWLING -> playerStatsUseCase.overallBowlingTitle
+            else -> playerStatsUseCase.overAllBattingAndFieldingTitle
         }
     }
 
     fun getPlayerPerformanceByYearTableTitles() {
         _tableColumnTitles.value = when (_selectedPlayerStats.value) {
-            PlayerStatsTab.BATTING_AND_FIELDING -> playerStatsUseCase.getPerformanceByYearBattingAndFieldingTitle()
-            PlayerStatsTab.BOWLING -> playerStatsUseCase.getPerformanceByYearBowlingTitle()
-            else -> playerStatsUseCase.getPerformanceByYearBattingAndFieldingTitle()
+            PlayerStatsTab.BATTING_AND_FIELDING -> playerStatsUseCase.performanceByYearBattingAndFieldingTitle
+            PlayerStatsTab.BOWLING -> playerStatsUseCase.performanceByYearBowlingTitle
+            else -> playerStatsUseCase.performanceByYearBattingAndFieldingTitle
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 @Suppress("TestFunctionName")
-internal object ComposableSingletons {
+internal object ComposableSingletonsPlayerList {
   @Suppress("ClassName")
   internal object PlayerListModuleRendererKt {
     @JvmField

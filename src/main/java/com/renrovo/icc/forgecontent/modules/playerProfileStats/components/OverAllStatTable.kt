@@ -45,7 +45,7 @@ fun OverAllStatTable(modifier: Modifier = Modifier, viewModel: MobilePlayerProfi
             cells = row.cells.mapIndexed { index, cell ->
                 if (index == 0) {
                     cell.copy(
-                        type = IccTableCellType.BODY,
+                        cellType = IccTableCellType.BODY,
                         color = secondaryColor
                     )
                 } else {
@@ -70,11 +70,11 @@ fun OverAllStatTable(modifier: Modifier = Modifier, viewModel: MobilePlayerProfi
     ) {
         // Scrollable tab row, always visible
         IccScrollableTabs(
-            tabTitles = tabTitles,
-            selectedIndex = selected,
-            onTabClicked = viewModel::onPlayerStatTypeSelected,
+            titles = tabTitles,
+            selectedTab = selected,
+            onTabSelected = viewModel::onPlayerStatTypeSelected,
             modifier = Modifier.fillMaxWidth().defaultHorizontalPadding(),
-            height = 48.dp,
+            tabHeight = 48.dp,
             roundedCornerSize = 5.dp
         )
 
@@ -91,8 +91,8 @@ fun OverAllStatTable(modifier: Modifier = Modifier, viewModel: MobilePlayerProfi
             else -> {
                 Spacer(modifier = Modifier.height(IccTheme.spacing.defaultVerticalPadding))
                 IccHorizontalTable(
-                    columnTitles = tableColumnTitles.value.orEmpty(),
-                    rowsData = rowsData,
+                    columns = tableColumnTitles.value.orEmpty(),
+                    rows = rowsData,
                 )
             }
         }

@@ -44,13 +44,13 @@ fun PerformanceByYearStatTables(
         val formats by viewModel.selectedFormatData.collectAsStateWithLifecycle()
         val themedSecondaryColor = themed(IccTheme.colors.secondary)
         val performanceByYearMatchStatsList by viewModel.performanceByYearMatchStats.collectAsStateWithLifecycle()
-        val isSeriesFilterApplied by viewModel.isSeriesFilterApplied().collectAsStateWithLifecycle()
+        val isSeriesFilterApplied by viewModel.isSeriesFilterApplied.collectAsStateWithLifecycle()
 
         IccScrollableTabs(
             titles = tabTitles,
-            selectedIdx = selectedTabIdx,
+            selectedTab = selectedTabIdx,
             onTabSelected = viewModel::onPlayerStatTypeSelected,
-            modifier = defaultHorizontalPadding(Modifier.fillMaxWidth()),
+            modifier = Modifier.fillMaxWidth().defaultHorizontalPadding(),
             tabHeight = 48.dp,
             indicatorHeight = 5.dp
         )
@@ -94,9 +94,9 @@ fun PerformanceByYearStatTables(
                     PerformanceByYearTitleAndGraph(
                         modifier = modifier,
                         format = format,
-                        isSeriesFilterApplied = isSeriesFilterApplied,
-                        matchStatsList = performanceByYearMatchStatsList,
-                        selectedStatsTab = selectedStatsTab ?: PlayerStatsTab.BATTING_AND_FIELDING,
+                        sortByDate = isSeriesFilterApplied,
+                        matches = performanceByYearMatchStatsList,
+                        tab = selectedStatsTab ?: PlayerStatsTab.BATTING_AND_FIELDING,
                     )
                 }
             }

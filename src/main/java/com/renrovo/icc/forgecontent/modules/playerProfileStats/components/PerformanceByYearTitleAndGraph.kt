@@ -80,10 +80,10 @@ fun PerformanceByYearTitleAndGraph(
                     // cannot hide this graph once points exist.
                     sortedMatches.map {
                         CareerGraphPoint(
-                            x = "${it.team?.shortName} vs ${it.vs?.shortName}",
-                            date = it.matchDate?.let { d -> with(DateHelper) { d.toRecentMatchesDate() } },
+                            xLabel = "${it.team?.shortName} vs ${it.vs?.shortName}",
+                            matchDate = it.matchDate?.let { d -> with(DateHelper) { d.toRecentMatchesDate() } },
                             value = it.bowling?.wickets?.toIntOrNull() ?: 0,
-                            entry = listOf(
+                            tooltipRows = listOf(
                                 "Wickets" to it.bowling?.wickets.dashIfNullOrEmpty(),
                                 "5-fers" to it.bowling?.fiveWkHauls.dashIfNullOrEmpty()
                             )
@@ -94,10 +94,10 @@ fun PerformanceByYearTitleAndGraph(
                 PlayerStatsTab.BATTING_AND_FIELDING -> {
                     sortedMatches.map {
                         CareerGraphPoint(
-                            x = "${it.team?.shortName} vs ${it.vs?.shortName}",
-                            date = it.matchDate?.let { d -> with(DateHelper) { d.toRecentMatchesDate() } },
+                            xLabel = "${it.team?.shortName} vs ${it.vs?.shortName}",
+                            matchDate = it.matchDate?.let { d -> with(DateHelper) { d.toRecentMatchesDate() } },
                             value = it.batting?.runs?.toIntOrNull() ?: 0,
-                            entry = listOf(
+                            tooltipRows = listOf(
                                 "RUN" to it.batting?.runs.dashIfNullOrEmpty(),
                                 "CATCHES" to it.fielding?.catches.dashIfNullOrEmpty(),
                                 "100s" to it.batting?.hundreds.dashIfNullOrEmpty()
@@ -119,13 +119,13 @@ fun PerformanceByYearTitleAndGraph(
                         val y = year.yearID?.toString().orEmpty()
                         year.bowling?.let {
                             CareerGraphPoint(
-                                x = y,
+                                xLabel = y,
                                 value = it.wickets?.toIntOrNull(),
-                                entry = listOf(
+                                tooltipRows = listOf(
                                     "Wickets" to it.wickets.dashIfNullOrEmpty(),
                                     "5-fers" to it.fiveWkHauls.dashIfNullOrEmpty()
                                 ),
-                                label = y
+                                tooltipTitle = y
                             )
                         }
                     }
@@ -136,14 +136,14 @@ fun PerformanceByYearTitleAndGraph(
                         val y = year.yearID?.toString().orEmpty()
                         year.batting?.let {
                             CareerGraphPoint(
-                                x = y,
+                                xLabel = y,
                                 value = it.runs?.toIntOrNull(),
-                                entry = listOf(
+                                tooltipRows = listOf(
                                     "RUN" to it.runs.dashIfNullOrEmpty(),
                                     "CATCHES" to year.fieldingRecord?.catches.dashIfNullOrEmpty(),
                                     "100s" to it.hundreds.dashIfNullOrEmpty()
                                 ),
-                                label = y
+                                tooltipTitle = y
                             )
                         }
                     }
@@ -164,8 +164,8 @@ fun PerformanceByYearTitleAndGraph(
         )
         Spacer(Modifier.height(12.dp))
         IccScrollableTabs(
-            tabs = titles,
-            selectedTabIndex = state,
+            titles = titles,
+            selectedTab = state,
             onTabSelected = { selected -> state = selected },
             modifier = Modifier.fillMaxWidth().defaultHorizontalPadding(),
             tabHeight = 48.dp,
@@ -183,8 +183,8 @@ fun PerformanceByYearTitleAndGraph(
             )
         } else {
             CareerGraphView(
-                data = graphData,
-                interactionSourceId = "${format.compType}_$state"
+                points = graphData,
+                animateKey = "${format.compType}_$state"
             )
         }
     }
