@@ -12,4 +12,6 @@ data class TicketListMetadata(
     val requestId: String? = null,
     @SerializedName("timestamp")
     val timestamp: String? = null,
+    @SerializedName("matchId")
+    val matchId: String? = null,
 )
