@@ -70,7 +70,7 @@ internal val paddedContentLambda: @Composable ((PaddingValues) -> Unit) = { padd
                                     item {
                                         // The single item hands its own scope to the renderer.
                                         module.renderer.Render(
-                                                scope = this,
+                                                lazyItemScope = this,
                                                 modifier = Modifier
                                         )
                                     }
