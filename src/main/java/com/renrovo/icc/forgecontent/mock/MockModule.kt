@@ -61,7 +61,7 @@ object MockModule {
                 )
                 // Like every story-based module here, this takes its stories from
                 // MockContent.stories.
-                paginationData = PaginationData(storiesList = MockContent.stories)
+                paginationData = PaginationData(items = MockContent.stories)
             },
         )
     }
@@ -73,7 +73,7 @@ object MockModule {
                     "teamSlug" to "team-slug",
                     "competitionType" to "1",
                 )
-                paginationData = PaginationData(storiesList = MockContent.stories)
+                paginationData = PaginationData(items = MockContent.stories)
             },
         )
     }
@@ -85,18 +85,18 @@ object MockModule {
                 // title, and grid layout with a title. Together they cover both layouts and both
                 // the titled and untitled case.
                 properties = Properties("layout" to "hero")
-                paginationData = PaginationData(storiesList = MockContent.stories)
+                paginationData = PaginationData(items = MockContent.stories)
             },
             EditorialListEntity().apply {
                 properties = Properties("layout" to "grid")
-                paginationData = PaginationData(storiesList = MockContent.stories)
+                paginationData = PaginationData(items = MockContent.stories)
             },
             EditorialListEntity().apply {
                 properties = Properties(
                     "layout" to "grid",
                     "moduleTitle" to "Editorial List Title",
                 )
-                paginationData = PaginationData(storiesList = MockContent.stories)
+                paginationData = PaginationData(items = MockContent.stories)
             },
         )
     }
@@ -119,7 +119,7 @@ object MockModule {
                 properties = Properties(
                     "moduleTitle" to "Grid News Title",
                 )
-                paginationData = PaginationData(storiesList = MockContent.stories)
+                paginationData = PaginationData(items = MockContent.stories)
             },
         )
     }
@@ -130,7 +130,7 @@ object MockModule {
                 properties = Properties(
                     "moduleTitle" to "Infinite Scrolling Title",
                 )
-                paginationData = PaginationData(storiesList = MockContent.stories)
+                paginationData = PaginationData(items = MockContent.stories)
             },
         )
     }
@@ -141,7 +141,7 @@ object MockModule {
                 properties = Properties(
                     "moduleTitle" to "Content List Title",
                 )
-                paginationData = PaginationData(storiesList = MockContent.stories)
+                paginationData = PaginationData(items = MockContent.stories)
             },
         )
     }
@@ -152,7 +152,7 @@ object MockModule {
                 properties = Properties(
                     "moduleTitle" to "Content List Title",
                 )
-                paginationData = PaginationData(storiesList = MockContent.stories)
+                paginationData = PaginationData(items = MockContent.stories)
             },
         )
     }
@@ -176,7 +176,7 @@ object MockModule {
                 // Title and subtitle are both set, so this covers the case where a module shows
                 // both.
                 properties = Properties("moduleTitle" to "icc-tv-title", "moduleSubtitle" to "icc-tv-subtitle")
-                paginationData = PaginationData(storiesList = MockContent.stories)
+                paginationData = PaginationData(items = MockContent.stories)
             },
         )
     }
@@ -220,7 +220,7 @@ object MockModule {
                     "selectionSlug" to "awards-winners-overview",
                     "detailPage" to "~/_mobileapp/_main/_default/awards/player_of_the_month/{slug}/index",
                 )
-                paginationData = PaginationData(storiesList = MockContent.stories)
+                paginationData = PaginationData(items = MockContent.stories)
             },
         )
     }
@@ -235,7 +235,7 @@ object MockModule {
                 )
                 // Poll modules take their pagination from MockContent.polls, not from the stories
                 // used by the news-style modules.
-                paginationData = PaginationData(storiesList = MockContent.polls)
+                paginationData = PaginationData(items = MockContent.polls)
             },
         )
     }
@@ -308,7 +308,7 @@ object MockModule {
                 )
                 // This uses the same poll source as the poll module above, so both render against
                 // one set of polls.
-                paginationData = PaginationData(storiesList = MockContent.polls)
+                paginationData = PaginationData(items = MockContent.polls)
             },
         )
     }
@@ -317,7 +317,7 @@ object MockModule {
         listOf(
             PlayerOfTheMatchListModuleEntity().apply {
                 properties = Properties("competitionId" to "5612", "sponsor" to "cricket-4-good")
-                paginationData = PaginationData(storiesList = MockContent.polls)
+                paginationData = PaginationData(items = MockContent.polls)
             },
         )
     }

@@ -13,7 +13,7 @@ fun PlayOfTheDayContentLayoutSection(
     layout: PlayOfTheDayPollModuleEntity.Layout?,
     poll: PollEntity,
     isUserLogged: State<Boolean>,
-    votedOptions: State<Map<String, String>>,
+    votedOptions: State<Map<String, String?>>,
     onPollOptionSelected: (String) -> Unit,
     onVideoSelected: (videoEntity: VideoEntity) -> Unit,
 ) {
@@ -25,9 +25,9 @@ fun PlayOfTheDayContentLayoutSection(
             PlayOfTheDayVideoMosaic(
                 title = title,
                 poll = poll,
-                tournamentLogo = tournament?.smallLogo,
-                isUserLogged = isUserLogged,
-                voteStatus = votedOptions,
+                pollId = tournament?.smallLogo,
+                userLoginState = isUserLogged,
+                votedOptions = votedOptions,
                 onPollOptionSelected = onPollOptionSelected,
                 onVideoSelected = onVideoSelected
             )
@@ -37,9 +37,9 @@ fun PlayOfTheDayContentLayoutSection(
             // The carousel has no vote status. A missing tournament title becomes an empty string.
             PlayOfTheDayVideoCarousel(
                 poll = poll,
-                tournamentTitle = tournament?.title ?: "",
-                isUserLogged = isUserLogged,
-                setSelectedPollOption = onPollOptionSelected,
+                subTitle = tournament?.title ?: "",
+                userLoginState = isUserLogged,
+                onPollOptionSelected = onPollOptionSelected,
                 onVideoSelected = onVideoSelected
             )
         }

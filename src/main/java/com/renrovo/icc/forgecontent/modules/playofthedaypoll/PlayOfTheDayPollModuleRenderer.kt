@@ -71,7 +71,7 @@ class PlayOfTheDayPollModuleRenderer(
     actionListener: ActionListener,
     modifier: Modifier,
   ) {
-    BaseScreen<List<PollEntity>, PlayOfTheDayPollViewModel>(
+    BaseScreen<List<PollEntity>>(
       viewModel = viewModel,
     ) { polls ->
       Column(
@@ -117,7 +117,7 @@ class PlayOfTheDayPollModuleRenderer(
                   { optionId ->
                     viewModel.onPollOptionSelected(
                       pollSlug = poll.slug,
-                      optionId = optionId,
+                      videoId = optionId,
                       pageTheme = entity.pageTheme,
                       activity = activity,
                     )
@@ -133,11 +133,11 @@ class PlayOfTheDayPollModuleRenderer(
                 title = title,
                 tournament = tournament,
                 layout = layoutEntity,
-                entity = poll,
+                poll = poll,
                 isUserLogged = isUserLogged,
-                votes = voteList,
-                onOptionSelected = onOptionSelected,
-                onContentClicked = onContentClicked,
+                votedOptions = voteList,
+                onPollOptionSelected = onOptionSelected,
+                onVideoSelected = onContentClicked,
               )
             }
           }

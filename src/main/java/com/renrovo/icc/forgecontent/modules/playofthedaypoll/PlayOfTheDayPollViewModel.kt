@@ -139,11 +139,11 @@ class PlayOfTheDayPollViewModel constructor(
             // tapped is not cast.
             checkAuthentication(
                 activity = activity,
-                doOnSuccess = {
+                onSuccess = {
                     Logger.d(TAG, "User authenticated, check previous vote: $videoId")
                     checkGivenVote(pollSlug)
                 },
-                doOnCancel = {
+                onDenied = {
                     Logger.d(TAG, "Need to login before voting")
                 }
             )
@@ -155,7 +155,7 @@ class PlayOfTheDayPollViewModel constructor(
             try {
                 val userId = userRepository.getUserId() ?: return@launch
                 val voteEntity = VoteEntity(
-                    pollSlug = pollSlug,
+                    pollId = pollSlug,
                     optionId = optionId
                 )
 

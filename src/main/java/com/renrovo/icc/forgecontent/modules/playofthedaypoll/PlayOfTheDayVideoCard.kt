@@ -107,8 +107,8 @@ fun PlayOfTheDayVideoCard(
                         }
                     },
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-                    bgColorActive = buttonColor,
-                    bgColorInactive = buttonColor,
+                    containerColor = buttonColor,
+                    borderColor = buttonColor,
                     contentColor = themedInverted(IccTheme.colors.main)
                 )
             }

@@ -84,15 +84,15 @@ fun PlayOfTheDayVideoCarousel(
                 // A null status is treated as CLOSED, and the ranking model is dropped entirely
                 // until results are available.
                 PlayOfTheDayVideoCard(
-                    pollOption = pollOptions[i],
-                    null,
-                    rankingUiModel = rankingInfo.takeIf { hasRanking },
-                    isUserLoggedIn = userLoginState.value,
+                    video = pollOptions[i],
+                    imageUrl = null,
+                    model = rankingInfo.takeIf { hasRanking },
+                    isLoggedIn = userLoginState.value,
                     pollStatus = poll.status ?: PollStatus.CLOSED,
-                    false,
-                    null,
-                    onSelected = onPollOptionSelected,
-                    onClickedVideo = onVideoSelected,
+                    highlighted = false,
+                    votedSlug = null,
+                    onPollOptionSelected = onPollOptionSelected,
+                    onVideoSelected = onVideoSelected,
                     modifier = Modifier.width(180.dp).padding(end = 8.dp)
                 )
             }

@@ -27,7 +27,7 @@ internal fun PlayOfTheDayVideoMosaic(
     poll: PollEntity,
     pollId: String?,
     userLoginState: State<Boolean>,
-    votedOptions: State<Map<String, String>>,
+    votedOptions: State<Map<String, String?>>,
     onPollOptionSelected: (String) -> Unit,
     onVideoSelected: (VideoEntity) -> Unit
 ) {

@@ -54,13 +54,13 @@ class PollModuleEntity : ModulePageItemEntity() {
     /**
      * Only the first PollEntity among the page items is used.
      */
-    fun getPoll(): PollEntity? = paginationData.items.filterIsInstance<PollEntity>().firstOrNull()
+    val poll: PollEntity? get() = paginationData.items.filterIsInstance<PollEntity>().firstOrNull()
 
     /**
      * Returns null when there is no poll, the poll is of another type, or the layout is not
      * exactly "mosaic" or "carousel".
      */
-    fun getLayout(): Layout? = when (getPoll()?.type) {
+    val layout: Layout? get() = when (poll?.type) {
         PollEntity.PollType.VIDEO -> when (properties["layout"]) {
             "mosaic" -> Layout.VIDEO_MOSAIC
             "carousel" -> Layout.VIDEO_CAROUSEL
@@ -76,3 +76,8 @@ class PollModuleEntity : ModulePageItemEntity() {
 
     override val hideIfEmpty: Boolean get() = true
 }
+
+/**
+ * One statistic shown on a poll player card: the field key from the player's fields and its value.
+ */
+data class PlayerStat(val name: String, val value: String)

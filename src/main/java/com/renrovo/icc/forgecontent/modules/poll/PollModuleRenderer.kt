@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.hilt.lifecycle.viewmodel.compose.createHiltViewModelFactory
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -32,16 +32,7 @@ class PollModuleRenderer(val entity: PollModuleEntity) : ModuleItemRenderer<Poll
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
 
-        val viewModel: PollViewModel = viewModel(
-            viewModelStoreOwner = owner,
-            key = key,
-            factory = createHiltViewModelFactory(owner),
-            extras = if (owner is HasDefaultViewModelProviderFactory) {
-                owner.defaultViewModelCreationExtras
-            } else {
-                CreationExtras.Empty
-            }
-        )
+        val viewModel: PollViewModel = hiltViewModel(viewModelStoreOwner = owner, key = key)
         // Runs on every recomposition, not once.
         viewModel.setInitialData(entity)
 
@@ -59,7 +50,7 @@ class PollModuleRenderer(val entity: PollModuleEntity) : ModuleItemRenderer<Poll
             this.viewModel.onPollOptionSelected(optionSlug, entity.pageTheme, activity)
         }
 
-        val onCtaClick: (String) -> Unit = { ctaKey ->
+        val onCtaClick: (String?) -> Unit = { ctaKey ->
             this.viewModel.onCtaClick(ctaKey)
         }
         Content(
@@ -79,7 +70,7 @@ class PollModuleRenderer(val entity: PollModuleEntity) : ModuleItemRenderer<Poll
         onPollOptionSelected: (String) -> Unit,
         actionListener: ActionListener,
         modifier: Modifier,
-        onCtaClick: (String) -> Unit,
+        onCtaClick: (String?) -> Unit,
     ) {
         // Nothing is rendered when the poll, its status or its type is null.
         val poll = entity.poll ?: return
@@ -89,7 +80,7 @@ class PollModuleRenderer(val entity: PollModuleEntity) : ModuleItemRenderer<Poll
         // recomposition.
         LaunchedEffect(poll) {
             run {
-                val attributes = HashMap<String, Any?>()
+                val attributes = HashMap<String, Any>()
                 attributes["Title"] = poll.title.uppercase(Locale.ROOT)
                 // The effect runs after this composition has reordered playerOptions below, so
                 // with results available the first entry is the winner placed first.
@@ -140,7 +131,7 @@ class PollModuleRenderer(val entity: PollModuleEntity) : ModuleItemRenderer<Poll
                             else
                                 player.slug == maxOption?.entitySlug,
                             votingPercentage = optionResult?.entityVotesPercentage ?: 0,
-                            manuallyDeclarePollWinner = isWinnerDeclared,
+                            isManualWinnerDeclare = isWinnerDeclared,
                             showVotingPercentage = entity.poll?.showVotingPercentage == true
                         )
                     }
@@ -198,7 +189,7 @@ class PollModuleRenderer(val entity: PollModuleEntity) : ModuleItemRenderer<Poll
                         else
                             video.slug == maxOption?.entitySlug,
                         votingPercentage = optionResult?.entityVotesPercentage ?: 0,
-                        manuallyDeclarePollWinner = isWinnerDeclared,
+                        isManualWinnerDeclare = isWinnerDeclared,
                         showVotingPercentage = entity.poll?.showVotingPercentage == true
                     )
                 }
@@ -235,8 +226,8 @@ class PollModuleRenderer(val entity: PollModuleEntity) : ModuleItemRenderer<Poll
                     isUserLogged,
                     votedOptionIdState,
                     onPollOptionSelected,
-                    actionListener = actionListener,
-                    onCtaClickListener = onCtaClick
+                    listener = actionListener,
+                    onCtaClick = onCtaClick
                 )
             }
             PollModuleEntity.Layout.VIDEO_MOSAIC -> {
@@ -251,7 +242,7 @@ class PollModuleRenderer(val entity: PollModuleEntity) : ModuleItemRenderer<Poll
                 val onClick: (video: VideoEntity) -> Unit = { video ->
                     actionListener.onContentClicked(video, activity)
                 }
-                PollVideoCarousal(entity, isUserLogged, status, votedOptionIdState, onPollOptionSelected, onClick , onCtaClickListener = onCtaClick)
+                PollVideoCarousal(entity, isUserLogged, status, votedOptionIdState, onPollOptionSelected, onClick , onCtaClick = onCtaClick)
             }
             else -> return
         }

@@ -67,7 +67,7 @@ fun PlayerContent(
     // Without a key, every card under the same ViewModelStoreOwner gets the same
     // PollTimerViewModel, so all options share one timer state.
     val vm = hiltViewModel<PollTimerViewModel>()
-    val pollTimerFinished by vm.isTimerFinished().collectAsState()
+    val pollTimerFinished by vm.isTimerFinished.collectAsState()
 
     // Emitted before the Column, so when laid out in a Box (as PollPlayerCard does) the shadow
     // sits under the text, not over it.
@@ -75,13 +75,13 @@ fun PlayerContent(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .backgroundShadow(true, null)
+                .backgroundShadow(true)
         )
     }
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .backgroundGradient(null)
+            .backgroundGradient()
             .padding(
                 horizontal = 8.dp,
                 vertical = 16.dp
@@ -303,7 +303,7 @@ fun ColumnScope.PollPlayerCard(
 
         player.image?.let { headerImageUrl ->
             ForgeImage(
-                url = headerImageUrl,
+                image = headerImageUrl,
                 modifier = Modifier.fillMaxSize(),
             )
         }
@@ -459,7 +459,7 @@ fun StatisticsView(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .backgroundGradient(null)
+            .backgroundGradient()
             .background(Color.Black.copy(alpha = 0.8f))
             .padding(16.dp),
         verticalArrangement = Arrangement.Center,

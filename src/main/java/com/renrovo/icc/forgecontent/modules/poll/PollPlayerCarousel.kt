@@ -106,11 +106,11 @@ fun PollPlayerCarousel(
                     // The same map is sent under both event names, and each name is its own event.
                     listener?.sendICCInteractionEvents(
                         eventName = "rail_scrolled",
-                        map = params,
+                        propertiesHashMap = params,
                     )
                     listener?.sendICCInteractionEvents(
                         eventName = "Rail Scrolled",
-                        map = params,
+                        propertiesHashMap = params,
                     )
                 }
             }
@@ -125,26 +125,26 @@ fun PollPlayerCarousel(
                 items(partialItems.size) {
                     PollPlayerItem(
                         player = partialItems[it],
-                        isUserLogged = userLoginState.value,
+                        hasVoted = userLoginState.value,
                         pollStatus = entity.poll?.status ?: PollEntity.PollStatus.CLOSED,
-                        votedFor = votedOptionIdState.value,
-                        onOptionSelected = onPollOptionSelected,
+                        votedSlug = votedOptionIdState.value,
+                        onPollOptionSelected = onPollOptionSelected,
                         modifier = Modifier
                             .height(311.dp)
                             .padding(end = 8.dp),
-                        playerStats = entity.loadStats(partialItems[it].fields),
-                        statsIcon = entity.statsIcon,
-                        voteIcon = entity.voteIcon,
-                        votingHasStarted = entity.poll?.votingHasStarted,
+                        playerStat = entity.loadStats(partialItems[it].fields),
+                        gadImageUrl = entity.statsIcon,
+                        pollId = entity.voteIcon,
+                        canVote = entity.poll?.votingHasStarted,
                     )
                 }
             }
 
             if (showCta) {
                 PollSeeAllView(
-                    text = entity.ctaLabel,
-                    seeAllUrl = entity.ctaLink,
-                    link = { onCtaClick(entity.ctaLink) },
+                    title = entity.ctaLabel,
+                    pagePath = entity.ctaLink,
+                    onCtaClick = { onCtaClick(entity.ctaLink) },
                 )
             } else {
                 // The CTA branch is the only one that trims the list, so here itemCount equals
@@ -153,8 +153,8 @@ fun PollPlayerCarousel(
                 if (itemCount > 1) {
                     HorizontalListIndicators(
                         listState = lazyListState,
-                        itemsCount = itemCount,
-                        activeColor = roundIndicatorColor,
+                        count = itemCount,
+                        color = roundIndicatorColor,
                         modifier = Modifier
                             .padding(bottom = 8.dp)
                             .fillMaxWidth(),

@@ -20,7 +20,7 @@ import com.renrovo.icc_common.forgecontent.data.content.poll.PollEntity
 internal fun PollPlayerMosaic(
     entity: PollModuleEntity,
     userLoginState: State<Boolean>,
-    votedOptionIdState: State<String>,
+    votedOptionIdState: State<String?>,
     onPollOptionSelected: (String) -> Unit,
 ) {
     // A missing poll or option list gives an empty list, leaving both columns empty.

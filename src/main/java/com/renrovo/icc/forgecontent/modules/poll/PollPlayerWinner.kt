@@ -20,16 +20,16 @@ import com.renrovo.icc_common.presentation.theme.IccTheme
  */
 @Composable
 fun PollPlayerWinner(
-    entity: PlayerEntity?,
+    winner: PlayerEntity?,
     pollTitle: String,
-    isWinner: Boolean,
-    winnerName: String? = null,
-    stats: List<PlayerStat>? = null,
-    subtitle: String? = null,
+    isUserLogged: Boolean,
+    currentVote: String? = null,
+    playerStats: List<PlayerStat>? = null,
+    statsIcon: String? = null,
     modifier: Modifier = Modifier
 ) {
     // A null player renders nothing at all, not even the padded column.
-    if (entity == null) return
+    if (winner == null) return
     
     Column(
         modifier = modifier
@@ -42,15 +42,15 @@ fun PollPlayerWinner(
         // the caller's poll state is. Its size is fixed at 216 by 342 dp, with 48 dp padding on
         // each side.
         PollPlayerCard(
-            entity = entity,
+            player = winner,
             modifier = Modifier
                 .padding(horizontal = 48.dp, vertical = 16.dp)
                 .width(216.dp)
                 .height(342.dp),
-            stats = stats,
-            subtitle = subtitle,
-            isWinner = isWinner,
-            winnerName = winnerName,
+            list = playerStats,
+            gadImageUrl = statsIcon,
+            hasVoted = isUserLogged,
+            votedSlug = currentVote,
             pollStatus = PollEntity.PollStatus.RESULTS_AVAILABLE
         )
     }

@@ -32,7 +32,7 @@ class PollTimerViewModel(
     val menuDropDownList: StateFlow<List<MenuItemEntity>?> = _menuDropDownList
     private var isFilterFetched = false
     private val _selectedTitle = MutableStateFlow<String>("")
-    val selectedTitle: StateFlow<String?> = _selectedTitle
+    val selectedTitle: StateFlow<String> = _selectedTitle
     fun startTimer(targetMillis: Long) {
         // Only the first call starts a countdown; later calls are ignored, even with a different
         // target.
@@ -87,8 +87,8 @@ class PollTimerViewModel(
         if (!isFilterFetched && entity.menuPath != null) {
             viewModelScope.launch {
                 val menuEntity = fetchMenuUseCase.getMenu(pagePath = entity.menuPath ?: "")
-                _menuDropDownList.value = menuEntity.items
-                isFilterFetched = menuEntity.items.isNotEmpty()
+                _menuDropDownList.value = menuEntity?.items
+                isFilterFetched = menuEntity?.items?.isNotEmpty() == true
             }
         }
     }

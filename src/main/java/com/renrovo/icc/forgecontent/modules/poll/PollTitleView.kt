@@ -51,7 +51,7 @@ fun PollTitleView(
     val textColorTheme = themed(IccTheme.colors.main)
     val textColorThemeWorkspace = themed(IccTheme.colors.mainAccent)
     val pollTimerViewModel: PollTimerViewModel = hiltViewModel()
-    val isTimeFinished = pollTimerViewModel.isTimerFinished().collectAsState()
+    val isTimeFinished = pollTimerViewModel.isTimerFinished.collectAsState()
     val menuItems = pollTimerViewModel.menuDropDownList.collectAsState()
     // Keyed on Unit, so filter data loads once per entry into composition and is not reloaded if a
     // different entity arrives later.
@@ -108,7 +108,7 @@ fun PollTitleView(
         }
         Spacer(modifier = Modifier.height(24.dp))
         entity.poll?.let { poll ->
-            poll.voteDateText?.let { text ->
+            poll.getVoteDateText()?.let { text ->
                 Text(
                     text = text.uppercase(Locale.ROOT),
                     color = textColorThemeWorkspace,
@@ -211,9 +211,9 @@ suspend fun shareTextCode(context: Context, entity: PollModuleEntity, votedOptio
     // The winner's display name comes from the title for video options and the name for player
     // options. It is empty when no option is marked as the winner.
     val winner = if (isVideoPoll) {
-        entity.poll?.videoOptions?.find { it.isWinner() }?.title ?: ""
+        entity.poll?.videoOptions?.find { it.isWinner }?.title ?: ""
     } else {
-        entity.poll?.playerOptions?.find { it.isWinner() }?.name ?: ""
+        entity.poll?.playerOptions?.find { it.isWinner }?.name ?: ""
     }
 
     val defaultSlugForShareLink = if (isVideoPoll) {

@@ -97,7 +97,7 @@ fun PollVideoCard(
         // Box children are stacked in order: image, gradient, optional shade, play icon, then
         // text. Each later layer draws above the earlier ones.
         FeatureImage(
-            image = video.image?.assetUrl?.withTransformation(ImageTransformations.RATIO_4_3_SIZE_40),
+            imageUrl = video.image?.assetUrl?.withTransformation(ImageTransformations.RATIO_4_3_SIZE_40),
             modifier = Modifier.fillMaxSize(),
         )
         VerticalGradient()
@@ -107,7 +107,7 @@ fun PollVideoCard(
                 modifier =
                     Modifier
                         .fillMaxSize()
-                        .backgroundShadow(active = true),
+                        .backgroundShadow(shadow = true),
             )
         }
         Box(
@@ -126,7 +126,7 @@ fun PollVideoCard(
             )
             Icon(
                 painterResource(R.drawable.ic_play),
-                tint = IccTheme.colors.mainColorOverImage.getInverted(),
+                tint = IccTheme.colors.mainColorOverImage.inverted,
                 contentDescription = null,
                 modifier =
                     Modifier
@@ -244,9 +244,9 @@ fun PollVideoCard(
                 Spacer(modifier = Modifier.height(12.dp))
                 PollVoteButton(
                     slug = video.slug,
-                    selectedOption = selectedOption,
-                    hasVoted = hasVoted,
-                    onSelectSlug = onPollOptionSelected,
+                    icon = selectedOption,
+                    isLoggedIn = hasVoted,
+                    onVote = onPollOptionSelected,
                 )
             }
         }

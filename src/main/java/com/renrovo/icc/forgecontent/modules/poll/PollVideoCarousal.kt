@@ -24,10 +24,10 @@ fun PollVideoCarousal(
     entity: PollModuleEntity,
     userLoginState: State<Boolean>,
     pollStatus: PollEntity.PollStatus,
-    votedOptionIdState: State<String>,
+    votedOptionIdState: State<String?>,
     onPollOptionSelected: (String) -> Unit,
     onClickOnVideo: (VideoEntity) -> Unit,
-    onCtaClick: (String) -> Unit,
+    onCtaClick: (String?) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -64,12 +64,12 @@ fun PollVideoCarousal(
         // Otherwise the cards stay visible.
         val forceShowResults = resultsExpected && ((!userLoginState.value) || (isOnlySingleItem) || isVoteDue)
 
-        PollTitleView(poll = entity, votingOptionId = votedOptionIdState.value)
+        PollTitleView(entity = entity, votedOptionId = votedOptionIdState.value)
         if (forceShowResults) {
             PollVideoWinner(
-                winner = winner,
+                entity = winner,
                 onClickOnVideo = onClickOnVideo,
-                isTicketAvailable = userLoginState.value,
+                isUserLogged = userLoginState.value,
                 votedOptionId = votedOptionIdState.value
             )
             // Returning here skips the carousel, the CTA and the indicators.
@@ -89,15 +89,15 @@ fun PollVideoCarousal(
                     .padding(end = 8.dp)
 
                 PollVideoItem(
-                    item = itemsToShow[it],
-                    isUserAuthenticated = userLoginState.value,
+                    video = itemsToShow[it],
+                    hasVoted = userLoginState.value,
                     pollStatus = pollStatus,
-                    votedOptionId = votedOptionIdState.value,
-                    onVoteSubmitted = onPollOptionSelected,
+                    selectedSlug = votedOptionIdState.value,
+                    onPollOptionSelected = onPollOptionSelected,
                     onClickOnVideo = onClickOnVideo,
                     modifier = modifierHeight,
-                    voteIcon = entity.voteIcon,
-                    votingHasStarted = entity.poll?.votingHasStarted
+                    selectedOption = entity.voteIcon,
+                    canVote = entity.poll?.votingHasStarted
                 )
             }
         }
@@ -108,9 +108,9 @@ fun PollVideoCarousal(
             }
         } else if (votingItems.size > 1) {
             HorizontalListIndicators(
-                scrollState = state,
-                size = votingItems.size,
-                highlightedColor = mainAccentColor,
+                listState = state,
+                count = votingItems.size,
+                color = mainAccentColor,
                 modifier = Modifier
                     .padding(bottom = 8.dp)
                     .fillMaxWidth()

@@ -25,7 +25,7 @@ fun PollVideoMosaic(
     entity: PollModuleEntity,
     userLoginState: State<Boolean>,
     pollStatus: PollEntity.PollStatus,
-    votedOptionIdState: State<String>,
+    votedOptionIdState: State<String?>,
     onPollOptionSelected: (String) -> Unit,
     onClickOnVideo: (videoEntity: VideoEntity) -> Unit,
     modifier: Modifier = Modifier
@@ -47,7 +47,7 @@ fun PollVideoMosaic(
     // Emitted directly into the caller's layout, so it sits beside the Row rather than inside it.
     PollTitleView(
         entity = entity,
-        votedOptionItemId = votedOptionIdState.value,
+        votedOptionId = votedOptionIdState.value,
     )
 
     Row(

@@ -23,8 +23,8 @@ fun PollVideoWinner(
     entity: VideoEntity?,
     onClickOnVideo: (VideoEntity) -> Unit,
     modifier: Modifier = Modifier,
-    showWinner: Boolean,
-    label: String? = null
+    isUserLogged: Boolean,
+    votedOptionId: String? = null
 ){
     // A null entity renders nothing, so callers may pass an unresolved video without a check.
     if(entity == null) return
@@ -39,11 +39,11 @@ fun PollVideoWinner(
         // The card always gets RESULTS_AVAILABLE whatever the poll's real status, and a fixed 216
         // by 342 dp size inside 48 dp side padding.
         PollVideoCard(
-            entity = entity,
-            showWinner = showWinner,
+            video = entity,
+            hasVoted = isUserLogged,
             pollStatus = PollEntity.PollStatus.RESULTS_AVAILABLE,
-            label = label,
-            onClickOnMoreOptions = { },
+            selectedSlug = votedOptionId,
+            onPollOptionSelected = { },
             onClickOnVideo = onClickOnVideo,
             modifier = Modifier
                 .padding(horizontal = 48.dp, vertical = 16.dp)

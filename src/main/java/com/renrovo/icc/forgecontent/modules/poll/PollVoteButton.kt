@@ -70,11 +70,11 @@ fun PollVoteButton(
             // Confirming passes slug to onVote, if one is set, and then closes the popup.
             PollPopUp(
                 title = getTranslation(VocabularyKeys.CONFIRM_YOUR_CHOICE),
-                text = getTranslation(VocabularyKeys.CONFIRM_CHOICE_EXPLANATION),
-                positiveAction = getTranslation(VocabularyKeys.VOTE_NOW),
-                acronymIcon = icon,
+                body = getTranslation(VocabularyKeys.CONFIRM_CHOICE_EXPLANATION),
+                primaryButtonText = getTranslation(VocabularyKeys.VOTE_NOW),
+                imageUrl = icon,
                 onDismiss = { showPopup = false },
-                onPositiveAction = {
+                onPrimaryClick = {
                     onVote?.invoke(slug)
                     showPopup = false
                 },
@@ -82,13 +82,13 @@ fun PollVoteButton(
         } else {
             PollPopUp(
                 title = getTranslation(VocabularyKeys.LOGIN_TO_VOTE),
-                text = getTranslation(VocabularyKeys.LOGIN_TO_VOTE_EXPLANATION),
-                positiveAction = getTranslation(VocabularyKeys.POLL_LOGIN),
-                negativeAction = getTranslation(VocabularyKeys.POLL_REGISTER),
-                acronymIcon = icon,
+                body = getTranslation(VocabularyKeys.LOGIN_TO_VOTE_EXPLANATION),
+                primaryButtonText = getTranslation(VocabularyKeys.POLL_LOGIN),
+                secondaryButtonText = getTranslation(VocabularyKeys.POLL_REGISTER),
+                imageUrl = icon,
                 onDismiss = { showPopup = false },
-                onPositiveAction = { onVote?.invoke(slug) },
-                onNegativeAction = { onVote?.invoke(slug) }
+                onPrimaryClick = { onVote?.invoke(slug) },
+                onSecondaryClick = { onVote?.invoke(slug) }
             )
         }
     }
