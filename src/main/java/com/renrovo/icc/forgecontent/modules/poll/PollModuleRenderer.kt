@@ -9,10 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.renrovo.forgeclient.domain.page.ModuleItemRenderer
 import com.renrovo.icc_common.forgecontent.data.content.poll.PollEntity
 import com.renrovo.icc_common.forgecontent.data.content.poll.PollEntity.PollStatus.RESULTS_AVAILABLE
