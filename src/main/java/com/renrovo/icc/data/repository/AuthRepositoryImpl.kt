@@ -84,7 +84,7 @@ class AuthRepositoryImpl(
 
     override fun listenAuthState(): StateFlow<Boolean> = authDatasource.listenAuthState()
 
-    override fun getAccessToken(): String? = authDatasource.getAuthToken().accessToken
+    override fun getAccessToken(): String = authDatasource.getAuthToken().accessToken.orEmpty()
 
     @SuppressLint("HardwareIds")
     override suspend fun signIn(activity: Activity, referrer: String?): LoginResult {
