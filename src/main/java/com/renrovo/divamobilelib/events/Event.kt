@@ -69,6 +69,35 @@ open class Event<T> : Disposable {
         subscriptions.remove(subscription)
     }
 
+    /**
+     * A new event that triggers the transformed value each time this event triggers. It is
+     * disposed together with this event.
+     */
+    fun <R> map(transform: (T) -> R): Event<R> {
+        val w = Event<R>()
+        val weak = Weak(w)
+        w.disposables += subscribe { weak.get()?.trigger(transform(it)) }
+        disposables += disposableFun { weak.get()?.dispose() }
+        return w
+    }
+
+    /**
+     * A new event that triggers only the values that differ from the previous one it triggered.
+     * It is disposed together with this event.
+     */
+    fun distinct(): Event<T> {
+        val w = Event<T>()
+        val weak = Weak(w)
+        w.disposables += subscribe { v ->
+            val target = weak.get() ?: return@subscribe
+            var same = false
+            target.last { same = it == v }
+            if (!same) target.trigger(v)
+        }
+        disposables += disposableFun { weak.get()?.dispose() }
+        return w
+    }
+
     override fun dispose() {
         for (s in subscriptions.toList()) s.dispose()
         subscriptions.clear()
@@ -511,3 +540,4 @@ fun <T> Event<T>.subscribeCompletion(target: Any, handler: (nonNullvalue: T) -> 
     AllocationTracker + s
     return s
 }
+

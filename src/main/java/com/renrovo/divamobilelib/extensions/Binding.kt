@@ -42,12 +42,12 @@ fun <T : View> View.bindView(res: Int): Lazy<T> {
 
 fun <T : View> RecyclerView.ViewHolder.bindView(res: Int): Lazy<T> {
     return lazy(LazyThreadSafetyMode.NONE) {
-        itemView.findViewById<T>(res)
+        itemView.findViewById<T>(res)!!
     }
 }
 
 fun <T : View> UIView.bindView(res: Int): Lazy<T> {
     return lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<T>(res)
+        findViewById<T>(res)!!
     }
 }

@@ -125,7 +125,7 @@ class AnalyticsDispatcher : AnalyticsDispatcherCommon(), DivaKoinComponent {
      * VIDEO
      **/
 
-    fun trackVideoSeek(vararg params: Map<String, Any>?) = trackVideo("video_seek", interactive = false, params = Commons.Maps.merge(*params))
+    fun trackVideoSeek(vararg params: Map<String, Any?>?) = trackVideo("video_seek", interactive = false, params = Commons.Maps.merge(*params))
 
     /**
      * Milestone indexes map as 0 to 25%, 1 to 50% and 2 to 75%. Any other index is logged as an
@@ -147,7 +147,7 @@ class AnalyticsDispatcher : AnalyticsDispatcherCommon(), DivaKoinComponent {
      * Any number of maps, including null ones, are merged into one parameter map through
      * Commons.Maps.merge.
      */
-    fun trackVideoPlaybackInfoEvent(vararg params: Map<String, Any>?) = trackVideo("video_playback_info_event", interactive = false, params = Commons.Maps.merge(*params))
+    fun trackVideoPlaybackInfoEvent(vararg params: Map<String, Any?>?) = trackVideo("video_playback_info_event", interactive = false, params = Commons.Maps.merge(*params))
 
     /**
      * LIVE

@@ -504,8 +504,8 @@ class AudioCCModule(val context: Context) : DivaService(), DivaKoinComponent {
             selectedAt?.apply {
                 multitrackAudioService.userSelection = this.selector
                 analyticsDispatcher.trackSettingsAudioSelection(
-                    audioTrackId = this.selector,
-                    audioTrackName = this.localizedName(configuration.dictionary)
+                    audioValue = this.selector,
+                    audioDisplayName = this.localizedName(configuration.dictionary)
                 )
             }
         }

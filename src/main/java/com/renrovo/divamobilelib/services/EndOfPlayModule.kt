@@ -177,7 +177,7 @@ class EndOfPlayModule() : DivaService(), IModuleControl, DivaKoinComponent {
     private fun refreshHighlights(newHighlightsCollection : DivaHighlightsCollection?) {
         val newHighlightsMaxNumber = EoPVideoListType.HIGHLIGHT
         val newHighlightsObject = DivaVideoList()
-        val newHighlightsItemList = newHighlightsCollection?.toAdapterItemList()?: listOf()
+        val newHighlightsItemList = newHighlightsCollection?.toAdapterItemList(isLive = mediaPlayerService.streamingType != StreamingType.ON_DEMAND)?: listOf()
         val newHightlightsTriple = Triple(newHighlightsMaxNumber, newHighlightsObject, newHighlightsItemList)
 
         if(videoListModel!=null) {
@@ -517,7 +517,7 @@ class EndOfPlayModule() : DivaService(), IModuleControl, DivaKoinComponent {
             val id = videoMetadata?.videoId ?: ""
             val title = videoMetadata?.title ?: ""
             val image = stringResolverService.resolve(videoMetadata?.image)
-            return DivaVideoListItem(id, title, null, image, null, false, false, null, null, false, null, null)
+            return DivaVideoListItem(id, title, "", image, null, false, false, null, null, false, null, null)
         }
 
     /**
@@ -555,7 +555,7 @@ class EndOfPlayModule() : DivaService(), IModuleControl, DivaKoinComponent {
                             it,
                             it.items?.map { item ->
                                 VideolistAdapterItem(
-                                    item = item
+                                    data = item
                                 )
                             }.orEmpty()
                         )
@@ -581,7 +581,7 @@ class EndOfPlayModule() : DivaService(), IModuleControl, DivaKoinComponent {
                                 it.toDivaVideoList(),
                                 it.items.map {
                                     VideolistAdapterItem(
-                                        item = it.toVideoListItem()
+                                        data = it.toVideoListItem()
                                     )
                                 })
                         )
@@ -737,10 +737,8 @@ class EndOfPlayModule() : DivaService(), IModuleControl, DivaKoinComponent {
             val newHighlightsMaxNumber = EoPVideoListType.HIGHLIGHT
             // An empty descriptor with zero duration, because highlights come from the collection
             // rather than from a feed.
-            val newHighlightsObject = VideoListClean(
-                duration = BigDecimal.valueOf(0L)
-            ).toDivaVideoList()
-            val newHighlightsItemList = highlightsCollection.toAdapterItemList()
+            val newHighlightsObject = DivaVideoList()
+            val newHighlightsItemList = highlightsCollection.toAdapterItemList(isLive = mediaPlayerService.streamingType != StreamingType.ON_DEMAND)
             return Triple(newHighlightsMaxNumber, newHighlightsObject, newHighlightsItemList)
         } else {
             return null
@@ -999,7 +997,7 @@ class EndOfPlayModule() : DivaService(), IModuleControl, DivaKoinComponent {
             duration,
             playerSize,
             streamingType,
-            fragment.api.watchTogether.isActive,
+            fragment.api.watchTogether.isActive(),
             nativePipService.isInPipMode()
         )
     }

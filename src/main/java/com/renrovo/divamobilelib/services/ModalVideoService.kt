@@ -42,11 +42,11 @@ class ModalVideoService(
 
         fragment = mainFragment.childFragmentManager.run {
             SingleDivaFragment.newInstance(
-                configuration = configuration.copy(
-                    iAssetId = videoId,
-                    deepLinkTypeAsset = DeepLinkType.relative,
-                    hdr = configuration.hdrMode && uiService.hdrEnabled,
-                    extensions = listOf(
+                configuration.copy(
+                    videoId = videoId,
+                    deepLinkType = DeepLinkType.relative,
+                    hdrMode = configuration.hdrMode && uiService.hdrEnabled,
+                    apiListeners = listOf(
                         ModalVideoIDivaCallbacks(
                             configuration.apiListeners
                         ) {
@@ -55,8 +55,7 @@ class ModalVideoService(
                         }
                     )
                 ),
-                playerSize = PlayerSizes.MODALVIDEO,
-                mediaAnalyticsCallbackListener =
+                PlayerSizes.MODALVIDEO,
                 *singleFragment.api.mediaAnalytics.callbackListenerList.toTypedArray()
             )
         }

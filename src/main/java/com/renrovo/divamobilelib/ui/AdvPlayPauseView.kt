@@ -73,10 +73,10 @@ class AdvPlayPauseView @JvmOverloads constructor(
 
     override fun inflateLayout(context: Context) {
         View.inflate(getContext(), R.layout.diva_adv_play_pause_view, this)
-        playPauseButton = findViewById(R.id.ad_play_pause_button)
+        playPauseButton = findViewById(R.id.ad_play_pause_button)!!
         loadingTextView = findViewById(R.id.ad_loader_text)
         loaderWrapper = findViewById(R.id.ad_loader_wrapper)
-        adControls = findViewById(R.id.ad_controls)
+        adControls = findViewById(R.id.ad_controls)!!
     }
 
     override fun initialize() {

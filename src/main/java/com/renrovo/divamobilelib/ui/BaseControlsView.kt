@@ -378,6 +378,7 @@ open class BaseControlsView : UIView {
                 show()
             }
             State.PLAYING -> scheduleHide()
+            else -> {}
         }
     }
 

@@ -50,9 +50,9 @@ class ChapterElementView @JvmOverloads constructor(context: Context,
 
     override fun inflateLayout(context: Context) {
         LayoutInflater.from(context).inflate(R.layout.diva_chapter_view, this, true)
-        titleTextView = findViewById(R.id.chapter_title)
-        durationTextView = findViewById(R.id.chapter_duration)
-        wrapper = findViewById(R.id.chapter_wrapper)
+        titleTextView = findViewById(R.id.chapter_title)!!
+        durationTextView = findViewById(R.id.chapter_duration)!!
+        wrapper = findViewById(R.id.chapter_wrapper)!!
 
     }
 

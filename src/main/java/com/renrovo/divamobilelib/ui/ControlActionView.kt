@@ -85,7 +85,7 @@ class ControlActionView @JvmOverloads constructor(
         super.dispose()
     }
 
-    private fun onVideoMetadataPolling(videoDataModels: Pair<VideoMetadataClean, VideoMetadataClean?>) {
+    private fun onVideoMetadataPolling(videoDataModels: Pair<VideoMetadataClean?, VideoMetadataClean?>) {
         // A 24/7 second model hides both seek containers; otherwise the seek interval is
         // reapplied.
         if (videoDataModels.second != null && videoDataModels.second!!.is24_7) {

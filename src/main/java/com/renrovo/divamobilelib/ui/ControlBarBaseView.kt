@@ -92,7 +92,7 @@ abstract class ControlBarBaseView : UIView {
         // The button can show only when more than one instance is allowed and some video list or
         // media list has multiview or multistreamMultiview behaviour. Missing metadata or lists
         // count as no match.
-        if (remoteUiSetting.multiView.maxInstances > 1 &&
+        if (remoteUiSetting.multiView.maxInstances.toInt() > 1 &&
                 (videoMetadataService.videoMetadata
                     ?.videoLists?.any { it.behaviour == VideoListBehaviour.multiview || it.behaviour == VideoListBehaviour.multistreamMultiview }
                     ?: false ||

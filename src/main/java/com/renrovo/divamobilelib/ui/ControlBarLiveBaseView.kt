@@ -65,8 +65,8 @@ open class ControlBarLiveBaseView @JvmOverloads constructor(context: Context, at
         }
     }
 
-    private inner class HighlightsListCollector : FlowCollector<DivaHighlightsList> {
-        override suspend fun emit(value: DivaHighlightsList) {
+    private inner class HighlightsListCollector : FlowCollector<DivaHighlightsList?> {
+        override suspend fun emit(value: DivaHighlightsList?) {
             reviewUI()
         }
     }
@@ -111,7 +111,7 @@ open class ControlBarLiveBaseView @JvmOverloads constructor(context: Context, at
         if (controlBarSeekView== null)
             return
         // INVISIBLE rather than GONE keeps the seek view's space for 24/7 content and multiview.
-        controlBarSeekView!!.visibility = if ((lastVideoMetadata != null && is24_7(lastVideoMetadata!!)) || isMultiviewMode()) {
+        controlBarSeekView!!.visibility = if ((lastVideoMetadata != null && lastVideoMetadata!!.is24_7) || isMultiviewMode()) {
             View.INVISIBLE} else {
             View.VISIBLE
         }

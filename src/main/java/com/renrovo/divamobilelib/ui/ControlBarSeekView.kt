@@ -121,10 +121,10 @@ class ControlBarSeekView : UIView {
         handleZoomOutAnimation = AnimationUtils.loadAnimation(context,
                 R.anim.diva_circle_handle_progress_bar_zoom_out)
 
-        handleBar = findViewById(R.id.barHandle)
-        containerBar = findViewById(R.id.barContainer)
-        progressBar = findViewById(R.id.barProgress)
-        handleContainer = findViewById(R.id.handleContainer)
+        handleBar = findViewById(R.id.barHandle)!!
+        containerBar = findViewById(R.id.barContainer)!!
+        progressBar = findViewById(R.id.barProgress)!!
+        handleContainer = findViewById(R.id.handleContainer)!!
 
         if (playerModeHelper.isVertical) {
 
@@ -253,7 +253,7 @@ class ControlBarSeekView : UIView {
             // The thumbnail preview is only fed while dragging in landscape.
             if (isSeekMode &&
                 activityService.currentOrientation == ActivityService.DisplayOrientation.LANDSCAPE)
-                addDisposable(mediaPlayerService.newThumbnailPosition()?.trigger(timeInMsFromPositionPoint))
+                mediaPlayerService.newThumbnailPosition().trigger(timeInMsFromPositionPoint)
 
             // Any manual update, moveSeekTo included, fires seeking with the time at the new
             // handle position.

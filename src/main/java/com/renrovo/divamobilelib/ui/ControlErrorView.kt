@@ -36,8 +36,8 @@ class ControlErrorView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     override fun inflateLayout(context: Context) {
         inflate(getContext(), R.layout.diva_control_error_view, this)
-        errorMessageTextView = findViewById(R.id.message)
-        errorButtonButton = findViewById(R.id.button)
+        errorMessageTextView = findViewById(R.id.message)!!
+        errorButtonButton = findViewById(R.id.button)!!
 
         errorButtonButton.setOnClickListener {
             dismiss()

@@ -443,8 +443,8 @@ class ControlMultistreamView : UIView {
             val finalView = convertView
                     ?: LayoutInflater.from(context).inflate(R.layout.diva_control_multistream_list_cell, parent, false)
 
-            val descriptionText = finalView.findViewById<FontTextView>(R.id.diva_videolist_description)
-            val selectionView = finalView.findViewById<View>(R.id.selection)
+            val descriptionText = finalView.findViewById<FontTextView>(R.id.diva_videolist_description)!!
+            val selectionView = finalView.findViewById<View>(R.id.selection)!!
             selectionView.visibility = if (curItem.selected) View.VISIBLE else View.INVISIBLE
 
             val ctx = activityService.activity

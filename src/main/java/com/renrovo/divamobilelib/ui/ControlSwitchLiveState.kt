@@ -136,7 +136,7 @@ internal class ControlSwitchLiveState @JvmOverloads constructor(context: Context
         container.visibility = visibility
     }
 
-    private fun onVideoDataModelAvailable(videoDataModel: Pair<VideoMetadataClean?, VideoMetadataClean>) {
+    private fun onVideoDataModelAvailable(videoDataModel: Pair<VideoMetadataClean?, VideoMetadataClean?>) {
         // Only the new metadata (second) matters here. The previous value is ignored.
         lastVideoMetadata = videoDataModel.second
 

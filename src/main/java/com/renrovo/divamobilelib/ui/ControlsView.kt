@@ -163,7 +163,7 @@ class ControlsView @JvmOverloads constructor(
             val previousCapabilities = previousMetadata?.capabilities
             // The overlay is re-evaluated only when earlier metadata existed and its capabilities
             // changed; the first metadata arrival just stores the value.
-            if (previousCapabilities != null && previousCapabilities notEquals newMetadata?.capabilities) {
+            if (previousCapabilities != null && previousCapabilities.notEquals(newMetadata?.capabilities)) {
                 updateXRay()
             }
         }

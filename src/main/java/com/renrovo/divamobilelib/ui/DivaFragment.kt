@@ -517,7 +517,7 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
 
 
 
-    override fun onVideoMultiviewSelectRequest(videoId: String?) = TODO("Not yet implemented")
+    override fun onVideoMultiviewSelectRequest(videoId: String) = TODO("Not yet implemented")
     override fun onVideoListMultiviewFocusChange(hasFocus: Boolean) = TODO("Not yet implemented")
     override fun onVideoListMultiviewDismissed() {
         analyticsDispatcher.trackMultiviewVideolistClose()

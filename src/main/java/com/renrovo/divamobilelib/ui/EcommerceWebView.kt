@@ -20,7 +20,7 @@ class EcommerceWebView @JvmOverloads constructor(
      * Takes the views from the inflated layout. The loader and the configured colours are handed
      * to the ecommerce client.
      */
-    override fun setWebClient(cb: () -> Unit) {
+    override fun setWebClient(cb: (() -> Unit)?) {
         webView = findViewById(R.id.webView)
         webviewLoader = findViewById<ProgressBar>(R.id.webView_loader)
         webView?.webViewClient = WebViewClientEcommerce(webviewLoader, configuration.setting.colours)

@@ -530,7 +530,7 @@ class EnhancedTimelineDetailsView @JvmOverloads constructor(context: Context,
             // the custom play-by-play settings.
             val type = eventType + "_big"
 
-            val imgFound = this.setting.customPlayByPlay?.let { getParam(it, type) }
+            val imgFound = this.setting.customPlayByPlay?.let { it.getParam(type) }
             if (imgFound == null) {
                 Logger.debug("missing icon for $type")
                 return

@@ -124,7 +124,7 @@ class EnhancedTimelineItemView @JvmOverloads constructor(
         // For example, type "goal" looks up the setting "goal_mini".
         val key = "${playByPlayBodyPbpCom.type}_mini"
 
-        val customPlayByPlay = getParam(configuration.setting.customPlayByPlay, key)
+        val customPlayByPlay = configuration.setting.customPlayByPlay.getParam(key)
         if (customPlayByPlay != null && stringResolverService.resolve(customPlayByPlay.value)
                 .isEmpty()
         ) {

@@ -23,7 +23,7 @@ class HidableView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * callbacks, so an autohide posted for an earlier show cannot hide the view after a later
      * change.
      */
-    var desiredState by Delegates.observable(State.initial) { _, old, new ->
+    var desiredState: State by Delegates.observable(State.initial) { _, old, new ->
         if (old == new) return@observable
 
         handlers.removeCallbacksAndMessages()

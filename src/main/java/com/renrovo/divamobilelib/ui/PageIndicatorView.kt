@@ -24,7 +24,7 @@ class PageIndicatorView : UIView {
 
     override fun inflateLayout(context: Context) {
         View.inflate(this.context, R.layout.diva_page_indicator_view, this)
-        indicatorsWrapper = findViewById(R.id.indicators_wrapper)
+        indicatorsWrapper = findViewById(R.id.indicators_wrapper)!!
     }
 
     override fun initialize() {

@@ -46,9 +46,9 @@ class PlayPauseView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun inflateLayout(context: Context) {
         View.inflate(getContext(), R.layout.diva_play_pause_view, this)
-        loader = findViewById(R.id.loader)
-        button = findViewById(R.id.play_pause_button)
-        goLive = findViewById(R.id.go_live_text)
+        loader = findViewById(R.id.loader)!!
+        button = findViewById(R.id.play_pause_button)!!
+        goLive = findViewById(R.id.go_live_text)!!
     }
 
     override fun initialize() {
@@ -63,7 +63,7 @@ class PlayPauseView @JvmOverloads constructor(context: Context, attrs: Attribute
         addDisposable(videoMetadataService.videoMetadataChange.subscribe(true) { this.onMediaPlayerStateChanged(Tuple.Tuple2<State?, State?>(State.NULL, mediaPlayerService.state)) })
 
         this.onMediaPlayerStateChanged(Tuple.Tuple2<State?, State?>(State.NULL, mediaPlayerService.state))
-        mediaPlayerService.stateChanged.subscribeCompletion(this) { this.onMediaPlayerStateChanged(it) }
+        mediaPlayerService.stateChanged.subscribeCompletion(this) { this.onMediaPlayerStateChanged(Tuple.Tuple2<State?, State?>(it.first, it.second)) }
 
         goLive.text = dictionary.getTranslation("diva_go_live")
 

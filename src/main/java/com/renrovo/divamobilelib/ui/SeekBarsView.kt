@@ -92,18 +92,18 @@ class SeekBarsView @JvmOverloads constructor(
 
     override fun inflateLayout(context: Context) {
         inflate(this.context, R.layout.diva_seek_bars_view, this)
-        controlBarView = findViewById(R.id.control_bar)
-        controlBarLiveView = findViewById(R.id.control_bar_live)
-        controlBarLinearDVRView = findViewById(R.id.control_bar_linear_dvr)
+        controlBarView = findViewById(R.id.control_bar)!!
+        controlBarLiveView = findViewById(R.id.control_bar_live)!!
+        controlBarLinearDVRView = findViewById(R.id.control_bar_linear_dvr)!!
 
         controlTimelineOpen = findViewById(R.id.timeline_open_icon)
         timelineOpponentA = findViewById(R.id.enhanced_timeline_view_opponentA)
         timelineOpponentB = findViewById(R.id.enhanced_timeline_view_opponentB)
-        thumbnailImageView = findViewById(R.id.thumbnail_image_view)
-        handlerContainer = findViewById(R.id.handleContainer)
-        seekBarContainerView = findViewById(R.id.seekBarContainer)
-        barContainerView = findViewById(R.id.barContainer)
-        barHandle = findViewById(R.id.barHandle)
+        thumbnailImageView = findViewById(R.id.thumbnail_image_view)!!
+        handlerContainer = findViewById(R.id.handleContainer)!!
+        seekBarContainerView = findViewById(R.id.seekBarContainer)!!
+        barContainerView = findViewById(R.id.barContainer)!!
+        barHandle = findViewById(R.id.barHandle)!!
 
         // Density-dependent sizes are converted to pixels once here and reused by the thumbnail
         // placement.
@@ -182,7 +182,7 @@ class SeekBarsView @JvmOverloads constructor(
                 var seekTimePosition = position
                 // Highlight positions are mapped to real media time before a frame is requested.
                 if (highlightsModule.isHighlightMode()) {
-                    seekTimePosition = highlightsModule.getRealSeekTime(seekPosition)
+                    seekTimePosition = highlightsModule.getRealSeekTime(position)
                 }
                 val videoDuration = mediaPlayerService.duration
                 val isEnhancedTimeline = uiService.enhancedTimelineDetailsVisibilityChangeEvent.value == true

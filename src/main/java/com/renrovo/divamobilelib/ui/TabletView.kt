@@ -57,10 +57,10 @@ internal class TabletView @JvmOverloads constructor(context: Context, attrs: Att
         val inflater = LayoutInflater.from(context)
         inflater.inflate(R.layout.diva_custom_overlay_close, this)
 
-        playerWrapper = findViewById(R.id.player_wrapper)
-        overlayClose = findViewById(R.id.tablet_overlay_close)
-        overlayCloseText = findViewById(R.id.tablet_overlay_close_text)
-        backgroundImage = findViewById(R.id.background_image)
+        playerWrapper = findViewById(R.id.player_wrapper)!!
+        overlayClose = findViewById(R.id.tablet_overlay_close)!!
+        overlayCloseText = findViewById(R.id.tablet_overlay_close_text)!!
+        backgroundImage = findViewById(R.id.background_image)!!
         headerView = findViewById<HeaderTitleView>(R.id.diva_header_view)!!.apply {
             highlightBadge?.hasEventInfo = false
         }

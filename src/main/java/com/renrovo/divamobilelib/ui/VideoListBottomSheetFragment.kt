@@ -52,7 +52,7 @@ internal class VideoListBottomSheetFragment :
 
     private var multiviewListListener: MultiviewListListener? = null
     private var divaInstances: List<DivaInstanceReference>? = null
-    private var videoMetadataChangeDisposable: Subscription<Pair<VideoMetadataClean, VideoMetadataClean?>>? = null
+    private var videoMetadataChangeDisposable: Subscription<Pair<VideoMetadataClean?, VideoMetadataClean?>>? = null
     var videoListService: VideoListService? = null
     private lateinit var dialogTitle: FontTextView
     private lateinit var dialogCloseButton: ImageView
@@ -94,9 +94,9 @@ internal class VideoListBottomSheetFragment :
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.diva_fragment_video_list_bottom_sheet, container, false)
-        recyclerView = view.findViewById(R.id.videoListRecyclerview)
-        dialogTitle = view.findViewById(R.id.diva_multivideo_dialog_title)
-        dialogCloseButton = view.findViewById(R.id.diva_multivideo_dialog_close)
+        recyclerView = view.findViewById(R.id.videoListRecyclerview)!!
+        dialogTitle = view.findViewById(R.id.diva_multivideo_dialog_title)!!
+        dialogCloseButton = view.findViewById(R.id.diva_multivideo_dialog_close)!!
         return view
     }
 

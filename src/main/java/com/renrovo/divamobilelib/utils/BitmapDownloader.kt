@@ -12,7 +12,7 @@ import okhttp3.Call
  * reuse the finished bitmap.
  */
 class BitmapDownloader: Disposable {
-    data class Bag(val event: Event<Bitmap> = Event(), val call: Call? = null, val bitmap: Bitmap? = null, val state: BagState = BagState.none)
+    data class Bag(val event: Event<Bitmap?> = Event(), val call: Call? = null, val bitmap: Bitmap? = null, val state: BagState = BagState.none)
 
     enum class BagState {
         none,

@@ -364,7 +364,7 @@ class MediaPlayerAnalytics(analyticsDispatcher: AnalyticsDispatcher?, player: Me
     }
 
     /* PLAYBACK INFO EVENT */
-    private fun playbackInfoEventData(): Map<String, Any> {
+    private fun playbackInfoEventData(): Map<String, Any?> {
         // Viewing time since the previous playback info event, including the running play time not
         // yet folded into totals. With 300 s viewed and 180 s already reported this gives 120 s,
         // and the counter moves to 300 s.

@@ -117,7 +117,7 @@ class MediaPlayerService: DivaService(), DivaKoinComponent {
             currentPlayer.audioTrackSelectionMethod = field
         }
 
-    val state: State?
+    val state: State
         get() = currentPlayer.state
 
     fun isLineaDvr() : Boolean = videoMetadata?.dvrType == DvrType.limited
@@ -148,7 +148,7 @@ class MediaPlayerService: DivaService(), DivaKoinComponent {
     private val playRequest: Event0 = Event0()
     private val pauseRequest: Event0 = Event0()
     private val seekRequest: Event<Long> = Event()
-    private val newThumbnailPosition: Event<Long> = Event()
+    private val newThumbnailPosition: Event<Long?> = Event()
 
     val videoReplayRequest : Event0 = Event0()
     val seekEnd: Event<Long> = Event()
@@ -375,7 +375,7 @@ class MediaPlayerService: DivaService(), DivaKoinComponent {
 
     fun seekRequest(): Event<Long> = seekRequest
 
-    fun newThumbnailPosition(): Event<Long> = newThumbnailPosition
+    fun newThumbnailPosition(): Event<Long?> = newThumbnailPosition
 
     fun seekEnd(): Event<Long> = seekEnd
 

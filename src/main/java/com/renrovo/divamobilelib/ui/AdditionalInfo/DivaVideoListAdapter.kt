@@ -417,7 +417,7 @@ internal class DivaVideoListAdapter (
             val ccVisibility = if (vlItem.data?.ccBadge == true) View.VISIBLE else View.GONE
             holder.binding.ccBadge.visibility = ccVisibility
 
-            val backgroundColor = resolveBackgroundColor(holder.itemView)
+            val backgroundColor = holder.itemView.resolveBackgroundColor()
 
             holder.binding.adBadge.setTextColor(getReadableTextColor(backgroundColor))
             holder.binding.ccBadge.setTextColor(getReadableTextColor(backgroundColor))
@@ -478,7 +478,7 @@ internal class DivaVideoListAdapter (
             val ccVisibility = if (vlItem.data?.ccBadge == true) View.VISIBLE else View.GONE
             holder.binding.ccBadge.visibility = ccVisibility
 
-            val backgroundColor = resolveBackgroundColor(holder.itemView)
+            val backgroundColor = holder.itemView.resolveBackgroundColor()
 
             holder.binding.adBadge.setTextColor(getReadableTextColor(backgroundColor))
             holder.binding.ccBadge.setTextColor(getReadableTextColor(backgroundColor))

@@ -130,8 +130,7 @@ class DivaVideoListFragment(
                         repeatOnLifecycle(Lifecycle.State.STARTED) {
                             highlightsModule.highlightsFlow.collect {
                                 it?.let { diva ->
-                                    toAdapterItemList(
-                                        diva,
+                                    diva.toAdapterItemList(
                                         highlightsModule.selectedHighlightFlow.value,
                                         mediaPlayerService.streamingType != StreamingType.ON_DEMAND
                                     )?.let {
@@ -151,8 +150,7 @@ class DivaVideoListFragment(
                         repeatOnLifecycle(Lifecycle.State.STARTED) {
                             highlightsModule.highlightsFlow.collect {
                                 it?.let { diva ->
-                                    toAdapterItemList(
-                                        diva,
+                                    diva.toAdapterItemList(
                                         highlightsModule.selectedHighlightFlow.value,
                                         mediaPlayerService.streamingType != StreamingType.ON_DEMAND
                                     )?.let {
@@ -169,8 +167,7 @@ class DivaVideoListFragment(
                         repeatOnLifecycle(Lifecycle.State.STARTED) {
                             highlightsModule.selectedHighlightFlow.collect {
                                 highlightsModule.highlightsFlow.lastOrNull()?.let { diva ->
-                                    toAdapterItemList(
-                                        diva,
+                                    diva.toAdapterItemList(
                                         it,
                                         mediaPlayerService.streamingType != StreamingType.ON_DEMAND
                                     )?.let {

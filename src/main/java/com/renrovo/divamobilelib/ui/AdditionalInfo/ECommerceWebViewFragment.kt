@@ -30,7 +30,7 @@ class ECommerceWebViewFragment(
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Without a context no EcommerceWebView can be built, so a bare placeholder view is
         // returned instead.
         val ctx = context ?: return View(context)

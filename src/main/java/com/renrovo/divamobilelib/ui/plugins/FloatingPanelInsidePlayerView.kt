@@ -49,11 +49,11 @@ internal open class FloatingPanelInsidePlayerView : UIView {
     }
 
     private val positionPluginListener = object: PluginDefinitionAttribute.ParameterCallback<FloatingPanelPositionPlugin>{
-        override fun onChange(old: FloatingPanelPositionPlugin, plugin: FloatingPanelPositionPlugin) = Unit
+        override fun onChange(old: FloatingPanelPositionPlugin?, plugin: FloatingPanelPositionPlugin?) = Unit
 
         // A full rebuild re-filters every panel by position, so a panel moved away is dropped and
         // one moved here is added.
-        override fun onChanged(old: FloatingPanelPositionPlugin, plugin: FloatingPanelPositionPlugin) {
+        override fun onChanged(old: FloatingPanelPositionPlugin?, plugin: FloatingPanelPositionPlugin?) {
             refresh()
         }
     }

@@ -62,7 +62,7 @@ class DivaVerticalViewModel(
 
     private fun videoMetadataMapper(videoMetadata: VideoMetadata): VideoMetadata {
         return videoMetadata.copy(
-            adNotificationUrl = _module.getAdvUrl(videoMetadata.ad)
+            ad = _module.getAdvUrl(videoMetadata.ad)
         )
     }
 
@@ -80,7 +80,6 @@ class DivaVerticalViewModel(
     fun removeFragment() {
         previousVideoFragment.value?.get()?.apply {
             dispose()
-            view = null
         }
         previousVideoFragment.value = null
     }
@@ -110,7 +109,7 @@ class DivaVerticalViewModel(
             // The mapper applies only at ad-interval positions. Other positions pass null instead.
             val vmfn =
                 if (_module.isOnAdvInterval(position)) this::videoMetadataMapper else null
-            _module.configuration.divaConfig.videoMetadataProvider?.receiveVideoMetadataMapper(vmfn)
+            vmfn?.let { _module.configuration.divaConfig.videoMetadataProvider?.receiveVideoMetadataMapper(it) }
         }
         return fragment
     }

@@ -4,8 +4,7 @@ import com.renrovo.divacorelib.domain.modules.ModuleConfiguration
 
 class VerticalModule(verticalConfig: VerticalConfiguration) :
         ModuleConfiguration<VerticalConfiguration>(verticalConfig) {
-    override val isEnabled: Boolean
-        get() = configuration.videoIds.size > 0
+    override fun isEnabled(): Boolean = configuration.videoIds.size > 0
 
     /**
      * The setter saves the old value, so previousIndex is always the index before the latest
