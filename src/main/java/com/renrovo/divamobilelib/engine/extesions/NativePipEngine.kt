@@ -245,7 +245,7 @@ fun DivaEngine.nativePictureInPicture(fragment: IDivaFragment) {
             // pipActivation's valuePresent is false. Only otherwise is it restarted.
             fragment.api.watchTogether.stateChanged.collect {
                 if (it.second.isActive() ||
-                    (!it.second.isActive() && pipActivation.valuePresent == false) ) {
+                    (!it.second.isActive() && pipActivation.value == false) ) {
                     nativePipService.stop()
                 } else {
                     nativePipService.start(videoMetadataService.videoMetadata?.is24_7 ?: false)
