@@ -5,11 +5,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.renrovo.divaboadapter.settings.model.AdapterSettings
 import com.renrovo.forgeclient.standin.CmsStandInServer
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,5 +56,17 @@ class DivaBoAdapterBootTest {
             listOf("GET /diva/settings -> 200", "GET /diva/dictionary/en-GB -> 200", "GET /diva/videodata/final-highlights -> 200"),
             server.requests
         )
+    }
+
+    @Test
+    fun aVideoTheMetadataServerDoesNotKnowFailsTheRequest() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val helper = DivaBoAdapterHelper(context, CoroutineScope(Dispatchers.IO))
+        val settings = Adapter().load("${server.url}/diva/settings")
+        val resolver = helper.createStringResolver("en-GB", "no-such-video", "")
+        val provider = helper.createVideoMetadataProvider(settings.videoData, resolver, null, null, null)
+
+        assertThrows(IOException::class.java) { helper.requestVideoMetadata(provider, "no-such-video") }
+        assertEquals("GET /diva/videodata/no-such-video -> 404", server.requests.last())
     }
 }
