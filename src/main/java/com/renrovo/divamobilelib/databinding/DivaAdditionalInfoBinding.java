@@ -52,7 +52,7 @@ public final class DivaAdditionalInfoBinding implements ViewBinding {
     public static DivaAdditionalInfoBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.custom_overlay_view;
+            id = R.id.customOverlayView;
             CustomOverlayView customOverlayView = ViewBindings.findChildViewById(rootView, id);
             if (customOverlayView == null) {
                 break missingId;
