@@ -127,7 +127,7 @@ internal object MelsaTor {
      */
     suspend fun createEventSession(
         eventId: String,
-        timeCodeProvider: SLRTimeCodeProvider
+        timeCodeProvider: SLRTimeCodeProvider?
     ): SLREventSession {
         SLRLog.i(
             "MelsaTor",
@@ -167,7 +167,7 @@ internal object MelsaTor {
         )
         throwNotInitialized()
         koin.scopeRegistry.rootScope.get<WatchPartySessionManager>()
-            .setDelegate(watchPartySessionManager)
+            .delegate = watchPartySessionManager
     }
 
     /**
@@ -224,7 +224,7 @@ internal object MelsaTor {
      */
     fun setLogcatLoggingEnabled(isEnabled: Boolean) {
         SLRLog.i("MelsaTor", "setLogcatLoggingEnabled isEnabled=$isEnabled")
-        SLRLog.logcatLoggingEnabled = isEnabled
+        SLRLog.isLogcatLoggingEnabled = isEnabled
     }
 
     /**
@@ -241,7 +241,7 @@ internal object MelsaTor {
             // stored one. With false, an identical token leaves the changed flag as it was.
             if (forceUpdate || firebaseToken != token) {
                 firebaseToken = token
-                firebaseTokenChanged = true
+                isFirebaseTokenChanged = true
             }
         }
     }
@@ -416,7 +416,7 @@ internal object MelsaTor {
          */
         if (!isInitialized()) return
         koin.scopeRegistry.rootScope.get<CustomSettingsRepo>()
-            .addOverlays(*overlay)
+            .addOverlays(overlay)
     }
 
     /**
@@ -442,8 +442,8 @@ internal object MelsaTor {
         // Returns silently before initialization, so these flags keep their Session defaults.
         if (!isInitialized()) return
         koin.scopeRegistry.rootScope.get<Session>().apply {
-            phoneContactsUiEnabled = isUiEnabled
-            phoneContactsSyncEnabled = isSyncEnabled
+            isPhoneContactsUiEnabled = isUiEnabled
+            isPhoneContactsSyncEnabled = isSyncEnabled
         }
     }
 
@@ -465,9 +465,9 @@ internal object MelsaTor {
         )
         if (!isInitialized()) return
         koin.scopeRegistry.rootScope.get<Session>().apply {
-            publicWatchPartyEnabled = isPublicWpEnabled
-            watchPartyHistoryEnabled = isWpHistoryEnabled
-            createSoloWpEnabled = isCreateSoloWpEnabled
+            isPublicWatchPartyEnabled = isPublicWpEnabled
+            isWatchPartyHistoryEnabled = isWpHistoryEnabled
+            isCreateSoloWpEnabled = isCreateSoloWpEnabled
         }
     }
 
@@ -487,7 +487,7 @@ internal object MelsaTor {
                 // The event type is always Golf, whatever the URL.
                 statisticsDataOptions = StatisticsDataOptions(
                     eventType = EventType.Golf,
-                    statisticsFetchUrl = fetchUrl,
+                    fetchUrl = fetchUrl,
                     refreshIntervalInMillis = refreshIntervalInMillis
                 )
             }
@@ -534,7 +534,7 @@ internal object MelsaTor {
     fun setInvitesEnabled(isEnabled: Boolean) {
         if (!isInitialized()) return
         SLRLog.i("MelsaTor", "set Invites enable =$isEnabled")
-        koin.scopeRegistry.rootScope.get<Session>().invitesEnabled = isEnabled
+        koin.scopeRegistry.rootScope.get<Session>().isInvitesEnabled = isEnabled
     }
 
     fun activeWatchPartyIdState(): StateFlow<String?> {
@@ -576,7 +576,7 @@ internal object MelsaTor {
         // A caller-supplied intent gets the watch party deep link applied to it. Otherwise a new
         // intent for the MAIN route is built from the context.
         val finalIntent = intent?.let {
-            DeepLinkHandler.applyDeepLink(it, deepLinkUrl, payload)
+            with(DeepLinkHandler) { it.applyDeepLink(deepLinkUrl, payload) }
         } ?: DeepLinkHandler.buildDeepLinkIntent(
             context,
             DeepLinkRoute.MAIN,
@@ -642,7 +642,7 @@ internal object MelsaTor {
             throwNotInitialized()
             debugSession?.release()
             debugSession = DebugSessionImpl(
-                sharedSession = koin.scopeRegistry.rootScope.get(),
+                session = koin.scopeRegistry.rootScope.get(),
                 eventSessionProvider = koin.scopeRegistry.rootScope.get(),
                 dispatcherProvider = koin.scopeRegistry.rootScope.get()
             )
@@ -661,6 +661,26 @@ internal object MelsaTor {
     private fun throwNotInitialized() {
         if (!isInitialized()) throw getErrorInitialize()
     }
+
+    /**
+     * Resolves a dependency from the SDK's own Koin container; throws when the SDK is not
+     * initialized.
+     */
+    internal inline fun <reified T : Any> get(): T {
+        if (!isInitialized()) throw getErrorInitialize()
+        return koin.scopeRegistry.rootScope.get()
+    }
+
+    internal fun getKoin(): Koin = koin
+
+    /**
+     * Set by the PAL plugin (MelsaTorGooglePal.initSdk) and handed on to the PAL repository.
+     */
+    internal var googlePal: SLRGooglePalInterface? = null
+        set(value) {
+            field = value
+            value?.let { setGooglePal(it) }
+        }
 
     /**
      * Debug purpose function to compile current error if MelsaTor sdk is not initialized

@@ -91,7 +91,7 @@ object MelsaTorAd {
       return MelsaTor.get<AdBuilderUseCase>().show(this)
     }
 
-    return Result.failure(MelsaTor.errorInitialize)
+    return Result.failure(MelsaTor.getErrorInitialize())
   }
 
   sealed interface Builder {
@@ -166,8 +166,8 @@ object MelsaTorAd {
      * Every delegated interface forwards to the same cfg, so all DSL calls in the block change one
      * AdContentCfg. Unlike WithTextContent, this builder offers no ContentText.
      */
-    class NoTextContent @JvmSynthetic private constructor(
-      @property:JvmSynthetic
+    class NoTextContent private constructor(
+      @get:JvmSynthetic
       internal val cfg: AdContentCfg = AdContentCfg(PromotionType.IAB11)
     ): Builder,
       ContentResumeButton by cfg,
@@ -189,8 +189,8 @@ object MelsaTorAd {
       }
     }
 
-    class WithTextContent @JvmSynthetic private constructor(
-      @property:JvmSynthetic
+    class WithTextContent private constructor(
+      @get:JvmSynthetic
       internal val cfg: AdContentCfg = AdContentCfg(PromotionType.IAB21)
     ): Builder,
       ContentResumeButton by cfg,
@@ -217,8 +217,8 @@ object MelsaTorAd {
      * This starts as PICTURE_IN_PICTURE. viewPictureNPicture and viewSideBySide overwrite
      * cfg.promotionType, so the last call in the block wins.
      */
-    class FullScreen @JvmSynthetic private constructor(
-      @property:JvmSynthetic
+    class FullScreen private constructor(
+      @get:JvmSynthetic
       internal val cfg: AdContentCfg = AdContentCfg(PromotionType.PICTURE_IN_PICTURE)
     ): Builder,
       ContentResumeButton by cfg,
@@ -247,8 +247,8 @@ object MelsaTorAd {
       }
     }
 
-    class GooglePal @JvmSynthetic private constructor(
-      @property:JvmSynthetic
+    class GooglePal private constructor(
+      @get:JvmSynthetic
       internal val cfg: AdContentCfg = AdContentCfg()
     ): Builder,
       ContentResumeButton by cfg,

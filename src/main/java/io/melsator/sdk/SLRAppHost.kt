@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
-interface SLRAppHost {
+internal interface SLRAppHost {
 
     var inAppNotificationsMode: NotificationMode
     var notificationOptions: MelsaTor.NotificationOptions

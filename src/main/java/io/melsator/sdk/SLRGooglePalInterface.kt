@@ -30,5 +30,5 @@ interface SLRGooglePalInterface {
      * @param eventId of the event
      * @return nonce value
      */
-    suspend fun getNonce(eventId: Long): String
+    suspend fun getNonce(eventId: Long): String?
 }

@@ -37,7 +37,7 @@ interface SLRVideoPlayer {
          *
          * @param cause The error.
          */
-        fun onPlayerError(cause: Throwable)
+        fun onPlayerError(cause: Throwable?)
     }
 
     val duration: Long

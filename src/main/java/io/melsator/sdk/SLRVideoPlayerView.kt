@@ -17,7 +17,7 @@ interface SLRVideoPlayerView {
     /**
      * The view and the player come from separate provider calls and are joined only here.
      */
-    fun setVideoPlayer(player: SLRVideoPlayer)
+    fun setVideoPlayer(player: SLRVideoPlayer?)
 
     fun setResizeMode(mode: ResizeMode)
 

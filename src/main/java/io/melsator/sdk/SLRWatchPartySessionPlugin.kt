@@ -19,6 +19,6 @@ internal interface SLRWatchPartySessionPlugin {
     /**
      * Both parse raw JSON text.
      */
-    fun getConnectedUserId(json: String) : String
-    fun isUserConnectedFromAnotherDevice(type: String, json: String): Boolean
+    fun getConnectedUserId(json: String?) : String?
+    fun isUserConnectedFromAnotherDevice(type: String?, json: String?): Boolean
 }

@@ -4,7 +4,7 @@ import android.view.View
 
 interface SLRWatchPartyVideoRenderer {
     val isSurfaceViewEnabled: Boolean
-    val view: View
+    val view: View?
 
     /**
      * show takes the id of the user to display; hide takes no id.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.SupervisorJob
  */
 fun provideCoroutineScope(
     dispatcher: CoroutineDispatcher,
-    tag: String,
+    tag: String?,
     job: Job = SupervisorJob()
 ): CoroutineScope {
     val handler = CoroutineExceptionHandler { _, exception ->
@@ -21,3 +21,10 @@ fun provideCoroutineScope(
     }
     return CoroutineScope(job + dispatcher + handler)
 }
+
+/**
+ * The same scope as [provideCoroutineScope], with this dispatcher.
+ */
+@JvmName("provideCoroutineScopeOn")
+fun CoroutineDispatcher.provideCoroutineScope(tag: String?, job: Job = SupervisorJob()): CoroutineScope =
+    provideCoroutineScope(this, tag, job)

@@ -13,7 +13,7 @@ import io.melsator.sdk.MelsaTor
  * Cancels any request still bound to this view before the block runs, so a late result cannot
  * overwrite what the block sets.
  */
-public fun ImageView.dispose(block: ((ImageView) -> Unit)? = null) {
+public fun ImageView.dispose(block: (ImageView.() -> Unit)? = null) {
     CoilUtils.dispose(this)
     block?.invoke(this)
 }

@@ -27,7 +27,7 @@ internal fun Context.preloadImageUrl(url: String?) {
     // Null or empty URLs are skipped; otherwise the image is only fetched ahead of display, and
     // nothing is returned.
     if (url.isNullOrEmpty()) return
-    imageLoader(this).enqueue(ImageRequest.Builder(this)
+    imageLoader().enqueue(ImageRequest.Builder(this)
         .data(url)
         .build())
 }

@@ -78,11 +78,11 @@ internal fun RecyclerView.scrollHideBehavior(
     bottomSheetBehavior: SLRBottomSheetBehavior<*>?
 ): HideTouchBehaviorListener {
     val hideTouchBehaviorListener = HideTouchBehaviorListener(
-        changeView = view,
+        view = view,
         viewHeightMin = viewHeightMin,
         hideOnInit = hideOnInit,
-        scope = lifecycleCoroutineScope,
-        distributor = bottomSheetBehavior
+        lifecycleCoroutineScope = lifecycleCoroutineScope,
+        bottomSheetBehavior = bottomSheetBehavior
     )
     // One listener serves both touch and scroll events. This setOnTouchListener call replaces any
     // touch listener set earlier.

@@ -46,7 +46,7 @@ import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -107,7 +107,7 @@ fun ImageView.loadUrl(
     onLoadingFinished: (Boolean) -> Unit = {}
 ): Disposable {
 
-    val imageLoader = imageLoader(context)
+    val imageLoader = context.imageLoader()
     val requestBuilder = ImageRequest.Builder(context)
         .data(url)
         .target(this)
@@ -318,7 +318,7 @@ fun Toolbar.setupWithNavController(
         nav?.popBackStack()
     }
 ) {
-    val destination = overlayNavigator?.currentDestination
+    val destination = overlayNavigator?.getCurrentDestination()
     // The toolbar's own title is cleared so only the custom title view shows text.
     title = null
 
@@ -354,7 +354,7 @@ fun Toolbar.setupWithNavController(
         }
     }
 
-    val navButton = findViewById<ImageButton>(navButtonId)
+    val navButton = findViewById<ImageButton>(navButtonId)!!
     // The button is only made INVISIBLE, which keeps its space, and only when it is neither
     // clickable nor given an icon.
     if (!navIconClickable && navIconResource == null && navIconUrl.isNullOrEmpty()) {
@@ -549,7 +549,7 @@ suspend fun Animator.awaitEnd() = suspendCancellableCoroutine<Unit> { cont ->
  * Null when no lifecycle owner is set on this view or its ancestors.
  */
 val View.uiScope: LifecycleCoroutineScope?
-    get() = ViewTreeLifecycleOwner.get(this)?.lifecycleScope
+    get() = findViewTreeLifecycleOwner()?.lifecycleScope
 
 /**
  * A tap is an ACTION_UP within TAP_DELAY ms of ACTION_DOWN and within PRESS_TOUCH_SNAP pixels on

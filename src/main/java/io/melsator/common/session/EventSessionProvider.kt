@@ -118,22 +118,24 @@ internal class EventSessionProvider(
         val eventId: Long
             get() = streamData.id
 
-        override fun getExternalEventId(): String = bypassEventId
+        override val externalEventId: String
+            get() = bypassEventId
 
         /**
          * The time code provider is queried on the ui dispatcher; without a provider the result is
          * 0.
          */
         suspend fun getEpochTimeCodeInMillis(): Long = withContext(dispatcherProvider.ui) {
-            timeCodeProvider?.getEpochTimeCodeInMillis() ?: 0
+            timeCodeProvider?.epochTimeCodeInMillis ?: 0
         }
 
         suspend fun getTotalDurationInMillis(): Long = withContext(dispatcherProvider.ui) {
             // Negative durations are clamped, e.g. -5 gives 0.
-            timeCodeProvider?.getTotalDurationInMillis()?.coerceAtLeast(0L) ?: 0L
+            timeCodeProvider?.totalDurationInMillis?.coerceAtLeast(0L) ?: 0L
         }
 
-        override fun isReleased(): Boolean = wasReleased.get()
+        override val isReleased: Boolean
+            get() = wasReleased.get()
 
         /**
          * After release, later calls return early; cancelling the scope also stops a pending

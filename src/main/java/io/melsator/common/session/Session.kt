@@ -31,7 +31,7 @@ internal interface Session {
     /**
      * Nullable, so collectors must handle null as well as true and false.
      */
-    val userLoggedInListener: Flow<Boolean?>
+    val userLoggedInListener: Flow<Boolean>
 
     val lastTwitters: Map<String, TweetData>
     fun observeTwittersCounters(): Flow<Map<String, Int>>
@@ -103,7 +103,7 @@ internal interface Session {
     val totalUnreadMessagesCountListener: Flow<NewMessagesCount>
 
     var statisticsDataOptions: StatisticsDataOptions
-    var gameOptions: MelsaTor.GameOptions?
+    var gameOptions: MelsaTor.GameOptions
 
     var publicWatchPartyData: String?
     var resultNotifiedQuestionsIds: List<String>

@@ -134,7 +134,7 @@ internal class SessionPrefImpl(
     override val userChangeListener: Flow<User>
         get() = SessionPrefImplUserChangeFlow(store.data).filterNotNull()
 
-    override val userLoggedInListener: Flow<Boolean?>
+    override val userLoggedInListener: Flow<Boolean>
         get() = SessionPrefImplUserLoggedInFlow(store.data)
 
     override val lastTwitters: Map<String, TweetData>
@@ -311,7 +311,7 @@ internal class SessionPrefImpl(
     /** Given by the host on every start, so they live as long as the process. */
     override var statisticsDataOptions: StatisticsDataOptions =
         StatisticsDataOptions(EventType.Unset, "", 0L)
-    override var gameOptions: MelsaTor.GameOptions? = null
+    override var gameOptions: MelsaTor.GameOptions = MelsaTor.GameOptions()
 
     override var publicWatchPartyData: String?
         get() = getValue(KEY_PUBLIC_WATCH_PARTY_DATA)

@@ -11,10 +11,9 @@ internal suspend fun SessionPrefImpl.setLoggedInSuspend(token: String, user: Use
 
     // The user is stored as JSON, the form the user-change flow decodes. The logged-in flow also
     // needs a non-empty token.
-    update(
-        getDataStore(context),
-        SessionPrefImpl.KEY_USER to json.encodeToString(User.serializer().nullable, user),
-        SessionPrefImpl.KEY_TOKEN to token,
-        SessionPrefImpl.KEY_GET_STREAM_TOKEN to getStreamToken,
+    getDataStore(context).update(
+        Pair(SessionPrefImpl.KEY_USER, json.encodeToString(User.serializer().nullable, user)),
+        Pair(SessionPrefImpl.KEY_TOKEN, token),
+        Pair(SessionPrefImpl.KEY_GET_STREAM_TOKEN, getStreamToken),
     )
 }

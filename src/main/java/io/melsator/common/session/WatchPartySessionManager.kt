@@ -18,8 +18,7 @@ class WatchPartySessionManager : FeatureInitializer {
      * Counts as initialised only once delegate is something other than the shared STUB instance,
      * which the stub class compares by identity.
      */
-    override val isInit: Boolean
-        get() = delegate != STUB
+    override fun isInit(): Boolean = delegate != STUB
 
     fun create(): SLRWatchPartySession = delegate.create()
 

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package io.melsator.common.utils
 
 import kotlinx.serialization.ContextualSerializer

@@ -13,8 +13,7 @@ object UserUtil {
 
     fun getColorFromName(context: Context, name: String): Int {
         val avatarColorsResId =
-            resoleAttributeResId(
-                context,
+            context.resoleAttributeResId(
                 R.attr.slrAvatarColors,
                 R.array.slr_avatar_colors,
             )
@@ -28,8 +27,7 @@ object UserUtil {
 
     fun getRandomAvatarColor(context: Context): Int {
         val avatarColorsResId =
-            resoleAttributeResId(
-                context,
+            context.resoleAttributeResId(
                 R.attr.slrAvatarColors,
                 R.array.slr_avatar_colors,
             )

@@ -109,7 +109,7 @@ abstract class VideoViewModel<State : Any>(
             viewModelScope.launch {
                 // The loop ends when playback stops and restarts on the next
                 // onIsPlayingChanged(true).
-                while (currentVideoPlayer.isPlaying) {
+                while (currentVideoPlayer.isPlaying()) {
                     val duration = currentVideoPlayer.duration / 1000
                     val currentTime = currentVideoPlayer.currentPosition / 1000
 

@@ -50,7 +50,7 @@ class BrowserDialogFragment : SLRBaseDialogFragment(
         super.onStart()
         // Ducking is requested while the dialog is visible. onStop releases the same BROWSER
         // request.
-        findSdkHost(this)?.duckingRequestHandler?.invoke(
+        this.findSdkHost()?.duckingRequestHandler?.invoke(
             true,
             DuckingRequest.BROWSER
         )
@@ -58,7 +58,7 @@ class BrowserDialogFragment : SLRBaseDialogFragment(
 
     override fun onStop() {
         super.onStop()
-        findSdkHost(this)?.duckingRequestHandler?.invoke(
+        this.findSdkHost()?.duckingRequestHandler?.invoke(
             false,
             DuckingRequest.BROWSER
         )

@@ -40,8 +40,8 @@ class SLRLottieInfoView @JvmOverloads constructor(
         }
 
         // These read from ta, so they must run before recycle.
-        setTextStyle(ta, binding.infoMessage, R.styleable.SLRLottieInfoView_slrLottieInfoMessageStyle)
-        setTextStyle(ta, binding.infoTitle, R.styleable.SLRLottieInfoView_slrLottieInfoTitleStyle)
+        ta.setTextStyle(binding.infoMessage, R.styleable.SLRLottieInfoView_slrLottieInfoMessageStyle)
+        ta.setTextStyle(binding.infoTitle, R.styleable.SLRLottieInfoView_slrLottieInfoTitleStyle)
 
         // This is a color resource id, not a color value. 0 means it is unset, and the animation
         // layers then keep their own colors.

@@ -50,7 +50,7 @@ class SLRMenuButton @JvmOverloads constructor(
     var visibilityUpdated: ((onScreen: Boolean) -> Unit)? = null
 
     init {
-        resoleAttributeResId(context, R.attr.slrOverlayMainStreamBtnBackground, -1).takeIf { it != -1 }?.let {
+        context.resoleAttributeResId(R.attr.slrOverlayMainStreamBtnBackground, -1).takeIf { it != -1 }?.let {
             binding.slStreamButtonIV.background = ContextCompat.getDrawable(context, it)
         }
         clipToPadding = false

@@ -35,25 +35,25 @@ class SLRStatsPercentageView @JvmOverloads constructor(
     }
 
     fun setLeftPercentColor(@ColorRes res: Int) {
-        setIndeterminateTintCompat(binding.slPercentageStatisticLeftProgress, ContextCompat.getColor(context, res))
+        binding.slPercentageStatisticLeftProgress.setIndeterminateTintCompat(ContextCompat.getColor(context, res))
     }
 
     fun setLeftPercentColor(res: String) {
         try {
             // Color.parseColor throws on an unparseable string. The error is logged and the
             // current tint stays.
-            setIndeterminateTintCompat(binding.slPercentageStatisticLeftProgress, Color.parseColor(res))
+            binding.slPercentageStatisticLeftProgress.setIndeterminateTintCompat(Color.parseColor(res))
         } catch (exp: Exception) {
             SLRLog.e("SLRStatsPercentageView", "Error parse color setLeftPercentColor $res", exp)
         }
     }
 
     fun setRightPercentColor(@ColorRes res: Int) {
-        setIndeterminateTintCompat(binding.slPercentageStatisticRightProgress, ContextCompat.getColor(context, res))
+        binding.slPercentageStatisticRightProgress.setIndeterminateTintCompat(ContextCompat.getColor(context, res))
     }
     fun setRightPercentColor(res: String) {
         try {
-            setIndeterminateTintCompat(binding.slPercentageStatisticRightProgress, Color.parseColor(res))
+            binding.slPercentageStatisticRightProgress.setIndeterminateTintCompat(Color.parseColor(res))
         } catch (exp: Exception) {
             SLRLog.e("SLRStatsPercentageView", "Error parse color setRightPercentColor $res", exp)
         }

@@ -26,7 +26,7 @@ import io.melsator.sdk.main.setupOverlayBg
 import io.melsator.sdk.model.analytics.CommonKind
 import io.melsator.sdk.overlay.OverlayFragment
 
-abstract class AdFragment(
+internal abstract class AdFragment(
     @LayoutRes
     contentLayoutId: Int,
     viewBinder: ((View) -> ViewBinding)? = null
@@ -54,10 +54,10 @@ abstract class AdFragment(
         super.onViewCreated(view, savedInstanceState)
         val isAndroidTv = requireContext().isAndroidTv
         val isPortrait = requireContext().isScreenPortrait
-        collectWhenStarted(adParamsInterface.sponsorship) {
+        adParamsInterface.sponsorship.collectWhenStarted() {
             setupAnimation(logoUrl = it.logo)
         }
-        collectWhenStarted(adParamsInterface.banner) {
+        adParamsInterface.banner.collectWhenStarted() {
             if (it != null) {
                 setupLBar(
                     fr = this@AdFragment,
@@ -69,7 +69,7 @@ abstract class AdFragment(
                         if (!isAndroidTv) {
                             // The banner popup is never opened on Android TV. Its callback pops
                             // the host's top navigator.
-                            openPopup(this@AdFragment, it.url) {
+                            (this@AdFragment).openPopup(it.url) {
                                 this@AdFragment.findSdkHost()?.topNavigator?.popBackStack()
                             }
                         }
@@ -77,10 +77,10 @@ abstract class AdFragment(
                 )
             }
         }
-        collectWhenStarted(adParamsInterface.backgroundImage) { pair ->
+        adParamsInterface.backgroundImage.collectWhenStarted() { pair ->
             val (overlayMode, bg) = pair
             // The first URL of the pair is used in portrait and the second in landscape.
-            val imageUrl = (if(isPortrait) bg?.first else bg?.second)
+            val imageUrl = (if(isPortrait) bg?.first() else bg?.second)
             SLRLog.i("AdFragment", "BACKGROUND $pair")
             // A landscape overlay that is not in L-bar mode gets the plain overlay background, and
             // the image URL is ignored.
@@ -88,7 +88,7 @@ abstract class AdFragment(
                 root.setupOverlayBg(isFullscreen = false)
             } else {
                 // A null or blank URL leaves the current background unchanged.
-                if (!imageUrl.isNullOrBlank()) setRootImage(this@AdFragment, imageUrl, root, slMediaContainer)
+                if (!imageUrl.isNullOrBlank()) (this@AdFragment).setRootImage(imageUrl, root, slMediaContainer)
             }
         }
     }

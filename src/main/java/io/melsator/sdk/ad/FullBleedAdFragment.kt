@@ -75,7 +75,7 @@ internal class FullBleedAdFragment : OverlayFragment(R.layout.slr_fragment_full_
             }
         }
 
-        processAction(viewModel.action, view)
+        viewModel.action.processAction(view)
     }
 
     private fun setViewImageOnly() {

@@ -116,7 +116,7 @@ internal class InsightAdFragment : AdFragment(
         }
         binding.slVideoView.setMuteClickListener { viewModel.muteToggle() }
 
-        collectWhenStarted(viewModel.factoidOptions) { options ->
+        viewModel.factoidOptions.collectWhenStarted() { options ->
             options?.factoid?.let { factoid ->
                 binding.slTitle.text = factoid.title
                 binding.slText.text = factoid.description
@@ -139,9 +139,7 @@ internal class InsightAdFragment : AdFragment(
                 val video = factoid.video
                 if (video != null) {
                     binding.slImagePromotion.gone()
-                    val provider = createCustomFactoidMediaProvider(
-                        this,
-                        viewModel,
+                    val provider = this.createCustomFactoidMediaProvider(viewModel,
                         findSdkHost()?.duckingRequestHandler
                     ) {
                         FactoidDialogFragment().show(
@@ -284,13 +282,13 @@ internal class InsightAdFragment : AdFragment(
     private fun bindEvents() {
         // Mute goes through videoController, which is null when no player was created, so only the
         // view and the status indicator update then.
-        collectWhenStarted(viewModel.videoPlayControlsState) {
+        viewModel.videoPlayControlsState.collectWhenStarted() {
             videoController?.setMute(it.isMuted)
             binding.slVideoView.setupView(it)
             binding.slPlayerStatus?.slPlayerStatus?.setVideoStatus(it)
         }
 
-        collectWhenStarted(viewModel.viewEvents) {
+        viewModel.viewEvents.collectWhenStarted() {
             when (it) {
                 is PlayerEvents.StartPlay -> {
                     // Play starts through the view's own callback, which may be unset.

@@ -14,7 +14,7 @@ import io.melsator.sdk.overlay.OverlayFragment
  * Overlay shown when an action needs a logged-in user. Once a login is observed, it moves on to
  * the continue action given in its arguments.
  */
-class AuthRequiredFragment : OverlayFragment(
+internal class AuthRequiredFragment : OverlayFragment(
     R.layout.slr_fragment_auth_required,
     SlrFragmentAuthRequiredBinding::bind
 ) {

@@ -27,7 +27,7 @@ import io.melsator.sdk.overlay.OverlayFragment
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PublicUserNameFragment : OverlayFragment(
+internal class PublicUserNameFragment : OverlayFragment(
     R.layout.slr_fragment_public_username,
     SlrFragmentPublicUsernameBinding::bind
 ) {
@@ -91,11 +91,11 @@ class PublicUserNameFragment : OverlayFragment(
     }
 
     private fun bind() {
-        collectWhenStarted(viewModel.nameError) {
+        viewModel.nameError.collectWhenStarted() {
             // A null error hides the error text and shows the description again.
             it?.run(::showInputError) ?: hideInputError()
         }
-        collectWhenResumed(viewModel.viewEvents) {
+        viewModel.viewEvents.collectWhenResumed() {
             when (it) {
                 is SLRShowError -> toast(it.message)
                 is OnNameSaved -> findSdkHost<SdkHost>()?.navigator?.popBackStack()

@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Overlay screen where the user enters a name. Back press closes the whole overlay, while a
  * successful save pops only this screen.
  */
-class UserNameFragment :
+internal class UserNameFragment :
     OverlayFragment(
         R.layout.slr_fragment_username,
         SlrFragmentUsernameBinding::bind
@@ -99,7 +99,7 @@ class UserNameFragment :
 
     private fun bind() {
         with(viewModel) {
-            collectWhenStarted(nameError) { error ->
+            nameError.collectWhenStarted() { error ->
                 if (error != null) {
                     showInputError(error)
                 } else {
@@ -108,7 +108,7 @@ class UserNameFragment :
             }
             // The error state is collected from start, but events only while resumed, so toasts
             // and navigation never run on a paused screen.
-            collectWhenResumed(viewEvents) { event ->
+            viewEvents.collectWhenResumed() { event ->
                 when (event) {
                     is SLRShowError -> {
                         toast(event.message)

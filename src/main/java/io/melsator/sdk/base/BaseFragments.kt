@@ -53,13 +53,13 @@ import io.melsator.sdk.web.WebFragment
  * Valid only while the fragment has a view: viewLifecycleOwner throws before onCreateView and
  * after onDestroyView, and coroutines launched here are cancelled when the view is destroyed.
  */
-inline val SLRBaseFragment.uiScope: LifecycleCoroutineScope get() = viewLifecycleOwner.lifecycleScope
+internal inline val SLRBaseFragment.uiScope: LifecycleCoroutineScope get() = viewLifecycleOwner.lifecycleScope
 
 /**
  * Returns 0 when the attribute is missing from the theme, because resolveAttribute's result is
  * ignored and resourceId keeps its default. Passing true follows references to the final resource.
  */
-fun SLRBaseFragment.resoleAttributeResId(attr: Int): Int {
+internal fun SLRBaseFragment.resoleAttributeResId(attr: Int): Int {
     val typedValue = TypedValue()
     theme.resolveAttribute(attr, typedValue, true)
     return typedValue.resourceId

@@ -211,7 +211,7 @@ internal class InviteFragment : OverlayFragment(
     }
 
     private fun bind() {
-        collectWhenResumed(viewModel.state) { state ->
+        viewModel.state.collectWhenResumed() { state ->
             binding.slCloseIcon.visibleIf(state.type != State.Type.UNDEFINED)
 
             when (state.type) {
@@ -347,7 +347,7 @@ internal class InviteFragment : OverlayFragment(
             }
         }
 
-        collectWhenResumed(viewModel.viewEvents) { event: SLRViewEvent ->
+        viewModel.viewEvents.collectWhenResumed() { event: SLRViewEvent ->
             when (event) {
                 is SLRShowLoading -> showLoader(event.isLoading)
                 is SLRShowError -> {

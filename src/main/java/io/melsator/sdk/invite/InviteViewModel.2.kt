@@ -80,7 +80,7 @@ internal class InviteViewModel(
             val eventId = data.eventId.toSaveLong()
             val groupId = data.groupId
 
-            val groupType = getType(data)
+            val groupType = data.getType()
 
             val category = when (groupType) {
                 InviteType.WATCH_PARTY -> InvitationCategory.VOICING

@@ -10,7 +10,7 @@ import io.melsator.sdk.usecases.InviteMessage
 internal fun OverlayFragment.shareInviteMessage(message: InviteMessage) {
   // A result of 0 means the theme does not set slrAppName. The app's own name is used instead, and
   // an empty string if that is also missing.
-  val appName = resoleAttributeResId(this, R.attr.slrAppName)
+  val appName = this.resoleAttributeResId(R.attr.slrAppName)
     .let {
       if (it == 0) requireContext().getAppName() ?: ""
       else requireContext().getString(it)
@@ -28,7 +28,7 @@ internal fun OverlayFragment.shareInviteMessage(message: InviteMessage) {
 }
 
 internal fun OverlayFragment.shareInviteMessageWithCallback(message: InviteMessage): String {
-  val appName = resoleAttributeResId(this, R.attr.slrAppName)
+  val appName = this.resoleAttributeResId(R.attr.slrAppName)
     .let {
       if (it == 0) requireContext().getAppName() ?: ""
       else requireContext().getString(it)

@@ -11,7 +11,7 @@ import io.melsator.sdk.databinding.SlrFragmentMelsaTorBinding
 class LBarOffset(
   val fragment: MelsaTorFragment,
   val animator: MainOverlayAnimatorImpl,
-  val navigator: MelsaTorNavigator,
+  internal val navigator: MelsaTorNavigator,
   val binding: SlrFragmentMelsaTorBinding
 ) : ScreenOffset {
 

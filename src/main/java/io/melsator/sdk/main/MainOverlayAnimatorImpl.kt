@@ -6,7 +6,7 @@ import io.melsator.common.extensions.isScreenPortrait
 
 class MainOverlayAnimatorImpl(
     val fragment: MelsaTorFragment,
-    val navigator: MelsaTorNavigator
+    internal val navigator: MelsaTorNavigator
 ) : MainOverlayAnimator {
 
     var minLandOverlayWidth: Int = 0

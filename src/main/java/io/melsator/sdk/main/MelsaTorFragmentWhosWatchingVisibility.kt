@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 /**
  * Calculates WhosWatching button visibility based on the state of the UI, after waiting [time]
  */
-private suspend fun MelsaTorFragment.whosWatchingVisibility(
+internal suspend fun MelsaTorFragment.whosWatchingVisibility(
     time: Long,
     translateAnimation: Boolean,
     animate: Boolean

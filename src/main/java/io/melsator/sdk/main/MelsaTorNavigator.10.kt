@@ -157,7 +157,7 @@ internal fun ConstraintLayout.setupOverlayBg(hasPortraitStyleBg: Boolean?) {
         )
 
         null -> background = null
-        else -> background = getOverlayBackground(context)
+        else -> background = context.getOverlayBackground()
     }
     if (this is SLRRoundedConstraintLayout) {
         // Corners are rounded only when the overlay background is used; the portrait and empty
@@ -165,7 +165,7 @@ internal fun ConstraintLayout.setupOverlayBg(hasPortraitStyleBg: Boolean?) {
         cornerRadius = when (hasPortraitStyleBg) {
             null, true -> 0f
             else -> {
-                getOverlayCornerRadius(context)
+                context.getOverlayCornerRadius()
             }
         }
     }

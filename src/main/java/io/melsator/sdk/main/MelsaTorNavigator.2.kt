@@ -90,7 +90,7 @@ internal class MelsaTorNavigator constructor(
     private val slideOffsetState: SharedFlow<Float> = _slideOffsetState
     private val _mainOverlayAnimator = MainOverlayAnimatorImpl(fragment, this)
 
-    private var lBarMode: SLRAppHost.LBarMode? = null
+    internal var lBarMode: SLRAppHost.LBarMode? = null
 
     init {
         // Starts as an L-bar offset and is reset to a fresh one whenever the top sheet collapses

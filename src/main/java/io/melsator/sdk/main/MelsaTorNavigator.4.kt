@@ -136,7 +136,7 @@ class MelsaTorNavigator(
             }
             val isCreating = payload is SLRDeepLink.Payload.WatchParty && payload.isCreating
 
-            openWatchParty(fragment, uri.lastPathSegment!!, isCreating, options)
+            fragment.openWatchParty(uri.lastPathSegment!!, isCreating, options)
         } else if (NavigationUtils.isInviteDeepLink(uri) && payload is SLRDeepLink.Payload.Invite) {
             val builder = NavigationUtils
                 .fadeNavOptionsBuilder()

@@ -36,7 +36,7 @@ internal class MelsaTorNavigator(
     private val sheetCallback: MelsaTorNavigatorSheetCallback
 ) : MainOverlayNavigator, TopOverlayNavigator {
 
-    private var lBarMode: SLRAppHost.LBarMode? = null
+    internal var lBarMode: SLRAppHost.LBarMode? = null
     private var needExpandOverlay: Boolean = false
     internal var skipOpeningWpMinified = false
     private var topOverlayLandscapeMode: SLRAppHost.OverlayLandscapeMode? = null

@@ -87,7 +87,7 @@ class MelsaTorNavigator(
         isPortraitOverlayStyleEnabled: Boolean = fragment.isPortraitOverlayStyleEnabled,
     ) {
         // Full screen passes null as the style. Otherwise true means portrait style or L-bar.
-        binding.slOverlaySheetBg?.apply { setupOverlayBg(this, if (isFullScreen) null else isPortraitOverlayStyleEnabled || isLBar(overlayLandscapeMode)) }
+        binding.slOverlaySheetBg?.apply { this.setupOverlayBg(if (isFullScreen) null else isPortraitOverlayStyleEnabled || isLBar(overlayLandscapeMode)) }
     }
 
     private fun updateLandscapeSheet(

@@ -41,7 +41,7 @@ internal class MelsaTorNavigator : MainOverlayNavigator, TopOverlayNavigator {
     /*
     LBar
      */
-    private var lBarMode: SLRAppHost.LBarMode? = null
+    internal var lBarMode: SLRAppHost.LBarMode? = null
     private var needExpandOverlay: Boolean = false
     private var skipTopDestinationChangedUpdates: Boolean = false
 
@@ -317,7 +317,7 @@ internal class MelsaTorNavigator : MainOverlayNavigator, TopOverlayNavigator {
                     if( fragment.isOverlayExpandable) {
                         // An expandable top sheet opens fully only when the main overlay is shown
                         // and expanded; otherwise it opens half-expanded.
-                        if(isOverlayShown && portraitBehavior?.state == BottomSheetBehavior.STATE_EXPANDED ) {
+                        if(isOverlayShown() && portraitBehavior?.state == BottomSheetBehavior.STATE_EXPANDED ) {
                             it.expand()
                         } else {
                             it.halfExpand()

@@ -108,7 +108,7 @@ internal class MelsaTorNavigator(
         }
     }
 
-    private var lBarMode: SLRAppHost.LBarMode? = null
+    internal var lBarMode: SLRAppHost.LBarMode? = null
 
     /**
      * Read through the supplied Lazy on first access, not at construction.

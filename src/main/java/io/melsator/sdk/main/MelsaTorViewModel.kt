@@ -443,7 +443,7 @@ internal class MelsaTorViewModel(
 
         // Active watch parties are collected only when neither theme is set, on the default
         // dispatcher.
-        val theme = MelsaTor.getTheme()
+        val theme = MelsaTor.theme
         if (theme.baseTheme == null && theme.mainTheme == null) {
             jobList.add(viewModelScope.launch(coroutineDispatcherProvider.default) {
                 processor.getActiveWatchParties()
@@ -628,7 +628,7 @@ internal class MelsaTorViewModel(
             else -> {
 
                 viewModelScope.launch {
-                    onNotificationClickAction(notification, this@MelsaTorViewModel)
+                    notification.onNotificationClickAction(this@MelsaTorViewModel)
                 }
             }
         }

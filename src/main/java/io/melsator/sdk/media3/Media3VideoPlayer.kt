@@ -38,13 +38,11 @@ class Media3VideoPlayer(
         simpleExoPlayer.seekTo(position)
     }
 
-    override fun getCurrentPosition(): Long {
-        return simpleExoPlayer.currentPosition
-    }
+    override val currentPosition: Long
+        get() = simpleExoPlayer.currentPosition
 
-    override fun getDuration(): Long {
-        return simpleExoPlayer.duration
-    }
+    override val duration: Long
+        get() = simpleExoPlayer.duration
 
     override fun addListener(listener: SLRVideoPlayer.Listener) {
         val l = object: Player.Listener {
@@ -87,11 +85,9 @@ class Media3VideoPlayer(
             }
     }
 
-    override fun getVolume(): Float {
-        return simpleExoPlayer.volume
-    }
-
-    override fun setVolume(volume: Float) {
-        simpleExoPlayer.volume = volume
-    }
+    override var volume: Float
+        get() = simpleExoPlayer.volume
+        set(volume) {
+            simpleExoPlayer.volume = volume
+        }
 }

@@ -40,5 +40,5 @@ class Media3VideoPlayerView @JvmOverloads constructor(
         setResizeMode(resizeMode)
     }
 
-    override fun getView(): View = this
+    override val view: View get() = this
 }

@@ -224,8 +224,8 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
     }
 
     private fun bind() {
-        collectWhenStarted(viewModel.futuresMarket) { binding.slLeagueName.text = it }
-        collectLatestWhenStarted(viewModel.league) { league ->
+        viewModel.futuresMarket.collectWhenStarted() { binding.slLeagueName.text = it }
+        viewModel.league.collectLatestWhenStarted() { league ->
             leaguesAdapter.setSelectedLeague(league)
             futuresAdapter.setLeague(league)
             binding.slSections.visibleIf(league != null)
@@ -236,11 +236,11 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
                 }
         }
 
-        collectLatestWhenStarted(viewModel.leagues) { leaguesAdapter.setItems(it) }
-        collectLatestWhenStarted(viewModel.games) {
+        viewModel.leagues.collectLatestWhenStarted() { leaguesAdapter.setItems(it) }
+        viewModel.games.collectLatestWhenStarted() {
             if (it != null) gamesAdapter.submitData(lifecycle, it)
         }
-        collectLatestWhenStarted(viewModel.futures) {
+        viewModel.futures.collectLatestWhenStarted() {
             val futures = it.toMutableList()
 
             val isPortrait = isScreenPortrait(requireContext())
@@ -253,7 +253,7 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
 
             futuresAdapter.setItems(futures)
         }
-        collectWhenStarted(viewModel.selectedTab) {
+        viewModel.selectedTab.collectWhenStarted() {
             when (it) {
                 OddsState.Tab.GAMES -> {
                     binding.slGamesTab.background = OddsViewExtensions.createTabButtonBackground(requireContext(), settings.primaryColor)
@@ -282,7 +282,7 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
         }
 
         // Bottom sheet
-        collectLatestWhenStarted(viewModel.openedBets) {
+        viewModel.openedBets.collectLatestWhenStarted() {
             // Both adapters get the opened bets before the visible holders are updated or cleared
             // below.
             gamesAdapter.setOpenedBets(it)
@@ -295,19 +295,19 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
                 visibleViewHolders.forEach { vh -> vh.unselectAll() }
             }
         }
-        collectLatestWhenStarted(viewModel.selectedBetTab_2) { oddsBottomSheetController.selectedBetTabChanged(it) }
-        collectLatestWhenStarted(viewModel.parleyOpenedBet) { oddsBottomSheetController.parleyOpenedBetChanged(it) }
-        collectLatestWhenStarted(viewModel.totalPayout) { oddsBottomSheetController.setTotalPayout(it) }
-        collectLatestWhenStarted(viewModel.betPlaced) { oddsBottomSheetController.setPlaceBetVisible(it) }
+        viewModel.selectedBetTab_2.collectLatestWhenStarted() { oddsBottomSheetController.selectedBetTabChanged(it) }
+        viewModel.parleyOpenedBet.collectLatestWhenStarted() { oddsBottomSheetController.parleyOpenedBetChanged(it) }
+        viewModel.totalPayout.collectLatestWhenStarted() { oddsBottomSheetController.setTotalPayout(it) }
+        viewModel.betPlaced.collectLatestWhenStarted() { oddsBottomSheetController.setPlaceBetVisible(it) }
 
         // One-off events such as toasts and bet links are handled only while the fragment is
         // resumed.
-        collectWhenResumed(viewModel.viewEvents) {
+        viewModel.viewEvents.collectWhenResumed() {
             when (it) {
                 is OpenBetLink -> openBetLink(it.link, it.defaultLink)
                 is SLRShowError -> toast(it.message)
             }
         }
-        collectLatestWhenStarted(viewModel.updatedGames) { gamesAdapter.update(it) }
+        viewModel.updatedGames.collectLatestWhenStarted() { gamesAdapter.update(it) }
     }
 }

@@ -147,7 +147,7 @@ internal class OddsGameFragment : OverlayFragment(
     }
 
     private fun bind() {
-        collectLatestWhenStarted(gameViewModel.game) { game ->
+        gameViewModel.game.collectLatestWhenStarted() { game ->
             if (game != null) {
                 moneyLinesAdapter.setGame(game)
                 propsAdapter.setGame(game)
@@ -173,7 +173,7 @@ internal class OddsGameFragment : OverlayFragment(
                 }
             }
         }
-        collectLatestWhenStarted(gameViewModel.gameSection) {
+        gameViewModel.gameSection.collectLatestWhenStarted() {
             // The whole list is handed over as a single fixed page, with no incremental loading.
             gameOddsAdapter.submitData(lifecycle, PagingData.from(it.gameOdds))
             moneyLinesAdapter.setItems(it.gamesOddsDataElements)
@@ -182,8 +182,8 @@ internal class OddsGameFragment : OverlayFragment(
             // them.
             binding.slGameRV.post { oddsBottomSheetController.openBets(viewModel.currentState.openedBets, visibleViewHolders) }
         }
-        collectLatestWhenStarted(gameViewModel.propsSection) { propsAdapter.setItems(it.propsOddsDataElements) }
-        collectWhenStarted(gameViewModel.selectedTab) {
+        gameViewModel.propsSection.collectLatestWhenStarted() { propsAdapter.setItems(it.propsOddsDataElements) }
+        gameViewModel.selectedTab.collectWhenStarted() {
             when(it) {
                 OddsGameState.Tab.GAME -> {
                     binding.slGameTab.background = OddsViewExtensions.createTabButtonBackground(requireContext(), settings.primaryColor)
@@ -199,7 +199,7 @@ internal class OddsGameFragment : OverlayFragment(
                 }
             }
         }
-        collectLatestWhenStarted(viewModel.openedBets) { list: List<OpenedBet> ->
+        viewModel.openedBets.collectLatestWhenStarted() { list: List<OpenedBet> ->
             gameOddsAdapter.setOpenedBets(list)
             moneyLinesAdapter.setOpenedBets(list)
             propsAdapter.setOpenedBets(list)
@@ -215,12 +215,12 @@ internal class OddsGameFragment : OverlayFragment(
                 visibleViewHolders.forEach { it.unselectAll() }
             }
         }
-        collectLatestWhenStarted(viewModel.selectedBetTab_2) { oddsBottomSheetController.selectedBetTabChanged(it) }
-        collectLatestWhenStarted(viewModel.parleyOpenedBet) { oddsBottomSheetController.parleyOpenedBetChanged(it) }
-        collectLatestWhenStarted(viewModel.totalPayout) { oddsBottomSheetController.setTotalPayout(it) }
-        collectLatestWhenStarted(viewModel.betPlaced) { oddsBottomSheetController.setPlaceBetVisible(it) }
+        viewModel.selectedBetTab_2.collectLatestWhenStarted() { oddsBottomSheetController.selectedBetTabChanged(it) }
+        viewModel.parleyOpenedBet.collectLatestWhenStarted() { oddsBottomSheetController.parleyOpenedBetChanged(it) }
+        viewModel.totalPayout.collectLatestWhenStarted() { oddsBottomSheetController.setTotalPayout(it) }
+        viewModel.betPlaced.collectLatestWhenStarted() { oddsBottomSheetController.setPlaceBetVisible(it) }
         // One-off events such as links and errors are handled only while the fragment is resumed.
-        collectWhenResumed(viewModel.viewEvents) {
+        viewModel.viewEvents.collectWhenResumed() {
             when (it) {
                 is OpenBetLink -> openBetLink(it.link, it.defaultLink)
                 is SLRShowError -> toast(it.message)

@@ -3,7 +3,7 @@ package io.melsator.sdk.overlay
 import android.view.View
 import io.melsator.sdk.R
 
-class HomeOverlayFragment : OverlayFragment(R.layout.slr_fragment_home_overlay) {
+internal class HomeOverlayFragment : OverlayFragment(R.layout.slr_fragment_home_overlay) {
 
     override fun canHideKeyboard(): Boolean = false
 

@@ -11,7 +11,7 @@ import io.melsator.sdk.R
 import io.melsator.sdk.base.SLRBaseFragment
 import io.melsator.sdk.base.findSdkHost
 
-fun SLRBaseFragment.createBottomSheetOnTouchListener(consume: Boolean = true): View.OnTouchListener {
+internal fun SLRBaseFragment.createBottomSheetOnTouchListener(consume: Boolean = true): View.OnTouchListener {
     return View.OnTouchListener { _, event ->
         val sdkHost = findSdkHost()
         val sheetBehavior = sdkHost?.navigator?.sheetBehavior
@@ -35,7 +35,7 @@ fun SLRBaseFragment.createBottomSheetOnTouchListener(consume: Boolean = true): V
     }
 }
 
-fun SLRBaseFragment.updateMainOverlayInnerLock(isSwipeEnabled: Boolean) {
+internal fun SLRBaseFragment.updateMainOverlayInnerLock(isSwipeEnabled: Boolean) {
     findSdkHost()?.navigator?.sheetBehavior?.also { sheetBehavior ->
         if (sheetBehavior is PortraitOverlayBehavior) {
             sheetBehavior.isInnerLocked = !isSwipeEnabled
@@ -44,7 +44,7 @@ fun SLRBaseFragment.updateMainOverlayInnerLock(isSwipeEnabled: Boolean) {
     }
 }
 
-fun SLRBaseFragment.clipToPaddingParents(clip: Boolean) {
+internal fun SLRBaseFragment.clipToPaddingParents(clip: Boolean) {
     val view = getSdkHostFragmentView() ?: return
 
     // The walk starts above this fragment's view and stops after the host fragment's view.
@@ -66,7 +66,7 @@ fun SLRBaseFragment.clipToPaddingParents(clip: Boolean) {
 /**
  * Returns null in landscape, or when any exception is thrown, such as when no context is attached.
  */
-fun SLRBaseFragment.getSwipeView() = runCatching {
+internal fun SLRBaseFragment.getSwipeView() = runCatching {
     if (requireContext().isScreenPortrait) {
         getSdkHostFragmentView()?.findViewById<View>(R.id.slSwipeView)
     } else {
@@ -74,7 +74,7 @@ fun SLRBaseFragment.getSwipeView() = runCatching {
     }
 }.getOrNull()
 
-fun SLRBaseFragment.getSdkHostFragmentView() = runCatching {
+internal fun SLRBaseFragment.getSdkHostFragmentView() = runCatching {
     (findSdkHost() as Fragment).requireView()
 }.getOrNull()
 

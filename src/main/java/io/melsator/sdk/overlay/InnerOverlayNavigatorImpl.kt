@@ -198,7 +198,7 @@ internal class InnerOverlayNavigatorImpl constructor(
         object : SLRBottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 fun reset() {
-                    hideKeyboard(bottomSheet)
+                    bottomSheet.hideKeyboard()
                     overlayStateChanged(false)
                     resetOverlayStack()
                 }

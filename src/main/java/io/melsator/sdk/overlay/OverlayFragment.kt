@@ -63,9 +63,7 @@ internal abstract class OverlayFragment(
             toolbar.setBackgroundColor(
                 ContextCompat.getColor(
                     toolbar.context,
-                    resoleAttributeResId(
-                        toolbar.context,
-                        R.attr.slrToolbarBackground,
+                    toolbar.context.resoleAttributeResId(R.attr.slrToolbarBackground,
                         android.R.color.transparent
                     )
                 )
@@ -103,7 +101,7 @@ internal abstract class OverlayFragment(
     }
 
     protected fun Flow<SLRAction>.processAction(view: View?) {
-        collectWhenStarted(this) { action ->
+        this.collectWhenStarted() { action ->
             SLRLog.i(
                 this@OverlayFragment::class.simpleName,
                 "Override action $action"

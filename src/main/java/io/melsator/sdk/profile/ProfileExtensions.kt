@@ -33,7 +33,7 @@ fun ImageView.loadUserAvatar(
     if (!avatar.isNullOrBlank()) {
         // builderBlock is applied before placeholder, error and transformations, so a caller
         // cannot override those three.
-        imageLoader(this.context)
+        this.context.imageLoader()
             .enqueue(
                 ImageRequest
                     .Builder(context)
@@ -95,7 +95,7 @@ fun ImageView.loadContactAvatarWithStatus(
         // builderBlock runs first, so the Target and transformations set after it replace whatever
         // the caller set. The Target replaces .target(this), so Coil never sets the view directly.
         // The mask shape follows isOnline.
-        imageLoader(this.context).enqueue(
+        this.context.imageLoader().enqueue(
             ImageRequest.Builder(this.context)
                 .data(userPhoto)
                 .target(this)

@@ -39,7 +39,7 @@ internal class ProfileFragment :
 
         // When this returns true, no toolbar, click listeners or collectors are set up for this
         // view.
-        if (requireUserNames(this, session)) return
+        if (this.requireUserNames(session)) return
 
         setupUI()
         bind()
@@ -82,11 +82,11 @@ internal class ProfileFragment :
     private fun bind() {
 
         // A null user leaves the previous name and avatar in place.
-        collectWhenStarted(profileViewModel.user) { user ->
+        profileViewModel.user.collectWhenStarted() { user ->
             if (user != null) {
                 binding.slProfileName.setText(user.name)
                 binding.slProfileAvatar.run {
-                    imageLoader(context).enqueue(
+                    context.imageLoader().enqueue(
                         ImageRequest.Builder(context).data(user.avatar).target(this).apply {
                             transformations(CircleCropTransformation())
                             // Shown when the avatar fails to load; a null name falls back to an
@@ -98,7 +98,7 @@ internal class ProfileFragment :
             }
         }
 
-        collectWhenStarted(settingsViewModel.visibleStatus) { status ->
+        settingsViewModel.visibleStatus.collectWhenStarted() { status ->
             if (status != null) {
                 binding.slStatusAction.setStatus(
                     when (status) {

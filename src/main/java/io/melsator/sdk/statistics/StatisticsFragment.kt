@@ -7,6 +7,6 @@ private const val KEY_CURRENT_PAGE = "currentPage"
 /**
  * Notifies the parent fragment that a Stats tab has finished loading and reports whether it is empty.
  */
-fun OverlayFragment.notifyStatisticsTabLoaded(type: StatisticsTabType, isEmpty: Boolean) {
+internal fun OverlayFragment.notifyStatisticsTabLoaded(type: StatisticsTabType, isEmpty: Boolean) {
     (requireParentFragment() as StatisticsFragment).notifyTabLoaded(type, isEmpty)
 }

@@ -14,7 +14,7 @@ data class StatisticsState(
     val eventId: Long? = null,
     val status: EventStatus = EventStatus.Unset,
     val summary: EventSummary? = null,
-    val scoresState: ScoresState = ScoresState(),
+    internal val scoresState: ScoresState = ScoresState(),
     val pregameSummary: PregameSummary? = null,
     val tabs: List<StatisticsTabType> = emptyList(),
     val allTabsLoaded: Boolean = false

@@ -75,7 +75,7 @@ internal abstract class BaseTweetVideoController : TweetVideoController {
     fun checkIfPlayingVideoAvailable(videos: List<TweetVideo>) {
         tweetVideo?.let { twVideo ->
             getPlayer(twVideo, false)?.let { player ->
-                if (player.isPlaying) {
+                if (player.isPlaying()) {
                     videos.find { twVideo.url == it.url } ?: run {
                         pauseInternal(twVideo)
                     }

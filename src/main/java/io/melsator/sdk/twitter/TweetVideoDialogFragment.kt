@@ -138,7 +138,7 @@ class TweetVideoDialogFragment :
         val player = playerViewModel.getPlayer(input.video)
         // Taken before the view exists, so a player that was already paused stays paused on the
         // first onResume.
-        isOnPause = player?.isPlaying != true
+        isOnPause = player?.isPlaying() != true
     }
 
     override fun onResume() {

@@ -129,7 +129,7 @@ internal class TwitterFragment :
     }
 
     private fun bind() {
-        collectWhenStarted(viewModel.tweets) {
+        viewModel.tweets.collectWhenStarted() {
             // Guarded by the same mutex as showing and hiding the popup
             mutex.withLock {
                 tweetsAdapter.setItems(it)
@@ -142,18 +142,18 @@ internal class TwitterFragment :
             }
         }
 
-        collectWhenStarted(viewModel.isLoading) {
+        viewModel.isLoading.collectWhenStarted() {
             showProgressCircle(it)
         }
 
-        collectWhenStarted(viewModel.hasEmptyAccounts) {
+        viewModel.hasEmptyAccounts.collectWhenStarted() {
             // In landscape an empty account list closes this screen. In portrait it stays.
             if (it && !requireContext().isScreenPortrait) {
                 findSdkHost()?.navigator?.popBackStack()
             }
         }
 
-        collectWhenResumed(viewModel.viewEvents) {
+        viewModel.viewEvents.collectWhenResumed() {
             when (it) {
                 is SLRShowError -> showError(it.message)
                 is RefreshTweetsEvent -> tweetsAdapter.notifyDataSetChanged()
@@ -161,7 +161,7 @@ internal class TwitterFragment :
             }
         }
 
-        collectWhenStarted(viewModel.newTweetsCount) { count ->
+        viewModel.newTweetsCount.collectWhenStarted() { count ->
             val firstVisibleItemPosition = maxOf(listLayoutManager.findFirstCompletelyVisibleItemPosition(), 0)
             val badge = binding.newTweetsCount.newTweetsCountBadge
             badge.visibleIf(count > 0 && firstVisibleItemPosition > 0)
@@ -169,14 +169,14 @@ internal class TwitterFragment :
         }
 
         // Shows or hides the popup once 'popup' is set
-        collectWhenStarted(viewModel.popup.filterNotNull()) {
+        viewModel.popup.filterNotNull().collectWhenStarted() {
             mutex.withLock {
                 if (it) showPopup()
                 else hidePopup()
             }
         }
 
-        collectLatestWhenStarted(viewModel.isRefreshing) {
+        viewModel.isRefreshing.collectLatestWhenStarted() {
             progressBar?.visibleIf(it)
         }
     }

@@ -226,7 +226,7 @@ internal class PresenceUseCase(
 
             // The owner is notified only when a participant joins a watch party other than the one
             // currently active in the session.
-            if (session.activeWpId.value != topic.chatId && topic.isOwner && isWPJoined(presence)) {
+            if (session.activeWpId.value != topic.chatId && topic.isOwner && presence.isWPJoined()) {
                 val tinodeContact = when {
                     presence.chatUserId.isP2PTopic() -> {
                         tinodeContactRepo.getTinodeContact(presence.chatUserId)

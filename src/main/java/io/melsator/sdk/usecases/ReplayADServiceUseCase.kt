@@ -457,7 +457,7 @@ internal class ReplayADServiceUseCase(
             log("✅ Promotion rendered id: ${ad.question.id}")
             // PROMOTION questions go to the promotion flow. Every other type goes to adUnit.
             if (ad.question.type == io.melsator.sdk.model.games.QuestionType.PROMOTION) {
-                promotionPusherRepo.promotionStateFlow.emit(toPromotion(ad.question))
+                promotionPusherRepo.promotionStateFlow.emit(ad.question.toPromotion())
             } else {
                 repository.adUnit.emit(ad.question)
             }

@@ -72,7 +72,7 @@ import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whoswatching, SlrFragmentWhoswatchingBinding::bind),
+internal class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whoswatching, SlrFragmentWhoswatchingBinding::bind),
     InnerOverlayHost {
 
     private val binding: SlrFragmentWhoswatchingBinding
@@ -166,9 +166,7 @@ class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whoswatching,
     private fun bind() {
         // Re-runs whenever either source emits; online friends are listed before offline ones, and
         // each section gets its header only when it has entries.
-        collectWhenStarted(
-            viewModel.tinodeContacts.combine(inviteViewModel.phoneContacts) { contacts, pagingData -> contacts to pagingData }
-        ) { (tinodeContacts, phoneContacts) ->
+        (viewModel.tinodeContacts.combine(inviteViewModel.phoneContacts) { contacts, pagingData -> contacts to pagingData }).collectWhenStarted() { (tinodeContacts, phoneContacts) ->
             val onlineContacts = tinodeContacts.filter { it.online }
             val offlineContacts = tinodeContacts.filter { !it.online }
             val items = mutableListOf<Any>()
@@ -189,20 +187,20 @@ class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whoswatching,
             setEmptyStatusMessage(items.isNotEmpty())
         }
 
-        collectWhenStarted(viewModel.active) {
+        viewModel.active.collectWhenStarted() {
             activeWatchPartyAdapter.setData(it)
         }
 
-        collectWhenStarted(viewModel.showWelcomeDialog) { show ->
+        viewModel.showWelcomeDialog.collectWhenStarted() { show ->
             binding.slWelcomeDialog.visibleIf(show)
         }
 
-        collectWhenStarted(inviteViewModel.invitedContactIds) { invitedContactsIds ->
+        inviteViewModel.invitedContactIds.collectWhenStarted() { invitedContactsIds ->
             inviteContactsAdapter.setInvitedContacts(invitedContactsIds)
         }
 
         // Events that navigate or show dialogs are handled only while the fragment is resumed.
-        collectWhenResumed(viewModel.viewEvents) { event ->
+        viewModel.viewEvents.collectWhenResumed() { event ->
             when (event) {
                 is SLRShowError -> showError(event.message)
                 is ShareInviteMessage -> shareInviteMessage(event.message)
@@ -222,7 +220,7 @@ class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whoswatching,
         }
 
         // Creation is allowed only when the event marks the watch party as being created.
-        collectWhenResumed(innerOverlayHostViewModel.viewEvents) { event ->
+        innerOverlayHostViewModel.viewEvents.collectWhenResumed() { event ->
             when (event) {
                 is NavigateToWatchParty -> openWatchParty(
                     channelId = event.topicId,
@@ -231,7 +229,7 @@ class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whoswatching,
             }
         }
 
-        collectWhenStarted(viewModel.isLoading) {
+        viewModel.isLoading.collectWhenStarted() {
             showProgressCircle(visible = it)
         }
     }

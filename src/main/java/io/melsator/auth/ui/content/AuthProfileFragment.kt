@@ -113,7 +113,7 @@ internal class AuthProfileFragment :
     private fun bind() {
 
         // A null user leaves the previous name and avatar on screen.
-        collectWhenStarted(viewModel.user) { user ->
+        viewModel.user.collectWhenStarted() { user ->
             if (user != null) {
                 binding.profileName.text = user.name
 
@@ -141,7 +141,7 @@ internal class AuthProfileFragment :
         }
 
         // Events are handled only while resumed.
-        collectWhenResumed(viewModel.viewEvents) { event ->
+        viewModel.viewEvents.collectWhenResumed() { event ->
             when (event) {
                 is SLRShowError -> {
                     toast(event.message)

@@ -48,7 +48,7 @@ internal class AuthUserNameFragment : SLRBaseFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Back leaves the whole flow by finishing the activity instead of popping this screen.
-        overrideBackPress(this, view) { handleBackPress() }
+        this.overrideBackPress(view) { handleBackPress() }
         setupUi()
         bind()
     }
@@ -90,7 +90,7 @@ internal class AuthUserNameFragment : SLRBaseFragment(
     }
 
     private fun bind() {
-        collectWhenResumed(viewModel.viewEvents) { event ->
+        viewModel.viewEvents.collectWhenResumed() { event ->
             when (event) {
                 is SLRShowError -> toast(event.message)
                 is OnUpdateNameError -> showInputError(event.message)

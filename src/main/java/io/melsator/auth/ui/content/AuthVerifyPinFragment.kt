@@ -58,11 +58,11 @@ internal class AuthVerifyPinFragment :
             viewModel.resubmitPhoneNumber()
         }
 
-        showKeyboard(verifyCodeView)
+        verifyCodeView.showKeyboard()
     }
 
     private fun bind() {
-        collectWhenStarted(viewModel.phoneNumber) {
+        viewModel.phoneNumber.collectWhenStarted() {
             if (it != null) {
                 // The "+" is prepended because parsing with a null region needs an international
                 // prefix. If parsing or formatting throws, the label shows an empty number
@@ -82,7 +82,7 @@ internal class AuthVerifyPinFragment :
 
         // Zero enables resend; any other value keeps it disabled with the count, e.g. 42 shows the
         // elapsed text with "42".
-        collectWhenStarted(viewModel.secondsLeft) {
+        viewModel.secondsLeft.collectWhenStarted() {
             with(binding) {
                 if (it == 0) {
                     resendActionBT.isEnabled = true
@@ -94,7 +94,7 @@ internal class AuthVerifyPinFragment :
             }
         }
 
-        collectWhenResumed(viewModel.viewEvents) {
+        viewModel.viewEvents.collectWhenResumed() {
             when (it) {
                 is SLRShowError -> binding.verifyCodeView.showError()
 

@@ -17,7 +17,7 @@ internal class ChatGrpcService(
      * missing.
      */
     fun createNewChannel(): ManagedChannel {
-        val organizationSettings = session.getOrganizationSettings()
+        val organizationSettings = session.organizationSettings
             ?: throw RuntimeException("Organization Settings null")
         var host = organizationSettings.tinodeHost ?: throw RuntimeException("Tinode host null")
         // Defaults to 443 unless the host carries a port. For example, "h:8080" gives host "h" and

@@ -48,8 +48,8 @@ class DeviceInfoManager(private val context: Context) {
         private val KEY_DEVICE_UUID = stringPreferencesKey("device_uuid")
     }
 
-    @SuppressLint("LogNotTimber")
-    fun getId() = runBlocking {
+    @get:SuppressLint("LogNotTimber")
+    val id: String get() = runBlocking {
         // Checked again under the lock so only one caller creates and stores the id
         loadDeviceId() ?: run {
             mutex.withLock {

@@ -65,7 +65,7 @@ class InAppNotificationsService internal constructor(
         if (chatMessage.senderUserId != tinodeUserId && chatMessage.text.isNotBlank()) {
             val chatId = chatMessage.topicId
             val notification = chatMessage.toNotification(
-                if (chatMessage.isWave) NotificationType.WaveReply
+                if (chatMessage.isWave()) NotificationType.WaveReply
                 else NotificationType.Chat
             )
             val pausedNotifications = pausedTopicsNotifications.contains(chatId)
@@ -93,17 +93,17 @@ class InAppNotificationsService internal constructor(
                 // Uses the same "topic_" source id as participant-joined notifications for this
                 // party, and both types take the upsert path below.
                 val notification = Notification(
-                    from = inviterContact?.chatName,
-                    text = nTopic.watchPartyStreamName,
+                    title = inviterContact?.chatName,
+                    description = nTopic.watchPartyStreamName,
                     type = NotificationType.WatchParty,
                     data = nTopic,
-                    time = Date(),
+                    date = Date(),
                     notificationIcon = inviterContact?.let {
                         NotificationIcon.buildAvatarIcon(
                             it.photoData, it.chatName ?: ""
                         )
                     },
-                    sourseId = toWpSourceId(nTopic.chatId)
+                    sourceUniqueId = toWpSourceId(nTopic.chatId)
                 )
                 val pausedNotifications = pausedTopicsNotifications.contains(topicId)
                 if (!pausedNotifications) {
@@ -116,10 +116,10 @@ class InAppNotificationsService internal constructor(
     fun notifyWatchPartyParticipantJoined(topic: Topic, contact: TinodeContact?) {
         val topicId = topic.chatId
         val notification = Notification(
-            from = UserUtil.getInitialsFromName(contact?.chatName, false),
+            title = UserUtil.getInitialsFromName(contact?.chatName, false),
             type = NotificationType.JoinedToWatchParty,
-            time = Date(),
-            sourseId = toWpSourceId(topicId),
+            date = Date(),
+            sourceUniqueId = toWpSourceId(topicId),
         )
         showNotification(notification)
     }
@@ -127,7 +127,7 @@ class InAppNotificationsService internal constructor(
     fun notifyGameOnboarding(settings: GamesOverlaySettings.OnboardingNotification) {
         val notification = Notification(
             type = NotificationType.GameOnboarding,
-            time = Date(),
+            date = Date(),
             data = settings
         )
         showNotification(notification)
@@ -136,7 +136,7 @@ class InAppNotificationsService internal constructor(
     fun notifyGameEnd(settings: GamesOverlaySettings.OnboardingNotification) {
         val notification = Notification(
             type = NotificationType.GameEnd,
-            time = Date(),
+            date = Date(),
             data = settings
         )
         showNotification(notification)
@@ -149,10 +149,10 @@ class InAppNotificationsService internal constructor(
             // The poll event is sent even when showNotification drops the notification, for
             // example while the app is in the background.
             analyticsRepo.triggerPollEvent(
-                id = question.id,
+                topicId = question.id,
                 topicType = notification.topicType ?: io.melsator.sdk.model.analytics.TopicType.POLLS_PREDICTION,
-                kind = CommonKind.POLL_RECEIVED,
-                sportEventId = question.eventId
+                commonKind = CommonKind.POLL_RECEIVED,
+                eventId = question.eventId
             )
         }
     }
@@ -167,10 +167,10 @@ class InAppNotificationsService internal constructor(
         // Uses the WaveReply type and the same "wave_" source id as wave chat messages, so it
         // shares their upsert slot for this chat.
         val notification = Notification(
-            from = userName,
+            title = userName,
             type = NotificationType.WaveReply,
-            time = Date(),
-            sourseId = toWaveSourceId(chatId),
+            date = Date(),
+            sourceUniqueId = toWaveSourceId(chatId),
             notificationIcon = NotificationIcon.buildAvatarIcon(userAvatar, userName)
         )
         showNotification(notification)
@@ -200,9 +200,9 @@ class InAppNotificationsService internal constructor(
             }
             // Analytics fire only for notifications that were actually stored.
             analyticsRepo.triggerNotificationEvent(
-                channel = AnalyticNotificationType.IN_APP,
-                type = notification.type.toKind(),
-                action = CommonKind.NOTIFICATION_RECEIVED,
+                type = AnalyticNotificationType.IN_APP,
+                kind = notification.type.toKind(),
+                commonKind = CommonKind.NOTIFICATION_RECEIVED,
                 topicId = notification.topicId,
                 topicType = notification.topicType
             )

@@ -18,10 +18,10 @@ import java.util.Date
 fun ChatMessage.toNotification(type: NotificationType = NotificationType.Chat): Notification {
     return Notification(
         type = type,
-        from = sender?.chatName,
-        text = text,
-        time = Date(),
-        sourseId = if (isWave) {
+        title = sender?.chatName,
+        description = text,
+        date = Date(),
+        sourceUniqueId = if (isWave()) {
             toWaveSourceId(topicId)
         } else {
             toMessageSourceId(topicId, seqId.toString())
@@ -36,12 +36,12 @@ fun ChatMessage.toNotification(type: NotificationType = NotificationType.Chat): 
 fun Tweet.toNotification(): Notification {
     val accountName = metaData.account
     return Notification(
-        from = accountName,
-        text = text,
+        title = accountName,
+        description = text,
         type = NotificationType.Twitter,
-        time = Date(),
+        date = Date(),
         data = null,
-        sourseId = id,
+        sourceUniqueId = id,
         notificationIcon = NotificationIcon.buildAvatarIcon(
             metaData.accountImage,
             metaData.account
@@ -57,11 +57,11 @@ fun Question.toNotification(type: NotificationType, data: Any?): Notification? {
     return Notification(
         type = type,
         data = data,
-        from = notification.title,
-        text = notification.description,
-        time = Date(),
-        sourseId = id,
-        notificationMode = notification.notificationMode
+        title = notification.title,
+        description = notification.description,
+        date = Date(),
+        sourceUniqueId = id,
+        mode = notification.notificationMode
     )
 }
 
@@ -97,3 +97,12 @@ fun toMessageSourceId(topicId: String, seqId: String): String {
 fun fromMessageSourceId(sourceId: String): String {
     return sourceId.split("_")[0]
 }
+
+@JvmName("fromWaveSourceIdExt")
+fun String.fromWaveSourceId(): String = fromWaveSourceId(this)
+
+@JvmName("fromWpSourceIdExt")
+fun String.fromWpSourceId(): String = fromWpSourceId(this)
+
+@JvmName("fromMessageSourceIdExt")
+fun String.fromMessageSourceId(): String = fromMessageSourceId(this)

@@ -107,7 +107,7 @@ internal class PushNotificationsService(
         // analytics work.
         if (chatMessage != null && notificationType == NotificationType.Chat) {
             // direct chats and group chats without a sequence id are not handled here
-            if (chatMessage.topicId.isP2PTopic() || (chatMessage.topicId.isGroupTopic() && chatMessage.seqId == 0L)) {
+            if (chatMessage.topicId.isP2PTopic() || (chatMessage.topicId.isGroupTopic() && chatMessage.seqId == 0)) {
                 return
             }
             if (chatMessage.head?.containsKey("x-slr-subtype") == true) {

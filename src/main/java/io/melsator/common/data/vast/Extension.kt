@@ -12,7 +12,7 @@ import org.simpleframework.xml.Root
  * Extension, with no wrapper element.
  */
 @Root(name = "Extension", strict = false)
-internal data class Extension(
+data class Extension(
     @Attribute(name = "type") val type: String,
 
     @Element(name = "Country", required = false) val country: String?,

@@ -3,7 +3,7 @@ package io.melsator.common.data.vast
 /**
  * Values for the type attribute of Extension.
  */
-internal object ExtensionType {
+object ExtensionType {
     const val COMPANION_ABOUT_THIS_AD = "companion_about_this_ad"
     const val NON_LINEAR_ABOUT_THIS_AD = "non_linear_about_this_ad"
 }

@@ -9,7 +9,7 @@ import org.simpleframework.xml.Root
  * stay strings because VAST allows keywords as well as pixel values.
  */
 @Root(name = "Icon", strict = false)
-internal data class Icon(
+data class Icon(
     @Attribute(name = "program") val program: String,
 
     @Attribute(name = "width", required = false) val width: Int?,

@@ -8,7 +8,7 @@ import org.simpleframework.xml.Root
  * Every field is optional, so an empty element still parses to an object with all fields null.
  */
 @Root(name = "IconClickFallbackImage", strict = false)
-internal data class IconClickFallbackImage(
+data class IconClickFallbackImage(
     @Attribute(name = "width", required = false) val width: Int?,
     @Attribute(name = "height", required = false) val height: Int?,
     @Element(name = "AltText", required = false) val altText: String?,

@@ -8,7 +8,7 @@ import org.simpleframework.xml.Root
  * Images repeat directly under this element. When there are none, the list is null, not empty.
  */
 @Root(name = "IconClickFallbackImages", strict = false)
-internal data class IconClickFallbackImages(
+data class IconClickFallbackImages(
     @Attribute(name = "program") val program: String,
 
     @ElementList(inline = true, name = "IconClickFallbackImage", required = false) val iconClickFallbackImage: List<IconClickFallbackImage>?

@@ -7,6 +7,6 @@ import org.simpleframework.xml.Text
  * The link is the element's text content, not an attribute.
  */
 @Root(name = "IconClickThrough", strict = false)
-internal data class IconClickThrough(
+data class IconClickThrough(
     @Text val link: String
 )

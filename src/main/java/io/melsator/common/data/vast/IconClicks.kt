@@ -10,7 +10,7 @@ import org.simpleframework.xml.Root
  * the fallback image list is null when its wrapper is absent.
  */
 @Root(name = "IconClicks", strict = false)
-internal data class IconClicks(
+data class IconClicks(
     @param:Element(name = "IconClickThrough") @get:Element(name = "IconClickThrough") val iconClickThrough: IconClickThrough,
     @param:ElementList(inline = true, required = false, name = "IconClickFallbackImage") @param:Path("IconClickFallbackImages") @get:ElementList(inline = true, required = false, name = "IconClickFallbackImage") @get:Path("IconClickFallbackImages") val iconClickFallbackImage: List<IconClickFallbackImage>?,
 )

@@ -6,7 +6,7 @@ import org.simpleframework.xml.Path
 import org.simpleframework.xml.Root
 
 @Root(name = "InLine", strict = false)
-internal data class InLine(
+data class InLine(
     @param:Element(required = false, name = "AdSystem") @get:Element(required = false, name = "AdSystem") val adSystem: String?,
     @param:Element(required = false, name = "VASTAdTagURI") @get:Element(required = false, name = "VASTAdTagURI") val vASTAdTagURI: String?,
     @param:Element(required = false, name = "AdTitle") @get:Element(required = false, name = "AdTitle") val adTitle: String?,

@@ -12,7 +12,7 @@ import org.simpleframework.xml.Root
  * that wrapper is missing. Unknown elements and attributes are ignored.
  */
 @Root(name = "Linear", strict = false)
-internal data class Linear(
+data class Linear(
     @param:Attribute(name = "skipoffset", required = false) @get:Attribute(name = "skipoffset", required = false) val skipoffset: String?,
     @param:Element(name = "Duration", required = false) @get:Element(name = "Duration", required = false) val duration: String?,
     @param:Element(name = "TrackingEvents", required = false) @get:Element(name = "TrackingEvents", required = false) val trackingEvents: TrackingEvents?,

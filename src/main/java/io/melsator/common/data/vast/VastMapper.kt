@@ -136,20 +136,20 @@ fun VastModel.toDomain(context: Context, promotionOptions: PromotionOptions?, tr
             _companion?.companionClickThrough?.link
 
             val customButtonText = context.getString(R.string.slr_promotion_custom_ad_button)
-            preloadImageUrl(context, (bannerImage ?: "").trim())
+            context.preloadImageUrl((bannerImage ?: "").trim())
 
             // Creative tracking events come before the caller's break trackings. A video URL
             // ending in .m3u8 or .mpd selects the HLS player type.
             return Gam(
                 id = ads.firstNotNullOfOrNull { it.id },
                 creativeId,
-                whyAd = PromotionWhyAd(
+                promotionWhyAd = PromotionWhyAd(
                     context.getString(R.string.slr_promotion_why_ad_title),
                     description = googleWhyThisAd ?: "",
                 ),
-                events = (_trackingEvents?.trackings?.toDomain() ?: listOf()) + (tracking?.toDomain() ?: listOf()),
+                trackingEvents = (_trackingEvents?.trackings?.toDomain() ?: listOf()) + (tracking?.toDomain() ?: listOf()),
                 duration = linear?.duration?.toSeconds(),
-                skipTime = linear?.skipoffset?.toSeconds(),
+                skipAt = linear?.skipoffset?.toSeconds(),
                 banner = Banner(
                     (bannerImage ?: "").trim(),
                     (url ?: "").trim(),
@@ -180,12 +180,12 @@ fun VastModel.toDomain(context: Context, promotionOptions: PromotionOptions?, tr
  * first() throws NoSuchElementException on an empty list, and the button is taken from the first
  * Gam only.
  */
-fun List<Gam>.toPromotion(eventId: Long, id: String, promotion: Promotion) = Promotion(
+internal fun List<Gam>.toPromotion(eventId: Long, id: String, promotion: Promotion) = Promotion(
     id, eventId, promotion.options, first().banner.button, PromotionType.EXTERNAL_AD,
     PromotionLogoMode.PROMOTION_LOGO_MODE_MINMAL, this, overlayMode = promotion.overlayMode
 )
 
-fun Gam.toPromotion(eventId: Long, id: String, promotion: Promotion) = Promotion(
+internal fun Gam.toPromotion(eventId: Long, id: String, promotion: Promotion) = Promotion(
     id, eventId, promotion.options, banner.button, PromotionType.EXTERNAL_AD,
     PromotionLogoMode.PROMOTION_LOGO_MODE_MINMAL, listOf(this), overlayMode = promotion.overlayMode
 )
@@ -195,7 +195,7 @@ fun Gam.toPromotion(eventId: Long, id: String, promotion: Promotion) = Promotion
 suspend fun VastModel.unwrap(count: Int, fetchVast: suspend (url: String, count: Int) -> Result<VastModel>): List<Ad>? {
     val ads = this.ads ?: return null
     return ads.mapNotNull { ad ->
-        val uri = ad.wrapper?.VASTAdTagURI
+        val uri = ad.wrapper?.vASTAdTagURI
         // Ads without a non-empty VASTAdTagURI are returned unchanged, and each nested fetch
         // receives count + 1.
         if (uri.isNullOrEmpty()) return@mapNotNull ad
@@ -306,7 +306,7 @@ fun List<Tracking>.toDomain() = map { TrackingEvent(it.event, it.link) }
  * Each ad is mapped on its own, so one that fails is dropped without affecting the others. A
  * missing or empty ad list gives an empty list.
  */
-fun AdBreak.toDomain(context: Context, promotionsOptions: PromotionOptions?) = adSource?.VASTAdData?.vast?.ads?.takeIf {
+fun AdBreak.toDomain(context: Context, promotionsOptions: PromotionOptions?) = adSource?.vASTAdData?.vast?.ads?.takeIf {
     it.isNotEmpty()
 }?.let { ads ->
     ads.mapIndexedNotNull { i, ad ->

@@ -21,11 +21,11 @@ object XMLParserUtil {
 
         runBlocking {
             // ad!! throws when the file has no Ad. The callback always returns a failure.
-            val vastModel = unwrap(VastModel(listOf(data.ad!!)), 0) { _, _ -> Result.failure(RuntimeException()) }
+            val vastModel = VastModel(listOf(data.ad!!)).unwrap(0) { _, _ -> Result.failure(RuntimeException()) }
 
             SLRLog.i(this::class.simpleName, "vastModel $vastModel")
 
-            val result = toDomain(VastModel(vastModel), context, null, null)
+            val result = VastModel(vastModel).toDomain(context, null, null)
 
             SLRLog.i(this::class.simpleName, "vastModel $result")
         }
@@ -45,7 +45,7 @@ object XMLParserUtil {
             it.forEach {
                 SLRLog.i(XMLParserUtil::class.simpleName, "trackingEvents ${it.trackingEvents}")
 
-                toDomain(it, context, null).forEach {
+                it.toDomain(context, null)?.forEach {
                     it.trackingEvents.forEach {
                         SLRLog.i(XMLParserUtil::class.simpleName, "parsed $it")
                     }

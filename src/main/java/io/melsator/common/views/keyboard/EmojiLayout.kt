@@ -60,7 +60,7 @@ class EmojiLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
      */
     init {
         emojiStore = EmojiStore.instance(context)
-        val themeId = MelsaTor.getTheme().chatTheme ?: R.style.MelsaTorSDK_ChatTheme
+        val themeId = MelsaTor.theme.chatTheme ?: R.style.MelsaTorSDK_ChatTheme
 
         LayoutInflater.from(ContextThemeWrapper(context, themeId)).inflate(
             R.layout.slr_layout_emoji,

@@ -65,9 +65,9 @@ class HideTouchBehaviorListener(
                 // stops calling into this object.
                 view.addOnAttachStateChangeListener(
                     object : View.OnAttachStateChangeListener {
-                        override fun onViewAttachedToWindow(v: View?) = Unit
+                        override fun onViewAttachedToWindow(v: View) = Unit
 
-                        override fun onViewDetachedFromWindow(v: View?) {
+                        override fun onViewDetachedFromWindow(v: View) {
                             view.removeOnAttachStateChangeListener(this)
                             removeBottomSheetCallback(bottomSheetCallback)
                         }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.SLRBottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.melsator.common.extensions.getDp
 import io.melsator.common.extensions.getRecyclerView
 import io.melsator.common.utils.SLRLog
@@ -83,7 +84,7 @@ class SwipeSheetBehavior<V : View> : SLRBottomSheetBehavior<V> {
 
     private var mNestedScrollingChildRef: WeakReference<View?>? = null
 
-    private val callbacks: MutableList<BottomSheetCallback> = ArrayList()
+    private val callbacks: MutableList<BottomSheetBehavior.BottomSheetCallback> = ArrayList()
 
     private val offSetDefault = getDp(20f).toInt()
 
@@ -554,12 +555,12 @@ class SwipeSheetBehavior<V : View> : SLRBottomSheetBehavior<V> {
      * @attr ref
      * com.google.android.material.R.styleable#BottomSheetBehavior_Layout_behavior_skipCollapsed
      */
-    fun getSkipCollapsed(): Boolean {
+    override fun getSkipCollapsed(): Boolean {
         return mSkipCollapsed
     }
 
     @Deprecated("Use addBottomSheetCallback() and removeBottomSheetCallback() instead")
-    fun setBottomSheetCallback(callback: BottomSheetCallback?) {
+    fun setBottomSheetCallback(callback: BottomSheetBehavior.BottomSheetCallback?) {
         SLRLog.d(TAG,"BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.")
         // This removes every registered callback, not only the one set previously.
         callbacks.clear()
@@ -568,14 +569,14 @@ class SwipeSheetBehavior<V : View> : SLRBottomSheetBehavior<V> {
         }
     }
 
-    override fun addBottomSheetCallback(callback: BottomSheetCallback) {
+    override fun addBottomSheetCallback(callback: BottomSheetBehavior.BottomSheetCallback) {
         // A callback added twice is kept once.
         if (!callbacks.contains(callback)) {
             callbacks.add(callback)
         }
     }
 
-    override fun removeBottomSheetCallback(callback: BottomSheetCallback) {
+    override fun removeBottomSheetCallback(callback: BottomSheetBehavior.BottomSheetCallback) {
         callbacks.remove(callback)
     }
 

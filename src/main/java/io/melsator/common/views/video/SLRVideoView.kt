@@ -105,7 +105,7 @@ class SLRVideoView @JvmOverloads constructor(
                 slPlay.visible()
                 slThumbnail.visible()
                 slThumbnail.run {
-                    imageLoader(context).enqueue(
+                    context.imageLoader().enqueue(
                         ImageRequest.Builder(context)
                             .data(value)
                             .target(this)

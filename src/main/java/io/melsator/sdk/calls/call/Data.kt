@@ -27,13 +27,13 @@ internal fun SLRBaseFragment.openWatchParty(
     isCreating: Boolean = false,
     navOptions: NavOptions? = null
 ) {
-    findSdkHost(this)?.navigator?.let {
+    this.findSdkHost()?.navigator?.let {
         view?.hideKeyboard()
         // Only popUpToId and the inclusive flag are taken from navOptions; its other settings are
         // dropped. Without navOptions, the stack unwinds to fragmentWatchPartyRecent and keeps it.
         val opts = (navOptions?.let {
             NavOptions.Builder()
-                .setPopUpTo(navOptions.popUpToId, navOptions.isPopUpToInclusive)
+                .setPopUpTo(navOptions.popUpToId, navOptions.isPopUpToInclusive())
         } ?: NavOptions.Builder().setPopUpTo(R.id.fragmentWatchPartyRecent, false))
             .setLaunchSingleTop(true)
             .build()
@@ -49,7 +49,7 @@ internal fun SLRBaseFragment.endWatchParty(
     isLoggedIn: Boolean = true,
     ownerId: String? = null
 ) {
-    findSdkHost(this)?.navigator?.let {
+    this.findSdkHost()?.navigator?.let {
         // The recent or ended screens are shown only to logged-in users; otherwise the back stack
         // is popped.
         if (showRecent && isLoggedIn) {

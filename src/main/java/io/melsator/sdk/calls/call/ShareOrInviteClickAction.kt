@@ -20,7 +20,7 @@ private class ShareOrInviteClickAction(
             fragment.share()
         } else {
             fragment.viewModel.getWatchPartyInvite()?.let {
-                findSdkHost(fragment)?.navigator?.navigate(
+                fragment.findSdkHost()?.navigator?.navigate(
                     MainNavGraphDirections.actionWatchPartyInvite(it.first, it.second.toTypedArray())
                 )
             }

@@ -66,9 +66,7 @@ internal class SwitchWatchPartyDialogFragment :
         // The -1 default marks the attribute as unresolved, and the check below then falls back to
         // R.color.slr_red.
         var themedLeaveButtonBgColor =
-            resoleAttributeResId(
-                themeWrapper,
-                R.attr.slrWatchPartyReturnButtonBackgroundColor,
+            themeWrapper.resoleAttributeResId(R.attr.slrWatchPartyReturnButtonBackgroundColor,
                 -1
             )
         binding.slLeaveBtn.background =
@@ -93,9 +91,7 @@ internal class SwitchWatchPartyDialogFragment :
         }
 
         var themedCancelButtonBgColor =
-            resoleAttributeResId(
-                themeWrapper,
-                R.attr.slrGeneralErrorMessageButtonColor,
+            themeWrapper.resoleAttributeResId(R.attr.slrGeneralErrorMessageButtonColor,
                 -1
             )
         binding.slCancelBtn.background =

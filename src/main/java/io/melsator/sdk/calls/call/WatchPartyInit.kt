@@ -18,7 +18,7 @@ private class WatchPartyInit(
             topicId = topicId,
             isCommunity = true,
             isCreating = isCreating,
-            useSurfaceView = findSdkHost(fragment)?.isWatchPartySurfaceViewEnabled ?: false,
+            useSurfaceView = fragment.findSdkHost()?.isWatchPartySurfaceViewEnabled ?: false,
             // A failing notification lookup is treated as null.
             notification = runCatching {
                 // requireContext throws when the fragment is detached; that is caught here too,

@@ -74,7 +74,7 @@ internal class WatchPartyDetailsFragment :
     }
 
     private fun bind() = with(binding) {
-        collectWhenStarted(viewModel.watchPartyDetails) { state ->
+        viewModel.watchPartyDetails.collectWhenStarted() { state ->
             with(root) {
                 val isLiveEvent = state.isActive
                 // An unknown isFull counts as not full, so Join stays enabled.
@@ -122,9 +122,7 @@ internal class WatchPartyDetailsFragment :
                         backgroundTintList =
                             ContextCompat.getColorStateList(
                                 context,
-                                resoleAttributeResId(
-                                    context,
-                                    R.attr.slrWatchPartyLiveBackgroundColor,
+                                context.resoleAttributeResId(R.attr.slrWatchPartyLiveBackgroundColor,
                                     R.color.slr_primaryBlue
                                 )
                             )
@@ -134,18 +132,18 @@ internal class WatchPartyDetailsFragment :
             }
         }
 
-        collectWhenStarted(viewModel.participants) {
+        viewModel.participants.collectWhenStarted() {
             adapter.setItems(it)
         }
 
-        collectWhenStarted(viewModel.participantsCountTitle) { participantTitle ->
+        viewModel.participantsCountTitle.collectWhenStarted() { participantTitle ->
             with(binding.slWatchPartyParticipantCountTV) {
                 // first is a string resource ID and second is its format argument.
                 text = requireContext().getString(participantTitle.first, participantTitle.second)
             }
         }
 
-        collectWhenResumed(viewModel.viewEvents) { action ->
+        viewModel.viewEvents.collectWhenResumed() { action ->
             when (action) {
                 is SLRShowError -> showError(action.message)
                 is SLRShowLoading -> showLoader(action.isLoading)

@@ -58,7 +58,7 @@ internal class EndedWatchPartyFragment : OverlayFragment(
     }
 
     private fun bind() {
-        collectWhenResumed(viewModel.state) { state ->
+        viewModel.state.collectWhenResumed() { state ->
             state.owner?.also { contact ->
                 binding.slrIWPWEV.apply {
                     userIconView.loadUserAvatar(
@@ -81,7 +81,7 @@ internal class EndedWatchPartyFragment : OverlayFragment(
         }
 
         // Events are handled only while the fragment is resumed.
-        collectWhenResumed(viewModel.viewEvents) { event ->
+        viewModel.viewEvents.collectWhenResumed() { event ->
             when(event) {
                 is SLRShowLoading -> {
                     showLoader(event.isLoading)

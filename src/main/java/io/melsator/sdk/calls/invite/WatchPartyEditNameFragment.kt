@@ -21,7 +21,7 @@ import io.melsator.sdk.overlay.addActionToolbarIcon
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class WatchPartyEditNameFragment : OverlayFragment(
+internal class WatchPartyEditNameFragment : OverlayFragment(
     R.layout.slr_fragment_watch_party_edit_name,
     SlrFragmentWatchPartyEditNameBinding::bind
 ) {
@@ -39,9 +39,7 @@ class WatchPartyEditNameFragment : OverlayFragment(
 
     private fun setupUI() {
         binding.apply {
-            addActionToolbarIcon(
-                this@WatchPartyEditNameFragment,
-                R.drawable.slr_ic_watch_party,
+            (this@WatchPartyEditNameFragment).addActionToolbarIcon(R.drawable.slr_ic_watch_party,
                 findSdkHost()?.currentOverlayIconUrl
             )
             toolbar.toolbarAction.setOnClickListener { navigateBack() }

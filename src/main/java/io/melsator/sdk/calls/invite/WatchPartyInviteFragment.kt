@@ -29,7 +29,7 @@ import io.melsator.sdk.invitecontacts.ShareInviteMessage
 import io.melsator.sdk.overlay.OverlayFragment
 import io.melsator.sdk.usecases.InviteTemplate
 
-class WatchPartyInviteFragment :
+internal class WatchPartyInviteFragment :
     OverlayFragment(
         layoutRes = R.layout.slr_fragment_watch_party_invite,
         viewBindingFactory = SlrFragmentWatchPartyInviteBinding::bind,
@@ -63,8 +63,8 @@ class WatchPartyInviteFragment :
                 // Throws if the state is of another type.
                 val state = viewModel.currentState as WatchPartyInviteState
                 val action = MainNavGraphDirections.actionWatchPartyEditName(state.share?.name, true)
-                findInnerOverlayHost(this@WatchPartyInviteFragment)?.innerNavigator?.navigate(action)
-                    ?: findSdkHost(this@WatchPartyInviteFragment)?.navigator?.navigate(action)
+                (this@WatchPartyInviteFragment).findInnerOverlayHost()?.innerNavigator?.navigate(action)
+                    ?: (this@WatchPartyInviteFragment).findSdkHost()?.navigator?.navigate(action)
             }
         }
 
@@ -109,7 +109,7 @@ class WatchPartyInviteFragment :
     }
 
     override fun onBackPressed(view: View?) {
-        view?.let { hideKeyboard(it)}
+        view?.let { it.hideKeyboard()}
         navigateBack()
     }
 
@@ -151,7 +151,7 @@ class WatchPartyInviteFragment :
                     // Forwarded only when no topic was given. With a topic, navigateBack already
                     // reopens that watch party.
                     if (args.topicId.isNullOrEmpty())
-                        findInnerOverlayHost(this)?.sendEvent(event)
+                        this.findInnerOverlayHost()?.sendEvent(event)
                     navigateBack()
                 }
             }
@@ -161,8 +161,8 @@ class WatchPartyInviteFragment :
     private fun navigateBack() {
         // An inner overlay host wins. When one exists, the overlay is only hidden and the SDK
         // navigator is not touched.
-        findInnerOverlayHost(this)?.innerNavigator?.showOverlay(false) ?:
-        findSdkHost(this)?.let { sdk ->
+        this.findInnerOverlayHost()?.innerNavigator?.showOverlay(false) ?:
+        this.findSdkHost()?.let { sdk ->
             sdk.navigator?.apply {
                 if (!args.topicId.isNullOrEmpty()) {
                     // Pops back only when the previous screen is the watch party and the screen is

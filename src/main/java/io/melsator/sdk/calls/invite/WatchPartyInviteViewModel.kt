@@ -291,7 +291,7 @@ internal class WatchPartyInviteViewModel(
             val name = wp?.data?.name?.takeIf { it.isNotEmpty() }
             val inviterName =
                 if (topicId.isNullOrEmpty()) session.user?.name else wp?.owner?.chatName
-            val inviterName2 = inviterName?.let { toWpUiName(it, context) }
+            val inviterName2 = inviterName?.let { it.toWpUiName(context) }
             // A party that does not exist yet is created by this user, so they are its owner.
             val isOwner = if (topicId.isNullOrEmpty()) true else wp?.owner?.chatUserId == session.tinodeUserId
             updateState {

@@ -59,7 +59,7 @@ internal class WatchPartyRecentFragment : OverlayFragment(
         super.onViewCreated(view, savedInstanceState)
         // When user names are still required, setup is skipped. innerNavigator then stays null and
         // the data observer is never registered.
-        if (requireUserNames(this, session)) return
+        if (this.requireUserNames(session)) return
         setupUI()
         bind()
         // innerNavigator is created in setupUI, so this must run after it.
@@ -94,7 +94,7 @@ internal class WatchPartyRecentFragment : OverlayFragment(
                     event.topicId,
                     event.isCreating
                 )
-                is ShareInviteMessage -> shareInviteMessage(this, event.message)
+                is ShareInviteMessage -> this.shareInviteMessage(event.message)
             }
         }
         // Only navigation events are handled from the host view model; other events are ignored.
@@ -127,7 +127,7 @@ internal class WatchPartyRecentFragment : OverlayFragment(
     private fun setupUI() {
         setupToolbarWithNavController(
             iconRes = R.drawable.slr_ic_watch_party,
-            iconUrl = findSdkHost(this)?.currentOverlayIconUrl,
+            iconUrl = this.findSdkHost()?.currentOverlayIconUrl,
             titleRes = binding.root.context.resoleAttributeResId(
                 R.attr.slrToolbarTitle, R.string.slr_watch_party
             )
@@ -174,7 +174,7 @@ internal class WatchPartyRecentFragment : OverlayFragment(
     }
 
     private fun onNewWpClicked() {
-        findSdkHost(this)?.onActionClicked(
+        this.findSdkHost()?.onActionClicked(
             SLRAppHost.ActionClicked(
                 SLRAppHost.ActionClicked.Source.WATCH_PARTIES_CREATE_NEW_BUTTON
             )

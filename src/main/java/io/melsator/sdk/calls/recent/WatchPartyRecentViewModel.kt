@@ -52,7 +52,7 @@ internal fun List<WatchParty>.toRecentUI(context: Context) = mutableListOf<Item>
 
 private fun WatchParty.toActiveUI(context: Context) = Item.Active(
     data.chatId,
-    getUiName(this, context),
+    this.getUiName(context),
     data.watchPartyStreamName,
     owner?.toUI(),
     participantStatuses?.filter { it.status == ParticipantStatus.Active }?.map { it.userId }
@@ -65,7 +65,7 @@ private fun WatchParty.toActiveUI(context: Context) = Item.Active(
 private fun WatchParty.toRecentUI(context: Context): Item.Recent {
     return Item.Recent(
         data.chatId,
-        getUiName(this, context),
+        this.getUiName(context),
         data.updatedAt,
         data.watchPartyStreamName
     )

@@ -218,7 +218,7 @@ internal class FactoidFragment :
 
     private fun setupUI() {
         mediaProvider =
-            createCustomFactoidMediaProvider(this, viewModel, findSdkHost()?.duckingRequestHandler) {
+            this.createCustomFactoidMediaProvider(viewModel, findSdkHost()?.duckingRequestHandler) {
                 FactoidDialogFragment().show(
                     childFragmentManager,
                     FactoidDialogFragment::class.java.simpleName
@@ -246,7 +246,7 @@ internal class FactoidFragment :
         with(binding) {
             // View events are handled only while resumed, whereas state is collected from started
             // on the view lifecycle.
-            collectWhenResumed(viewModel.viewEvents) { event ->
+            viewModel.viewEvents.collectWhenResumed() { event ->
                 when (event) {
                     is SLRShowLoading -> showProgressCircle(event.isLoading)
                     is SLRShowError -> showError(event.message)
@@ -255,7 +255,7 @@ internal class FactoidFragment :
                 }
             }
 
-            collectWhenStarted(viewModel.state, viewLifecycleOwner) { state ->
+            viewModel.state.collectWhenStarted(viewLifecycleOwner) { state ->
                 state.factoid?.let { factoid ->
                     showFactoid(factoid, state.fullScreen)
                 }
@@ -277,7 +277,7 @@ internal class FactoidFragment :
 
     override fun onBackPressed(view: View?) {
         // The keyboard is hidden before navigating back.
-        view?.let { hideKeyboard(it) }
+        view?.let { it.hideKeyboard() }
         findSdkHost()?.topNavigator?.popBackStack()
     }
 }

@@ -66,7 +66,7 @@ internal class GamesInviteFragment :
     private fun bind() {
         // The theme attribute defaults to true; when set to false, the layout's own background and
         // play-button tint stay untouched.
-        collectWhenStarted(viewModel.primaryColor) { primary ->
+        viewModel.primaryColor.collectWhenStarted() { primary ->
             binding.root.context.resoleAttributeResIdValue(
                 attrResId = R.attr.slrGamesWelcomePrimaryColorEnabled,
                 default = true
@@ -74,7 +74,7 @@ internal class GamesInviteFragment :
                 // A new drawable replaces the root background, so the overlay corner radius has to
                 // be set here again.
                 binding.root.background = GradientDrawable().apply {
-                    cornerRadius = getOverlayCornerRadius(binding.root.context)
+                    cornerRadius = binding.root.context.getOverlayCornerRadius()
                     setColor(primary)
                 }
                 (binding.slPlay.background as? RippleDrawable)?.setTint(primary)
@@ -82,7 +82,7 @@ internal class GamesInviteFragment :
         }
 
         // Collected only while resumed, so navigation never fires from a stopped fragment.
-        collectWhenResumed(viewModel.viewEvents) { event ->
+        viewModel.viewEvents.collectWhenResumed() { event ->
             when (event) {
                 is NavigateToGames -> findSdkHost()?.navigator?.navigate(
                     MainNavGraphDirections.actionLeaderboard(),

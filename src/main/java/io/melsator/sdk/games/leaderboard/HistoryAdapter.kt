@@ -137,13 +137,13 @@ internal class HistoryAdapter(
                             }
                             HistoryStatus.WON -> {
                                 slCheckMark.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context,
-                                    resoleAttributeResId(context, R.attr.slrPickHistoryWonColor, R.color.slr_green)
+                                    context.resoleAttributeResId(R.attr.slrPickHistoryWonColor, R.color.slr_green)
                                 ))
                                 R.drawable.slr_ic_pick_history_right
                             }
                             HistoryStatus.LOST -> {
                                 slCheckMark.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context,
-                                    resoleAttributeResId(context, R.attr.slrPickHistoryLostColor, R.color.slr_red)
+                                    context.resoleAttributeResId(R.attr.slrPickHistoryLostColor, R.color.slr_red)
                                 ))
                                 R.drawable.slr_ic_pick_history_wrong
                             }

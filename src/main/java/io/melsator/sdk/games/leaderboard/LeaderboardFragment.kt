@@ -20,7 +20,7 @@ import io.melsator.sdk.overlay.setupToolbarWithNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.reflect.KClass
 
-class LeaderboardFragment :
+internal class LeaderboardFragment :
     OverlayFragment(R.layout.slr_fragment_leaderboard, SlrFragmentLeaderboardBinding::bind) {
 
     private val binding get() = viewBinding as SlrFragmentLeaderboardBinding
@@ -97,9 +97,9 @@ class LeaderboardFragment :
     }
 
     private fun bind() = with(viewModel) {
-        collectWhenStarted(loading) { showProgressCircle(it) }
+        loading.collectWhenStarted() { showProgressCircle(it) }
         // View events are handled only while resumed, loading while started.
-        collectWhenResumed(viewEvents) { viewEvent ->
+        viewEvents.collectWhenResumed() { viewEvent ->
             when (viewEvent) {
                 is SLRShowError -> showError(viewEvent.message)
                 is ShareInviteMessage -> shareInviteMessage(viewEvent.message)

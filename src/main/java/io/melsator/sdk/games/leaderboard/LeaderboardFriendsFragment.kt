@@ -14,7 +14,7 @@ import io.melsator.sdk.overlay.OverlayFragment
 import io.melsator.sdk.usecases.InviteTemplate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LeaderboardFriendsFragment : OverlayFragment(
+internal class LeaderboardFriendsFragment : OverlayFragment(
     R.layout.slr_fragment_leaderboard_friends,
     SlrFragmentLeaderboardFriendsBinding::bind
 ) {
@@ -45,7 +45,7 @@ class LeaderboardFriendsFragment : OverlayFragment(
     }
 
     private fun setupUi() {
-        leadersAdapter.setOver(viewModel.isOver)
+        leadersAdapter.setOver(viewModel.isOver())
         binding.leadersRV.let {
             it.adapter = leadersAdapter
             leadersAdapter.addLoadStateListener { loadState ->

@@ -20,7 +20,7 @@ import io.melsator.sdk.model.games.FactoidTweet
 import io.melsator.sdk.overlay.OverlayFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LeaderboardHomeFragment :
+internal class LeaderboardHomeFragment :
     OverlayFragment(R.layout.slr_fragment_leaderboard_home, SlrFragmentLeaderboardHomeBinding::bind) {
 
     /**
@@ -138,7 +138,7 @@ class LeaderboardHomeFragment :
 
     private fun bind() = with(viewModel) {
         // Updates an already bound card; before binding, onBind reads currentState instead.
-        collectLatestWhenStarted(homeScore) { score ->
+        homeScore.collectLatestWhenStarted() { score ->
             userCardAdapter.holder?.itemView?.let { itemView ->
                 getUserCardView(itemView)?.also {
                     it.setScore(score, viewModel.isGameStarted)
@@ -147,7 +147,7 @@ class LeaderboardHomeFragment :
             }
         }
 
-        collectLatestWhenStarted(history) {
+        history.collectLatestWhenStarted() {
             // A null history is ignored and the previous paging data stays.
             if (it != null) {
                 historyAdapter.submitData(lifecycle, it)

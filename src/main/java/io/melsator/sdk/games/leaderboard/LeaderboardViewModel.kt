@@ -65,10 +65,10 @@ internal class LeaderboardViewModel(
         if (!isInitialized) {
             isInitialized = true
 
-            showLeaderboard = gamesRepo.isOnboardingPassed
+            showLeaderboard = gamesRepo.isOnboardingPassed()
             // A game counts as started once onboarding is passed or any score with points exists.
             isGameStarted =
-                gamesRepo.isOnboardingPassed || gamesRepo.gamesScore.value?.points != null
+                gamesRepo.isOnboardingPassed() || gamesRepo.gamesScore.value?.points != null
             // Must run after showLeaderboard is set, because init() reads it to decide whether the
             // leaderboard is requested at all.
             init()

@@ -86,11 +86,11 @@ internal class QuestionFragment : OverlayFragment(
     private fun bind() {
         with(binding) {
             // only states that belong to a loaded question are rendered
-            collectWhenStarted(viewModel.state.filter { it.questionId.isNotEmpty() }) {
+            (viewModel.state.filter { it.questionId.isNotEmpty() }).collectWhenStarted() {
                 slGameView.applyState(it)
             }
 
-            collectWhenResumed(viewModel.viewEvents) {
+            viewModel.viewEvents.collectWhenResumed() {
                 when (it) {
                     is NavigateBackEvent -> {
                         // The keyboard is hidden before the screen is popped.

@@ -41,7 +41,7 @@ internal class GeneralErrorDialogFragment: SLRBaseDialogFragment(
         // theme.
         val theme = ContextThemeWrapper(
             requireContext(),
-            MelsaTor.getTheme().mainTheme ?: R.style.MelsaTorSDK_MainTheme
+            MelsaTor.theme.mainTheme ?: R.style.MelsaTorSDK_MainTheme
         )
         message?.run(slMessage::setText)
         // -1 marks the attribute as unset in that theme, which falls back to slr_primaryBlue2.

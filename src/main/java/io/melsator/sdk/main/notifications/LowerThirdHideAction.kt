@@ -4,7 +4,7 @@ import android.view.View
 
 import io.melsator.sdk.model.notifications.Notification
 
-class LowerThirdHideAction(
+internal class LowerThirdHideAction(
     private val provider: NotificationViewsProvider,
     private val notification: Notification,
     private val view: View,

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import io.melsator.sdk.databinding.SlrItemNotificationPromotionLowerThirdBinding
 import io.melsator.sdk.model.notifications.Notification
 
-class LowerThirdViewClick(
+internal class LowerThirdViewClick(
     private val lowerThirdView: NotificationViewsProvider.NotificationPromotionLowerThirdView,
     private val binding: SlrItemNotificationPromotionLowerThirdBinding,
     private val provider: NotificationViewsProvider,

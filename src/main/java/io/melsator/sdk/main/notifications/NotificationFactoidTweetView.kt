@@ -33,7 +33,7 @@ internal class NotificationFactoidTweetView(
     init {
         // In landscape the notification is at least as wide as the predictions notification
         // dimension.
-        if (!isPortrait) {
+        if (!isPortrait()) {
             binding.slNotification.minWidth =
                 binding.root.context.resources.getDimensionPixelSize(R.dimen.slr_predictions_notification_width)
         }
@@ -83,7 +83,7 @@ internal class NotificationFactoidTweetView(
                         slPlayIV visibleIf second
                         // previewInfo.first is the image to load, and second decides whether the
                         // play icon shows.
-                        slPreviewIV.load(first, slPreviewIV.context.imageLoader()) {
+                        slPreviewIV.load(first(), slPreviewIV.context.imageLoader()) {
                             val radius = 8f.getDp()
                             // The corner order is top-left, top-right, bottom-left, bottom-right,
                             // so only the left edge gets the 8dp rounding.

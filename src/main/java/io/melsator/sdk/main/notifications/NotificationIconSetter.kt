@@ -4,7 +4,7 @@ import android.widget.ImageView
 
 import io.melsator.sdk.model.notifications.Notification
 
-class NotificationIconSetter(
+internal class NotificationIconSetter(
     private val notificationView: NotificationViewsProvider.NotificationView,
     private val notification: Notification
 ) : (ImageView) -> Unit {

@@ -3,7 +3,7 @@ package io.melsator.sdk.main.notifications
 import io.melsator.sdk.databinding.SlrItemNotificationBinding
 import io.melsator.sdk.model.notifications.Notification
 
-class NotificationPaddingToggle(
+internal class NotificationPaddingToggle(
     private val notificationView: NotificationViewsProvider.NotificationView,
     private val binding: SlrItemNotificationBinding,
     private val notification: Notification

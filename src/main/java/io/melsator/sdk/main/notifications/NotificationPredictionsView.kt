@@ -104,7 +104,7 @@ internal class NotificationPredictionsView(
         notification?.apply {
             // Ad-unit styling needs both an ad-unit adMode and a non-blank sponsor logo URL.
             // Without either, the normal layout is kept.
-            if (adMode != null && adMode!!.isAdUnit && sponsorLogoUrl != null && sponsorLogoUrl.isNotBlank()) {
+            if (adMode != null && adMode!!.isAdUnit() && sponsorLogoUrl != null && sponsorLogoUrl.isNotBlank()) {
                 isAdUnit = true
                 if (isPortrait()) {
                     // In portrait the root is pinned to the top of its parent. Assigning

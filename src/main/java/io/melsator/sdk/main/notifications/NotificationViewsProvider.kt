@@ -257,14 +257,14 @@ internal class NotificationViewsProvider(
 
     abstract inner class BaseNotificationView : NotificationsLayout.BaseNotificationView {
 
-        protected open var titleView: View? = null
-        protected open var iconView: View? = null
-        protected open var descriptionView: View? = null
+        internal open var titleView: View? = null
+        internal open var iconView: View? = null
+        internal open var descriptionView: View? = null
 
         /**
          * Lazy, so it captures the orientation at first use and does not follow later rotations.
          */
-        protected val isPortrait by lazy {
+        internal val isPortrait by lazy {
             binding.root.context.isScreenPortrait
         }
 
@@ -482,7 +482,7 @@ internal class NotificationViewsProvider(
                 // Without an icon, the type's built-in drawable is shown on a background tinted
                 // with the type colour.
                 binding.slNotifIconIV.dispose {
-                    it.setImageResource(getIcon(data.type))
+                    setImageResource(getIcon(data.type))
                 }
                 binding.slNotifIconIV.setPadding(data.type)
                 binding.slNotifIconIV.backgroundTintList = ColorStateList.valueOf(
@@ -529,7 +529,7 @@ internal class NotificationViewsProvider(
             setPadding(padding, padding, padding, padding)
         }
 
-        protected fun getIcon(type: NotificationType): Int {
+        internal fun getIcon(type: NotificationType): Int {
             return when (type) {
                 NotificationType.Chat -> R.drawable.slr_ic_chat
                 NotificationType.Twitter -> R.drawable.slr_ic_twitter

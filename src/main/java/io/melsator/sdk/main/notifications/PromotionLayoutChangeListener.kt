@@ -5,7 +5,7 @@ import android.view.View
 import io.melsator.sdk.databinding.SlrItemNotificationPromotionBinding
 import io.melsator.sdk.model.games.PromotionNotification
 
-class PromotionLayoutChangeListener(
+internal class PromotionLayoutChangeListener(
     private val promotionView: NotificationViewsProvider.NotificationPromotionView,
     private val binding: SlrItemNotificationPromotionBinding,
     private val notification: PromotionNotification

@@ -9,7 +9,7 @@ import io.melsator.common.extensions.showAnimate
 import io.melsator.common.extensions.visible
 import io.melsator.sdk.databinding.SlrItemNotificationPromotionBinding
 
-class PromotionShowAnimatorListener(
+internal class PromotionShowAnimatorListener(
     private val binding: SlrItemNotificationPromotionBinding,
     private val promotionView: NotificationViewsProvider.NotificationPromotionView,
     private val onEnd: (() -> Unit)?

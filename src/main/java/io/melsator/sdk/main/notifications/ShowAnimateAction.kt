@@ -5,7 +5,7 @@ import io.melsator.common.extensions.visible
 import io.melsator.sdk.ad.setupPresentedByAnimationPlayed
 import io.melsator.sdk.ad.startPresentedByAnimation
 
-class ShowAnimateAction(
+internal class ShowAnimateAction(
     private val bar: NotificationViewsProvider.NotificationPredictionResultSideBar,
     private val onEnd: () -> Unit
 ) : () -> Unit {

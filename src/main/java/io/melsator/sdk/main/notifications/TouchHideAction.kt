@@ -4,7 +4,7 @@ import android.view.View
 
 import io.melsator.sdk.model.notifications.Notification
 
-class TouchHideAction(
+internal class TouchHideAction(
     private val provider: NotificationViewsProvider,
     private val notification: Notification
 ) : (View) -> Unit {

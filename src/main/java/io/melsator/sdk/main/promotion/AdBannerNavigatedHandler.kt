@@ -12,6 +12,6 @@ private class AdBannerNavigatedHandler(
      */
     override fun invoke() {
         overlay.viewModel.triggerEvent(CommonKind.AD_BANNER_NAVIGATED)
-        openPopup(overlay, banner.url, PopupCloseCallback(overlay))
+        overlay.openPopup(banner.url, PopupCloseCallback(overlay))
     }
 }

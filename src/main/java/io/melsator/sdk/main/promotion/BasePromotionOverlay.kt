@@ -112,7 +112,7 @@ internal abstract class BasePromotionOverlay(
 
     abstract val slQrView: SLRQrView?
 
-    protected val viewModel: PromotionsViewModel by viewModel()
+    internal val viewModel: PromotionsViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,7 +134,7 @@ internal abstract class BasePromotionOverlay(
         viewBinding?.root?.requestFocus()
         // Runs after bind/bindEvents/setup, so every listener and collector is in place before the
         // action is handled.
-        processAction(viewModel.action, view)
+        viewModel.action.processAction(view)
     }
 
     override fun onDestroyView() {
@@ -180,7 +180,7 @@ internal abstract class BasePromotionOverlay(
         val isPortrait = requireContext().isScreenPortrait
 
         with(viewModel) {
-            collectWhenStarted(lBarBanner) { banner ->
+            lBarBanner.collectWhenStarted() { banner ->
                 setupLBar(
                     banner,
                     {
@@ -192,27 +192,27 @@ internal abstract class BasePromotionOverlay(
                 )
             }
 
-            collectWhenStarted(whyAd) {
+            whyAd.collectWhenStarted() {
                 whyAdBinding.setupGam(it)
             }
 
             // combine is used only for its side effects, so the collector is empty. Logo and media
             // container are redone whenever either the logo or the type emits.
-            collectWhenStarted(logo.combine(promotionType) { pair, type ->
-                setupLogo(pair.first, pair.second, type)
+            (logo.combine(promotionType) { pair, type ->
+                setupLogo(pair.first(), pair.second, type)
                 setupMediaContainer(type)
-            }) {}
+            }).collectWhenStarted() {}
 
-            collectWhenStarted(button) {
+            button.collectWhenStarted() {
                 slButtonsLayout.setupButton(it)
             }
 
             // setupContent runs on every banner or button emission. The combined value is the URL
             // passed to the QR view.
-            collectWhenStarted(banner.combine(button) { banner, pair ->
+            (banner.combine(button) { banner, pair ->
                 setupContent(banner)
                 pair.filterQRButton(banner) { it.filterQR() }
-            }) { url ->
+            }).collectWhenStarted() { url ->
                 slQrView?.setQrCode(
                     url,
                     viewModel.currentState.button,
@@ -222,7 +222,7 @@ internal abstract class BasePromotionOverlay(
 
             // While full screen, the inline view holds no player and no controller. Leaving full
             // screen rebuilds the media from the current state.
-            collectWhenStarted(fullScreen) { fullScreen ->
+            fullScreen.collectWhenStarted() { fullScreen ->
                 if (fullScreen) {
                     slVideoView.attachPlayerView(null)
                     videoController = null
@@ -235,7 +235,7 @@ internal abstract class BasePromotionOverlay(
             // distinctUntilChanged keeps unrelated state changes from rebuilding the player. A
             // video with a non-blank URL takes priority over an image, and with neither the media
             // container is hidden.
-            collectWhenStarted(state.map { it.video to it.imageUrl }.distinctUntilChanged()) { (video, image) ->
+            (state.map { it.video to it.imageUrl }.distinctUntilChanged()).collectWhenStarted() { (video, image) ->
                 if (video != null && video.url.isNotBlank()) {
                     setMedia(video)
                 } else if (!image.isNullOrBlank()) {
@@ -245,38 +245,38 @@ internal abstract class BasePromotionOverlay(
                 }
             }
 
-            collectWhenStarted(countDown) { time ->
+            countDown.collectWhenStarted() { time ->
                 setTimer(time)
             }
 
-            collectWhenStarted(isSkipVisible()) { isVisible ->
+            isSkipVisible().collectWhenStarted() { isVisible ->
                 setSkip(isVisible)
             }
 
-            collectWhenStarted(gamOfPlayed) { played ->
+            gamOfPlayed.collectWhenStarted() { played ->
                 setGamPlayed(played)
             }
 
-            collectWhenStarted(overlaySwipeEnable) {
+            overlaySwipeEnable.collectWhenStarted() {
                 setOverlayDraggable(it)
             }
 
-            collectWhenStarted(closeIconVisible) {
+            closeIconVisible.collectWhenStarted() {
                 slCloseImage.isVisible = it
             }
 
-            collectWhenStarted(isSendToSuccess()) { isSuccess ->
+            isSendToSuccess().collectWhenStarted() { isSuccess ->
                 setSendToVisible(isSuccess)
             }
 
             // Video Control Visibility
-            collectWhenStarted(videoPlayControlsState) { state ->
+            videoPlayControlsState.collectWhenStarted() { state ->
                 videoController?.setMute(state.isMuted)
                 slVideoView.setupView(state)
                 slVideoStatusView?.setVideoStatus(state)
             }
 
-            collectWhenStarted(state.map { getBackgroundImage(it, isPortrait) }.distinctUntilChanged()) {
+            (state.map { getBackgroundImage(it, isPortrait) }.distinctUntilChanged()).collectWhenStarted() {
                 setBackgroundImage(it, root, slMediaContainer)
             }
         }
@@ -293,7 +293,7 @@ internal abstract class BasePromotionOverlay(
     open fun ButtonType.filterQR(): Boolean = this in arrayOf(ButtonType.BASIC, ButtonType.SEND_TO_USER)
 
     protected fun bindEvents() {
-        collectWhenStarted(viewModel.viewEvents) {
+        viewModel.viewEvents.collectWhenStarted() {
             when {
                 it is StartPlay -> slVideoView.onPlayClicked?.invoke()
                 it is SLRShowError -> toast(it.message)
@@ -545,7 +545,7 @@ internal abstract class BasePromotionOverlay(
         }
     }
 
-    protected fun closePromotion() {
+    internal fun closePromotion() {
         findSdkHost()?.let {
             // Dragging is turned back on before popping, because setOverlayDraggable may have
             // disabled it for this overlay.

@@ -3,7 +3,7 @@ package io.melsator.sdk.main.promotion
 /**
  * Given to openPopup, so closing the popup also closes the promotion.
  */
-private class PopupCloseCallback(
+internal class PopupCloseCallback(
     private val overlay: BasePromotionOverlay
 ) : () -> Unit {
     override fun invoke() {

@@ -46,7 +46,7 @@ internal class PromotionShopFragment : OverlayFragment(
     SlrFragmentPromotionShopBinding::bind
 ) {
 
-    private class Adapter(
+    internal class Adapter(
         val onClick: (Size) -> Unit
     ) : RecyclerView.Adapter<Adapter.ViewHolder>() {
 
@@ -150,7 +150,7 @@ internal class PromotionShopFragment : OverlayFragment(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findSdkHost(this)?.let {
+        this.findSdkHost()?.let {
             if (it.isPromotionAndInsightOverlayCloseButtonShownAlways) {
                 viewModel.setShowCloseButton()
             }
@@ -295,13 +295,13 @@ internal class PromotionShopFragment : OverlayFragment(
         // in closePromotion.
         viewModel.viewEvents.collectWhenStarted { event ->
             if (event == Overlay.CloseOverlay) {
-                findSdkHost(this)?.topNavigator?.popBackStack()
+                this.findSdkHost()?.topNavigator?.popBackStack()
             } else {
                 when (event) {
                     is PlayerEvents.Close -> {
                         // When the host always shows the close button, a player close keeps the
                         // overlay open and reveals the close icon instead.
-                        if (findSdkHost(this)?.isPromotionAndInsightOverlayCloseButtonShownAlways == true) {
+                        if (this.findSdkHost()?.isPromotionAndInsightOverlayCloseButtonShownAlways == true) {
                             viewModel.setCloseButtonVisible()
                             binding.slCloseImage.visibility = View.VISIBLE
                         } else {
@@ -442,7 +442,7 @@ internal class PromotionShopFragment : OverlayFragment(
                                                 if (requireContext().isScreenPortrait) {
                                                     binding.root.background = result.drawable
                                                 } else {
-                                                    findSdkHost(this@PromotionShopFragment)?.setRootBackgroundImage(
+                                                    (this@PromotionShopFragment).findSdkHost()?.setRootBackgroundImage(
                                                         result.drawable
                                                     )
                                                 }
@@ -516,7 +516,7 @@ internal class PromotionShopFragment : OverlayFragment(
      * promotion stays on the host.
      */
     private fun closePromotion() {
-        findSdkHost(this)?.let {
+        this.findSdkHost()?.let {
             it.lBarContainer?.removeAllViews()
             it.setRootBackgroundImage(null)
             it.topNavigator?.popBackStack()

@@ -16,7 +16,7 @@ import io.melsator.sdk.model.games.Sponsorship
  */
 data class PromotionState(
     val fullScreen: Boolean = false,
-    val promotion: Promotion? = null,
+    internal val promotion: Promotion? = null,
     val type: PromotionType = PromotionType.UNSET,
     val logo: Pair<PromotionLogoMode, Sponsorship>? = null,
     val lBarBanner: Banner? = null,

@@ -179,7 +179,7 @@ internal class PromotionsViewModel(
     private fun setGams(promotion: Promotion) {
         promotion.gams ?: return
         updateVideoState(promotion.options?.toVideoState())
-        updateState(reducer = setGamsState(promotion, this))
+        updateState(reducer = promotion.setGamsState(this))
         // Polling works on this copy, so promotion.gams keeps its full list.
         _gams = Queues.newArrayDeque(promotion.gams)
 
@@ -244,7 +244,7 @@ internal class PromotionsViewModel(
         val video = getVideo(options.banner)
         // Video controls state is set only when the banner has a video URL.
         updateVideoState(video?.run { options.toVideoState() })
-        updateState(reducer = setPromotionState(promotion, options, this, additionalBanner, video))
+        updateState(reducer = promotion.setPromotionState(options, this, additionalBanner, video))
 
         // With the close button always shown, the timed show flow is never launched.
         if (showCloseButtonAlways) {

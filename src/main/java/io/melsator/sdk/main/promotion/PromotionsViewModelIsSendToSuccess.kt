@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.stateIn
  * Starts eagerly in viewModelScope and reads null until uiState has produced its first mapped
  * value.
  */
-val PromotionsViewModel.isSendToSuccess
+internal val PromotionsViewModel.isSendToSuccess
     get() = uiState.map { it.isSendToSuccess }.stateIn(viewModelScope, SharingStarted.Eagerly, null)

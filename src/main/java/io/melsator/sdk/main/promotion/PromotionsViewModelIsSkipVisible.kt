@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.stateIn
  * Starts eagerly in viewModelScope and reads null until uiState has produced its first mapped
  * value.
  */
-val PromotionsViewModel.isSkipVisible
+internal val PromotionsViewModel.isSkipVisible
     get() = uiState.map { it.isSkipVisible }.stateIn(viewModelScope, SharingStarted.Eagerly, null)

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.stateIn
  * Starts eagerly in viewModelScope and reads null until uiState has produced its first mapped
  * value.
  */
-val PromotionsViewModel.lBarBanner
+internal val PromotionsViewModel.lBarBanner
     get() = uiState.map { it.lBarBanner }.stateIn(viewModelScope, SharingStarted.Eagerly, null)

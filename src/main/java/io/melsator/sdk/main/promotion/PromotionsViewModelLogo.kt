@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.stateIn
  * Starts eagerly in viewModelScope and reads null until uiState has produced its first mapped
  * value.
  */
-val PromotionsViewModel.logo
+internal val PromotionsViewModel.logo
     get() = uiState.map { it.logo }.stateIn(viewModelScope, SharingStarted.Eagerly, null)

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.stateIn
  * Starts eagerly in viewModelScope and reads null until uiState has produced its first mapped
  * value.
  */
-val PromotionsViewModel.overlaySwipeEnable
+internal val PromotionsViewModel.overlaySwipeEnable
     get() = uiState.map { it.overlaySwipeEnable }.stateIn(viewModelScope, SharingStarted.Eagerly, null)

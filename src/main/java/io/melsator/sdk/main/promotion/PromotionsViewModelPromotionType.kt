@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.stateIn
  * Starts eagerly in viewModelScope and reads null until uiState has produced its first mapped
  * value.
  */
-val PromotionsViewModel.promotionType
+internal val PromotionsViewModel.promotionType
     get() = uiState.map { it.type }.stateIn(viewModelScope, SharingStarted.Eagerly, null)

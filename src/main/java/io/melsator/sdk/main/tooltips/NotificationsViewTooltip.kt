@@ -48,7 +48,7 @@ internal class NotificationsViewTooltip(
             }
 
             override fun animateExit(view: BubbleView, animatorListener: Animator.AnimatorListener) {
-                runExitAnimation(view, animatorListener)
+                view.runExitAnimation(animatorListener)
             }
         }
 

@@ -83,7 +83,7 @@ class OverlayDismissTooltip(
     private fun buildTooltipAnimation(binding: SlrOverlayDismissTooltipBinding) =
         object : BubbleView.Animation {
             override fun animateEnter(view: BubbleView) {
-                runEnterAnimation(view) {
+                view.runEnterAnimation() {
                     binding.slrLottieView.playAnimation()
                 }
 
@@ -98,7 +98,7 @@ class OverlayDismissTooltip(
             override fun animateExit(view: BubbleView, animatorListener: Animator.AnimatorListener) {
                 // Lottie playback is paused before the exit animation starts.
                 binding.slrLottieView.pauseAnimation()
-                runExitAnimation(view, animatorListener)
+                view.runExitAnimation(animatorListener)
             }
         }
 }

@@ -57,7 +57,7 @@ class WhosWatchingButtonTooltip(private val view: WhosWatchingView) : ViewToolti
         tooltipVisible = true
         val ctx = view.context
         val tooltip = BubbleView(ctx)
-        applyStyles(tooltip)
+        tooltip.applyStyles()
         tooltip.customView(
             LayoutInflater.from(ctx).inflate(R.layout.slr_whos_watching_tooltip, null),
             (300f.getDp()).coerceAtMost(ctx.resources.displayMetrics.widthPixels)
@@ -117,7 +117,7 @@ class WhosWatchingButtonTooltip(private val view: WhosWatchingView) : ViewToolti
             view.findViewById<AppCompatTextView>(R.id.slrCountView).apply {
                 text = this@WhosWatchingButtonTooltip.view.count.toString()
             }
-            runEnterAnimation(view) {
+            view.runEnterAnimation() {
                 lottieAnimationView.playAnimation()
             }
 
@@ -128,7 +128,7 @@ class WhosWatchingButtonTooltip(private val view: WhosWatchingView) : ViewToolti
 
         override fun animateExit(view: BubbleView, animatorListener: Animator.AnimatorListener) {
             view.findViewById<LottieAnimationView>(R.id.slrLottieView).pauseAnimation()
-            runExitAnimation(view, animatorListener)
+            view.runExitAnimation(animatorListener)
         }
     }
 }

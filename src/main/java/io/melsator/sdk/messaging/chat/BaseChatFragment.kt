@@ -83,20 +83,20 @@ internal abstract class BaseChatFragment(
     abstract val slChatResendViewContainer: FrameLayout
     abstract val toolbar: MaterialToolbar
 
-    protected lateinit var chatMessagesAdapter: ChatMessagesAdapter
-    protected lateinit var failedMessageAdapter: ChatMessagesAdapter
+    internal lateinit var chatMessagesAdapter: ChatMessagesAdapter
+    internal lateinit var failedMessageAdapter: ChatMessagesAdapter
     protected lateinit var typingIndicatorAdapter: ChatTypingIndicatorAdapter
 
     /**
      * Evaluated once per fragment instance. Later changes to the host's landscape mode are not
      * picked up.
      */
-    protected val isStartSide: Boolean by lazy {
-        findSdkHost(this@BaseChatFragment)?.overlayLandscapeMode?.isStart == true
+    internal val isStartSide: Boolean by lazy {
+        (this@BaseChatFragment).findSdkHost()?.overlayLandscapeMode?.isStart == true
     }
 
     private val isLaunchButtonEnabled: Boolean by lazy {
-        findSdkHost(this@BaseChatFragment)?.isLaunchButtonEnabled ?: false
+        (this@BaseChatFragment).findSdkHost()?.isLaunchButtonEnabled ?: false
     }
 
     private var _savedInstanceState: Bundle? = null
@@ -108,7 +108,7 @@ internal abstract class BaseChatFragment(
 
     private var preventKeyboardCollapse = false
 
-    protected var keyboardPopUp: KeyboardPopUp? = null
+    internal var keyboardPopUp: KeyboardPopUp? = null
     protected var emojiPopUp: EmojiPopUp? = null
 
     internal var toolTipHint: Any? = null
@@ -179,7 +179,7 @@ internal abstract class BaseChatFragment(
         // it has to be detached here.
         ViewCompat.setWindowInsetsAnimationCallback(requireActivity().window.decorView, null)
         if (!isPortraitOverlay()) {
-            findSdkHost(this)?.hideLaunchButtonInternal(true)
+            this.findSdkHost()?.hideLaunchButtonInternal(true)
         }
 
         fadeOutAnimation?.cancel()
@@ -248,7 +248,7 @@ internal abstract class BaseChatFragment(
                 slChatInputView.layoutParams = this
             }
 
-            findSdkHost(this)?.navigator?.mainOverlayAnimator?.expand()
+            this.findSdkHost()?.navigator?.mainOverlayAnimator?.expand()
         }
     }
 
@@ -256,7 +256,7 @@ internal abstract class BaseChatFragment(
         _savedInstanceState = savedInstanceState
         val isPortraitOverlay = isPortraitOverlay()
         _isPortraitOverlay = isPortraitOverlay
-        findSdkHost(this)?.let {
+        this.findSdkHost()?.let {
             setOverlayWidth(it.overlayWidth)
         }
 
@@ -298,7 +298,7 @@ internal abstract class BaseChatFragment(
                 animateInputViewExpand(requireActivity().getKeyboardHeight())
             }
             if (!isPortraitOverlay) {
-                findSdkHost(this)?.hideLaunchButtonInternal(false)
+                this.findSdkHost()?.hideLaunchButtonInternal(false)
             }
             slChatEmptyContainer.alpha = 0F
 
@@ -330,7 +330,7 @@ internal abstract class BaseChatFragment(
                 animateInputViewExpand(0)
             }
             if (!isPortraitOverlay) {
-                findSdkHost(this)?.hideLaunchButtonInternal(true)
+                this.findSdkHost()?.hideLaunchButtonInternal(true)
             }
             keyboardPopUp?.hide()
 
@@ -707,7 +707,7 @@ internal abstract class BaseChatFragment(
             }
 
             val maxHeight = resources.getDimension(R.dimen.slr_swipe_placeholder_space)
-            val overlayWidth = findSdkHost(this)?.overlayWidth ?: 0
+            val overlayWidth = this.findSdkHost()?.overlayWidth ?: 0
             SwipeSheetBehavior.from(it).apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
                 setSide(isStartSide)
@@ -747,7 +747,7 @@ internal abstract class BaseChatFragment(
 
         slChatZone?.run {
             val side =
-                findSdkHost(this@BaseChatFragment)?.overlayLandscapeMode
+                (this@BaseChatFragment).findSdkHost()?.overlayLandscapeMode
             when (side) {
                 // A missing landscape mode is handled the same as START.
                 null, SLRAppHost.OverlayLandscapeMode.START -> {
@@ -788,7 +788,7 @@ internal abstract class BaseChatFragment(
                 .start()
         }
         // Falls back to the activity's back handling when no host navigator is found.
-        findSdkHost(this)?.navigator?.popBackStack() ?: requireActivity().onBackPressed()
+        this.findSdkHost()?.navigator?.popBackStack() ?: requireActivity().onBackPressed()
         baseViewModel.clear()
     }
 
@@ -822,7 +822,7 @@ internal abstract class BaseChatFragment(
         }
     }
 
-    protected fun hideViews() {
+    internal fun hideViews() {
         if (isPortraitOverlay()) return
         // At most one pending hide job. Repeated calls do not restart the 3 s timer; callers
         // cancel the job first when they need a fresh one.
@@ -1011,12 +1011,12 @@ internal abstract class BaseChatFragment(
                 when (promo) {
                     MessengerPromo.HINT_SWIPE_CLOSE -> slChatLandContainer?.let { container ->
                         val mode =
-                            findSdkHost(this@BaseChatFragment)?.overlayLandscapeMode
+                            (this@BaseChatFragment).findSdkHost()?.overlayLandscapeMode
                         // The swipe-to-close hint is shown only for START or an unknown mode.
                         if (mode == null || mode == SLRAppHost.OverlayLandscapeMode.START) {
                             val hint = MessagingSwipeToCloseHint(requireContext())
                             hint.setOverlayWidth(
-                                findSdkHost(this@BaseChatFragment)?.overlayWidth ?: 0
+                                (this@BaseChatFragment).findSdkHost()?.overlayWidth ?: 0
                             )
                             toolTipHint = hint
                             hint.showHint(container) { toolTipHint = null }
@@ -1033,7 +1033,7 @@ internal abstract class BaseChatFragment(
                                 coordinator,
                                 slChatZone,
                                 slChatZoneDlv,
-                                findSdkHost(this@BaseChatFragment)?.overlayLandscapeMode
+                                (this@BaseChatFragment).findSdkHost()?.overlayLandscapeMode
                             )
                             toolTipHint = tooltip
                             tooltip.showTooltip(it) { toolTipHint = null }
@@ -1094,13 +1094,13 @@ internal abstract class BaseChatFragment(
                 clone(this@run)
                 constrainWidth(
                     slChatInputView.id,
-                    if (height == 0) findSdkHost(this@BaseChatFragment)?.overlayWidth
+                    if (height == 0) (this@BaseChatFragment).findSdkHost()?.overlayWidth
                         ?: MATCH_PARENT else MATCH_PARENT
                 )
                 val expandedMargin = getDp(53F)
                 setEndSide(slChatInputView.id, if (height == 0) getDp(16F) else expandedMargin)
                 val overlayLandMode =
-                    findSdkHost(this@BaseChatFragment)?.overlayLandscapeMode
+                    (this@BaseChatFragment).findSdkHost()?.overlayLandscapeMode
 
                 // For END and LBAR the container also gets an end margin of 53 dp while expanded.
                 if (overlayLandMode == SLRAppHost.OverlayLandscapeMode.END || overlayLandMode == SLRAppHost.OverlayLandscapeMode.LBAR) slChatContainer?.updateLayoutParams<CoordinatorLayout.LayoutParams> {

@@ -17,7 +17,7 @@ internal fun ChatDomain.usersTypingIndicator(
         // With a last message, only typing stamped after its date counts. Typing from before that
         // message is dropped.
         val refTimestamp = lastMessage?.date
-        users = participantsWithoutUser(topic, currentUserId)?.filter {
+        users = topic.participantsWithoutUser(currentUserId)?.filter {
             return@filter if (refTimestamp == null) {
                 typingIndicator.users.containsKey(it.chatUserId)
             } else {

@@ -14,9 +14,7 @@ internal class ChatDomainUpdate(
         return updateState.copy(
             chat = chat,
             hasMessages = chat.hasMessages,
-            usersTypingIndicators = usersTypingIndicator(
-                chat,
-                viewModel.session.tinodeUserId,
+            usersTypingIndicators = chat.usersTypingIndicator(viewModel.session.tinodeUserId,
                 viewModel.lastTypingIndicator
             )
         )

@@ -97,7 +97,7 @@ internal class ChatMessagesAdapter(
         return when {
             // Status rows are checked first, so a join or leave event by the current user is never
             // drawn as a sent bubble.
-            message.isStatusSubType -> MESSAGE_TYPE_PARTICIPANT_STATUS
+            message.isStatusSubType() -> MESSAGE_TYPE_PARTICIPANT_STATUS
             else -> when {
                 isSender -> MESSAGE_TYPE_SENDER
                 !isSender -> MESSAGE_TYPE_RECEIVER
@@ -240,12 +240,12 @@ internal class ChatMessagesAdapter(
             // Only a non-status neighbour from the same sender continues a run. A missing
             // neighbour or a status row ends it.
             return nextMessage?.senderUserId == message.senderUserId
-                    && nextMessage != null && !nextMessage!!.isStatusSubType
+                    && nextMessage != null && !nextMessage!!.isStatusSubType()
         }
 
         protected fun isPreviousMessageSameSender(message: ChatMessage): Boolean {
             return previousMessage?.senderUserId == message.senderUserId
-                    && previousMessage != null && !previousMessage!!.isStatusSubType
+                    && previousMessage != null && !previousMessage!!.isStatusSubType()
         }
 
         abstract fun setPreviousMessageSameSender()

@@ -175,9 +175,7 @@ internal class ManagedChatFragment : BaseChatFragment(), SdkHostOptionsChangeLis
             toolbarAction.setOnClickListener {
                 // Pops the back stack to fragmentHome and keeps that entry, so the watch party
                 // opens directly above home.
-                openWatchParty(
-                    this@ManagedChatFragment,
-                    navArgs<ManagedChatFragmentArgs>().value.chatId,
+                (this@ManagedChatFragment).openWatchParty(navArgs<ManagedChatFragmentArgs>().value.chatId,
                     false,
                     NavOptions.Builder()
                         .setPopUpTo(R.id.fragmentHome, false)

@@ -21,9 +21,7 @@ internal class TypingIndicatorCollector(private val viewModel: ManagedChatViewMo
         viewModel.updateState {
             // While no chat is loaded, typingUsersIndicator becomes null.
             copy(typingUsersIndicator = chat?.let { chat ->
-                usersTypingIndicator(
-                    chat,
-                    viewModel.session.tinodeUserId,
+                chat.usersTypingIndicator(viewModel.session.tinodeUserId,
                     value
                 ) })
         }

@@ -248,7 +248,7 @@ class ChatsAdapter(private val listener: OnChatListener) : RecyclerView.Adapter<
                 // The delete container is widened to the full row width, with an overshooting 500
                 // ms bounds change.
                 constrainWidth(binding.slDeleteButtonContainer.id, root.width)
-                setStartSide(this, buttonContainer.id, 0)
+                this.setStartSide(buttonContainer.id, 0)
                 val transition: Transition = ChangeBounds()
                 transition.interpolator = AnticipateOvershootInterpolator(1f)
                 transition.duration = 500

@@ -97,7 +97,7 @@ internal class ChatInviteGroupFragment : OverlayFragment(
     }
 
     private fun bind() {
-        collectWhenStarted(viewModel.contacts) { items ->
+        viewModel.contacts.collectWhenStarted() { items ->
             if (items != null) {
                 val listWithCategory = items.toMutableList()
                 // The friends header is inserted at position 0 only when there is no search query,
@@ -108,7 +108,7 @@ internal class ChatInviteGroupFragment : OverlayFragment(
                 inviteTinodeAdapter.setItems(listWithCategory)
             }
         }
-        collectWhenStarted(viewModel.selectedContacts) { items ->
+        viewModel.selectedContacts.collectWhenStarted() { items ->
             selectedTinodeAdapter.setItems(items.toList())
             // Assigning a new set does not notify the adapter. Rows read the set when they are
             // next bound.
@@ -116,7 +116,7 @@ internal class ChatInviteGroupFragment : OverlayFragment(
             animateShowViews(items.size)
         }
 
-        collectWhenResumed(viewModel.viewEvents) { event ->
+        viewModel.viewEvents.collectWhenResumed() { event ->
             when (event) {
                 is SLRShowError -> showError(event.message)
                 is NavigateToChat -> {

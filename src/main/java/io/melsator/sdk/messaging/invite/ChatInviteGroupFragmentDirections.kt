@@ -59,7 +59,7 @@ public class ChatInviteGroupFragmentDirections private constructor() {
         NavDirections = MainNavGraphDirections.actionGamesOnboarding(onboardingType)
 
     public
-        fun actionPredictionsOnboardingTerms(): NavDirections =
+        internal fun actionPredictionsOnboardingTerms(): NavDirections =
         MainNavGraphDirections.actionPredictionsOnboardingTerms()
 
     public fun actionLeaderboard(selectLeaderboard: Boolean = false): NavDirections =
@@ -79,7 +79,7 @@ public class ChatInviteGroupFragmentDirections private constructor() {
         MainNavGraphDirections.actionChatDetails(chatId)
 
     public
-        fun actionManagedChatParticipants(chatId: String): NavDirections =
+        internal fun actionManagedChatParticipants(chatId: String): NavDirections =
         MainNavGraphDirections.actionManagedChatParticipants(chatId)
 
     public fun actionUserName(): NavDirections = MainNavGraphDirections.actionUserName()

@@ -60,7 +60,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ChatSendMessageFragment : OverlayFragment(
+internal class ChatSendMessageFragment : OverlayFragment(
     R.layout.slr_fragment_chat_send_message,
     SlrFragmentChatSendMessageBinding::bind,
 ) {
@@ -94,7 +94,7 @@ class ChatSendMessageFragment : OverlayFragment(
     }
 
     private fun bind() = with(viewModel) {
-        collectWhenResumed(contactsLoaded) {
+        contactsLoaded.collectWhenResumed() {
             // Takes one value from `tinodeContacts` so the empty state is set before the adapters
             // are attached.
             setEmptyViewState(tinodeContacts.first().isNotEmpty())
@@ -111,7 +111,7 @@ class ChatSendMessageFragment : OverlayFragment(
             }
         }
 
-        collectWhenResumed(tinodeContacts) {
+        tinodeContacts.collectWhenResumed() {
             binding.slRV.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // A height of 0 means match constraints in a `ConstraintLayout`, so a non-empty
                 // list fills the space; an empty one wraps to just the header.
@@ -126,7 +126,7 @@ class ChatSendMessageFragment : OverlayFragment(
             ))
         }
 
-        collectWhenResumed(viewEvents) { event ->
+        viewEvents.collectWhenResumed() { event ->
             when (event) {
                 is SLRShowError -> {
                     showError(event.message)

@@ -27,7 +27,7 @@ class MessagingSwipeToSeeHint @JvmOverloads constructor(
      */
     override fun getHintText(): CharSequence =
         TextUtils.concat(
-            bold(SpannableString(context.getString(R.string.slr_swipe_to_close1))),
+            (SpannableString(context.getString(R.string.slr_swipe_to_close1))).bold(),
             " ",
             context.getString(R.string.slr_swipe_to_see)
         )

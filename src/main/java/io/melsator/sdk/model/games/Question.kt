@@ -13,7 +13,7 @@ data class Question(
         val options: QuestionOptions,
         val appearance: QuestionAppearance,
         val sponsorLogo: String? = null,
-        val notification: QuestionNotification? = null,
+        internal val notification: QuestionNotification? = null,
         val answers: List<QuestionAnswer> = emptyList(),
         val activatedAt: Date? = null,
         val answerSetAt: Date? = null,

@@ -19,6 +19,12 @@ fun isP2PTopic(topicId: String) = topicId.startsWith(P2P_PREFIX)
 
 fun isGroupTopic(topicId: String) = topicId.startsWith(GROUP_PREFIX)
 
+@JvmName("isP2PTopicExt")
+fun String.isP2PTopic() = isP2PTopic(this)
+
+@JvmName("isGroupTopicExt")
+fun String.isGroupTopic() = isGroupTopic(this)
+
 /**
  * A null access or null given never counts as owner. Only the 'O' flag in given does.
  */

@@ -33,7 +33,7 @@ data class Topic(
     var deletedAt: Long = 0
     var fantasyGroupId: String? = null
 
-    val isOwner get() = isOwner(access)
+    val isOwner get() = access.isOwner()
 
     /**
      * False when privateData or its mute is missing.

@@ -77,7 +77,7 @@ internal class OddsBottomSheetController(
             bottomSheetBehavior?.removeBottomSheetCallback(sheetCallback)
             bottomSheetBehavior = null
             removeTouchDelegate()
-            updateMainOverlayInnerLock(fragment, true)
+            fragment.updateMainOverlayInnerLock(true)
         }
     }
 
@@ -115,12 +115,12 @@ internal class OddsBottomSheetController(
                     // In landscape the inner overlay is unlocked only while dragging, and every
                     // settled state locks it again.
                     if (!isPortrait) {
-                        updateMainOverlayInnerLock(fragment, false)
+                        fragment.updateMainOverlayInnerLock(false)
                     }
                 }
                 SLRBottomSheetBehavior.STATE_EXPANDED -> {
                     if (!isPortrait) {
-                        updateMainOverlayInnerLock(fragment, true)
+                        fragment.updateMainOverlayInnerLock(true)
                     }
                     if (isPortrait) {
                         setTouchDelegate()
@@ -131,7 +131,7 @@ internal class OddsBottomSheetController(
                 }
                 SLRBottomSheetBehavior.STATE_COLLAPSED -> {
                     if (!isPortrait) {
-                        updateMainOverlayInnerLock(fragment, true)
+                        fragment.updateMainOverlayInnerLock(true)
                     }
                     if (isPortrait) {
                         removeTouchDelegate()
@@ -156,7 +156,7 @@ internal class OddsBottomSheetController(
                 }
                 else -> {
                     if (!isPortrait)
-                        updateMainOverlayInnerLock(fragment, true)
+                        fragment.updateMainOverlayInnerLock(true)
                     setBetTabsVisibility(true)
                 }
             }
@@ -266,7 +266,7 @@ internal class OddsBottomSheetController(
         )
         betView.betGameTime.invisibleIf(
             bottomSheetBehavior?.state == SLRBottomSheetBehavior.STATE_COLLAPSED
-                    && betView.betViewController?.isSingleBetOpened == true
+                    && betView.betViewController?.isSingleBetOpened() == true
         )
     }
 
@@ -350,14 +350,14 @@ internal class OddsBottomSheetController(
     fun setBetTabsVisibility(visible: Boolean) {
         (getBinding().slBetsContainer.getChildAt(0) as BetView)
             .betGameTime.invisibleIf(
-                !visible && betViewController.isSingleBetOpened
+                !visible && betViewController.isSingleBetOpened()
             )
         // With one bet the tabs are removed from layout (gone). With several they stay invisible
         // while collapsed, so the layout height does not jump.
         if(visible) {
-            getBinding().slBetTabs.visibleIf(!betViewController.isSingleBetOpened)
+            getBinding().slBetTabs.visibleIf(!betViewController.isSingleBetOpened())
         } else {
-            if (!betViewController.isSingleBetOpened){
+            if (!betViewController.isSingleBetOpened()){
                 getBinding().slBetTabs.invisible()
             } else {
                 getBinding().slBetTabs.gone()
@@ -405,7 +405,7 @@ internal class OddsBottomSheetController(
             bottomSheet.setOnTouchListener(fragment.createBottomSheetOnTouchListener())
         }
         fragment.setInputKeyboardEventListener { isVisible ->
-            updateMainOverlayInnerLock(fragment, !isVisible)
+            fragment.updateMainOverlayInnerLock(!isVisible)
             if (!isPortrait) {
                 val bottomMarginValue = if (isVisible) {
                     // The keyboard height minus the landscape overlay margin. For example, 700 -

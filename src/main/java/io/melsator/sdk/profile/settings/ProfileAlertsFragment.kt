@@ -36,7 +36,7 @@ internal class ProfileAlertsFragment :
     private fun bind() {
         // Events are handled only while resumed. If no SDK host or navigator is found, the
         // navigation is skipped without error.
-        collectWhenResumed(settingsViewModel.viewEvents) { event ->
+        settingsViewModel.viewEvents.collectWhenResumed() { event ->
             when (event) {
                 is SelectMessagesEvent -> findSdkHost()?.navigator?.navigate(
                     ProfileAlertsFragmentDirections.actionFragmentProfileAlertsToFragmentProfileMessages()

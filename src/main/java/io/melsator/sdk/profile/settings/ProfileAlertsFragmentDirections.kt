@@ -71,7 +71,7 @@ public class ProfileAlertsFragmentDirections private constructor() {
         NavDirections = ProfileGraphDirections.actionGamesOnboarding(onboardingType)
 
     public 
-        fun actionPredictionsOnboardingTerms(): NavDirections = 
+        internal fun actionPredictionsOnboardingTerms(): NavDirections = 
         ProfileGraphDirections.actionPredictionsOnboardingTerms()
 
     public fun actionLeaderboard(selectLeaderboard: Boolean = false): NavDirections =
@@ -98,7 +98,7 @@ public class ProfileAlertsFragmentDirections private constructor() {
         fun actionUserName(): NavDirections = ProfileGraphDirections.actionUserName()
 
     public 
-        fun actionPublicUserName(): NavDirections = ProfileGraphDirections.actionPublicUserName()
+        internal fun actionPublicUserName(): NavDirections = ProfileGraphDirections.actionPublicUserName()
 
     public fun actionFragmentSendMessage(continueActionId: Int = 0, from: InviteContactsFrom =
         InviteContactsFrom.CHAT): NavDirections =

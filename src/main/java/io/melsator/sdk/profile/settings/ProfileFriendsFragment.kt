@@ -12,7 +12,7 @@ import org.koin.androidx.navigation.koinNavGraphViewModel
  * Screen for the friends notification option, kept in step with the settings view model in both
  * directions.
  */
-class ProfileFriendsFragment :
+internal class ProfileFriendsFragment :
     OverlayFragment(R.layout.slr_fragment_profile_friends, SlrFragmentProfileFriendsBinding::bind) {
     /**
      * Scoped to the profileGraph back stack entry, so every fragment in that graph shares this
@@ -36,7 +36,7 @@ class ProfileFriendsFragment :
     }
 
     private fun bind() {
-        collectWhenStarted(settingsViewModel.friendsNotify) {
+        settingsViewModel.friendsNotify.collectWhenStarted() {
             // A null value shows No, the same as false.
             binding.slOptionGroup.setChecked(if (it == true) R.id.slOptionYes else R.id.slOptionNo)
         }

@@ -12,7 +12,7 @@ import org.koin.androidx.navigation.koinNavGraphViewModel
  * Settings screen with three sound switches, read from and written to the shared
  * ProfileSettingsViewModel.
  */
-class ProfileSoundsFragment : OverlayFragment(
+internal class ProfileSoundsFragment : OverlayFragment(
     R.layout.slr_fragment_profile_sounds,
     SlrFragmentProfileSoundsBinding::bind
 ) {

@@ -9,7 +9,7 @@ import io.melsator.sdk.overlay.OverlayFragment
 import io.melsator.sdk.overlay.setupToolbarWithNavController
 import org.koin.androidx.navigation.koinNavGraphViewModel
 
-class ProfileStatusFragment : OverlayFragment(
+internal class ProfileStatusFragment : OverlayFragment(
     R.layout.slr_fragment_profile_status,
     SlrFragmentProfileStatusBinding::bind
 ) {

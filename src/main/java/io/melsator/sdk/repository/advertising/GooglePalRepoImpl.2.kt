@@ -333,7 +333,7 @@ internal class GooglePalRepoImpl(
             }
         }
 
-    private fun getVastRequestUrl(url: String, nonce: String): String {
+    private fun getVastRequestUrl(url: String, nonce: String?): String {
         // Relative "vast/" paths are returned as-is, with no nonce or device parameters.
         if (url.startsWith("vast/")) return url
 

@@ -21,9 +21,9 @@ internal class AuthInterceptor constructor(val session: Session) {
    */
   val events: Flow<AuthEvent> = _events.receiveAsFlow()
 
-  fun getSdkKey(): String? = session.sdkKey
+  val sdkKey: String? get() = session.sdkKey
 
-  fun getToken(): String? = session.token
+  val token: String? get() = session.token
 
   /**
    * Logs out the session. Emits [AuthEvent.TokenInvalid]

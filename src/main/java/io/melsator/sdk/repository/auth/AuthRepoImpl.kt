@@ -363,7 +363,7 @@ internal class AuthRepoImpl(
                     .issuer("io.melsator.android")
                     .issueTime(Date())
                     .claim("totp", response.meta.token)
-                    .claim("device-id", deviceInfoManager.getId())
+                    .claim("device-id", deviceInfoManager.id)
                     .claim("alg", pub.alg)
                     .audience(settings.id)
                     .build()

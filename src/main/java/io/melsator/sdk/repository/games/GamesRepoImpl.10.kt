@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 internal class GamesRepoImpl(
     private val grpcService: GrpcService,
-    private val session: Session,
+    internal val session: Session,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider,
 ) : GamesRepo {
 
@@ -34,10 +34,10 @@ internal class GamesRepoImpl(
     private var coroutineScope: CoroutineScope? = null
 
     @Volatile
-    private var eventId: Long? = null
-    private val subscribedEventId = AtomicLong()
-    private val newQuestions = ConcurrentHashMap<Long, Set<String>>()
-    private val historyCache = HistoryCache()
+    internal var eventId: Long? = null
+    internal val subscribedEventId = AtomicLong()
+    internal val newQuestions = ConcurrentHashMap<Long, Set<String>>()
+    internal val historyCache = HistoryCache()
 
     private val _gamesScore = MutableStateFlow<GamesScore?>(null)
     private var gamesScoreUpdatesTimeMillis: Long? = null
@@ -49,7 +49,7 @@ internal class GamesRepoImpl(
         fetchHistory()
     }
 
-    private fun proceedQuestionId(id: String, add: Boolean) {
+    internal fun proceedQuestionId(id: String, add: Boolean) {
         val eventId = subscribedEventId.get()
         val ids = newQuestions[eventId] ?: mutableSetOf()
         // An id is only recorded as new while no history paging source exists; otherwise the id is
@@ -83,9 +83,9 @@ internal class GamesRepoImpl(
 
     // region Games settings
 
-    private val _gamesSettings = MutableStateFlow<GamesSettings?>(null)
+    internal val _gamesSettings = MutableStateFlow<GamesSettings?>(null)
 
-    private suspend fun fetchGamesSettings(): Result<GamesSettings> = withContext(dispatcherProvider.io) {
+    internal suspend fun fetchGamesSettings(): Result<GamesSettings> = withContext(dispatcherProvider.io) {
         runCatching {
             // A missing eventId becomes a failed Result and is logged, not thrown.
             val id = eventId ?: throw RuntimeException("Invalid eventId.")
@@ -102,7 +102,7 @@ internal class GamesRepoImpl(
 
     private var gamesScoreJob: Job? = null
 
-    private fun fetchGamesScore(
+    internal fun fetchGamesScore(
         plusPoints: Int = 0,
         delay: Long = 0L,
         forceUpdate: Boolean = true,
@@ -142,7 +142,7 @@ internal class GamesRepoImpl(
 
     private var historyPagingSource: HistoryPagingSource? = null
 
-    private fun fetchHistory(clearCache: Boolean = false) {
+    internal fun fetchHistory(clearCache: Boolean = false) {
         val pagingSource = historyPagingSource ?: return
         if (clearCache) historyCache.clear()
         pagingSource.invalidate()
@@ -154,7 +154,7 @@ internal class GamesRepoImpl(
 
     private var leadersPagingSource: LeadersPagingSource? = null
 
-    private fun fetchLeaderboard(clearCache: Boolean = false) {
+    internal fun fetchLeaderboard(clearCache: Boolean = false) {
         val pagingSource = leadersPagingSource ?: return
         val ms = System.currentTimeMillis()
         // When clearCache is true, the interval check is skipped and the source is always

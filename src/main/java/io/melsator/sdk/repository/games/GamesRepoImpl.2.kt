@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.onStart
 
 internal class GamesRepoImpl(
     private val grpcService: GrpcService,
-    private val session: Session,
+    internal val session: Session,
     private val tinodeRepo: TinodeContactRepo,
     private val eventSessionProvider: EventSessionProvider,
     private val inAppNotificationsService: InAppNotificationsService,
@@ -65,7 +65,7 @@ internal class GamesRepoImpl(
      * Volatile, so a getReplayQueue call running on another thread sees the latest id.
      */
     @Volatile
-    private var eventId: Long? = null
+    internal var eventId: Long? = null
 
     private val defaultQuestionAppearance: DefaultQuestionAppearance? by lazy { null }
     private var heartBeatJob: Job? = null
@@ -99,7 +99,7 @@ internal class GamesRepoImpl(
     /**
      * Starts at 0 before any subscription, and that value is used as a map key.
      */
-    private val subscribedEventId: AtomicLong = AtomicLong(0L)
+    internal val subscribedEventId: AtomicLong = AtomicLong(0L)
 
     private val gameCounters: ConcurrentHashMap<Long, Int> = ConcurrentHashMap()
 
@@ -111,7 +111,7 @@ internal class GamesRepoImpl(
 
     private val activeQuestion = MutableStateFlow(EMPTY_QUESTION)
 
-    private val newQuestions = ConcurrentHashMap<Long, Set<String>>()
+    internal val newQuestions = ConcurrentHashMap<Long, Set<String>>()
 
     val gamesScore: StateFlow<GamesScore> = _gamesScore.asStateFlow()
 
@@ -119,7 +119,7 @@ internal class GamesRepoImpl(
 
     val gamesOverlaySettings: StateFlow<GamesOverlaySettings> = _gamesOverlaySettings.asStateFlow()
 
-    private val historyCache = HistoryCache()
+    internal val historyCache = HistoryCache()
 
     private val spoilerPreventedQuestionIds = mutableSetOf<String>()
 

@@ -50,9 +50,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class GamesRepoImpl constructor(
+internal class GamesRepoImpl constructor(
     private val grpcService: GrpcService,
-    private val session: Session,
+    internal val session: Session,
     private val tinodeRepo: TinodeContactRepo,
     private val eventSessionProvider: EventSessionProvider,
     private val inAppNotificationsService: InAppNotificationsService,
@@ -68,7 +68,7 @@ class GamesRepoImpl constructor(
      * Volatile so a write from one thread is visible to reads on others.
      */
     @Volatile
-    private var eventId: Long? = null
+    internal var eventId: Long? = null
     private var heartBeatJob: Job? = null
 
     private val promotionStateFlow = MutableStateFlow<Question?>(null)
@@ -77,14 +77,14 @@ class GamesRepoImpl constructor(
      */
     private val closeChannel = Channel<String>(Channel.RENDEZVOUS)
     private val displayedQuestionsIds = ConcurrentHashMap<Long, MutableSet<String>>()
-    private val subscribedEventId = AtomicLong(-1L)
+    internal val subscribedEventId = AtomicLong(-1L)
     private val gameCounters = ConcurrentHashMap<Long, Int>()
     private val countedQuestions: MutableSet<String> = LinkedHashSet()
     private val _gamesScore = MutableStateFlow<GamesScore?>(null)
-    private val _gamesSettings = MutableStateFlow<GamesSettings?>(null)
+    internal val _gamesSettings = MutableStateFlow<GamesSettings?>(null)
     private val _gamesOverlaySettings = MutableStateFlow<GamesOverlaySettings?>(null)
     private val activeQuestion = MutableStateFlow<Question?>(null)
-    private val newQuestions = ConcurrentHashMap<Long, MutableSet<String>>()
+    internal val newQuestions = ConcurrentHashMap<Long, MutableSet<String>>()
 
     suspend fun requestReplyQuestion() {
         runCatching {
@@ -159,7 +159,7 @@ class GamesRepoImpl constructor(
     private val gamesSettings = _gamesSettings.asStateFlow()
     private val gamesOverlaySettings = _gamesOverlaySettings.asStateFlow()
 
-    private val historyCache = HistoryCache(25)
+    internal val historyCache = HistoryCache(25)
     private val spoilerPreventedQuestionIds: MutableSet<String> = LinkedHashSet()
 
     override fun getGamesScore(): StateFlow<GamesScore?> = gamesScore

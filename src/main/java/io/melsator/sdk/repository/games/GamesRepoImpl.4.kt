@@ -39,8 +39,8 @@ import kotlinx.coroutines.launch
 //   fun markQuestionOpened(id: String)
 //   suspend fun fetchGamesSettings(): Result<GamesSettings>
 //   fun gameStateChanged(isActive: Boolean? = null)
-class GamesRepoImpl(
-    private val session: Session,
+internal class GamesRepoImpl(
+    internal val session: Session,
     private val eventSessionProvider: EventSessionProvider,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider,
 ) : GamesRepo {
@@ -56,7 +56,7 @@ class GamesRepoImpl(
     private var gamesScoreUpdatesTimeMillis: Long? = null
 
     @Volatile
-    private var eventId: Long? = null
+    internal var eventId: Long? = null
 
     private var connected: Boolean = false
 
@@ -67,13 +67,13 @@ class GamesRepoImpl(
     private val displayedQuestionsIds = ConcurrentHashMap<Long, MutableSet<String>>()
 
     // event ID to remember which one was subscribed last
-    private val subscribedEventId = AtomicLong()
+    internal val subscribedEventId = AtomicLong()
     private val gameCounters = ConcurrentHashMap<Long, Int>()
     private val countedQuestions = mutableSetOf<String>()
 
     private val _gamesScore = MutableStateFlow<GamesScore?>(null)
 
-    private val _gamesSettings = MutableStateFlow<GamesSettings?>(null)
+    internal val _gamesSettings = MutableStateFlow<GamesSettings?>(null)
 
     private val _gamesOverlaySettings = MutableStateFlow<GamesOverlaySettings?>(null)
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicLong
 
 internal class GamesRepoImpl(
-    private val session: Session,
+    internal val session: Session,
     private val grpcService: GrpcService,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider,
     private val inAppNotificationsService: InAppNotificationsService,
@@ -33,11 +33,11 @@ internal class GamesRepoImpl(
     private var coroutineScope: CoroutineScope? = null
 
     @Volatile
-    private var eventId: Long? = null
+    internal var eventId: Long? = null
 
     private var subscriptionJob: Job? = null
     private var gameStateJob: Job? = null
-    private val subscribedEventId = AtomicLong()
+    internal val subscribedEventId = AtomicLong()
 
     private fun gameStateChanged(isActive: Boolean?) {
         // Only the latest state change is evaluated; a pending job from an earlier call is

@@ -87,8 +87,8 @@ internal class GamesRepoImpl : GamesRepo {
             val streamTime = question.streamTime ?: question.activatedAt?.time
 
             question.options.backgroundImage?.let { bg ->
-                preloadImageUrl(context, bg.first)
-                preloadImageUrl(context, bg.second)
+                context.preloadImageUrl(bg.first)
+                context.preloadImageUrl(bg.second)
             }
 
             showSpoilerPrevented(streamTime) {

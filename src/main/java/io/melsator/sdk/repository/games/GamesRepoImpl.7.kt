@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 internal class GamesRepoImpl(
     private val grpcService: GrpcService,
-    private val session: Session,
+    internal val session: Session,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider,
 ) : GamesRepo {
 
@@ -36,7 +36,7 @@ internal class GamesRepoImpl(
      * Read from the io dispatcher in loadQuestion, so writes must be visible across threads.
      */
     @Volatile
-    private var eventId: Long? = null
+    internal var eventId: Long? = null
 
     private var lastQuestion: Question? = null
 
@@ -44,9 +44,9 @@ internal class GamesRepoImpl(
 
     private val promotionStateFlow = MutableStateFlow<Question?>(null)
 
-    private val _gamesSettings = MutableStateFlow<GamesSettings?>(null)
+    internal val _gamesSettings = MutableStateFlow<GamesSettings?>(null)
 
-    private val historyCache = HistoryCache()
+    internal val historyCache = HistoryCache()
 
     /**
      * Computed once on first use, so the badge colour comes from the settings present at that

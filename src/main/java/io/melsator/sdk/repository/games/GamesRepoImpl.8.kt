@@ -17,17 +17,17 @@ import kotlinx.coroutines.withContext
 
 internal class GamesRepoImpl(
     private val grpcService: GrpcService,
-    private val session: Session,
+    internal val session: Session,
     private val tinodeRepo: TinodeContactRepo,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider,
-    private val historyCache: HistoryCache
+    internal val historyCache: HistoryCache
 ) : GamesRepo {
 
     /**
      * Volatile because it is read on the IO dispatcher, possibly from another thread.
      */
     @Volatile
-    private var eventId: Long? = null
+    internal var eventId: Long? = null
 
     override suspend fun submit(
         questionId: String,

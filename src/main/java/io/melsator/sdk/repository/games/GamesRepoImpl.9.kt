@@ -25,9 +25,9 @@ import kotlinx.coroutines.withContext
  * Loads leaderboard, history and pause-ad data over gRPC on the io dispatcher; the
  * spoiler-prevented ids are fixed at construction.
  */
-class GamesRepoImpl constructor(
+internal class GamesRepoImpl constructor(
     private val grpcService: GrpcService,
-    private val session: Session,
+    internal val session: Session,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider,
     private val spoilerPreventedQuestionIds: Set<String>,
 ) : GamesRepo {
@@ -169,5 +169,5 @@ class GamesRepoImpl constructor(
      * value.
      */
     @Volatile
-    private var eventId: Long? = null
+    internal var eventId: Long? = null
 }

@@ -5,7 +5,7 @@ import androidx.paging.map
 import io.melsator.sdk.model.games.HistoryItem
 import kotlinx.coroutines.flow.FlowCollector
 
-class HistoryPagingCollector(
+internal class HistoryPagingCollector(
     private val collector: FlowCollector<PagingData<HistoryItem>>,
     private val repo: GamesRepoImpl
 ) : FlowCollector<PagingData<HistoryItem>> {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each PagingData from upstream goes through HistoryPagingCollector, which sets the isNew flags,
  * before it reaches the caller's collector.
  */
-class HistoryPagingFlow(
+internal class HistoryPagingFlow(
     private val upstream: Flow<PagingData<HistoryItem>>,
     private val repo: GamesRepoImpl
 ) : Flow<PagingData<HistoryItem>> {

@@ -5,7 +5,7 @@ import io.melsator.sdk.model.games.Question
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("DEPRECATION")
-private class SubscribeResponseCollector(
+internal class SubscribeResponseCollector(
     private val collector: FlowCollector<Question>,
     private val impl: GamesRepoImpl,
     private val eventId: Long,

@@ -6,7 +6,7 @@ import io.melsator.sdk.model.games.toDomain
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("DEPRECATION")
-private class VotesMapCollector(
+internal class VotesMapCollector(
     private val collector: FlowCollector<List<QuestionAnswer>>
 ) : FlowCollector<QuestionSubscriptionResponse> {
     /**

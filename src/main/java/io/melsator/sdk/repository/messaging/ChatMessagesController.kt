@@ -137,7 +137,7 @@ internal class ChatMessagesController(
             )
 
         // While a history fetch is in progress, messages are collected and saved in bulk later
-        if (chatMessages.containsKey(message.topicId) && !message.isWave) {
+        if (chatMessages.containsKey(message.topicId) && !message.isWave()) {
             chatMessages[message.topicId]?.second?.let {
                 if (!it.contains(message)) {
                     chatMessages[message.topicId]?.second?.add(message)
@@ -206,10 +206,10 @@ internal class ChatMessagesController(
 
                     SLRLog.i(
                         "ChatMessagesController",
-                        "proceedChatMessage message isWave ${message.isWave}"
+                        "proceedChatMessage message isWave ${message.isWave()}"
                     )
 
-                    if (message.isWave) {
+                    if (message.isWave()) {
                         launch(dispatcherProvider.io) {
                             inAppNotificationsService.notifyWave(message)
                         }
@@ -246,7 +246,7 @@ internal class ChatMessagesController(
                     if (chat != null && chat.type == TopicType.CHAT && message.seqId > chat.seq) {
                         inAppNotificationsService.notifyChatMessage(
                             message,
-                            !message.isWave && getActiveChatId() != message.topicId,
+                            !message.isWave() && getActiveChatId() != message.topicId,
                             !isMuted
                         )
                     }
@@ -256,7 +256,7 @@ internal class ChatMessagesController(
             return
         }
 
-        if (!hasMessage && !message.isWave) {
+        if (!hasMessage && !message.isWave()) {
             coroutineScope {
                 database.messagingDao().saveChatMessages(listOf(message))
             }

@@ -4,7 +4,7 @@ import io.melsator.common.data.tinode.ServerCtrl
 import io.melsator.common.utils.SLRLog
 import kotlinx.coroutines.flow.FlowCollector
 
-class FetchChatMessagesFilterCollector<T>(
+internal class FetchChatMessagesFilterCollector<T>(
     private val collector: FlowCollector<T>,
     private val chatId: String,
     private val id: Int,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold wrapper: each collect subscribes to the upstream flow anew and forwards only values that
  * match this chatId and request id.
  */
-class FetchChatMessagesFilterFlow<T>(
+internal class FetchChatMessagesFilterFlow<T>(
     private val flow: Flow<T>,
     private val chatId: String,
     private val id: Int,

@@ -4,7 +4,7 @@ import io.melsator.common.data.tinode.ServerCtrl
 import io.melsator.common.utils.SLRLog
 import kotlinx.coroutines.flow.FlowCollector
 
-class FetchChatMessagesMapCollector<T>(
+internal class FetchChatMessagesMapCollector<T>(
     private val collector: FlowCollector<Boolean>,
     private val controller: ChatMessagesController,
     private val chatId: String

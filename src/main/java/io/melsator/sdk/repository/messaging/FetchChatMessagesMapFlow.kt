@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each upstream value into one Boolean. Upstream must emit only ServerCtrl values at
  * runtime.
  */
-class FetchChatMessagesMapFlow<T>(
+internal class FetchChatMessagesMapFlow<T>(
     private val flow: Flow<T>,
     private val controller: ChatMessagesController,
     private val chatId: String

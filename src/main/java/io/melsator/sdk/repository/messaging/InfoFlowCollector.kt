@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each emit suspends until proceedInfo returns, so upstream waits on handling.
  */
-class InfoFlowCollector(private val controller: ChatMessagesController) : FlowCollector<Info>{
+internal class InfoFlowCollector(private val controller: ChatMessagesController) : FlowCollector<Info>{
     override suspend fun emit(value: Info) {
         controller.proceedInfo(value)
     }

@@ -10,7 +10,7 @@ internal suspend fun MessagingRepoImpl.inviteChat(topic: Topic, joinMessage: Str
     val access = topic.access
     SLRLog.i("MessagingRepoImpl", "inviteChat $topic")
     // Accept the invite when access is empty or the topic wants both read and write
-    if (access != null && (access.isEmpty || access.want?.contains('R') == true && access.want?.contains('W') == true)) {
+    if (access != null && (access.isEmpty() || access.want?.contains('R') == true && access.want?.contains('W') == true)) {
         val newTopic = subscribeToTopic(
             topic.copy(
                 access = access.copy("", "JRPASW")

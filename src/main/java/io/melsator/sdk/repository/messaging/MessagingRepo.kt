@@ -97,7 +97,7 @@ interface MessagingRepo {
         topicId: String
     ): Result<Topic>
 
-    suspend fun proceedNewTopic(topicId: String, userId: String)
+    suspend fun proceedNewTopic(topicId: String, userId: String?)
     suspend fun sendUserJoinToChat(topicId: String, message: String): Result<Boolean>
     suspend fun sendSticker(
         chatId: String,

@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class MessagingRepoImpl(
+internal class MessagingRepoImpl(
     private val dispatcherProvider: SLRCoroutineDispatcherProvider,
-    private val tinode: TinodeService,
-    private val database: AppDatabase,
+    internal val tinode: TinodeService,
+    internal val database: AppDatabase,
 ) : MessagingRepo {
 
     /**

@@ -27,9 +27,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class MessagingRepoImpl(
-    private val database: AppDatabase,
-    private val tinode: TinodeService,
+internal class MessagingRepoImpl(
+    internal val database: AppDatabase,
+    internal val tinode: TinodeService,
     private val session: Session,
     private val watchPartyRepo: WatchPartyRepo,
     private val analyticsRepo: AnalyticsRepo,
@@ -58,7 +58,7 @@ class MessagingRepoImpl(
      */
     private val _typingIndicatorUpdates = MutableSharedFlow<TypingIndicator>(0, 1, BufferOverflow.DROP_OLDEST)
 
-    override suspend fun proceedNewTopic(topicId: String, userId: String)
+    override suspend fun proceedNewTopic(topicId: String, userId: String?)
     {
         // P2P topics return before any server call.
         if(isP2PTopic(topicId))

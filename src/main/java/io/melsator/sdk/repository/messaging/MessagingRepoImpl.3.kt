@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-class MessagingRepoImpl(
+internal class MessagingRepoImpl(
     internal val database: AppDatabase,
     internal val tinode: TinodeService,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider,

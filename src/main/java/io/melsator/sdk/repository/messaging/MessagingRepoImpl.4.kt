@@ -20,8 +20,8 @@ import kotlin.math.max
 private const val TAG = "MessagingRepoImpl"
 
 internal class MessagingRepoImpl(
-    private val database: AppDatabase,
-    private val tinode: TinodeService,
+    internal val database: AppDatabase,
+    internal val tinode: TinodeService,
     private val session: Session,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider,
 ) : MessagingRepo {

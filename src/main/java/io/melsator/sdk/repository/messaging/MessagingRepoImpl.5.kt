@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Suppress("EXPERIMENTAL_API_USAGE")
-class MessagingRepoImpl @Inject constructor(
-    private val database: AppDatabase,
-    private val tinode: TinodeService,
+internal class MessagingRepoImpl @Inject constructor(
+    internal val database: AppDatabase,
+    internal val tinode: TinodeService,
     private val session: Session,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider,
 ) : MessagingRepo {

@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import io.melsator.sdk.model.analytics.TopicType as AnalyticsTopicType
 
-class MessagingRepoImpl(
-    private val database: AppDatabase,
-    private val tinode: TinodeService,
+internal class MessagingRepoImpl(
+    internal val database: AppDatabase,
+    internal val tinode: TinodeService,
     private val session: Session,
     private val watchPartyRepo: WatchPartyRepo,
     private val analyticsRepo: AnalyticsRepo,

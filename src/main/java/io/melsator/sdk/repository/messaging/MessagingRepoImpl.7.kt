@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 
-class MessagingRepoImpl(
-  private val database: AppDatabase,
-  private val tinode: TinodeService,
+internal class MessagingRepoImpl(
+  internal val database: AppDatabase,
+  internal val tinode: TinodeService,
   private val session: Session,
   private val dispatcherProvider: SLRCoroutineDispatcherProvider,
   private val scope: CoroutineScope,

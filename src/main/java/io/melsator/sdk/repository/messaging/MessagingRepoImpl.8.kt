@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
-class MessagingRepoImpl(
-    private val database: AppDatabase,
-    private val tinode: TinodeService,
+internal class MessagingRepoImpl(
+    internal val database: AppDatabase,
+    internal val tinode: TinodeService,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider
 ) : MessagingRepo {
 

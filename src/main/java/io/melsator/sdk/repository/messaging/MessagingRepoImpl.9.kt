@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.map
 
 internal class MessagingRepoImpl : MessagingRepo {
 
-    private lateinit var database: AppDatabase
-    private lateinit var tinode: TinodeService
+    internal lateinit var database: AppDatabase
+    internal lateinit var tinode: TinodeService
     private lateinit var inAppNotificationsService: InAppNotificationsService
 
     private lateinit var dispatcherProvider: SLRCoroutineDispatcherProvider

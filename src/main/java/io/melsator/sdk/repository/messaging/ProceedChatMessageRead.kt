@@ -5,6 +5,6 @@ import io.melsator.sdk.model.messaging.ChatMessage
 /**
  * Marks this message's sequence id in its topic as read.
  */
-suspend fun ChatMessagesController.proceedChatMessageRead(message: ChatMessage) {
+internal suspend fun ChatMessagesController.proceedChatMessageRead(message: ChatMessage) {
     tinodeService.messageRead(topicId = message.topicId, seq = message.seqId )
 }

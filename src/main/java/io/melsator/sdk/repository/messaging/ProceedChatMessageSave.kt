@@ -5,6 +5,6 @@ import io.melsator.sdk.model.messaging.ChatMessage
 /**
  * Persists the message locally through the messaging DAO.
  */
-suspend fun ChatMessagesController.proceedChatMessageSave(message: ChatMessage) {
+internal suspend fun ChatMessagesController.proceedChatMessageSave(message: ChatMessage) {
     database.messagingDao().saveChatMessage(message)
 }

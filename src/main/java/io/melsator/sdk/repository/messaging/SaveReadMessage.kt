@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class SaveReadMessage(
+internal class SaveReadMessage(
     private val message: ChatMessage,
     private val controller: ChatMessagesController
 ) {

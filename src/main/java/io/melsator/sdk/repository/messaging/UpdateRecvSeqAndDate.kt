@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class UpdateRecvSeqAndDate(
+internal class UpdateRecvSeqAndDate(
     private val controller: ChatMessagesController,
     private val chat: Topic,
     private val message: ChatMessage

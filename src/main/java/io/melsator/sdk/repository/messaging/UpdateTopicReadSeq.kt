@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class UpdateTopicReadSeq(
+internal class UpdateTopicReadSeq(
     private val controller: ChatMessagesController,
     private val message: ChatMessage
 ) {

@@ -72,7 +72,7 @@ internal class OddsRepoImpl(
                     .setFilter(
                         FuturesRequest.Filter
                             .newBuilder()
-                            .setSportType(toProto(league?.sport))
+                            .setSportType((league?.sport).toProto())
                             .setLeagueId(league?.id ?: 0)
                             .build()
                     )
@@ -98,7 +98,7 @@ internal class OddsRepoImpl(
                     .setFilter(
                         GameLineRequest.Filter
                             .newBuilder()
-                            .setSportType(toProto(game.sport))
+                            .setSportType(game.sport.toProto())
                             .setGameId(game.id)
                             .build()
                     )
@@ -122,7 +122,7 @@ internal class OddsRepoImpl(
                     .setFilter(
                         GameMarketsRequest.Filter
                             .newBuilder()
-                            .setSportType(toProto(game.sport))
+                            .setSportType(game.sport.toProto())
                             .setGameId(game.id)
                             .build()
                     )
@@ -194,7 +194,7 @@ internal class OddsRepoImpl(
                 .setFilter(
                     FuturesSubscriptionRequest.Filter
                         .newBuilder()
-                        .setSportType(toProto(league.sport))
+                        .setSportType(league.sport.toProto())
                         .setLeagueId(league.id)
                 )
                 .build()
@@ -250,7 +250,7 @@ internal class OddsRepoImpl(
                 .setFilter(
                     GameLineSubscriptionRequest.Filter
                         .newBuilder()
-                        .setSportType(toProto(game.sport))
+                        .setSportType(game.sport.toProto())
                         .setGameId(game.id)
                 )
                 .build()
@@ -277,7 +277,7 @@ internal class OddsRepoImpl(
                 request = GameMarketsSubscriptionRequest.newBuilder()
                     .setFilter(
                         GameMarketsSubscriptionRequest.Filter.newBuilder()
-                            .setSportType(toProto(game.sport))
+                            .setSportType(game.sport.toProto())
                             .setGameId(game.id)
                     )
                     .build()
@@ -316,7 +316,7 @@ internal class OddsRepoImpl(
                 request = GamesListRequest.newBuilder()
                     .setFilter(
                         GamesListRequest.Filter.newBuilder()
-                            .setSportType(toProto(league?.sport))
+                            .setSportType((league?.sport).toProto())
                             .setLeagueId(league?.id ?: 0)
                             .build()
                     )

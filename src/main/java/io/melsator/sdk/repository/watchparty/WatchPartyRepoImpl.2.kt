@@ -29,11 +29,11 @@ import kotlinx.coroutines.sync.Mutex
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 
-class WatchPartyRepoImpl(
-    private val database: AppDatabase,
+internal class WatchPartyRepoImpl(
+    internal val database: AppDatabase,
     private val session: Session,
-    private val tinodeService: TinodeService,
-    private val inAppNotificationsService: InAppNotificationsService,
+    internal val tinodeService: TinodeService,
+    internal val inAppNotificationsService: InAppNotificationsService,
     private val coroutineDispatcher: SLRCoroutineDispatcherProvider,
     private val tinodeContactRepo: TinodeContactRepo
 ) : WatchPartyRepo {
@@ -48,7 +48,7 @@ class WatchPartyRepoImpl(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     private val leavedWatchParties = ConcurrentHashMap<String, Boolean>()
-    private val publicWPCache = ConcurrentHashMap<String, ArrayMap<String, Boolean>>()
+    internal val publicWPCache = ConcurrentHashMap<String, ArrayMap<String, Boolean>>()
     private var lastInviteWatchPartyId = AtomicReference<String?>(null)
 
     /**
@@ -100,7 +100,7 @@ class WatchPartyRepoImpl(
         val statusNew = updateUserWatchPartyStatus(topic.chatId, ParticipantStatus.Participated, isManaged)
 
         // Managed parties are always unsubscribed; others only once they are neither live nor active
-        if (isManaged || (!isWpStillLive(topic) && statusNew != null && !statusNew.isActive)) {
+        if (isManaged || (!topic.isWpStillLive() && statusNew != null && !statusNew.isActive)) {
             val unsub = tinodeService.unsubscribeFromTopic(topic.chatId, false)
             SLRLog.i(TAG, "leaveWatchParty unsub $unsub ${topic.chatId} isManaged=$isManaged")
         }

@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 
 internal class WatchPartyRepoImpl(
-    private val database: AppDatabase,
+    internal val database: AppDatabase,
     private val session : Session,
-    private val tinodeService: TinodeService,
+    internal val tinodeService: TinodeService,
     private val coroutineDispatcher: SLRCoroutineDispatcherProvider
 ) : WatchPartyRepo {
 

@@ -22,9 +22,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
 
 internal class WatchPartyRepoImpl(
-    private val database: AppDatabase,
+    internal val database: AppDatabase,
     private val session: Session,
-    private val tinodeService: TinodeService,
+    internal val tinodeService: TinodeService,
     private val coroutineDispatcher: SLRCoroutineDispatcherProvider,
     private val tinodeContactRepo: TinodeContactRepo,
     private val leaveWatchPartyStatusChannel: MutableSharedFlow<WatchPartyStatus>,
@@ -194,9 +194,9 @@ internal class WatchPartyRepoImpl(
                 else -> ParticipantStatus.Pending
             }
         } else {
-            if (pres.isWPJoined) {
+            if (pres.isWPJoined()) {
                 ParticipantStatus.Active
-            } else if (pres.isWPLeaved) {
+            } else if (pres.isWPLeaved()) {
                 // The same rule applies in unmanaged mode: leaving without a prior entry gives
                 // Pending.
                 if (prevStatus == null) {

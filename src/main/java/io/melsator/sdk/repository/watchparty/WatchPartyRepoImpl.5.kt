@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal class WatchPartyRepoImpl(
-    private val database: AppDatabase,
-    private val tinodeService: TinodeService,
+    internal val database: AppDatabase,
+    internal val tinodeService: TinodeService,
     private val coroutineDispatcher: SLRCoroutineDispatcherProvider,
 ) : WatchPartyRepo {
 

@@ -17,9 +17,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 internal class WatchPartyRepoImpl(
-    private val database: AppDatabase,
+    internal val database: AppDatabase,
     private val session: Session,
-    private val tinodeService: TinodeService,
+    internal val tinodeService: TinodeService,
     private val coroutineDispatcher: SLRCoroutineDispatcherProvider,
     private val tinodeContactRepo: TinodeContactRepo
 ) : WatchPartyRepo {
@@ -86,7 +86,7 @@ internal class WatchPartyRepoImpl(
                 topicId = topic.chatId,
                 withDesc = true
             )
-            val proceeded = proceedTopicParticipants(database, participants, topic.chatId, isManaged)
+            val proceeded = database.proceedTopicParticipants(participants, topic.chatId, isManaged)
             // Hiding contacts and the self id backfill apply only to managed parties.
             if (!isManaged) {
                 return proceeded.toPres(topic.chatId, isManaged)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 
-class WatchPartyRepoImpl(
+internal class WatchPartyRepoImpl(
     internal val database: AppDatabase,
     internal val session: Session,
     internal val tinodeService: TinodeService,
@@ -49,19 +49,19 @@ class WatchPartyRepoImpl(
                         // Subscribes when no status is stored, when the stored one is active and
                         // of regular type, or when the topic is still live; anything else is
                         // skipped without touching the database.
-                        if (status == null || (status.isActive && status.isRegularType) || isWpStillLive(topic)) {
+                        if (status == null || (status.isActive && status.isRegularType()) || topic.isWpStillLive()) {
                             subToWatchParty(topic)
                                 .onSuccess { pair ->
-                                    val wp = pair.first
+                                    val wp = pair.first()
                                     //preventing duplicates
-                                    if (subbedWatchParties.none { existingWp -> wp.isNameAndParticipantsSame(existingWp) } || isWpStillLive(wp.data)) {
+                                    if (subbedWatchParties.none { existingWp -> wp.isNameAndParticipantsSame(existingWp) } || wp.data.isWpStillLive()) {
                                         // Added before saving so later topics in the same list are
                                         // compared against this one.
                                         subbedWatchParties.add(wp)
                                         wp.saveWatchParty()
                                         database.watchPartyDao().saveWatchPartyStatus(pair.second)
                                         // force leave
-                                        if (!isWpStillLive(wp.data)) leaveWpIfNeeded(pair.second)
+                                        if (!wp.data.isWpStillLive()) leaveWpIfNeeded(pair.second)
                                     } else {
                                         // a finished duplicate of an already subscribed watch party is removed by its owner
                                         val owner = wp.owner
@@ -97,7 +97,7 @@ class WatchPartyRepoImpl(
 
                 // Suspends until a live watch party is observed; if the flow ends first, first()
                 // throws and the call returns a failure.
-                val wp = observeWatchParty(topic.chatId).filter { isWpStillLive(it.data) }.distinctUntilChanged().first()
+                val wp = observeWatchParty(topic.chatId).filter { it.data.isWpStillLive() }.distinctUntilChanged().first()
                 SLRLog.i(TAG, "notifyWatchParty wp $wp")
                 // the sender's contact is preferred, the owner is the fallback
                 inAppNotificationsService.notifyNewWatchParty(

@@ -11,10 +11,10 @@ import io.melsator.sdk.repository.tinodecontacts.TinodeContactRepo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 
-class WatchPartyRepoImpl(
-    private val database: AppDatabase,
+internal class WatchPartyRepoImpl(
+    internal val database: AppDatabase,
     private val session: Session,
-    private val tinodeService: TinodeService,
+    internal val tinodeService: TinodeService,
     private val coroutineDispatcher: SLRCoroutineDispatcherProvider,
     private val tinodeContactRepo: TinodeContactRepo,
     private val leaveWatchPartyStatusChannel: MutableSharedFlow<WatchPartyStatus>,

@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.onEach
 
-class WatchPartyRepoImpl(
+internal class WatchPartyRepoImpl(
     private val tinodeContactRepo: TinodeContactRepo,
     private val coroutineDispatcher: SLRCoroutineDispatcherProvider,
-    private val database: AppDatabase,
+    internal val database: AppDatabase,
     private val session: Session
 ) : WatchPartyRepo {
 

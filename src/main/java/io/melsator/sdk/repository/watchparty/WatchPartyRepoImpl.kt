@@ -18,11 +18,11 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 
-class WatchPartyRepoImpl(
-    private val database: AppDatabase,
+internal class WatchPartyRepoImpl(
+    internal val database: AppDatabase,
     private val session: Session,
-    private val tinodeService: TinodeService,
-    private val inAppNotificationsService: InAppNotificationsService,
+    internal val tinodeService: TinodeService,
+    internal val inAppNotificationsService: InAppNotificationsService,
     private val coroutineDispatcher: SLRCoroutineDispatcherProvider,
     private val tinodeContactRepo: TinodeContactRepo
 ) : WatchPartyRepo {
@@ -31,7 +31,7 @@ class WatchPartyRepoImpl(
 
     private val leaveWatchPartyStatusChannel = MutableSharedFlow<WatchPartyStatus>()
     private val leavedWatchParties = ConcurrentHashMap<String, Boolean>()
-    private val publicWPCache = ConcurrentHashMap<String, ArrayMap<String, Boolean>>()
+    internal val publicWPCache = ConcurrentHashMap<String, ArrayMap<String, Boolean>>()
 
     /**
      * Holds null until an id is set.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.Mutex
 
 private const val TAG = "WatchPartyRepoImpl"
 
-suspend fun AppDatabase.proceedTopicParticipants(
+internal suspend fun AppDatabase.proceedTopicParticipants(
     list: List<TinodeContact>,
     chatId: String,
     isManaged: Boolean
@@ -85,10 +85,10 @@ fun TinodePres.isWPLeaved() =
     (what == ACS && access?.want?.contains("-W") == true) ||
             (what == OFF && access?.want?.contains('W') == true)
 
-private fun List<TinodeContact>.toPres(topicId: String, isManaged: Boolean): List<TinodePres> =
+internal fun List<TinodeContact>.toPres(topicId: String, isManaged: Boolean): List<TinodePres> =
     map { it.toPres(topicId, isManaged) }
 
-private fun TinodeContact.toPres(chatId: String, isManaged: Boolean) =
+internal fun TinodeContact.toPres(chatId: String, isManaged: Boolean) =
     TinodePres(
         topicId = chatId,
         sender = this.chatUserId,

@@ -6,4 +6,4 @@ import io.melsator.sdk.overlay.OverlayFragment
 /**
  * Football summary tab. Everything it shows comes from its layout resource.
  */
-class FootballSummaryFragment : OverlayFragment(R.layout.slr_fragment_statistics_summary_football)
+internal class FootballSummaryFragment : OverlayFragment(R.layout.slr_fragment_statistics_summary_football)

@@ -66,8 +66,7 @@ internal class GolfStatisticsViewModel(
             // This is set on every poll cycle, not only the first load.
             updateState { copy(isLoading = true) }
 
-            consume(uc.fetchGolfStatistics(options.fetchUrl),
-                { error ->
+            (uc.fetchGolfStatistics(options.fetchUrl)).consume({ error ->
                     SLRLog.i("GolfStatisticsViewModel", "fetchGameSummary onError $error")
                     // Keep the last good summary on failure. With no earlier result, an empty
                     // Summary still makes the non-null summary flow emit.

@@ -128,10 +128,10 @@ internal class GolfSummaryFragment :
     }
 
     private fun bind() {
-        collectWhenStarted(viewModel.isLoading) {
+        viewModel.isLoading.collectWhenStarted() {
             showProgressCircle(it)
         }
-        collectWhenStarted(viewModel.summary) { summary ->
+        viewModel.summary.collectWhenStarted() { summary ->
             playerAdapter.setItems(summary.items)
             binding.slEmptyView.visibleIf(summary.items.isEmpty())
         }

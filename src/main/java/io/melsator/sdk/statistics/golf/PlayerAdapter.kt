@@ -156,7 +156,7 @@ internal class PlayerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private fun getColor(attrId: Int, colorId: Int): Int = with(binding.root) {
             ContextCompat.getColor(
                 context,
-                resoleAttributeResId(context, attrId, colorId)
+                context.resoleAttributeResId(attrId, colorId)
             )
         }
 

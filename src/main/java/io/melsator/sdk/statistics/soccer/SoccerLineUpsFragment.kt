@@ -14,7 +14,7 @@ import io.melsator.sdk.statistics.soccer.views.SoccerTeamListView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.abs
 
-class SoccerLineUpsFragment : OverlayFragment(
+internal class SoccerLineUpsFragment : OverlayFragment(
 	R.layout.slr_fragment_statistics_line_ups, SlrFragmentStatisticsLineUpsBinding::bind
 ) {
 	/**
@@ -64,7 +64,7 @@ class SoccerLineUpsFragment : OverlayFragment(
 				viewModel.selectSoccerTeam(false)
 			}
 		}
-		collectWhenStarted(viewModel.lineUpsState) {
+		viewModel.lineUpsState.collectWhenStarted() {
 			notifyStatisticsTabLoaded(StatisticsTabType.LINE_UPS, it.isEmpty)
 			binding.slFormation.isButtonSelected = it.isHomeSelected
 			setFieldView(binding, it)

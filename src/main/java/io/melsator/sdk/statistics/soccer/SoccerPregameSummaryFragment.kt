@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class SoccerPregameSummaryFragment : OverlayFragment(
+internal class SoccerPregameSummaryFragment : OverlayFragment(
     R.layout.slr_fragment_statistics_pregame_summary_soccer,
     SlrFragmentStatisticsPregameSummarySoccerBinding::bind
 ) {
@@ -49,13 +49,13 @@ class SoccerPregameSummaryFragment : OverlayFragment(
 
     private fun bind() {
         // A null summary is skipped, so the header views keep whatever they last showed.
-        collectWhenResumed(viewModel.summary) {
+        viewModel.summary.collectWhenResumed() {
             if (it != null) {
                 setStatisticsSummary(it)
             }
         }
 
-        collectWhenStarted(viewModel.preGameSummary) {
+        viewModel.preGameSummary.collectWhenStarted() {
             // Throws ClassCastException unless the shared flow holds the soccer summary type.
             it as SoccerPregameSummary
             // The empty flag is reported before the lists are filled.

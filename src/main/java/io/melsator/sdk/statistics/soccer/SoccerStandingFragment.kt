@@ -16,7 +16,7 @@ import io.melsator.sdk.overlay.OverlayFragment
 import io.melsator.sdk.statistics.StatisticsTabType
 import io.melsator.sdk.statistics.notifyStatisticsTabLoaded
 
-class SoccerStandingFragment: OverlayFragment(R.layout.slr_fragment_statistics_standings, SlrFragmentStatisticsStandingsBinding::bind) {
+internal class SoccerStandingFragment: OverlayFragment(R.layout.slr_fragment_statistics_standings, SlrFragmentStatisticsStandingsBinding::bind) {
     /**
      * Scoped to the parent fragment, so sibling statistics tabs share this view model and its
      * state.
@@ -69,10 +69,10 @@ class SoccerStandingFragment: OverlayFragment(R.layout.slr_fragment_statistics_s
 
     private fun bind(){
         // Loaded status is reported from STARTED, while rendering waits for RESUMED.
-        collectWhenStarted(viewModel.standingState){
-            notifyStatisticsTabLoaded(this@SoccerStandingFragment, StatisticsTabType.STANDINGS, it.isEmpty)
+        viewModel.standingState.collectWhenStarted(){
+            (this@SoccerStandingFragment).notifyStatisticsTabLoaded(StatisticsTabType.STANDINGS, it.isEmpty)
         }
-        collectWhenResumed(viewModel.standingState){
+        viewModel.standingState.collectWhenResumed(){
             setView(it)
         }
     }

@@ -33,7 +33,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SoccerSummaryFragment :
+internal class SoccerSummaryFragment :
     OverlayFragment(
         R.layout.slr_fragment_statistics_summary_soccer,
         SlrFragmentStatisticsSummarySoccerBinding::bind

@@ -81,7 +81,7 @@ internal class SoccerTimelineFragment : OverlayFragment(
     }
 
     private fun bind() {
-        collectWhenStarted(viewModel.timeLineState) {
+        viewModel.timeLineState.collectWhenStarted() {
             notifyStatisticsTabLoaded(StatisticsTabType.TIMELINE, it.isEmpty())
             setGameEvent(it)
         }

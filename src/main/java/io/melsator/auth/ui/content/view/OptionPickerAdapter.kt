@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import io.melsator.sdk.databinding.SlrItemBottomsheetOptionBinding
 
-private class OptionPickerAdapter(
+internal class OptionPickerAdapter(
     private val onOptionClicked: (item: OptionPickerItem) -> Unit,
 ) : RecyclerView.Adapter<OptionPickerAdapter.ViewHolder>() {
 

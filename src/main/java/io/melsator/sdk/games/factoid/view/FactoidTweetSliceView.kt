@@ -28,9 +28,9 @@ internal class FactoidTweetSliceView @JvmOverloads constructor(
         // A null or empty title counts as no question: the title and both dividers are hidden.
         val hasQuestion = !questionTitle.isNullOrEmpty()
         binding.slTitleView.text = questionTitle
-        visibleIf(binding.slTitleView, hasQuestion)
-        visibleIf(binding.slVerticalDivider, hasQuestion)
-        visibleIf(binding.slDivider, hasQuestion)
+        binding.slTitleView.visibleIf(hasQuestion)
+        binding.slVerticalDivider.visibleIf(hasQuestion)
+        binding.slDivider.visibleIf(hasQuestion)
 
         if (showBadge) {
             binding.slMenuSubitemIconBadge.show()
@@ -57,6 +57,6 @@ internal class FactoidTweetSliceView @JvmOverloads constructor(
         val hasTweetText = !tweet.text.isNullOrEmpty()
         // Newlines become spaces so the body reads as one line. Null or empty text hides the view.
         binding.slBodyView.text = tweet.text?.replace("\n", " ")
-        visibleIf(binding.slBodyView, hasTweetText)
+        binding.slBodyView.visibleIf(hasTweetText)
     }
 }

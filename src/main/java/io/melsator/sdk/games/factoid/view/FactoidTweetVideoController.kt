@@ -24,9 +24,9 @@ internal class FactoidTweetVideoController(
             mediaProvider.setFullScreen(false)
             openedFullScreen = false
 
-            mediaProvider.isPlaying = getPlayer(input.video)?.isPlaying == true
+            mediaProvider.isPlaying = getPlayer(input.video)?.isPlaying() == true
 
-            if (getPlayer(input.video)?.isPlaying == true) {
+            if (getPlayer(input.video)?.isPlaying() == true) {
                 onResume()
             }
         }

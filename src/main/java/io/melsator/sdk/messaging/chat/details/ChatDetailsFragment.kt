@@ -145,12 +145,12 @@ internal class ChatDetailsFragment :
 
     private fun bind() {
         val toolbar = binding.toolbar
-        collectWhenStarted(viewModel.chatHeader) {
+        viewModel.chatHeader.collectWhenStarted() {
             ChatHelper.setToolbarAvatar(toolbar, it)
             toolbar.toolbarSubTitle.gone()
         }
 
-        collectWhenStarted(viewModel.participants) {
+        viewModel.participants.collectWhenStarted() {
             // More than one participant counts as a group. An empty or single-entry list is
             // treated as a one-to-one chat.
             val isGroup = it.size > 1
@@ -195,13 +195,13 @@ internal class ChatDetailsFragment :
 
         }
 
-        collectWhenStarted(viewModel.name) {
+        viewModel.name.collectWhenStarted() {
             binding.slNameView.text = it
         }
 
-        collectWhenStarted(viewModel.isLoading) { showLoader(it) }
+        viewModel.isLoading.collectWhenStarted() { showLoader(it) }
 
-        collectWhenStarted(viewModel.isMuted) {
+        viewModel.isMuted.collectWhenStarted() {
             binding.slMuteActionView.apply {
                 visible()
                 setIconResource(if (it) R.drawable.slr_ic_chat_unmute else R.drawable.slr_ic_chat_mute)
@@ -209,11 +209,11 @@ internal class ChatDetailsFragment :
             }
         }
 
-        collectWhenStarted(viewModel.showWpButton) {
+        viewModel.showWpButton.collectWhenStarted() {
             binding.slWpView.visibleIf(it)
         }
 
-        collectWhenStarted(viewModel.leftChat) {
+        viewModel.leftChat.collectWhenStarted() {
             // Null means the joined or left state is not known yet. The leave action is configured
             // and made visible only once a value arrives.
             it ?: return@collectWhenStarted
@@ -256,13 +256,13 @@ internal class ChatDetailsFragment :
 
         // Events are collected only while resumed, so navigation and snackbars are not triggered
         // while the fragment is in the background.
-        collectWhenResumed(viewModel.viewEvents) {
+        viewModel.viewEvents.collectWhenResumed() {
             when (it) {
                 is SLRShowError -> showError(it.message)
 
                 is OpenWatchPartyEvent -> {
                     // The keyboard is hidden before leaving this screen for the watch party.
-                    hideKeyboard(view)
+                    view.hideKeyboard()
                     openWatchParty(it.chatId, true)
                 }
 

@@ -68,7 +68,7 @@ internal class ChatDetailsViewModel(
                 SLRLog.d(TAG, "Details $it")
                 val topic = it.topic
                 val members = topic.participantsWithoutUser(session.tinodeUserId)
-                    .filter { item -> item.access?.isJoined == true }
+                    .filter { item -> item.access?.isJoined() == true }
                 SLRLog.d(TAG, "Details $members")
                 val isGroup = members.size > 1
                 compareWithActiveWatchParty(topic)
@@ -85,7 +85,7 @@ internal class ChatDetailsViewModel(
                         isMuted = it.isMuted,
                         participantsWithoutUser = members,
                         chatHeader = ChatHelper.getChatHeader(topic, members),
-                        leftChat = if (isGroup) topic.access?.isJoined?.not() else null
+                        leftChat = if (isGroup) topic.access?.isJoined()?.not() else null
                     )
                 }
             }

@@ -20,7 +20,7 @@ import io.melsator.sdk.overlay.OverlayFragment
 import io.melsator.sdk.overlay.setupToolbarWithNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ChatParticipantFragment : OverlayFragment(
+internal class ChatParticipantFragment : OverlayFragment(
     R.layout.slr_fragment_chat_participant,
     SlrFragmentChatParticipantBinding::bind
 ) {
@@ -76,7 +76,7 @@ class ChatParticipantFragment : OverlayFragment(
     override fun onBackPressed(view: View) = goBack()
 
     private fun bind() {
-        collectWhenStarted(viewModel.participant) { participant ->
+        viewModel.participant.collectWhenStarted() { participant ->
             binding.slParticipantsView.setParticipants(listOf(participant))
             binding.slNameView.text = participant.chatName
             binding.slChatView.visible()
@@ -85,21 +85,21 @@ class ChatParticipantFragment : OverlayFragment(
             binding.slWpView.visibleIf(session.isWpEnabled)
         }
 
-        collectWhenStarted(viewModel.isLoading) { isLoading ->
+        viewModel.isLoading.collectWhenStarted() { isLoading ->
             showLoader(isLoading)
         }
 
         // Events are collected only while resumed, so navigation is never started from a paused or
         // stopped screen.
-        collectWhenResumed(viewModel.viewEvents) { event ->
+        viewModel.viewEvents.collectWhenResumed() { event ->
             when (event) {
                 is SLRShowError -> showError(event.message)
                 is OpenWatchPartyEvent -> {
-                    hideKeyboard(view)
+                    view.hideKeyboard()
                     openWatchParty(event.chatId, true)
                 }
                 is NavigateToChat -> {
-                    hideKeyboard(view)
+                    view.hideKeyboard()
                     findSdkHost()?.navigator?.navigate(
                         R.id.fragmentChat,
                         ChatFragmentArgs(event.chatId).toBundle()

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class ChatParticipantViewModel(
+internal class ChatParticipantViewModel(
     private val messagingRepo: MessagingRepo,
     private val tinodeContactRepo: TinodeContactRepo,
     private val analyticsRepo: AnalyticsRepo,

@@ -43,7 +43,7 @@ internal class ChatParticipantsViewModel(
         viewModelScope.launch {
             messagingRepo.getChat(topicId).collect {
                 // Excludes the signed-in user; each chat emission replaces the whole list.
-                val participantsWithoutUser = participantsWithoutUser(it.topic, session.tinodeUserId)
+                val participantsWithoutUser = it.topic.participantsWithoutUser(session.tinodeUserId)
                 updateState { copy(participants = participantsWithoutUser) }
             }
         }

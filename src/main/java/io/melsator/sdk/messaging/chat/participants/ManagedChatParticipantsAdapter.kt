@@ -52,7 +52,7 @@ internal class ManagedChatParticipantsAdapter : RecyclerView.Adapter<ManagedChat
                             participant.online,
                         )
                     } else {
-                        loadContactAvatar(slIconView, participant)
+                        slIconView.loadContactAvatar(participant)
                     }
                 }
             binding.slNameView.text = participant.chatName

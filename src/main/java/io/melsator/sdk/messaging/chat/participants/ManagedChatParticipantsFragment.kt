@@ -18,7 +18,7 @@ import io.melsator.sdk.overlay.OverlayFragment
 import io.melsator.sdk.overlay.setupToolbarWithNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ManagedChatParticipantsFragment : OverlayFragment(
+internal class ManagedChatParticipantsFragment : OverlayFragment(
     R.layout.slr_fragment_managed_chat_participants,
     SlrFragmentManagedChatParticipantsBinding::bind
 ) {
@@ -76,7 +76,7 @@ class ManagedChatParticipantsFragment : OverlayFragment(
             }
             content.slrTitle.text = binding.root.context.getString(R.string.slr_participants)
             // A negative top padding of 2 dp moves the watch-party icon up.
-            toolbarAction.setPaddingRelative(0, -2f.getDp, 0, 0)
+            toolbarAction.setPaddingRelative(0, -2f.getDp(), 0, 0)
             toolbarAction.setImageResource(
                 root.context.resoleAttributeResId(
                     R.attr.slrManagedGroupSwitchToWatchPartyIcon,
@@ -101,11 +101,11 @@ class ManagedChatParticipantsFragment : OverlayFragment(
 
     private fun bind() {
 
-        collectWhenStarted(viewModel.participants) { participants ->
+        viewModel.participants.collectWhenStarted() { participants ->
             adapter.setItems(participants)
         }
 
-        collectWhenStarted(viewModel.networkConnection) { isNetworkConnected ->
+        viewModel.networkConnection.collectWhenStarted() { isNetworkConnected ->
             if (!isNetworkConnected) {
                 // This screen is left as soon as the connection is reported lost.
                 findSdkHost()?.navigator?.popBackStack()
@@ -114,7 +114,7 @@ class ManagedChatParticipantsFragment : OverlayFragment(
 
         // Events are handled only while resumed. CloseManagedChat returns to home and keeps home
         // on the stack. Other events are ignored.
-        collectWhenResumed(viewModel.viewEvents) { viewEvent ->
+        viewModel.viewEvents.collectWhenResumed() { viewEvent ->
             when (viewEvent) {
                 is CloseManagedChat -> findSdkHost()?.navigator?.popBackStack(R.id.fragmentHome, false)
                 else -> { }

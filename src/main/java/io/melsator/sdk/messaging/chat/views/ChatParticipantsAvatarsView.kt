@@ -111,7 +111,7 @@ internal class ChatParticipantsAvatarsView : LinearLayout {
                             9.0f, 40.0f, 2.5f.dp.toFloat()
                         )
                     } else {
-                        loadContactAvatar(this, tinodeContact)
+                        this.loadContactAvatar(tinodeContact)
                     }
                 }
                 tag = tinodeContact

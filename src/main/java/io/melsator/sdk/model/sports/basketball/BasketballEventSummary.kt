@@ -10,5 +10,5 @@ data class BasketballEventSummary(
     /**
      * eventSummary plays no part in emptiness, only the summary and the performer categories do.
      */
-    val isEmpty: Boolean get() = summary.isEmpty && performers.isEmpty()
+    val isEmpty: Boolean get() = summary.isEmpty() && performers.isEmpty()
 }

@@ -17,7 +17,7 @@ import io.melsator.sdk.statistics.notifyStatisticsTabLoaded
 import kotlin.math.abs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class BasketballBoxScoreFragment : OverlayFragment(R.layout.slr_fragment_basketballboxscore, SlrFragmentBasketballboxscoreBinding::bind) {
+internal class BasketballBoxScoreFragment : OverlayFragment(R.layout.slr_fragment_basketballboxscore, SlrFragmentBasketballboxscoreBinding::bind) {
 
     private val binding get() = viewBinding as SlrFragmentBasketballboxscoreBinding
 

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 private const val KEY_STICKY_VISIBLE = "stickyVisible"
 
-class HockeyPlayByPlayFragment : OverlayFragment(
+internal class HockeyPlayByPlayFragment : OverlayFragment(
     R.layout.slr_fragment_playbyplay,
     SlrFragmentPlaybyplayBinding::bind
 ) {

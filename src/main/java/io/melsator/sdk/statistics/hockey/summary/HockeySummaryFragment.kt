@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 private const val TAG = "HockeySummaryFragment"
 
-class HockeySummaryFragment : OverlayFragment(R.layout.slr_fragment_hockeysummary, SlrFragmentHockeysummaryBinding::bind){
+internal class HockeySummaryFragment : OverlayFragment(R.layout.slr_fragment_hockeysummary, SlrFragmentHockeysummaryBinding::bind){
 
     private val binding get() = viewBinding as SlrFragmentHockeysummaryBinding
 

@@ -11,7 +11,7 @@ import jp.wasabeef.transformers.types.GravityVertical
  * Crops to a size-by-size square kept at the top edge. The returned Disposable lets the caller
  * cancel the request.
  */
-internal fun ImageView.loadSoccerAvatar(url: String, size: Int): Disposable = imageLoader(context).enqueue(
+internal fun ImageView.loadSoccerAvatar(url: String, size: Int): Disposable = context.imageLoader().enqueue(
     ImageRequest.Builder(context)
         .data(url)
         .target(this)

@@ -53,7 +53,7 @@ internal class SoccerTeamListView @JvmOverloads constructor(
                 }
             } else {
                 // Unlike loadSoccerAvatar, the image is not cropped.
-                imageLoader(itemBinding.slAvatarIV.context).enqueue(
+                itemBinding.slAvatarIV.context.imageLoader().enqueue(
                     ImageRequest.Builder(itemBinding.slAvatarIV.context)
                         .data(member.avatar)
                         .target(itemBinding.slAvatarIV)

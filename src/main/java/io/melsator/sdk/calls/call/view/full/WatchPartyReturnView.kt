@@ -31,9 +31,7 @@ internal class WatchPartyReturnView @JvmOverloads constructor(
         setCardBackgroundColor(
             ContextCompat.getColor(
                 context,
-                resoleAttributeResId(
-                    context,
-                    R.attr.slrWatchPartyReturnButtonBackgroundColor,
+                context.resoleAttributeResId(R.attr.slrWatchPartyReturnButtonBackgroundColor,
                     R.color.slr_red
                 )
             )

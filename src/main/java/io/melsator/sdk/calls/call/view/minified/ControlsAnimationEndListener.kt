@@ -7,7 +7,7 @@ import io.melsator.common.extensions.gone
 import io.melsator.sdk.calls.call.view.State
 import io.melsator.sdk.databinding.SlrWatchPartyMinifiedViewBinding
 
-class ControlsAnimationEndListener(
+internal class ControlsAnimationEndListener(
     private val needShow: Boolean,
     private val binding: SlrWatchPartyMinifiedViewBinding,
     private val view: WatchPartyMinifiedView,

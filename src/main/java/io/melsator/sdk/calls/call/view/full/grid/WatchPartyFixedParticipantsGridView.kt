@@ -129,7 +129,7 @@ internal class WatchPartyFixedParticipantsGridView
             val cells =
                 participants.mapIndexed { index, participant ->
                     Cell(
-                        params = getCellParams(this, index, participants.count()),
+                        params = this.getCellParams(index, participants.count()),
                         participant = participant,
                     )
                 }
