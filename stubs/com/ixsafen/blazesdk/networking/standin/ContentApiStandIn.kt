@@ -1,8 +1,11 @@
 // Stand-in for the stories SDK's content API server (the vendor's backend, which these machines
 // lack). It serves GET {version}/Stories and {version}/Moments on 127.0.0.1 from the JSON files
 // of a data folder (stories.json, moments.json: {"result": [...]}), applying the data source's
-// labels, ids, order and item limit, and the files under media/ that the items link to. The SDK
-// reaches it through its base-domain setting.
+// labels, ids, order and item limit, and the files under media/ that the items link to; the
+// account's {version}/AppConfigurations from appConfigurations.json (an empty configuration when
+// the folder has none); {version}/UserManagement, which opens (POST) and renews (PUT) a user's
+// session with fresh tokens; and UserActivity, which keeps what a session's user sent (POST) and
+// gives it back (GET). The SDK reaches it through its base-domain setting.
 package com.ixsafen.blazesdk.networking.standin
 
 import com.google.gson.JsonArray
@@ -26,6 +29,10 @@ class ContentApiStandIn(
 
     /** The base URL to store as the SDK's base domain. */
     val baseUrl: String = "http://127.0.0.1:${server.localPort}/"
+
+    private val sessions = java.util.concurrent.ConcurrentHashMap<String, String>()
+    private val refreshTokens = java.util.concurrent.ConcurrentHashMap<String, String>()
+    private val activities = java.util.concurrent.ConcurrentHashMap<String, JsonObject>()
 
     /** The paths of the requests served so far, in order. */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
@@ -51,13 +58,21 @@ class ContentApiStandIn(
         }
         val parts = requestLine.split(" ")
         val target = parts.getOrElse(1) { "/" }
-        requests.add(target)
+        requests.add("${parts[0]} $target")
+        val length = headers["content-length"]?.toIntOrNull() ?: 0
+        val requestBody = CharArray(length).let { buffer ->
+            var read = 0
+            while (read < length) { val n = reader.read(buffer, read, length - read); if (n < 0) break; read += n }
+            String(buffer, 0, read)
+        }
         val media = target.substringBefore('?').removePrefix("/").takeIf { it.startsWith("media/") }
         val mediaFile = media?.let { File(dataFolder, it) }?.takeIf { it.isFile && it.canonicalPath.startsWith(dataFolder.canonicalPath) }
         val (status, body) = when {
-            parts[0] != "GET" -> 405 to error("method not allowed")
-            media != null -> if (mediaFile != null) 200 to "" else 404 to error("not found")
+            media != null -> if (parts[0] == "GET" && mediaFile != null) 200 to "" else 404 to error("not found")
             apiKey != null && headers["apikey"] != apiKey -> 401 to error("invalid api key")
+            target.substringBefore('?').endsWith("/UserManagement") -> userManagement(parts[0], requestBody)
+            target.substringBefore('?').endsWith("/UserActivity") -> userActivity(parts[0], headers["authorization"], requestBody)
+            parts[0] != "GET" -> 405 to error("method not allowed")
             else -> route(target)
         }
         val bytes = mediaFile?.readBytes() ?: body.toByteArray(Charsets.UTF_8)
@@ -77,8 +92,56 @@ class ContentApiStandIn(
         out.flush()
     }
 
+    /** POST opens a session for the body's externalId, PUT renews one from its refresh token. */
+    private fun userManagement(method: String, body: String): Pair<Int, String> {
+        val request = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() ?: return 400 to error("bad request")
+        val externalId = request.get("externalId")?.takeUnless { it.isJsonNull }?.asString
+        val userId = when (method) {
+            "POST" -> externalId?.let { "user-$it" } ?: "anonymous-${java.util.UUID.randomUUID()}"
+            "PUT" -> {
+                val refresh = request.getAsJsonObject("tokenData")?.get("refreshToken")?.asString
+                refreshTokens.remove(refresh) ?: return 401 to error("invalid refresh token")
+            }
+            else -> return 405 to error("method not allowed")
+        }
+        val accessToken = java.util.UUID.randomUUID().toString()
+        val refreshToken = java.util.UUID.randomUUID().toString()
+        sessions[accessToken] = userId
+        refreshTokens[refreshToken] = userId
+        return 200 to JsonObject().apply {
+            addProperty("accessToken", accessToken)
+            addProperty("refreshToken", refreshToken)
+            addProperty("userId", userId)
+        }.toString()
+    }
+
+    /** The activity a session's user sent: POST adds to it, GET returns it. */
+    private fun userActivity(method: String, authorization: String?, body: String): Pair<Int, String> {
+        val userId = authorization?.removePrefix("Bearer ")?.let { sessions[it] } ?: return 401 to error("not authorized")
+        val stored = activities.getOrPut(userId) { JsonObject() }
+        return when (method) {
+            "GET" -> 200 to synchronized(stored) { stored.deepCopy() }.toString()
+            "POST" -> {
+                val sent = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() ?: return 400 to error("bad request")
+                synchronized(stored) {
+                    for ((key, value) in sent.entrySet()) {
+                        if (!value.isJsonArray) continue
+                        val list = stored.getAsJsonArray(key) ?: JsonArray().also { stored.add(key, it) }
+                        value.asJsonArray.forEach { if (!list.contains(it)) list.add(it) }
+                    }
+                }
+                200 to "{}"
+            }
+            else -> 405 to error("method not allowed")
+        }
+    }
+
     private fun route(target: String): Pair<Int, String> {
         val path = target.substringBefore('?').trimEnd('/')
+        if (path.endsWith("/AppConfigurations")) {
+            val file = File(dataFolder, "appConfigurations.json")
+            return 200 to (if (file.isFile) file.readText() else "{}")
+        }
         val query = target.substringAfter('?', "").split('&').filter { it.contains('=') }.associate {
             URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
         }

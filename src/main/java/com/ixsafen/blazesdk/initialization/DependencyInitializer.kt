@@ -5,8 +5,9 @@ import com.ixsafen.blazesdk.shared.results.ApiFailure
 import com.ixsafen.blazesdk.shared.results.ApiResult
 import com.ixsafen.blazesdk.shared.results.ApiSuccess
 import com.ixsafen.blazesdk.user_activity.UserActivityManager
-import com.ixsafen.blazesdk.user_management.auth.AuthRepository2
-import com.ixsafen.blazesdk.user_management.models.responses.UserManagementResponse
+import com.ixsafen.blazesdk.app_configurations.AppConfigurations
+import com.ixsafen.blazesdk.core.user_management.models.responses.UserManagementResponse
+import com.ixsafen.blazesdk.user_management.auth.AuthRepository
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
@@ -19,9 +20,12 @@ import kotlinx.coroutines.withTimeout
 
 internal object DependencyInitializer {
 
-    private val initDeferred = CompletableDeferred<Unit>()
+    val instance: DependencyInitializer get() = this
 
-    private val dependenciesReady = CompletableDeferred<Unit>()
+    /** Completed once the SDK's init has loaded its configuration and session. */
+    val initDeferred = CompletableDeferred<Unit>()
+
+    val dependenciesReady = CompletableDeferred<Unit>()
 
     /**
      * Uses the cached user session unless it is missing or the current user ID differs from [expectedId].
@@ -37,8 +41,8 @@ internal object DependencyInitializer {
         val fetchConfigResult = fetchConfigJob.await()
 
         val userSessionJob = CoroutineScope(Dispatchers.IO + CoroutineName(javaClass.simpleName) + CoroutineExceptionHandler { _, _ -> }).async {
-            val cachedUserId = AuthRepository2.getCachedUserId()
-            val currentUserId = AuthRepository2.getCurrentUserId()
+            val cachedUserId = AuthRepository.getCachedUserId()
+            val currentUserId = AuthRepository.getCurrentUserId()
 
             // The cached session is reused only when a cached ID exists and the current ID equals
             // expectedId. With the default null, the current ID must also be null.
@@ -56,14 +60,14 @@ internal object DependencyInitializer {
                     }
                 }
             } else {
-                val authToken = AuthRepository2.getAuthToken()
-                val sessionUserId = AuthRepository2.getSessionUserId()
+                val authToken = AuthRepository.getCachedAccessToken()
+                val refreshToken = AuthRepository.getCachedRefreshToken()
 
                 ApiSuccess(
                     UserManagementResponse(
-                        currentUserId = cachedUserId,
-                        authToken = authToken,
-                        sessionUserId = sessionUserId
+                        userId = cachedUserId,
+                        accessToken = authToken,
+                        refreshToken = refreshToken
                     )
                 )
             }
@@ -74,6 +78,12 @@ internal object DependencyInitializer {
         // The first value is the session result and the second is the config result.
         return ParamPair(userSessionResult, fetchConfigResult)
     }
+
+    private suspend fun fetchConfig(): ApiResult<*> = AppConfigurations.loadConfigurations()
+
+    /** A session for [expectedId] (null: anonymous) from the server. */
+    private suspend fun initializeUserActivity(expectedId: String?): ApiResult<UserManagementResponse> =
+        AuthRepository.getAuthToken(refreshToken = false, proposedExternalUserId = expectedId)
 
     internal suspend fun initializeWithTimeout() {
         try {

@@ -1,10 +1,10 @@
 package com.ixsafen.blazesdk.initialization
 
-import com.ixsafen.blazesdk.user_management.auth.AuthRepository2
+import com.ixsafen.blazesdk.user_management.auth.AuthRepository
 
 /**
  * Returns a lambda, so the refresh runs only when invoked, and yields the pair's second value.
  */
 internal fun refreshTokenCoroutine(token: String): suspend () -> Any? = {
-    AuthRepository2.refreshTokenAndLock(token).second
+    AuthRepository.refreshTokenAndLock(token).second
 }

@@ -14,4 +14,14 @@ public interface InteractionStatusDao {
     void clearAll();
 
     InteractionStatus getInteractionStatus(String interactionId);
+
+    /**
+     * Answers not yet sent to the server, at most limit.
+     */
+    java.util.List<InteractionStatus> getUnsyncedLike(int limit);
+
+    /**
+     * Marks the answers to these interactions as sent; returns rows changed.
+     */
+    int markSynced(java.util.List<String> interactionIds);
 }

@@ -132,4 +132,52 @@ public final class InteractionStatusDaoImpl implements InteractionStatusDao {
             query.release();
         }
     }
+
+    @Override
+    public final java.util.List<InteractionStatus> getUnsyncedLike(int limit) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM interactions_status WHERE is_synced = 0 LIMIT ?", 1);
+        query.bindLong(1, limit);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+            final int interactionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interaction_id");
+            final int interactionValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interacted_value");
+            final int interactionTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interaction_type");
+            final int isSyncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_synced");
+            final int modifiedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modified_at");
+            final java.util.List<InteractionStatus> result = new java.util.ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(new InteractionStatus(
+                        cursor.getString(interactionIdIndex),
+                        cursor.getString(interactionValueIndex),
+                        cursor.isNull(interactionTypeIndex) ? null : cursor.getString(interactionTypeIndex),
+                        cursor.getInt(isSyncedIndex) != 0,
+                        cursor.getLong(modifiedAtIndex)));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final int markSynced(java.util.List<String> interactionIds) {
+        if (interactionIds.isEmpty()) return 0;
+        final StringBuilder sql = new StringBuilder("UPDATE interactions_status SET is_synced = 1 WHERE interaction_id IN (");
+        for (int i = 0; i < interactionIds.size(); i++) sql.append(i == 0 ? "?" : ",?");
+        sql.append(")");
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement statement = this.database.compileStatement(sql.toString());
+        int argIndex = 1;
+        for (String id : interactionIds) statement.bindString(argIndex++, id);
+        this.database.beginTransaction();
+        try {
+            final int changed = statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
+            return changed;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
 }

@@ -8,6 +8,12 @@ import android.content.Intent
 import android.util.Log
 import androidx.annotation.Keep
 import com.ixsafen.blazesdk.app_configurations.AppConfigurations
+import com.ixsafen.blazesdk.database.BlazeDatabase
+import com.ixsafen.blazesdk.initialization.DependencyInitializer
+import com.ixsafen.blazesdk.networking.AnalyticsApiHolder
+import com.ixsafen.blazesdk.shared.results.ApiFailure
+import com.ixsafen.blazesdk.user_activity.UserActivityApi
+import com.ixsafen.blazesdk.user_activity.UserActivityFetchManager
 import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
 import com.ixsafen.blazesdk.datastore.DataStoreManager
 import com.ixsafen.blazesdk.delegates.BlazePlayerEntryPointDelegate
@@ -59,6 +65,10 @@ object BlazeSDK {
 
     @Volatile
     internal var disableAnalytics: Boolean = false
+
+    /** When set, the user's activity is neither synced nor fetched. */
+    @Volatile
+    internal var disableUserActivity: Boolean = false
 
     /** Receives the SDK's errors and events. */
     @Volatile
@@ -147,7 +157,28 @@ object BlazeSDK {
             this@BlazeSDK.cachingSize = cachingSize
             this@BlazeSDK.cachingLevel = cachingLevelConfig
             AppConfigurations.baseDomain = DataStoreManager.loadBaseDomain(application!!)
+            try {
+                if (AnalyticsApiHolder.userActivityApi == null) AnalyticsApiHolder.userActivityApi = AnalyticsApiHolder.createApi(
+                    UserActivityApi::class.java, AnalyticsApiHolder.userActivityBaseUrl, AnalyticsApiHolder.okHttpClient)
+            } catch (e: Throwable) {
+                globalThrowableCatcher(e, null)
+            }
+            BlazeDatabase.init(application!!)
+            // The host signs no user in: the session is an anonymous one.
+            isAnonymousUser = true
+            val dependencies = DependencyInitializer.initializeDependencies(null)
+            // The session and the configuration must both load; either failure aborts init.
+            val failure = dependencies.tokenResult as? ApiFailure ?: dependencies.configResult as? ApiFailure
+            if (failure != null) {
+                val error = BlazeResult.Error(ErrorDomain.INIT, ErrorReason.NETWORK_ERROR, "SDK initialization failed: ${failure.message}", failure.cause)
+                sdkDelegate?.onErrorThrown(error)
+                withContext(Dispatchers.Main) { errorBlock(error) }
+                return@launch
+            }
             initialized = true
+            DependencyInitializer.initDeferred.complete(Unit)
+            DependencyInitializer.dependenciesReady.complete(Unit)
+            UserActivityFetchManager.fetchIfNeeded()
             withContext(Dispatchers.Main) { completionBlock() }
         }
     }

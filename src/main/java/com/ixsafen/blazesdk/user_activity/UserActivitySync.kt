@@ -39,15 +39,15 @@ internal object UserActivitySync {
     }
 
     suspend fun postUserActivity(
-        minBatchSize: Int = AppConfigurations.config?.configurations?.activitySyncMinAllowedBatchSize?.toIntOrNull() ?: 1,
+        minBatchSize: Int = AppConfigurations.appConfigurations?.configurations?.activitySyncMinAllowedBatchSize?.toIntOrNull() ?: 1,
     ) {
         // Sync runs only when the remote config explicitly allows it, so a missing config disables
         // it. Non-numeric batch sizes fall back to 1 and 100.
-        if (AppConfigurations.config?.configurations?.allowUserActivityRemoteSync == true
+        if (AppConfigurations.appConfigurations?.configurations?.allowUserActivityRemoteSync == true
             && !BlazeSDK.disableUserActivity
             && !BlazeSDK.isAnonymousUser
         ) {
-            val maxBatchSize = AppConfigurations.config?.configurations?.activitySyncMaxAllowedBatchSize?.toIntOrNull() ?: 100
+            val maxBatchSize = AppConfigurations.appConfigurations?.configurations?.activitySyncMaxAllowedBatchSize?.toIntOrNull() ?: 100
             syncBatch(minBatchSize, maxBatchSize)
         }
     }

@@ -20,7 +20,7 @@ public abstract class VideoViewedDao {
 
     public abstract ArrayList getViewedVideoIds(ArrayList videoIds);
 
-    public abstract ArrayList getUnsyncedViewedIds(int limit);
+    public abstract ArrayList<VideoViewed> getUnsyncedViewedIds(int limit);
 
     public abstract long insertViewed(VideoViewed videoViewed);
 
