@@ -14,6 +14,7 @@ import com.ixsafen.blazesdk.networking.AnalyticsApiHolder
 import com.ixsafen.blazesdk.shared.results.ApiFailure
 import com.ixsafen.blazesdk.user_activity.UserActivityApi
 import com.ixsafen.blazesdk.user_activity.UserActivityFetchManager
+import com.ixsafen.blazesdk.utils.managers.InitSyncLambda
 import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
 import com.ixsafen.blazesdk.datastore.DataStoreManager
 import com.ixsafen.blazesdk.delegates.BlazePlayerEntryPointDelegate
@@ -179,6 +180,8 @@ object BlazeSDK {
             DependencyInitializer.initDeferred.complete(Unit)
             DependencyInitializer.dependenciesReady.complete(Unit)
             UserActivityFetchManager.fetchIfNeeded()
+            // Posts the stored activity on the configured timer, when the configuration allows it.
+            sdkScope.launch { InitSyncLambda().invoke() }
             withContext(Dispatchers.Main) { completionBlock() }
         }
     }

@@ -44,7 +44,7 @@ internal class UserActivitySyncLambda {
             // Add the new job to the list
             pendingJobs.add(jobHolder)
 
-            BlazeLogger.log(UserActivityLogId.SYNC, ::syncStartedMessage)
+            BlazeLogger.log(UserActivityLogId.SYNC, message = ::syncStartedMessage)
 
             // Processing starts immediately, relying on the initialization done at the top.
             BlazeSDKManager.processJob(jobHolder)
