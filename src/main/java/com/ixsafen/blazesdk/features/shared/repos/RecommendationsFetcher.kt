@@ -16,19 +16,19 @@ object RecommendationsFetcher {
     ): ApiResult<*> {
 
         // A missing config, or one without recommendations, means neither type can be served.
-        val configurations = AppConfigurations.currentConfig?.recommendations
+        val configurations = AppConfigurations.appConfigurations?.recommendationsConfigurations
             ?: return strategy.unsupportedError()
 
         val result: ApiResult<*>? = when (val type = dataSource.type) {
 
             is BlazeRecommendationsType.ForYou -> {
                 // Checked before the request, so a switched-off type makes no network call.
-                if (!configurations.isSupportForYou) return strategy.unsupportedError()
+                if (!configurations.supportForYou) return strategy.unsupportedError()
                 ResponseHandler.safeApiCall { strategy.fetchForYou(type) }
             }
 
             is BlazeRecommendationsType.Trending -> {
-                if (!configurations.isSupportTrending) return strategy.unsupportedError()
+                if (!configurations.supportTrending) return strategy.unsupportedError()
                 ResponseHandler.safeApiCall { strategy.fetchTrending(type) }
             }
         }
