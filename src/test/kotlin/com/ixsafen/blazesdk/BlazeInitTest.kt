@@ -10,9 +10,13 @@ import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.ixsafen.blazesdk.shared.results.BlazeResult
 import com.ixsafen.blazesdk.shared.results.ErrorReason
 import com.ixsafen.blazesdk.user_management.auth.AuthRepository
+import com.ixsafen.blazesdk.user_activity.UserActivityManager
+import com.ixsafen.blazesdk.user_activity.UserActivitySync
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,7 +27,8 @@ import java.io.File
 
 /**
  * The SDK's init against the content API stand-in: it loads the account's configuration and
- * opens a user session with the key, and fails when the server refuses the key.
+ * opens a user session with the key, and fails when the server refuses the key; the user's
+ * stored activity is sent to the server and fetched back.
  */
 @RunWith(RobolectricTestRunner::class)
 class BlazeInitTest {
@@ -38,6 +43,7 @@ class BlazeInitTest {
 
     @After
     fun tearDown() {
+        BlazeSDK.isAnonymousUser = true
         server.close()
     }
 
@@ -66,6 +72,32 @@ class BlazeInitTest {
         assertEquals(null, init("test-key"))
         assertEquals(sessionRequests, server.requests.count { it == "POST /v1.3/UserManagement" })
         assertTrue(BlazeDatabase.instance() != null)
+    }
+
+    @Test
+    fun userActivitySyncsWithServer() {
+        assertEquals(null, init("test-key"))
+        runBlocking(Dispatchers.IO) {
+            val db = BlazeDatabase.instance()!!
+            db.momentsLikedDao.updateLikedStatus("moment-1", true, 1L)
+            db.momentsViewedDao.markViewed("moment-2", 2L)
+            db.momentsViewedDao.markViewed("moment-2", 2L)
+            // Two items are below a batch of five: nothing is sent.
+            assertFalse(UserActivitySync.syncBatch(minBatchSize = 5, maxBatchSize = 100))
+            // An anonymous user's activity stays on the device.
+            UserActivitySync.postUserActivity()
+            assertFalse(server.requests.contains("POST /v1.3/UserActivity"))
+            BlazeSDK.isAnonymousUser = false
+            UserActivitySync.postUserActivity()
+            assertTrue(server.requests.contains("POST /v1.3/UserActivity"))
+            assertEquals(emptyList<String>(), db.momentsLikedDao.getUnsyncedLikes(10))
+            assertTrue(db.momentsViewedDao.getViewedPage(10).isEmpty())
+            // The server keeps the user's activity: fetched back, the like is stored again.
+            UserActivityManager.clearLocalData()
+            assertFalse(db.momentsLikedDao.isMomentLiked("moment-1"))
+            UserActivityManager.syncUserActivity()
+            assertTrue(db.momentsLikedDao.isMomentLiked("moment-1"))
+        }
     }
 
     @Test
