@@ -12,7 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.hilt.lifecycle.viewmodel.compose.createHiltViewModelFactory
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -47,7 +48,9 @@ class TournamentTeamListModuleRenderer(private val entity: TournamentTeamListMod
             // The entity's hash is the view model key, so each module keeps its own view model in
             // the shared store owner. Entities with equal hash codes share one.
             val key = entity.hashCode().toString()
-            val factory = createHiltViewModelFactory(viewModelStoreOwner)
+            val factory = (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.let {
+                HiltViewModelFactory(LocalContext.current, it.defaultViewModelProviderFactory)
+            }
             // Owners that supply default creation extras pass them on. Any other owner gets
             // CreationExtras.Empty.
             val extras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory)
