@@ -8,7 +8,7 @@ interface VideoMetadataProviderInterface {
     /**
      * The default body ignores the mapper, so implementing it is optional.
      */
-    fun receiveVideoMetadataMapper(videoMetaDataMap : (videoMetadata: VideoMetadata) -> VideoMetadata){}
+    fun receiveVideoMetadataMapper(videoMetaDataMap : ((videoMetadata: VideoMetadata) -> VideoMetadata)?){}
     /**
      * The result comes through callback as Response or Error, not as a return value.
      */

@@ -109,7 +109,7 @@ class DivaVerticalViewModel(
             // The mapper applies only at ad-interval positions. Other positions pass null instead.
             val vmfn =
                 if (_module.isOnAdvInterval(position)) this::videoMetadataMapper else null
-            vmfn?.let { _module.configuration.divaConfig.videoMetadataProvider?.receiveVideoMetadataMapper(it) }
+            _module.configuration.divaConfig.videoMetadataProvider?.receiveVideoMetadataMapper(vmfn)
         }
         return fragment
     }
