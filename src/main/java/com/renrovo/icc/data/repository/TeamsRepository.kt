@@ -19,7 +19,7 @@ interface TeamsRepository {
     ): List<TeamSportEntity>
 
     suspend fun getTeams(
-        tournamentId: String,
+        tournamentId: String?,
         genderKey: String?,
         isInternational: Boolean?
     ): List<TeamSportEntity>

@@ -34,7 +34,7 @@ class TeamsRepositoryImpl(private val sportzDatasource: SportzInteractiveDatasou
 
     override suspend fun getTeams(tournamentId: String): List<TeamSportEntity> = sportzDatasource.getTeams(tournamentId)
 
-    override suspend fun getTeams(tournamentId: String, genderKey: String?, isInternational: Boolean?): List<TeamSportEntity> {
+    override suspend fun getTeams(tournamentId: String?, genderKey: String?, isInternational: Boolean?): List<TeamSportEntity> {
         if (genderKey != null && genderKey.isNotEmpty()){
             // Cached by genderKey alone, so a later call with the same key returns this list
             // whatever tournamentId or isInternational it passes.

@@ -94,7 +94,7 @@ fun CompetitionFilterScreen(
                 LayoutTitle(
                     titleKey = getTranslation(VocabularyKeys.PLAYER_FILTERS).uppercase(),
                     color = themed(IccTheme.colors.primary),
-                    textStyle = IccTheme.typography.subtitle1Bold()
+                    style = IccTheme.typography.subtitle1Bold()
                 )
                 Image(
                     painter = painterResource(id = R.drawable.ic_close_icon_graph),
@@ -118,10 +118,10 @@ fun CompetitionFilterScreen(
             CustomPickerDialog(
                 items = years,
                 selected = selectedYear,
-                selectedTextProvider = { it },
-                onSelected = onYearSelected,
-                display = getTranslation(VocabularyKeys.YEAR),
-                label = getTranslation(VocabularyKeys.YEAR),
+                itemText = { it },
+                onItemSelected = onYearSelected,
+                placeholder = getTranslation(VocabularyKeys.YEAR),
+                dialogTitle = getTranslation(VocabularyKeys.YEAR),
                 enabled = !searchSeriesSelected
             )
 
@@ -143,9 +143,9 @@ fun CompetitionFilterScreen(
                     val enabled = !searchSeriesSelected && enabledByYear
 
                     IccCheckBox(
-                        option = series,
-                        selected = isChecked,
-                        onSelected = { onSeriesToggled(series) },
+                        text = series,
+                        checked = isChecked,
+                        onClick = { onSeriesToggled(series) },
                         modifier = Modifier
                             .fillMaxWidth()
                             .border(
@@ -182,11 +182,11 @@ fun CompetitionFilterScreen(
             // stays usable while a search series is set.
             CustomSearchableDropdown(
                 items = dropdownSeries,
-                selected = selectedSearchSeries,
-                selectedTextProvider = { it },
-                display = getTranslation(VocabularyKeys.PLAYER_SEARCH_SERIES),
-                onSelected = onSearchSeriesSelected,
-                label = getTranslation(VocabularyKeys.PLAYER_TOURNAMENT_SERIES)
+                selectedItem = selectedSearchSeries,
+                itemText = { it },
+                searchHint = getTranslation(VocabularyKeys.PLAYER_SEARCH_SERIES),
+                onItemSelected = onSearchSeriesSelected,
+                placeholder = getTranslation(VocabularyKeys.PLAYER_TOURNAMENT_SERIES)
             )
         }
 
@@ -210,9 +210,9 @@ fun CompetitionFilterScreen(
                 FlatButton(
                     text = getTranslation(VocabularyKeys.PLAYER_RESET).uppercase(),
                     onClick = onReset,
-                    color = themed(IccTheme.colors.primary),
+                    contentColor = themed(IccTheme.colors.primary),
                     modifier = Modifier.weight(1f),
-                    leadingIcon = getForwardIcon(),
+                    icon = getForwardIcon(),
                     enabled = filteresEmpty
                 )
 
@@ -222,10 +222,10 @@ fun CompetitionFilterScreen(
                     getTranslation(VocabularyKeys.PLAYER_APPLY_FILTERS).uppercase(),
                     onClick = onApply,
                     modifier = Modifier.weight(1f),
-                    leadingIcon = getForwardIcon(),
+                    icon = getForwardIcon(),
                     containerColor = themed(IccTheme.colors.primary),
                     contentColor = themed(IccTheme.colors.whiteColor),
-                    offSet = PaddingValues(horizontal = 20.dp, vertical = 10.dp)
+                    contentPadding = PaddingValues(horizontal = 20.dp, vertical = 10.dp)
                 )
             }
         }

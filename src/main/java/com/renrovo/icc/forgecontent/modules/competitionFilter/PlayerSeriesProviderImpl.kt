@@ -11,7 +11,7 @@ class PlayerSeriesProviderImpl (
     private val sharedPlayerSeriesUseCase: SharedPlayerSeriesUseCase
 ) : PlayerSeriesProvider {
 
-    override suspend fun getPlayerSeries(playerId: String): SIPlayerResponse {
+    override suspend fun getPlayerSeries(playerId: String): SIPlayerResponse? {
         return sharedPlayerSeriesUseCase.getPlayerSeries(playerId)
     }
 

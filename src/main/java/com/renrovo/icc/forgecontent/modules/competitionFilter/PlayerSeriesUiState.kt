@@ -19,5 +19,6 @@ data class PlayerSeriesUiState(
     val selectedYear: String? = null,
     val selectedSeries: String? = null,
     val noOfFiltersSelected: Int = 0,
+    val areFiltersApplied: Boolean = false,
     val isFilterValid: Boolean = true
 )

@@ -9,7 +9,7 @@ import com.renrovo.icc_common.domain.entity.sports.CommonPlayerSportEntity
  * every other method has a default.
  */
 interface SharedPlayerSeriesUseCase {
-    suspend fun getPlayerSeries(playerId: String): SIPlayerResponse
+    suspend fun getPlayerSeries(playerId: String): SIPlayerResponse?
 
     /**
      * The defaults return an empty list, or null for the year, whatever the input, including a
@@ -28,6 +28,6 @@ interface SharedPlayerSeriesUseCase {
     fun updateFormatsAccordingToSelectedSeries(playerSeries: SIPlayerResponse?, selectedSeries: String?) : List<CompetitionTypeId> { return emptyList() }
     fun updateYearAccordingToSelectedSeries(playerSeries: SIPlayerResponse?, selectedSeries: String?) : String? { return null }
     fun getSeriesIdFromSeriesName(playerSeries: SIPlayerResponse?, seriesName: String?) : String?
-    suspend fun getPlayerSeriesStats(playerId: String, seriesId: String): CommonPlayerSportEntity
+    suspend fun getPlayerSeriesStats(playerId: String, seriesId: String): CommonPlayerSportEntity?
 
 }

@@ -11,11 +11,11 @@ class SharedPlayerSeriesUseCaseImpl(
     private val playersRepository: PlayersRepository
 ) : SharedPlayerSeriesUseCase {
 
-    override suspend fun getPlayerSeries(playerId: String?): SIPlayerResponse? {
+    override suspend fun getPlayerSeries(playerId: String): SIPlayerResponse? {
         return playersRepository.getPlayerSeries(playerId)
     }
 
-    override suspend fun getPlayerSeriesStats(playerId: String?, seriesId: String?): CommonPlayerSportEntity? {
+    override suspend fun getPlayerSeriesStats(playerId: String, seriesId: String): CommonPlayerSportEntity? {
         return playersRepository.getPlayer(playerId, seriesId, false)
     }
 

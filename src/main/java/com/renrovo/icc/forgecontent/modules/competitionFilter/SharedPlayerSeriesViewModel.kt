@@ -58,9 +58,9 @@ class SharedPlayerSeriesViewModel(
             _uiState.value = PlayerSeriesUiState(
                 isLoading = false,
                 playerSeries = playerSeries,
-                years = sharedPlayerSeriesUseCase.getYearsPlayed(playerSeries),
-                formats = sharedPlayerSeriesUseCase.getFormatsPlayedByPlayer(playerSeries),
-                series = sharedPlayerSeriesUseCase.getListOfSeriesPlayed(playerSeries)
+                yearsPlayed = sharedPlayerSeriesUseCase.getYearsPlayed(playerSeries),
+                formatsPlayed = sharedPlayerSeriesUseCase.getFormatsPlayedByPlayer(playerSeries),
+                listOfSeriesPlayed = sharedPlayerSeriesUseCase.getListOfSeriesPlayed(playerSeries)
             )
         }
     }
@@ -89,8 +89,8 @@ class SharedPlayerSeriesViewModel(
 
         _uiState.value = current.copy(
             selectedYear = year,
-            formats = formatsForYear,
-            series = filteredSeries
+            formatsPlayed = formatsForYear,
+            listOfSeriesPlayed = filteredSeries
         )
     }
 
@@ -117,7 +117,7 @@ class SharedPlayerSeriesViewModel(
         _uiState.value = current.copy(
             selectedYear = newYear,
             selectedSeries = series,
-            formats = newFormats,
+            formatsPlayed = newFormats,
             selectedFormats = newSelectedFormats,
             areFiltersApplied = true
         )
@@ -150,8 +150,8 @@ class SharedPlayerSeriesViewModel(
         )
 
         _uiState.value = current.copy(
-            years = filteredYears,
-            series = filteredSeries,
+            yearsPlayed = filteredYears,
+            listOfSeriesPlayed = filteredSeries,
             selectedFormats = newSelectedFormats
         )
 
@@ -185,9 +185,9 @@ class SharedPlayerSeriesViewModel(
         _uiState.value = _uiState.value.copy(
             selectedYear = null,
             selectedSeries = null,
-            years = sharedPlayerSeriesUseCase.getYearsPlayed(current.playerSeries),
-            formats = sharedPlayerSeriesUseCase.getFormatsPlayedByPlayer(current.playerSeries),
-            series = sharedPlayerSeriesUseCase.getListOfSeriesPlayed(current.playerSeries),
+            yearsPlayed = sharedPlayerSeriesUseCase.getYearsPlayed(current.playerSeries),
+            formatsPlayed = sharedPlayerSeriesUseCase.getFormatsPlayedByPlayer(current.playerSeries),
+            listOfSeriesPlayed = sharedPlayerSeriesUseCase.getListOfSeriesPlayed(current.playerSeries),
             selectedFormats = emptySet(),
             noOfFiltersSelected = 0
         )

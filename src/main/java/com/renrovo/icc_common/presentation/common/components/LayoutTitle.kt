@@ -36,7 +36,8 @@ fun LayoutTitle(
     imageUrl: String? = null,
     horizontalPadding: Boolean = true,
     style: TextStyle = IccTheme.typography.h2Bold(),
-    showSpacer: Boolean = true
+    showSpacer: Boolean = true,
+    allCaps: Boolean = true
 ) {
     Column(
         modifier = modifier,
@@ -60,7 +61,7 @@ fun LayoutTitle(
                 )
             }
             titleKey?.let { titleKey ->
-                val vocTitle = VocabularyDynamicKey(titleKey).getTranslation().uppercase()
+                val vocTitle = VocabularyDynamicKey(titleKey).getTranslation().let { if (allCaps) it.uppercase() else it }
                 Text(
                     text = vocTitle,
                     modifier = Modifier.then(if (horizontalPadding) Modifier.defaultHorizontalPadding() else Modifier),
