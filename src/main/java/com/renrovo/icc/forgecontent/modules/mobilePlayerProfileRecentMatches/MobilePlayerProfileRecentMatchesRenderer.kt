@@ -45,6 +45,7 @@ import com.renrovo.icc_common.presentation.theme.IccTheme
 import com.renrovo.icc_common.presentation.theme.defaultHorizontalPadding
 import com.renrovo.icc_common.presentation.theme.defaultVerticalPadding
 import com.renrovo.icc_common.presentation.theme.themed
+import com.renrovo.icc_common.vocabulary.VocabularyDynamicKey
 import com.renrovo.icc_common.vocabulary.VocabularyKeys
 import com.renrovo.icc_common.vocabulary.getTranslation
 import androidx.compose.animation.animateColorAsState
@@ -201,10 +202,10 @@ class MobilePlayerProfileRecentMatchesRenderer(
                     // Any count above zero shows the filter as applied.
                     val chipsCount = uiState.noOfFiltersSelected
                     CompetitionFilterComponent(
-                        isApplied = chipsCount > 0,
+                        isSelected = chipsCount > 0,
                         count = chipsCount,
-                        openFilters = sharedPlayerSeriesViewModel::openCompetitionFilterSheet,
-                        clearFilters = {
+                        onClick = sharedPlayerSeriesViewModel::openCompetitionFilterSheet,
+                        onResetClick = {
                             sharedPlayerSeriesViewModel.resetFilters()
                         }
                     )
@@ -221,21 +222,21 @@ class MobilePlayerProfileRecentMatchesRenderer(
                 ) {
                     // Series dropdown (shared VM) - positioned directly under title + button
                     CustomSearchableDropdown(
-                        itemsList = uiState.listOfSeriesPlayed,
+                        items = uiState.listOfSeriesPlayed,
                         selectedItem = uiState.selectedSeries,
-                        itemToString = { it },
-                        searchLabel = VocabularyKeys.PLAYER_SEARCH_SERIES.getTranslation(),
-                        onApplySelection = { series ->
+                        itemText = { it },
+                        searchHint = VocabularyKeys.PLAYER_SEARCH_SERIES.getTranslation(),
+                        onItemSelected = { series ->
                             sharedPlayerSeriesViewModel.onSeriesSelectedAndApplyFilters(
                                 entity.playerId ?: "",
                                 series
                             )
                         },
-                        selectedLabel = VocabularyKeys.PLAYER_SELECT_SERIES.getTranslation(),
-                        regularTextStyle = IccTheme.typography.body2Bold().copy(
+                        placeholder = VocabularyKeys.PLAYER_SELECT_SERIES.getTranslation(),
+                        textStyle = IccTheme.typography.body2Bold().copy(
                             color = IccTheme.colors.primary.themed()
                         ),
-                        tint = IccTheme.colors.whiteColor.themed(),
+                        backgroundColor = IccTheme.colors.whiteColor.themed(),
                         shape = RoundedCornerShape(30.dp)
                     )
                 }
@@ -257,31 +258,31 @@ class MobilePlayerProfileRecentMatchesRenderer(
                         modifier = Modifier
                             .fillMaxWidth()
                             .fillMaxHeight(0.9f),
-                        fixedFormats = uiState.fixedFormats,
+                        tournamentSeries = uiState.fixedFormats,
                         years = uiState.yearsPlayed,
-                        formatsPlayed = uiState.formatsPlayed.mapNotNull { toMatchFormat(it)?.title },
-                        seriesPlayed = uiState.listOfSeriesPlayed,
-                        selectedFormats = uiState.selectedFormats,
+                        availableSeries = uiState.formatsPlayed.mapNotNull { it.toMatchFormat()?.title },
+                        dropdownSeries = uiState.listOfSeriesPlayed,
+                        selectedSeries = uiState.selectedFormats,
                         selectedYear = uiState.selectedYear,
-                        selectedSeries = uiState.selectedSeries,
+                        selectedSearchSeries = uiState.selectedSeries,
                         onYearSelected = sharedPlayerSeriesViewModel::onYearSelected,
-                        onSeriesSelected = sharedPlayerSeriesViewModel::onSeriesSelected,
-                        onFormatToggled = sharedPlayerSeriesViewModel::onFormatsToggled,
-                        applyFilters = uiState.isFilterValid(),
+                        onSearchSeriesSelected = sharedPlayerSeriesViewModel::onSeriesSelected,
+                        onSeriesToggled = sharedPlayerSeriesViewModel::onFormatsToggled,
+                        seriesOptional = uiState.isFilterValid,
                         onApply = {
                             sharedPlayerSeriesViewModel.applyFilters(
-                                id = entity.playerId ?: "",
-                                year = uiState.selectedYear,
-                                series = uiState.selectedSeries,
-                                formats = uiState.selectedFormats
+                                playerId = entity.playerId ?: "",
+                                selectedYear = uiState.selectedYear,
+                                selectedSeries = uiState.selectedSeries,
+                                selectedFormats = uiState.selectedFormats
                             )
                             // Close the sheet only if a series was selected; otherwise leave it open
                             if (uiState.selectedSeries != null) {
                                 sharedPlayerSeriesViewModel.closeCompetitionFilterSheet()
                             }
                         },
-                        onResetFilters = { sharedPlayerSeriesViewModel.resetFilters() },
-                        onCloseFilterScreen = { sharedPlayerSeriesViewModel.closeCompetitionFilterSheet() }
+                        onReset = { sharedPlayerSeriesViewModel.resetFilters() },
+                        onClose = { sharedPlayerSeriesViewModel.closeCompetitionFilterSheet() }
                     )
                 }
             }
@@ -296,8 +297,8 @@ class MobilePlayerProfileRecentMatchesRenderer(
                 )
             } else {
                 MatchesTable(
-                    items = filteredMatches,
-                    onRowClicked = viewModel::onMatchClicked
+                    matches = filteredMatches,
+                    onMatchClicked = viewModel::onMatchClicked
                 )
             }
 
@@ -305,7 +306,7 @@ class MobilePlayerProfileRecentMatchesRenderer(
             if (showSeeMore && entity.ctaLink != null && entity.ctaLabel != null) {
                 // The CTA appears only when the label resolves to a translation. A missing
                 // vocabulary entry hides the button.
-                val ctaText = getTranslation(entity.ctaLabel)
+                val ctaText = entity.ctaLabel?.let { VocabularyDynamicKey(it).getTranslation() }
                 if (ctaText != null) {
                     Spacer(modifier = Modifier.height(12.dp))
                     RoundedButton(
@@ -338,7 +339,6 @@ class MobilePlayerProfileRecentMatchesRenderer(
                         contentColor = selectedColor,
                         icon = forwardIcon,
                         contentPadding = PaddingValues(horizontal = 20.dp),
-                        cornerRadius = 40
                     )
                 }
             }
@@ -479,7 +479,7 @@ internal fun MatchesTable(
         modifier = modifier,
         columns = columns,
         rows = rows,
-        onLinkClick = onMatchClicked
+        onCellClick = onMatchClicked
     )
 }
 
@@ -509,28 +509,28 @@ fun buildRecentMatchesTableRows(
         IccTableRowData(
             cells = listOf(
                 IccTableCellData(
-                    value = with(DateHelper) { match.matchDate.toRecentMatchesDate() }.ifBlank { "-" },
+                    text = with(DateHelper) { match.matchDate.toRecentMatchesDate() }.ifBlank { "-" },
                     cellType = IccTableCellType.BODY,
                     color = dynamicColor
                 ),
                 IccTableCellData(
-                    value = matchFormat,
+                    text = matchFormat,
                     cellType = IccTableCellType.BODY_5,
                 ),
                 IccTableCellData(
-                    value = match.vs?.text?.takeIf { it.isNotBlank() }?.let { "vs $it" } ?: "-",
-                    isLink = matchCenterId != null,
+                    text = match.vs?.text?.takeIf { it.isNotBlank() }?.let { "vs $it" } ?: "-",
+                    isClickable = matchCenterId != null,
                     cellType = IccTableCellType.LINK,
                     onClick = matchCenterId?.let {
                         { onMatchClicked(it) }
                     }
                 ),
                 IccTableCellData(
-                    value = match.batting?.runs.orHyphen(),
+                    text = match.batting?.runs.orHyphen(),
                     cellType = IccTableCellType.BODY_BOLD
                 ),
                 IccTableCellData(
-                    value = match.bowling?.wickets.orHyphen(),
+                    text = match.bowling?.wickets.orHyphen(),
                     cellType = IccTableCellType.BODY_BOLD
                 ),
             )

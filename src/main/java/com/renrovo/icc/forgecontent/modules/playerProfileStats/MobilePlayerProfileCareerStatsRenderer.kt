@@ -48,6 +48,7 @@ import com.renrovo.icc_common.presentation.theme.IccTheme
 import com.renrovo.icc_common.presentation.theme.defaultHorizontalPadding
 import com.renrovo.icc_common.presentation.theme.defaultVerticalPadding
 import com.renrovo.icc_common.presentation.theme.themed
+import com.renrovo.icc_common.vocabulary.VocabularyDynamicKey
 import com.renrovo.icc_common.vocabulary.VocabularyKeys
 import com.renrovo.icc_common.vocabulary.getTranslation
 
@@ -188,10 +189,10 @@ class MobilePlayerProfileCareerStatsRenderer(
                 if (entity.showCompetitionFilter) {
                     // The filter shows as active exactly when at least one filter is counted.
                     CompetitionFilterComponent(
-                        hasFilters = uiState.noOfFiltersSelected > 0,
-                        appliedFiltersCount = uiState.noOfFiltersSelected,
-                        onOpenFilter = sharedPlayerSeriesViewModel::openCompetitionFilterSheet,
-                        onReset = { sharedPlayerSeriesViewModel.resetFilters() }
+                        isSelected = uiState.noOfFiltersSelected > 0,
+                        count = uiState.noOfFiltersSelected,
+                        onClick = sharedPlayerSeriesViewModel::openCompetitionFilterSheet,
+                        onResetClick = { sharedPlayerSeriesViewModel.resetFilters() }
                     )
                 }
 
@@ -210,11 +211,11 @@ class MobilePlayerProfileCareerStatsRenderer(
                     // Options are already strings, so asString is the identity. A null player id
                     // is passed on as "".
                     CustomSearchableDropdown(
-                        options = uiState.listOfSeriesPlayed,
-                        selected = uiState.selectedSeries,
-                        asString = { it },
-                        labelTitle = VocabularyKeys.PLAYER_SEARCH_SERIES.getTranslation(),
-                        onSelected = { series ->
+                        items = uiState.listOfSeriesPlayed,
+                        selectedItem = uiState.selectedSeries,
+                        itemText = { it },
+                        searchHint = VocabularyKeys.PLAYER_SEARCH_SERIES.getTranslation(),
+                        onItemSelected = { series ->
                             // Apply filters when series is selected
                             sharedPlayerSeriesViewModel.onSeriesSelectedAndApplyFilters(
                                 entity.playerId ?: "",
@@ -222,9 +223,9 @@ class MobilePlayerProfileCareerStatsRenderer(
                             )
 
                         },
-                        labelStyle = IccTheme.typography.body2Bold()
+                        textStyle = IccTheme.typography.body2Bold()
                             .copy(color = IccTheme.colors.primary.themed()),
-                        placeholderText = VocabularyKeys.PLAYER_SELECT_SERIES.getTranslation(),
+                        placeholder = VocabularyKeys.PLAYER_SELECT_SERIES.getTranslation(),
                         backgroundColor = IccTheme.colors.whiteColor.themed(),
                         shape = RoundedCornerShape(30.dp),
                     )
@@ -249,30 +250,30 @@ class MobilePlayerProfileCareerStatsRenderer(
                         modifier = Modifier
                             .fillMaxWidth()
                             .fillMaxHeight(0.9f),
-                        fixedFormats = uiState.fixedFormats,
+                        tournamentSeries = uiState.fixedFormats,
                         years = uiState.yearsPlayed,
-                        formatsPlayed = uiState.formatsPlayed.mapNotNull { formatCode ->
+                        availableSeries = uiState.formatsPlayed.mapNotNull { formatCode ->
                             formatCode.toMatchFormat()?.title
                         },
-                        listOfSeriesPlayed = uiState.listOfSeriesPlayed,
-                        selectedFormats = uiState.selectedFormats,
+                        dropdownSeries = uiState.listOfSeriesPlayed,
+                        selectedSeries = uiState.selectedFormats,
                         selectedYear = uiState.selectedYear,
-                        selectedSeries = uiState.selectedSeries,
-                        onYearChanged = sharedPlayerSeriesViewModel::onYearSelected,
-                        onSeriesChanged = sharedPlayerSeriesViewModel::onSeriesSelected,
-                        onFormatsChanged = sharedPlayerSeriesViewModel::onFormatsToggled,
-                        isFilterValid = uiState.isFilterValid(),
+                        selectedSearchSeries = uiState.selectedSeries,
+                        onYearSelected = sharedPlayerSeriesViewModel::onYearSelected,
+                        onSearchSeriesSelected = sharedPlayerSeriesViewModel::onSeriesSelected,
+                        onSeriesToggled = sharedPlayerSeriesViewModel::onFormatsToggled,
+                        seriesOptional = uiState.isFilterValid,
                         onApply = {
                             sharedPlayerSeriesViewModel.applyFilters(
                                 playerId = entity.playerId ?: "",
-                                year = uiState.selectedYear,
-                                series = uiState.selectedSeries,
-                                formats = uiState.selectedFormats
+                                selectedYear = uiState.selectedYear,
+                                selectedSeries = uiState.selectedSeries,
+                                selectedFormats = uiState.selectedFormats
                             )
                             // Close the sheet if series is selected
                             if (uiState.selectedSeries != null)
                             sharedPlayerSeriesViewModel.closeCompetitionFilterSheet() },
-                        onClear = { sharedPlayerSeriesViewModel.resetFilters() },
+                        onReset = { sharedPlayerSeriesViewModel.resetFilters() },
                         onClose = { sharedPlayerSeriesViewModel.closeCompetitionFilterSheet() }
                     )
                 }
@@ -291,7 +292,7 @@ class MobilePlayerProfileCareerStatsRenderer(
             }
             // CTA button: "#"-prefixed links switch tabs, other links navigate via deep link
             entity.ctaLink?.let { url ->
-                val ctaLabelText = entity.ctaLabel?.let { it.getTranslation() }
+                val ctaLabelText = entity.ctaLabel?.let { VocabularyDynamicKey(it).getTranslation() }
                 // The button appears only when both a link and a label exist. A link without a
                 // label renders nothing.
                 if (ctaLabelText != null) {
