@@ -1,77 +1,76 @@
 package com.renrovo.icc.data.mapper
 
 import com.renrovo.icc_common.data.mapper.CompetitionTypeId
-import com.renrovo.icc_common.data.remote.response.MatchStat
 import com.renrovo.icc_common.data.remote.response.SeriesStats
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Player profile, career stats filtered by one series: the series answer becomes the stats tables and graph points. */
+/**
+ * A player's profile filtered to one series (competition filter): the series figures are shown as
+ * career stats with a single format, and each match of the series as a match row.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SeriesStatsMapperTest {
 
-    private val json = Json { ignoreUnknownKeys = true }
+    private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
 
     private val series = json.decodeFromString<SeriesStats>(
-        """{"comp_type_id":"3","comp_type_name":"T20I","last_updated":null,"parent_series_id":"900",
-           "parent_series_name":"World Cup","series_id":"901","series_name":"World Cup 2024",
-           "stats":{"batting_record":{"matches":"8","runs":"281"},"bowling_record":{"matches":"8","runs":"40"},
-                    "fielding_record":{"catches":"4"}},
+        """{"comp_type_id":"1","comp_type_name":"Test","parent_series_id":"77","parent_series_name":"WTC",
+           "series_id":"501","series_name":"Border-Gavaskar Trophy",
+           "stats":{"batting_record":{"runs":"412"},"fielding_record":{"catches":"3"}},
            "match_stats":[
-             {"comp_type_id":"3","comp_type":"T20I","match_id":"77","match_center":"mc-77",
-              "series_name":"World Cup 2024","match_date":"29/06/2024",
-              "for":{"short_name":"IND","text":"India"},"vs":{"short_name":"SA","text":"South Africa"},
-              "batting":{"runs":"76","balls_faced":"59","hundreds":"0"},
-              "bowling":{"wickets":"1","runs_given":"20","ball_bowled":"18","five_wk_hauls":null},
-              "fielding":{"catches":"2"}}]}"""
+             {"comp_type_id":"1","comp_type":"Test","match_id":"m1","series_name":"Border-Gavaskar Trophy",
+              "for":{"id":"4","short_name":"IND"},"vs":{"id":"1","short_name":"AUS"},
+              "batting":{"runs":"104","balls_faced":"180","hundreds":"1"},
+              "bowling":{"wickets":"5","runs_given":"48","ball_bowled":"120","five_wk_hauls":"1"},
+              "fielding":{"catches":"2"}},
+             {"comp_type_id":"99","match_id":"m2"}]}"""
     )
 
     @Test
-    fun seriesFiguresBecomeOneFormatWithOneYear() {
-        val stats = series.toCareerStats()
+    fun `series figures become career stats with one format`() {
+        val format = series.toCareerStats().format!!.single()
 
-        val format = stats.format!!.single()
-        assertEquals("3", format.compTypeID)
-        assertEquals("T20I", format.compType)
-        assertEquals("900", format.parentSeriesID)
-        assertEquals("281", format.overall?.battingRecord?.runs)
-        // The single year copies the overall records.
+        assertEquals("1", format.compTypeID)
+        assertEquals("Test", format.compType)
+        assertEquals("77", format.parentSeriesID)
+        assertEquals("WTC", format.parentSeriesName)
         val year = format.performanceByYear!!.year!!.single()
-        assertEquals("281", year.batting?.runs)
-        assertEquals("40", year.bowling?.runs)
-        assertEquals("4", year.fieldingRecord?.catches)
+        assertSame(series.overall!!.battingRecord, year.batting)
+        assertEquals("412", year.batting?.runs)
+        assertNull(year.bowling)
+        assertEquals("3", year.fieldingRecord?.catches)
     }
 
     @Test
-    fun matchFiguresBecomeRowsOfTheRecentMatchesTable() {
-        val match = series.matchStats.toInternationalMatchUIDataList().single()
+    fun `each match of the series becomes a match row`() {
+        val rows = series.matchStats.toInternationalMatchUIDataList()
 
-        assertEquals("World Cup 2024", match.title)
-        assertEquals("mc-77", match.matchCenter)
-        assertEquals(CompetitionTypeId.T20I, match.compTypeID)
-        assertEquals("IND", match.team?.shortName)
-        assertEquals("South Africa", match.vs?.text)
-        assertEquals("76", match.batting?.runs)
-        assertEquals("0", match.batting?.hundreds)
-        assertEquals("1", match.bowling?.wickets)
-        assertNull(match.bowling?.fiveWkHauls)
-        assertEquals("2", match.fielding?.catches)
+        assertEquals(2, rows.size)
+        val first = rows[0]
+        assertEquals("Border-Gavaskar Trophy", first.title)
+        assertEquals("IND", first.team?.shortName)
+        assertEquals("AUS", first.vs?.shortName)
+        assertEquals(CompetitionTypeId.TEST, first.compTypeID)
+        assertEquals("104", first.batting?.runs)
+        assertEquals("1", first.batting?.hundreds)
+        assertEquals("5", first.bowling?.wickets)
+        assertEquals("1", first.bowling?.fiveWkHauls)
+        assertEquals("2", first.fielding?.catches)
+        // A match without figures has no discipline rows, and an unknown competition type id maps
+        // to UNKNOWN.
+        assertNull(rows[1].batting)
+        assertNull(rows[1].bowling)
+        assertEquals(CompetitionTypeId.UNKNOWN, rows[1].compTypeID)
     }
 
     @Test
-    fun missingRecordsStayEmpty() {
-        val bare = MatchStat(matchId = "78")
-        val match = listOf(bare).toInternationalMatchUIDataList().single()
-
-        assertNull(match.batting)
-        assertNull(match.bowling)
-        assertEquals(CompetitionTypeId.UNKNOWN, match.compTypeID)
-        assertTrue((null as List<MatchStat>?).toInternationalMatchUIDataList().isEmpty())
-        assertNull(series.copy(overall = null).toCareerStats().format!!.single().performanceByYear!!.year!!.single().batting)
+    fun `no match list gives no rows`() {
+        assertEquals(emptyList<Any>(), null.toInternationalMatchUIDataList())
     }
 }
