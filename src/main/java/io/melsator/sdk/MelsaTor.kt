@@ -467,7 +467,7 @@ internal object MelsaTor {
         koin.scopeRegistry.rootScope.get<Session>().apply {
             isPublicWatchPartyEnabled = isPublicWpEnabled
             isWatchPartyHistoryEnabled = isWpHistoryEnabled
-            isCreateSoloWpEnabled = isCreateSoloWpEnabled
+            this.isCreateSoloWpEnabled = isCreateSoloWpEnabled
         }
     }
 

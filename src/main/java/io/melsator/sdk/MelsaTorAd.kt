@@ -264,7 +264,7 @@ object MelsaTorAd {
         ): GooglePal {
           return GooglePal()
             .apply {
-              cfg.prefetch = isPrefetch
+              cfg.isPrefetch = isPrefetch
             }
         }
       }
@@ -283,7 +283,7 @@ object MelsaTorAd {
         // non-positive values fall back to one hour
         cfg.updateTime = if (time <= 0L) 3600000L else time
         // Calling this always enables prefetch, whatever isPrefetch was passed to init.
-        cfg.prefetch = true
+        cfg.isPrefetch = true
       }
 
       @JvmSynthetic

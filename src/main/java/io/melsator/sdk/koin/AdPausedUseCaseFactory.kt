@@ -15,7 +15,7 @@ class AdPausedUseCaseFactory: Function2<Scope, ParametersHolder, AdPausedUseCase
             gamesRepo = scope.get(),
             eventSessionProvider = scope.get(),
             promotionPusherRepo = scope.get(),
-            dispatcherProvider = scope.get(),
+            coroutineDispatcherProvider = scope.get()
         )
     }
 }

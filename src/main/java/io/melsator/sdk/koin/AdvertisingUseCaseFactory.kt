@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 class AdvertisingUseCaseFactory : (Scope, ParametersHolder) -> AdvertisingUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): AdvertisingUseCase {
         return AdvertisingUseCase(
-            repo = scope.get(),
+            advertisingRepo = scope.get(),
             filesRepo = scope.get(),
             eventSessionProvider = scope.get()
         )

@@ -11,8 +11,8 @@ class ChatMessagesUseCaseFactory: Function2<Scope, ParametersHolder, ChatMessage
      * fetched.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) = ChatMessagesUseCase(
-        messagingRepo = scope.get(),
-        tinodeContactRepo = scope.get(),
-        dispatcherProvider = scope.get(),
-    )
+            repo = scope.get(),
+            tinodeRepo = scope.get(),
+            coroutineDispatcherProvider = scope.get()
+        )
 }

@@ -12,6 +12,6 @@ internal class CountryRepoImplFactory : Function2<Scope, ParametersHolder, Count
     override fun invoke(scope: Scope, parameters: ParametersHolder): CountryRepoImpl =
         CountryRepoImpl(
             context = scope.get(),
-            dispatcherProvider = scope.get()
+            coroutineDispatcherProvider = scope.get()
         )
 }

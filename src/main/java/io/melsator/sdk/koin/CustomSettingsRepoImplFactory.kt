@@ -15,7 +15,7 @@ class CustomSettingsRepoImplFactory : Function2<Scope, ParametersHolder, CustomS
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): CustomSettingsRepoImpl =
         CustomSettingsRepoImpl(
-            dispatcherProvider = scope.get(),
-            notificationRepo = scope.get()
+            coroutineDispatcherProvider = scope.get(),
+            notificationsRepo = scope.get()
         )
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 class DemoAuthRepoImplFactory : Function2<Scope, ParametersHolder, DemoAuthRepoImpl> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DemoAuthRepoImpl =
         DemoAuthRepoImpl(
-            dispatcherProvider = scope.get(),
+            coroutineDispatcherProvider = scope.get()
         )
 }

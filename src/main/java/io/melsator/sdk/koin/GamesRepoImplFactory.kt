@@ -15,7 +15,7 @@ class GamesRepoImplFactory : Function2<Scope, ParametersHolder, GamesRepoImpl> {
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): GamesRepoImpl =
         GamesRepoImpl(
-            grpcService = scope.get(), session = scope.get(), tinodeContactRepo = scope.get(),
+            grpcService = scope.get(), session = scope.get(), tinodeRepo = scope.get(),
             eventSessionProvider = scope.get(), inAppNotificationsService = scope.get(),
             notificationRepo = scope.get(), dispatcherProvider = scope.get(), context = scope.get(),
             analyticsRepo = scope.get()

@@ -11,9 +11,9 @@ class InviteContactsUseCaseFactory: Function2<Scope, ParametersHolder, InviteCon
      * is registered.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) = InviteContactsUseCase(
-        tinodeContactRepo = scope.get(),
-        session = scope.get(),
-        phoneContactRepo = scope.get(),
-        dispatcherProvider = scope.get(),
-    )
+            tinodeRepo = scope.get(),
+            session = scope.get(),
+            phoneRepo = scope.get(),
+            coroutineDispatcherProvider = scope.get()
+        )
 }

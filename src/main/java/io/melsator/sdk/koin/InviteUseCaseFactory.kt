@@ -13,12 +13,12 @@ internal class InviteUseCaseFactory : (Scope, ParametersHolder) -> InviteUseCase
         return InviteUseCase(
             sdkSettingsRepo = scope.get(),
             session = scope.get(),
-            sessionProvider = scope.get(),
+            eventSessionProvider = scope.get(),
             messagingRepo = scope.get(),
             watchPartyRepo = scope.get(),
             tinodeContactRepo = scope.get(),
             analyticsRepo = scope.get(),
-            appDispatchers = scope.get(),
+            dispatcherProvider = scope.get()
         )
     }
 }

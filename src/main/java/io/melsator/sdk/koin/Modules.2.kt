@@ -37,11 +37,11 @@ internal fun innerModule(environment: Environment, executeFullDbMigration: Boole
 }
 
 private fun dispatchersModule(): Module {
-    return module(definition = dispatchersModuleDeclaration)
+    return module(moduleDeclaration = dispatchersModuleDeclaration)
 }
 
 private fun sessionModule(): Module {
-    return module(definition = sessionModuleDeclaration)
+    return module(moduleDeclaration = sessionModuleDeclaration)
 }
 
 private fun apiServiceModule(environment: Environment): Module {
@@ -70,40 +70,39 @@ private fun apiServiceModule(environment: Environment): Module {
 }
 
 private fun mediaModule(): Module {
-    return module(definition = mediaModuleDeclaration)
+    return module(moduleDeclaration = mediaModuleDeclaration)
 }
 
 private fun grpcModule(): Module {
-    return module(definition = grpcModuleDeclaration)
+    return module(moduleDeclaration = grpcModuleDeclaration)
 }
 
 private fun databaseModule(executeFullDbMigration: Boolean): Module {
     return module {
-        // Both get() calls fill getInstance's first two parameters from the container. As a
-        // single, it yields one AppDatabase per Koin application.
-        single<AppDatabase> { AppDatabase.getInstance(get(), get(), executeFullDbMigration) }
+        // As a single, it yields one AppDatabase per Koin application.
+        single<AppDatabase>(definition = AppDatabaseDefinition(executeFullDbMigration))
     }
 }
 
 private fun reposModule(): Module {
-    return module(definition = reposModuleDeclaration)
+    return module(moduleDeclaration = reposModuleDeclaration)
 }
 
 private fun viewModelsModule(): Module {
-    return module(definition = viewModelsModuleDeclaration)
+    return module(moduleDeclaration = viewModelsModuleDeclaration)
 }
 
 private fun useCasesModule(): Module {
-    return module(definition = useCasesModuleDeclaration)
+    return module(moduleDeclaration = useCasesModuleDeclaration)
 }
 
 private fun commonModule(): Module {
-    return module(definition = commonModuleDeclaration)
+    return module(moduleDeclaration = commonModuleDeclaration)
 }
 
 /**
  * Unlike the other module builders, this one is public, so code outside this file can call it.
  */
 internal fun watchPartySessionModule(): Module {
-    return module(definition = watchPartySessionModuleDeclaration)
+    return module(moduleDeclaration = watchPartySessionModuleDeclaration)
 }

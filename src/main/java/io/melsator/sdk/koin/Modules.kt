@@ -62,31 +62,31 @@ val commonModule = module {
         // this same single instance. Resolution fails on first use if any listed type is not
         // defined.
         MelsaTorProcessorImpl(
-            publicChatRepo = get<PublicChatRepo>(),
-            sessionLocalStorage = get<Session>(),
+            publicChatRepository = get<PublicChatRepo>(),
+            session = get<Session>(),
             sdkSettingsRepo = get<SdkSettingsRepo>(),
             messagingRepo = get<MessagingRepo>(),
             authRepo = get<AuthRepo>(),
-            tinodeContactRepo = get<TinodeContactRepo>(),
+            tinodeRepo = get<TinodeContactRepo>(),
             gamesRepo = get<GamesRepo>(),
-            notificationRepo = get<NotificationRepo>(),
+            notificationsRepo = get<NotificationRepo>(),
             analyticsRepo = get<AnalyticsRepo>(),
             authInterceptor = get<AuthInterceptor>(),
             presenceUseCase = get<PresenceUseCase>(),
             syncTopicsUseCase = get<SyncTopicsUseCase>(),
             watchPartyUseCase = get<WatchPartyUseCase>(),
-            networkUseCase = get<NetworkConnectionUseCase>(),
+            networkConnectionUseCase = get<NetworkConnectionUseCase>(),
             twitterUseCase = get<TwitterUseCase>(),
             syncContactsUseCase = get<SyncContactsUseCase>(),
-            applicationContext = get<Context>(),
+            context = get<Context>(),
             dispatcherProvider = get<SLRCoroutineDispatcherProvider>(),
-            advertisingUseCase = get<AdvertisingUseCase>()
+            advUseCase = get<AdvertisingUseCase>()
         )
     } bind MelsaTorProcessor::class
 
     // A factory gives a new instance on every lookup. It receives the caller's parameters as it,
     // and the bind makes AdAnimationInterface resolve here too.
-    factory<AdAnimationInterfaceImpl> { adAnimationInterfaceImplDefinition(this, it) } bind AdAnimationInterface::class
+    factory<AdAnimationInterfaceImpl> { AdAnimationDefinition(this, it) } bind AdAnimationInterface::class
     // Without a bind, only AdParamsInterfaceImpl resolves to this definition.
-    factory<AdParamsInterfaceImpl> { adParamsInterfaceImplDefinition(this, it) }
+    factory<AdParamsInterfaceImpl> { AdParamsDefinition(this, it) }
 }

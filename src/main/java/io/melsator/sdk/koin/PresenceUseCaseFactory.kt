@@ -13,11 +13,11 @@ class PresenceUseCaseFactory: Function2<Scope, ParametersHolder, PresenceUseCase
     override fun invoke(scope: Scope, parameters: ParametersHolder): PresenceUseCase {
         return PresenceUseCase(
             watchPartyRepo = scope.get(),
-            inAppMessagingRepo = scope.get(),
+            messagingRepo = scope.get(),
             tinodeContactRepo = scope.get(),
             inAppNotificationsService = scope.get(),
-            tinodeService = scope.get(),
-            session = scope.get(),
+            tinode = scope.get(),
+            session = scope.get()
         )
     }
 }

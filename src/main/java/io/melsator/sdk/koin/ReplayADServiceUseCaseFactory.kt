@@ -11,9 +11,9 @@ class ReplayADServiceUseCaseFactory: Function2<Scope, ParametersHolder, ReplayAD
         // their differing order irrelevant.
         return ReplayADServiceUseCase(
             promotionPusherRepo = scope.get(),
-            gamesRepo = scope.get(),
+            repository = scope.get(),
             eventSessionProvider = scope.get(),
-            dispatcherProvider = scope.get(),
+            dispatcherProvider = scope.get()
         )
     }
 }

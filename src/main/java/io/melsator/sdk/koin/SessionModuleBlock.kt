@@ -15,12 +15,12 @@ import org.koin.dsl.bind
  */
 internal val SessionModuleBlock: Module.() -> Unit = {
     single { SessionPrefImpl(context = get(), appDispatchers = get()) } bind Session::class
-    single { PromoSession(appDispatchers = get()) }
+    single { PromoSession(context = get(), session = get()) }
     single {
         EventSessionProvider(
-            eventsRepo = get(),
+            sportEventsRepo = get(),
             sdkSettingsRepo = get(),
-            appDispatchers = get()
+            dispatcherProvider = get()
         )
     }
     single {
@@ -29,7 +29,7 @@ internal val SessionModuleBlock: Module.() -> Unit = {
             watchPartyUseCase = get(),
             networkConnectionUseCase = get(),
             analyticsRepo = get(),
-            appDispatchers = get()
+            dispatcherProvider = get()
         )
     }
     single {

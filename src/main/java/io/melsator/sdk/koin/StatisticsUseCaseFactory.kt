@@ -8,6 +8,8 @@ import org.koin.core.scope.Scope
 internal class StatisticsUseCaseFactory: Function2<Scope, ParametersHolder, StatisticsUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): StatisticsUseCase {
         // Only the events repository is resolved; passed parameters are ignored.
-        return StatisticsUseCase(eventsRepo = scope.get(),)
+        return StatisticsUseCase(
+            repo = scope.get()
+        )
     }
 }

@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
  */
 class SyncContactsUseCaseFactory: Function2<Scope, ParametersHolder, SyncContactsUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SyncContactsUseCase = SyncContactsUseCase(
-        phoneContactRepo = scope.get(),
-        tinodeContactRepo = scope.get(),
-        tinodeService = scope.get(),
-        session = scope.get(),
-        dispatcherProvider = scope.get(),
-    )
+            phoneContactsRepo = scope.get(),
+            tinodeContactRepo = scope.get(),
+            tinode = scope.get(),
+            session = scope.get(),
+            coroutineDispatcherProvider = scope.get()
+        )
 }

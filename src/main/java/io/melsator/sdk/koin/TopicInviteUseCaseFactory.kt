@@ -11,10 +11,10 @@ class TopicInviteUseCaseFactory: Function2<Scope, ParametersHolder, TopicInviteU
      * the scope.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) = TopicInviteUseCase(
-        messagingRepo = scope.get(),
-        watchPartyRepo = scope.get(),
-        commonSession = scope.get(),
-        eventSessionProvider = scope.get(),
-        dispatcherProvider = scope.get(),
-    )
+            messagingRepo = scope.get(),
+            watchPartyRepo = scope.get(),
+            promoSession = scope.get(),
+            eventSessionProvider = scope.get(),
+            coroutineDispatcherProvider = scope.get()
+        )
 }

@@ -18,6 +18,6 @@ class WatchPartyRepoImplFactory : Function2<Scope, ParametersHolder, WatchPartyR
         WatchPartyRepoImpl(
             database = scope.get(), session = scope.get(),
             tinodeService = scope.get(), inAppNotificationsService = scope.get(),
-            dispatcherProvider = scope.get(), tinodeContactRepo = scope.get()
+            coroutineDispatcher = scope.get(), tinodeContactRepo = scope.get()
         )
 }

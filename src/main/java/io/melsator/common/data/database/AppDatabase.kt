@@ -1,5 +1,7 @@
 package io.melsator.common.data.database
 
+import android.content.Context
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import io.melsator.sdk.repository.analytics.AnalyticsDao
 import io.melsator.sdk.repository.messaging.MessagingDao
@@ -25,3 +27,12 @@ internal abstract class AppDatabase : RoomDatabase() {
 
     abstract fun watchPartyDao(): WatchPartyDao
 }
+
+/**
+ * Opens the SDK's database file (stream_layer.db, the name a legacy database.db is renamed to);
+ * Room finds the generated AppDatabase_Impl and runs its auto-migrations and the manual one.
+ */
+internal fun buildAppDatabase(context: Context): AppDatabase =
+    Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "stream_layer.db")
+        .addMigrations(MIGRATION_12_13)
+        .build()

@@ -97,12 +97,12 @@ class EmojiStore private constructor(private val dataStore: DataStore<Preference
         private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
             name = "io.melsator.sdk_EmojiProperties",
         )
-        private fun getDataStore(context: Context) = context.dataStore
+        private fun dataStoreOf(context: Context) = context.dataStore
 
         fun instance(context: Context): EmojiStore {
             if (instance == null) {
                 // Only the first caller's context is used; later contexts are ignored.
-                instance = EmojiStore(getDataStore(context))
+                instance = EmojiStore(dataStoreOf(context))
             }
             return instance!!
         }
