@@ -13,9 +13,9 @@ interface ViewTooltipHandler {
      */
     fun hideTooltip(onAnimationEnd: (() -> Unit)? = null)
 
-    fun isTooltipVisible(): Boolean
+    val isTooltipVisible: Boolean
 
-    fun getType(): PromoTooltipType
+    val type: PromoTooltipType
 
     var onTooltipCompleted: (() -> Unit)?
 }

@@ -13,7 +13,7 @@ import io.melsator.sdk.twitter.TweetVideoInput
  * Adds tweet media, factoid and full-screen hooks to CommonMediaProvider. SLRMediaControlDelegate
  * drives it.
  */
-public interface MediaProvider : CommonMediaProvider {
+internal interface MediaProvider : CommonMediaProvider {
 
     public fun createVideoPlayerView(isFullScreen: Boolean): SLRVideoPlayerView
 
@@ -38,5 +38,5 @@ public interface MediaProvider : CommonMediaProvider {
      */
     public fun onClose()
 
-    public fun getFactoidTweetVideoController(): FactoidTweetVideoController?
+    val factoidTweetVideoController: FactoidTweetVideoController
 }

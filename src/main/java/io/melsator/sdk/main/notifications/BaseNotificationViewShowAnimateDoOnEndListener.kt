@@ -10,14 +10,14 @@ internal class BaseNotificationViewShowAnimateDoOnEndListener(
     private val onEnd: (() -> Unit)?,
     private val provider: NotificationViewsProvider
 ): Animator.AnimatorListener {
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
     }
 
     /**
      * Only the end callback does work. On cancel, the margins stay unchanged and onEnd is not
      * called.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         (notificationView.layoutParams as ViewGroup.MarginLayoutParams).let {
             // Both horizontal margins become provider.startMargin. Top and bottom margins are kept
             // as they are.
@@ -33,9 +33,9 @@ internal class BaseNotificationViewShowAnimateDoOnEndListener(
         onEnd?.invoke()
     }
 
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
     }
 }

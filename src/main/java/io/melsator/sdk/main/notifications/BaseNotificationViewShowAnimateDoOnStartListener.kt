@@ -12,7 +12,7 @@ internal class BaseNotificationViewShowAnimateDoOnStartListener(
      * The icon is made visible before the fade so the alpha change can show. The fade starts 200
      * ms after this animator starts.
      */
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         notificationIconView.visible()
         notificationIconView
                 .animate()
@@ -25,13 +25,13 @@ internal class BaseNotificationViewShowAnimateDoOnStartListener(
                 .start()
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
     }
 
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
     }
 
 }

@@ -21,7 +21,7 @@ class PredictionStartAnimationListener(
      * All work is scheduled here. The other callbacks are empty, so cancelling the animator leaves
      * these changes in place.
      */
-    override fun onAnimationStart(animator: Animator?) {
+    override fun onAnimationStart(animator: Animator) {
         binding.apply {
             slNotification.apply {
                 strokeWidth = getDp(3f).toFloat()
@@ -55,15 +55,15 @@ class PredictionStartAnimationListener(
         }
     }
 
-    override fun onAnimationEnd(animator: Animator?) {
+    override fun onAnimationEnd(animator: Animator) {
 
     }
 
-    override fun onAnimationCancel(animator: Animator?) {
+    override fun onAnimationCancel(animator: Animator) {
 
     }
 
-    override fun onAnimationRepeat(animator: Animator?) {
+    override fun onAnimationRepeat(animator: Animator) {
 
     }
 }

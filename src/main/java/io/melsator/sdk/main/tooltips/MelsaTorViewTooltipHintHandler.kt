@@ -124,7 +124,7 @@ internal class MelsaTorViewTooltipHintHandler(
         PromoTooltipType.MAIN_MENU -> {
             // Hides the tooltip when its anchor is off screen or the tooltip is already shown;
             // otherwise it shows it.
-            if (!menuBtn.onScreen || tooltip.isTooltipVisible()) {
+            if (!menuBtn.onScreen || tooltip.isTooltipVisible) {
                 tooltip.hideTooltip()
             } else {
                 tooltip.showTooltip(tooltipsParentView)
@@ -132,7 +132,7 @@ internal class MelsaTorViewTooltipHintHandler(
             tooltip
         }
         PromoTooltipType.WHOS_WATCHING -> {
-            if (!whosWatchingBtn.onScreen || tooltip.isTooltipVisible()) {
+            if (!whosWatchingBtn.onScreen || tooltip.isTooltipVisible) {
                 tooltip.hideTooltip()
             } else {
                 tooltip.showTooltip(tooltipsParentView)
@@ -140,7 +140,7 @@ internal class MelsaTorViewTooltipHintHandler(
             tooltip
         }
         PromoTooltipType.NOTIFICATION -> {
-            if (!notificationsView.isVisible || tooltip.isTooltipVisible()) {
+            if (!notificationsView.isVisible || tooltip.isTooltipVisible) {
                 tooltip.hideTooltip()
             } else {
                 tooltip.showTooltip(tooltipsParentView)
@@ -148,7 +148,7 @@ internal class MelsaTorViewTooltipHintHandler(
             tooltip
         }
         PromoTooltipType.OVERLAY_DISMISS -> {
-            if (tooltip.isTooltipVisible()) {
+            if (tooltip.isTooltipVisible) {
                 tooltip.hideTooltip()
             } else {
                 tooltip.showTooltip(overlayView())
@@ -156,7 +156,7 @@ internal class MelsaTorViewTooltipHintHandler(
             tooltip
         }
         PromoTooltipType.WATCH_PARTY_RETURN_BUTTON -> {
-            if (!watchPartyReturnView.isVisible || tooltip.isTooltipVisible()) {
+            if (!watchPartyReturnView.isVisible || tooltip.isTooltipVisible) {
                 tooltip.hideTooltip()
             } else {
                 tooltip.showTooltip(tooltipsParentView)
@@ -165,13 +165,13 @@ internal class MelsaTorViewTooltipHintHandler(
         }
         PromoTooltipType.OVERLAY_DISMISS_HINT -> {
             // This hint is only ever shown here and never hidden by a repeated request.
-            if (!tooltip.isTooltipVisible()) {
+            if (!tooltip.isTooltipVisible) {
                 tooltip.showTooltip(overlayView())
             }
             tooltip
         }
         PromoTooltipType.GAMES_POINTS -> {
-            if (tooltip.isTooltipVisible()) {
+            if (tooltip.isTooltipVisible) {
                 tooltip.hideTooltip()
             } else {
                 tooltip.showTooltip(tooltipsParentView)
