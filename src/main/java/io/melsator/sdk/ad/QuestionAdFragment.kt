@@ -19,7 +19,7 @@ import io.melsator.sdk.games.question.QuestionViewModel
 import kotlinx.coroutines.flow.filter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class QuestionAdFragment :
+internal class QuestionAdFragment :
     AdFragment(R.layout.slr_fragment_question_ad, SlrFragmentQuestionAdBinding::bind) {
 
     /**

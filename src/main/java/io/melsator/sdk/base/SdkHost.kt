@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * Extends SLRAppHost with overlay navigators, layout containers and callbacks that the SDK screens
  * call back into.
  */
-interface SdkHost : SLRAppHost {
+internal interface SdkHost : SLRAppHost {
 
     val streamRequestHandler: (activityClass: String) -> Unit
 

@@ -5,6 +5,6 @@ import io.melsator.sdk.SLRAppHost
 /**
  * Each check compares against a single constant, so every other mode yields false.
  */
-val SLRAppHost.OverlayLandscapeMode.isStart: Boolean get() = this == SLRAppHost.OverlayLandscapeMode.START
+internal val SLRAppHost.OverlayLandscapeMode.isStart: Boolean get() = this == SLRAppHost.OverlayLandscapeMode.START
 
-val SLRAppHost.OverlayLandscapeMode.isLBar: Boolean get() = this == SLRAppHost.OverlayLandscapeMode.LBAR
+internal val SLRAppHost.OverlayLandscapeMode.isLBar: Boolean get() = this == SLRAppHost.OverlayLandscapeMode.LBAR

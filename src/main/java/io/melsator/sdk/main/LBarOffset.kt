@@ -10,7 +10,7 @@ import io.melsator.sdk.databinding.SlrFragmentMelsaTorBinding
 
 class LBarOffset(
   val fragment: MelsaTorFragment,
-  val animator: MainOverlayAnimatorImpl,
+  internal val animator: MainOverlayAnimatorImpl,
   internal val navigator: MelsaTorNavigator,
   val binding: SlrFragmentMelsaTorBinding
 ) : ScreenOffset {

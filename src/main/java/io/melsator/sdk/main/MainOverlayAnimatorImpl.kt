@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import io.melsator.common.extensions.isScreenPortrait
 
 class MainOverlayAnimatorImpl(
-    val fragment: MelsaTorFragment,
+    internal val fragment: MelsaTorFragment,
     internal val navigator: MelsaTorNavigator
 ) : MainOverlayAnimator {
 

@@ -12,8 +12,8 @@ data class MelsaTorNavigatorState(
 ) {
     var currentDestinationId: Int? = null
     var currentTopDestinationId: Int? = null
-    var overlay: SLRAppHost.OverlayType? = null
-    var topOverlay: SLRAppHost.OverlayType? = null
+    internal var overlay: SLRAppHost.OverlayType? = null
+    internal var topOverlay: SLRAppHost.OverlayType? = null
     /**
      * Keyed by notification id. Notifications without an id are ignored, and a repeated id
      * replaces the earlier type.
@@ -55,7 +55,7 @@ data class MelsaTorNavigatorState(
     /**
      * The top overlay takes precedence over the main one when both are set.
      */
-    fun currentOverlay(): SLRAppHost.OverlayType? {
+    internal fun currentOverlay(): SLRAppHost.OverlayType? {
         return topOverlay ?: overlay
     }
 

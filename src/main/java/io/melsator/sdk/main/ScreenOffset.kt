@@ -7,7 +7,7 @@ import io.melsator.sdk.SLRAppHost
  */
 interface ScreenOffset {
 
-    var lastSize: SLRAppHost.SLRScreenSize?
+    internal var lastSize: SLRAppHost.SLRScreenSize?
 
     fun offset(offset: Float, isTopOverlay: Boolean) {}
 }

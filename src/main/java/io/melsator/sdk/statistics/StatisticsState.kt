@@ -13,7 +13,7 @@ data class StatisticsState(
     val type: EventType? = null,
     val eventId: Long? = null,
     val status: EventStatus = EventStatus.Unset,
-    val summary: EventSummary? = null,
+    internal val summary: EventSummary? = null,
     internal val scoresState: ScoresState = ScoresState(),
     val pregameSummary: PregameSummary? = null,
     val tabs: List<StatisticsTabType> = emptyList(),

@@ -21,7 +21,7 @@ import io.melsator.sdk.twitter.TweetVideoInput
  * Media provider for factoid content. Video state lives in viewModel; ducking requests go to
  * duckingRequestHandler through the tweet video controller.
  */
-fun Fragment.createCustomFactoidMediaProvider(
+internal fun Fragment.createCustomFactoidMediaProvider(
     viewModel: VideoViewModel<*>,
     duckingRequestHandler: ((Boolean, DuckingRequest) -> Unit)?,
     showFactoid: (() -> Unit)? = null,

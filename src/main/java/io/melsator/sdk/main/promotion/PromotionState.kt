@@ -15,7 +15,7 @@ import io.melsator.sdk.model.games.Sponsorship
  * PromotionShopState, so null is distinct from false.
  */
 data class PromotionState(
-    val fullScreen: Boolean = false,
+    internal val fullScreen: Boolean = false,
     internal val promotion: Promotion? = null,
     val type: PromotionType = PromotionType.UNSET,
     val logo: Pair<PromotionLogoMode, Sponsorship>? = null,

@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * result and points are mutable, and changing them changes equals and hashCode.
  */
-data class Question(
+internal data class Question(
         val id: String,
         val type: QuestionType,
         val subject: String,

@@ -55,13 +55,13 @@ public class PhoneContactDao_Impl(
         statement.bindLong(5, entity.locallyUpdatedAt)
         // Both lists are stored as one string through Converters. A null result is stored as SQL
         // NULL.
-        internal val _tmp: String? = __converters.stringListToString(entity.phoneNumbers)
+        val _tmp: String? = __converters.stringListToString(entity.phoneNumbers)
         if (_tmp == null) {
           statement.bindNull(6)
         } else {
           statement.bindString(6, _tmp)
         }
-        internal val _tmp_1: String? = __converters.stringListToString(entity.emails)
+        val _tmp_1: String? = __converters.stringListToString(entity.emails)
         if (_tmp_1 == null) {
           statement.bindNull(7)
         } else {
@@ -100,7 +100,7 @@ public class PhoneContactDao_Impl(
 
   public override suspend fun deletePhoneContacts(): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
-      internal val _stmt: SupportSQLiteStatement = __preparedStmtOfDeletePhoneContacts.acquire()
+      val _stmt: SupportSQLiteStatement = __preparedStmtOfDeletePhoneContacts.acquire()
       try {
         __db.beginTransaction()
         try {

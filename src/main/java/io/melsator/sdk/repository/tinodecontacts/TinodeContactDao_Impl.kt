@@ -356,7 +356,7 @@ public class TinodeContactDao_Impl(
             if (!_tmp_2) {
               _tmpAccess = Access(_cursor.getString(_cursorIndexOfWant), _cursor.getString(_cursorIndexOfGiven))
             } else {
-              internal val _tmp_3: Boolean = _cursor.isNull(_cursorIndexOfGiven)
+              val _tmp_3: Boolean = _cursor.isNull(_cursorIndexOfGiven)
               if (!_tmp_3) {
                 _tmpAccess = Access(_cursor.getString(_cursorIndexOfWant), _cursor.getString(_cursorIndexOfGiven))
               } else {

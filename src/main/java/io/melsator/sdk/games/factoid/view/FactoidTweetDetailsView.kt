@@ -42,7 +42,7 @@ class FactoidTweetDetailsView @JvmOverloads constructor(
 
     var interactionListener: ((InteractionActionType) -> Unit)? = null
     var video: TweetVideo? = null
-    var mediaProvider: MediaProvider? = null
+    internal var mediaProvider: MediaProvider? = null
 
     init {
         // Keeps the media area at 16:9 whatever its width, e.g. 320 px wide gives 180 px tall.

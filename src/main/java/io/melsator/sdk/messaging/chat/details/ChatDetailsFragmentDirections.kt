@@ -30,7 +30,7 @@ public class ChatDetailsFragmentDirections private constructor() {
      */
     public override val arguments: Bundle
       get() {
-        internal val result = Bundle()
+        val result = Bundle()
         // These keys must match the names the receiving screen reads. A null topicId or
         // presetContacts is still stored under its key, as null.
         result.putString("topicId", this.topicId)
@@ -52,7 +52,7 @@ public class ChatDetailsFragmentDirections private constructor() {
 
     public override val arguments: Bundle
       get() {
-        internal val result = Bundle()
+        val result = Bundle()
         result.putString("chatId", this.chatId)
         return result
       }
