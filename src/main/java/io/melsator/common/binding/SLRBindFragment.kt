@@ -11,7 +11,7 @@ abstract class SLRBindFragment(
     private val viewBinder: ((View) -> ViewBinding)? = null
 ) : Fragment(contentLayoutId) {
 
-    internal var binding: ViewBinding? = null
+    private var binding: ViewBinding? = null
 
     protected val viewBinding: ViewBinding?
         get() = binding
