@@ -51,7 +51,7 @@ class AdContentCfg(
 
     var delay: Long = 0
 
-    override fun MelsaTorAd.Builder.Settings.overrideBackPressed(block: () -> Unit) {
+    override fun MelsaTorAd.Builder.Settings.overrideBackPressed(block: (() -> Unit)?) {
         // The block is kept as the action, replacing any earlier action.
         action = SLRBackPressed(block)
     }

@@ -49,13 +49,13 @@ internal abstract class WatchPartyBaseView @JvmOverloads constructor(
     var onControlsAnimationListener: StateAnimationListener? = null
     var onLabelsAnimationListener: StateAnimationListener? = null
 
-    abstract fun setTitle(title: String, activeCount: Int, isCounterAvailable: Boolean)
+    abstract fun setTitle(title: String?, activeCount: Int, isCounterAvailable: Boolean)
 
     abstract fun setParticipants(participants: List<WatchPartyParticipant>)
 
     abstract fun release()
 
-    abstract fun setAdvIcons(bannerUrl: String, sponsorUrl: String)
+    abstract fun setAdvIcons(bannerUrl: String?, sponsorUrl: String?)
 
     abstract fun showControls(isShown: Boolean)
 
