@@ -1,21 +1,23 @@
 package com.renrovo.icc.navigation.graph
 
+import android.content.ComponentName
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
-import androidx.navigation.activity
+import androidx.navigation.ActivityNavigator
+import androidx.navigation.get
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.renrovo.forgeclient.domain.Theme
 import com.renrovo.icc.navigation.PendingDeepLink
-import com.renrovo.icc.player.VideoPlayerActivity
 import com.renrovo.icc.presentation.ui.screen.consent.ConsentScreen
 import com.renrovo.icc.presentation.ui.screen.home.HomeScreen
 import com.renrovo.icc.presentation.ui.screen.matchdetail.MatchDetailScreen
@@ -41,6 +43,7 @@ fun RootNavGraph(
     navController: NavHostController, navigator: Navigator
 ) {
     val startDestination = Route.Splash.destination
+    val context = LocalContext.current
 
     // Navigate to a pending deep link after a short delay, then clear it
     PendingDeepLink.route?.let { route ->
@@ -195,11 +198,15 @@ fun RootNavGraph(
             )
         }
 
-        activity(Route.Video.destination) {
-            activityClass=VideoPlayerActivity::class
+        // VideoPlayerActivity is named, not referenced: the player is built apart from the app.
+        addDestination(provider[ActivityNavigator::class].createDestination().apply {
+            route = Route.Video.destination
+            setComponentName(ComponentName(context, VIDEO_PLAYER_ACTIVITY))
             // The activity destination matches on its own route.
-            dataPattern = route
-        }
+            setDataPattern(Route.Video.destination)
+        })
 
     }
 }
+
+private const val VIDEO_PLAYER_ACTIVITY = "com.renrovo.icc.player.VideoPlayerActivity"

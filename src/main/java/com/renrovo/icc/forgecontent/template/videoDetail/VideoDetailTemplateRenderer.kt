@@ -30,7 +30,6 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.renrovo.forgeclient.domain.getString
 import com.renrovo.forgeclient.domain.content.TagEntity
 import com.renrovo.forgeclient.domain.page.PageTemplateRenderer
-import com.renrovo.icc.player.VideoPlayerActivity
 import com.renrovo.icc_common.analytics.AnalyticsCommonParams
 import com.renrovo.icc_common.analytics.MarketingPopupAnalyticsHelper
 import com.renrovo.icc_common.analytics.newAnalytics.analyticsManager.moengage.enableMoEngageInAppFeature
@@ -320,7 +319,8 @@ class VideoDetailTemplateRenderer(
                             .replace("%2F", "-")
                     )
                         ?.replace("{tag}", tag.slug ?: "")
-                    (activity as? VideoPlayerActivity)?.finish()
+                    // The player activity is named, not referenced: it is built apart from the app.
+                    activity?.takeIf { it.javaClass.name == VIDEO_PLAYER_ACTIVITY }?.finish()
                     viewModel.navigateToDetailPage(url ?: "")
                 },
             color = Color.White,
@@ -337,3 +337,5 @@ class VideoDetailTemplateRenderer(
     }
 
 }
+
+private const val VIDEO_PLAYER_ACTIVITY = "com.renrovo.icc.player.VideoPlayerActivity"
