@@ -1,5 +1,9 @@
 package com.renrovo.icc;
 
+import com.renrovo.icc.forgecontent.modules.mobileLiveNotification.service.MobileLiveCardNotificationService_GeneratedInjector;
+import com.renrovo.icc.forgecontent.modules.mobileLiveNotification.service.StopServiceReceiver_GeneratedInjector;
+import com.renrovo.icc.presentation.MainActivity_GeneratedInjector;
+import com.renrovo.icc.presentation.ui.screen.inappreview.ReviewMetricsManagerEntryPoint;
 import com.renrovo.icc_common.utils.mobileBitMovinStream.service.AudioPlaybackService_GeneratedInjector;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -39,7 +43,8 @@ public final class App_HiltComponents {
   /**
    * Activity-level component: injects the activities and supplies their default ViewModel factories.
    */
-  public abstract static class ActivityC implements ActivityComponent,
+  public abstract static class ActivityC implements MainActivity_GeneratedInjector,
+      ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -74,7 +79,8 @@ public final class App_HiltComponents {
   /**
    * Service-level component: injects the services.
    */
-  public abstract static class ServiceC implements AudioPlaybackService_GeneratedInjector,
+  public abstract static class ServiceC implements MobileLiveCardNotificationService_GeneratedInjector,
+      AudioPlaybackService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
     interface Builder extends ServiceComponentBuilder {
@@ -84,7 +90,10 @@ public final class App_HiltComponents {
   /**
    * Application-wide root component: injects App and the receivers, and builds the retained and service components.
    */
-  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+  public abstract static class SingletonC implements App_GeneratedInjector,
+      StopServiceReceiver_GeneratedInjector,
+      ReviewMetricsManagerEntryPoint,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,

@@ -2,14 +2,920 @@ package com.renrovo.icc;
 
 import android.app.Activity;
 import android.app.Service;
+import android.content.SharedPreferences;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.renrovo.forgeclient.api.mapper.ExtraDataResponseMapper;
+import com.renrovo.forgeclient.api.mapper.TagResponseMapper;
+import com.renrovo.forgeclient.api.mapper.ThumbnailResponseMapper;
+import com.renrovo.icc.analytics.FirebaseAnalyticsManager;
+import com.renrovo.icc.analytics.FirebaseAnalyticsManager_Factory;
+import com.renrovo.icc.consent.ConsentManager;
+import com.renrovo.icc.consent.ConsentManager_Factory;
+import com.renrovo.icc.consent.ConsentSdkController;
+import com.renrovo.icc.consent.ConsentSdkControllerImpl;
+import com.renrovo.icc.consent.ConsentSdkControllerImpl_Factory;
+import com.renrovo.icc.data.api.CountriesApi;
+import com.renrovo.icc.data.api.FcmTokenApi;
+import com.renrovo.icc.data.api.NightwatchApi;
+import com.renrovo.icc.data.api.ScaleApi;
+import com.renrovo.icc.data.api.ScaleAuthApi;
+import com.renrovo.icc.data.api.SearchApi;
+import com.renrovo.icc.data.api.SportzInteractiveApi;
+import com.renrovo.icc.data.api.VotingApi;
+import com.renrovo.icc.data.api.interceptor.AuthInterceptor;
+import com.renrovo.icc.data.api.interceptor.AuthInterceptor_Factory;
+import com.renrovo.icc.data.api.interceptor.RefreshTokenInterceptor;
+import com.renrovo.icc.data.api.interceptor.RefreshTokenInterceptor_Factory;
+import com.renrovo.icc.data.datasource.AuthDatasource;
+import com.renrovo.icc.data.datasource.AuthDatasourceImpl;
+import com.renrovo.icc.data.datasource.AuthDatasourceImpl_Factory;
+import com.renrovo.icc.data.datasource.ConsentPrefs;
+import com.renrovo.icc.data.datasource.ConsentPrefsImpl;
+import com.renrovo.icc.data.datasource.ConsentPrefsImpl_Factory;
+import com.renrovo.icc.data.datasource.CountriesDataSourceImpl;
+import com.renrovo.icc.data.datasource.CountriesDataSourceImpl_Factory;
+import com.renrovo.icc.data.datasource.CountriesDatasource;
+import com.renrovo.icc.data.datasource.FcmDataSource;
+import com.renrovo.icc.data.datasource.FcmDataSourceImpl;
+import com.renrovo.icc.data.datasource.FcmDataSourceImpl_Factory;
+import com.renrovo.icc.data.datasource.NightwatchDatasource;
+import com.renrovo.icc.data.datasource.NightwatchDatasourceImpl;
+import com.renrovo.icc.data.datasource.NightwatchDatasourceImpl_Factory;
+import com.renrovo.icc.data.datasource.PollDatasource;
+import com.renrovo.icc.data.datasource.PollDatasourceImpl;
+import com.renrovo.icc.data.datasource.PollDatasourceImpl_Factory;
+import com.renrovo.icc.data.datasource.ScaleDatasource;
+import com.renrovo.icc.data.datasource.ScaleDatasourceImpl;
+import com.renrovo.icc.data.datasource.ScaleDatasourceImpl_Factory;
+import com.renrovo.icc.data.datasource.SearchDataSource;
+import com.renrovo.icc.data.datasource.SearchDataSourceImpl;
+import com.renrovo.icc.data.datasource.SearchDataSourceImpl_Factory;
+import com.renrovo.icc.data.datasource.SportzInteractiveDatasource;
+import com.renrovo.icc.data.datasource.SportzInteractiveDatasourceImpl;
+import com.renrovo.icc.data.datasource.SportzInteractiveDatasourceImpl_Factory;
+import com.renrovo.icc.data.datasource.StoredTournamentDataSource;
+import com.renrovo.icc.data.datasource.StoredTournamentDataSourceImpl;
+import com.renrovo.icc.data.datasource.StoredTournamentDataSourceImpl_Factory;
+import com.renrovo.icc.data.datasource.SyncPrefs;
+import com.renrovo.icc.data.datasource.SyncPrefsImpl;
+import com.renrovo.icc.data.datasource.SyncPrefsImpl_Factory;
+import com.renrovo.icc.data.datasource.liveCards.LiveCardsConsentDataSource;
+import com.renrovo.icc.data.datasource.liveCards.LiveCardsConsentDataSourceImpl;
+import com.renrovo.icc.data.datasource.liveCards.LiveCardsConsentDataSourceImpl_Factory;
+import com.renrovo.icc.data.datasource.rating.RatingDataSource;
+import com.renrovo.icc.data.datasource.rating.ReviewDataSourceImpl;
+import com.renrovo.icc.data.datasource.rating.ReviewDataSourceImpl_Factory;
+import com.renrovo.icc.data.datasource.ticketing.TicketAccountLinkingDataSource;
+import com.renrovo.icc.data.datasource.ticketing.TicketAccountLinkingDataSourceImpl;
+import com.renrovo.icc.data.datasource.ticketing.TicketAccountLinkingDataSourceImpl_Factory;
+import com.renrovo.icc.data.datasource.ticketing.TicketListDataSource;
+import com.renrovo.icc.data.datasource.ticketing.TicketListDataSourceImpl;
+import com.renrovo.icc.data.datasource.ticketing.TicketListDataSourceImpl_Factory;
+import com.renrovo.icc.data.datasource.ticketing.TicketRedeemDataSource;
+import com.renrovo.icc.data.datasource.ticketing.TicketRedeemDataSourceImpl;
+import com.renrovo.icc.data.datasource.ticketing.TicketRedeemDataSourceImpl_Factory;
+import com.renrovo.icc.data.datasource.ticketing.TicketTokenDataSource;
+import com.renrovo.icc.data.datasource.ticketing.TicketTokenDataSourceImpl;
+import com.renrovo.icc.data.datasource.ticketing.TicketTokenDataSourceImpl_Factory;
+import com.renrovo.icc.data.datasource.ticketing.TicketTransferDataSource;
+import com.renrovo.icc.data.datasource.ticketing.TicketTransferDataSourceImpl;
+import com.renrovo.icc.data.datasource.ticketing.TicketTransferDataSourceImpl_Factory;
+import com.renrovo.icc.data.datasource.toolbarHint.ToolbarHintDataSource;
+import com.renrovo.icc.data.datasource.toolbarHint.ToolbarHintDataSourceImpl;
+import com.renrovo.icc.data.datasource.toolbarHint.ToolbarHintDataSourceImpl_Factory;
+import com.renrovo.icc.data.local.database.AppDatabase;
+import com.renrovo.icc.data.local.ticketing.TicketDao;
+import com.renrovo.icc.data.local.ticketing.TicketMapper;
+import com.renrovo.icc.data.mapper.AccessTokenMapper;
+import com.renrovo.icc.data.mapper.AccessTokenMapper_Factory;
+import com.renrovo.icc.data.mapper.GroupMapper;
+import com.renrovo.icc.data.mapper.GroupMapper_Factory;
+import com.renrovo.icc.data.mapper.MatchMapper;
+import com.renrovo.icc.data.mapper.MatchMapper_Factory;
+import com.renrovo.icc.data.mapper.MatchScoreMapper;
+import com.renrovo.icc.data.mapper.MatchScoreMapper_Factory;
+import com.renrovo.icc.data.mapper.MetaMapper;
+import com.renrovo.icc.data.mapper.MetaMapper_Factory;
+import com.renrovo.icc.data.mapper.PlayersMapper;
+import com.renrovo.icc.data.mapper.PlayersMapper_Factory;
+import com.renrovo.icc.data.mapper.RankingPlayersMapper;
+import com.renrovo.icc.data.mapper.RankingPlayersMapper_Factory;
+import com.renrovo.icc.data.mapper.RankingTeamsMapper;
+import com.renrovo.icc.data.mapper.RankingTeamsMapper_Factory;
+import com.renrovo.icc.data.mapper.ScorecardMapper;
+import com.renrovo.icc.data.mapper.ScorecardMapper_Factory;
+import com.renrovo.icc.data.mapper.SearchMapper;
+import com.renrovo.icc.data.mapper.StageMapper;
+import com.renrovo.icc.data.mapper.StageMapper_Factory;
+import com.renrovo.icc.data.mapper.StandingsMapper;
+import com.renrovo.icc.data.mapper.StandingsMapper_Factory;
+import com.renrovo.icc.data.mapper.TeamDetailMapper;
+import com.renrovo.icc.data.mapper.TeamDetailMapper_Factory;
+import com.renrovo.icc.data.mapper.TeamMapper;
+import com.renrovo.icc.data.mapper.TeamMapper_Factory;
+import com.renrovo.icc.data.mapper.TeamRankingMapper;
+import com.renrovo.icc.data.mapper.TeamRankingMapper_Factory;
+import com.renrovo.icc.data.mapper.TeamsMapper;
+import com.renrovo.icc.data.mapper.TeamsMapper_Factory;
+import com.renrovo.icc.data.mapper.VenueMapper;
+import com.renrovo.icc.data.mapper.VenueMapper_Factory;
+import com.renrovo.icc.data.remote.FcmTokenLogicCallBack;
+import com.renrovo.icc.data.remote.FcmTokenLogicCallBack_Factory;
+import com.renrovo.icc.data.repository.AuthRepositoryImpl;
+import com.renrovo.icc.data.repository.AuthRepositoryImpl_Factory;
+import com.renrovo.icc.data.repository.AuthRepositoryImpl_MembersInjector;
+import com.renrovo.icc.data.repository.CountriesRepository;
+import com.renrovo.icc.data.repository.CountriesRepositoryImpl;
+import com.renrovo.icc.data.repository.CountriesRepositoryImpl_Factory;
+import com.renrovo.icc.data.repository.DeeplinkRepositoryImpl;
+import com.renrovo.icc.data.repository.DeeplinkRepositoryImpl_Factory;
+import com.renrovo.icc.data.repository.FcmTokenRepository;
+import com.renrovo.icc.data.repository.FcmTokenRepositoryImpl;
+import com.renrovo.icc.data.repository.FcmTokenRepositoryImpl_Factory;
+import com.renrovo.icc.data.repository.MatchRepository;
+import com.renrovo.icc.data.repository.MatchRepositoryImpl;
+import com.renrovo.icc.data.repository.MatchRepositoryImpl_Factory;
+import com.renrovo.icc.data.repository.NightwatchRepository;
+import com.renrovo.icc.data.repository.NightwatchRepositoryImpl;
+import com.renrovo.icc.data.repository.NightwatchRepositoryImpl_Factory;
+import com.renrovo.icc.data.repository.PlayersRepository;
+import com.renrovo.icc.data.repository.PlayersRepositoryImpl;
+import com.renrovo.icc.data.repository.PlayersRepositoryImpl_Factory;
+import com.renrovo.icc.data.repository.PollRepository;
+import com.renrovo.icc.data.repository.PollRepositoryImpl;
+import com.renrovo.icc.data.repository.PollRepositoryImpl_Factory;
+import com.renrovo.icc.data.repository.RecordRepository;
+import com.renrovo.icc.data.repository.RecordRepositoryImpl;
+import com.renrovo.icc.data.repository.RecordRepositoryImpl_Factory;
+import com.renrovo.icc.data.repository.SearchRepository;
+import com.renrovo.icc.data.repository.SearchRepositoryImpl;
+import com.renrovo.icc.data.repository.SearchRepositoryImpl_Factory;
+import com.renrovo.icc.data.repository.StandingsRepository;
+import com.renrovo.icc.data.repository.StandingsRepositoryImpl;
+import com.renrovo.icc.data.repository.StandingsRepositoryImpl_Factory;
+import com.renrovo.icc.data.repository.TeamsRepository;
+import com.renrovo.icc.data.repository.TeamsRepositoryImpl;
+import com.renrovo.icc.data.repository.TeamsRepositoryImpl_Factory;
+import com.renrovo.icc.data.repository.TournamentsRepositoryImpl;
+import com.renrovo.icc.data.repository.TournamentsRepositoryImpl_Factory;
+import com.renrovo.icc.data.repository.UserRepository;
+import com.renrovo.icc.data.repository.UserRepositoryImpl;
+import com.renrovo.icc.data.repository.UserRepositoryImpl_Factory;
+import com.renrovo.icc.data.repository.livecards.LiveCardsConsentRepository;
+import com.renrovo.icc.data.repository.livecards.LiveCardsConsentRepositoryImpl;
+import com.renrovo.icc.data.repository.livecards.LiveCardsConsentRepositoryImpl_Factory;
+import com.renrovo.icc.data.repository.ticketRepositories.AvailableAccountLinksRepository;
+import com.renrovo.icc.data.repository.ticketRepositories.AvailableAccountLinksRepositoryImpl;
+import com.renrovo.icc.data.repository.ticketRepositories.AvailableAccountLinksRepositoryImpl_Factory;
+import com.renrovo.icc.data.repository.ticketRepositories.TicketListingRepository;
+import com.renrovo.icc.data.repository.ticketRepositories.TicketListingRepositoryImpl;
+import com.renrovo.icc.data.repository.ticketRepositories.TicketListingRepositoryImpl_Factory;
+import com.renrovo.icc.data.repository.ticketRepositories.TicketTokenRepository;
+import com.renrovo.icc.data.repository.ticketRepositories.TicketTokenRepositoryImpl;
+import com.renrovo.icc.data.repository.ticketRepositories.TicketTokenRepositoryImpl_Factory;
+import com.renrovo.icc.data.repository.ticketRepositories.TicketTransferRepository;
+import com.renrovo.icc.data.repository.ticketRepositories.TicketTransferRepositoryImpl;
+import com.renrovo.icc.data.repository.ticketRepositories.TicketTransferRepositoryImpl_Factory;
+import com.renrovo.icc.data.repository.ticketRepositories.redeem.TicketRedeemRepository;
+import com.renrovo.icc.data.repository.ticketRepositories.redeem.TicketRedeemRepositoryImpl;
+import com.renrovo.icc.data.repository.ticketRepositories.redeem.TicketRedeemRepositoryImpl_Factory;
+import com.renrovo.icc.forgecontent.layout.loginCheckSection.LoginRequiredLayoutViewModel;
+import com.renrovo.icc.forgecontent.layout.loginCheckSection.LoginRequiredLayoutViewModel_Factory;
+import com.renrovo.icc.forgecontent.layout.loginCheckSection.LoginRequiredLayoutViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.layout.loginCheckSection.LoginRequiredLayoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.layout.loginCheckSection.LoginRequiredLayoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.MobileIncrowdRedeemTicket.MobileInCrowdRedeemTicketViewModel;
+import com.renrovo.icc.forgecontent.modules.MobileIncrowdRedeemTicket.MobileInCrowdRedeemTicketViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.MobileIncrowdRedeemTicket.MobileInCrowdRedeemTicketViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.MobileIncrowdRedeemTicket.MobileInCrowdRedeemTicketViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.MobileIncrowdRedeemTicket.MobileInCrowdRedeemTicketViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.allevents.MobileTournamentListViewModel;
+import com.renrovo.icc.forgecontent.modules.allevents.MobileTournamentListViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.allevents.MobileTournamentListViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.allevents.MobileTournamentListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.allevents.MobileTournamentListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.awardsoverview.AwardsOverviewViewModel;
+import com.renrovo.icc.forgecontent.modules.awardsoverview.AwardsOverviewViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.awardsoverview.AwardsOverviewViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.awardsoverview.AwardsOverviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.awardsoverview.AwardsOverviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.competitionFilter.PlayerSeriesProviderImpl;
+import com.renrovo.icc.forgecontent.modules.competitionFilter.PlayerSeriesProviderImpl_Factory;
+import com.renrovo.icc.forgecontent.modules.competitionFilter.SharedPlayerSeriesUseCase;
+import com.renrovo.icc.forgecontent.modules.competitionFilter.SharedPlayerSeriesUseCaseImpl;
+import com.renrovo.icc.forgecontent.modules.competitionFilter.SharedPlayerSeriesUseCaseImpl_Factory;
+import com.renrovo.icc.forgecontent.modules.competitionFilter.SharedPlayerSeriesViewModel;
+import com.renrovo.icc.forgecontent.modules.competitionFilter.SharedPlayerSeriesViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.competitionFilter.SharedPlayerSeriesViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.competitionFilter.SharedPlayerSeriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.competitionFilter.SharedPlayerSeriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.continuewatching.ContinueWatchingViewModel;
+import com.renrovo.icc.forgecontent.modules.continuewatching.ContinueWatchingViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.continuewatching.ContinueWatchingViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.continuewatching.ContinueWatchingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.continuewatching.ContinueWatchingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.editoriallist.EditorialListViewModel;
+import com.renrovo.icc.forgecontent.modules.editoriallist.EditorialListViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.editoriallist.EditorialListViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.editoriallist.EditorialListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.editoriallist.EditorialListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.fixturesandresults.FixturesAndResultsViewModel;
+import com.renrovo.icc.forgecontent.modules.fixturesandresults.FixturesAndResultsViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.fixturesandresults.FixturesAndResultsViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.fixturesandresults.FixturesAndResultsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.fixturesandresults.FixturesAndResultsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.gallery.GalleryViewModel;
+import com.renrovo.icc.forgecontent.modules.gallery.GalleryViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.gallery.GalleryViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.gallery.GalleryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.gallery.GalleryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.genericswipeview.TicketingSwipeViewModel;
+import com.renrovo.icc.forgecontent.modules.genericswipeview.TicketingSwipeViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.genericswipeview.TicketingSwipeViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.genericswipeview.TicketingSwipeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.genericswipeview.TicketingSwipeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.gridnews.GridNewsViewModel;
+import com.renrovo.icc.forgecontent.modules.gridnews.GridNewsViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.gridnews.GridNewsViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.gridnews.GridNewsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.gridnews.GridNewsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.herocards.HeroCardsViewModel;
+import com.renrovo.icc.forgecontent.modules.herocards.HeroCardsViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.herocards.HeroCardsViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.herocards.HeroCardsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.herocards.HeroCardsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterRoleViewModel;
+import com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterRoleViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterRoleViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterRoleViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterRoleViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterTeamViewModel;
+import com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterTeamViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterTeamViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterTeamViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterTeamViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterYearViewModel;
+import com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterYearViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterYearViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterYearViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterYearViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.hofinductees.HofInducteesViewModel;
+import com.renrovo.icc.forgecontent.modules.hofinductees.HofInducteesViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.hofinductees.HofInducteesViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.hofinductees.HofInducteesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.hofinductees.HofInducteesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.hofplayerbio.HofPlayerBioViewModel;
+import com.renrovo.icc.forgecontent.modules.hofplayerbio.HofPlayerBioViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.hofplayerbio.HofPlayerBioViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.hofplayerbio.HofPlayerBioViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.hofplayerbio.HofPlayerBioViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.hofplayerheader.HofPlayerHeaderViewModel;
+import com.renrovo.icc.forgecontent.modules.hofplayerheader.HofPlayerHeaderViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.hofplayerheader.HofPlayerHeaderViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.hofplayerheader.HofPlayerHeaderViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.hofplayerheader.HofPlayerHeaderViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.infinitescrolling.InfiniteScrollingViewModel;
+import com.renrovo.icc.forgecontent.modules.infinitescrolling.InfiniteScrollingViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.infinitescrolling.InfiniteScrollingViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.infinitescrolling.InfiniteScrollingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.infinitescrolling.InfiniteScrollingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.latestmatches.LatestMatchesViewModel;
+import com.renrovo.icc.forgecontent.modules.latestmatches.LatestMatchesViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.latestmatches.LatestMatchesViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.latestmatches.LatestMatchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.latestmatches.LatestMatchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.liveandupcoming.LiveAndUpcomingViewModel;
+import com.renrovo.icc.forgecontent.modules.liveandupcoming.LiveAndUpcomingViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.liveandupcoming.LiveAndUpcomingViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.liveandupcoming.LiveAndUpcomingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.liveandupcoming.LiveAndUpcomingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.livematches.LiveMatchesViewModel;
+import com.renrovo.icc.forgecontent.modules.livematches.LiveMatchesViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.livematches.LiveMatchesViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.livematches.LiveMatchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.livematches.LiveMatchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.loginscreen.LoginScreenViewModel;
+import com.renrovo.icc.forgecontent.modules.loginscreen.LoginScreenViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.loginscreen.LoginScreenViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.loginscreen.LoginScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.loginscreen.LoginScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.marketingpopup.MarketingPopupViewModel;
+import com.renrovo.icc.forgecontent.modules.marketingpopup.MarketingPopupViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.marketingpopup.MarketingPopupViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.marketingpopup.MarketingPopupViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.marketingpopup.MarketingPopupViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.menufilter.MenuFilterViewModel;
+import com.renrovo.icc.forgecontent.modules.menufilter.MenuFilterViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.menufilter.MenuFilterViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.menufilter.MenuFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.menufilter.MenuFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.menusecondary.MenuSecondaryViewModel;
+import com.renrovo.icc.forgecontent.modules.menusecondary.MenuSecondaryViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.menusecondary.MenuSecondaryViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.menusecondary.MenuSecondaryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.menusecondary.MenuSecondaryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobileGalaxyBar.viewModel.MobileGalaxyBarViewModel;
+import com.renrovo.icc.forgecontent.modules.mobileGalaxyBar.viewModel.MobileGalaxyBarViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobileGalaxyBar.viewModel.MobileGalaxyBarViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobileGalaxyBar.viewModel.MobileGalaxyBarViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobileGalaxyBar.viewModel.MobileGalaxyBarViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobileInCrowdLinkAccounts.MobileIncrowdLinkAccountsViewModel;
+import com.renrovo.icc.forgecontent.modules.mobileInCrowdLinkAccounts.MobileIncrowdLinkAccountsViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobileInCrowdLinkAccounts.MobileIncrowdLinkAccountsViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobileInCrowdLinkAccounts.MobileIncrowdLinkAccountsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobileInCrowdLinkAccounts.MobileIncrowdLinkAccountsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobileInCrowdTicketListing.MobileInCrowdTicketListingViewModel;
+import com.renrovo.icc.forgecontent.modules.mobileInCrowdTicketListing.MobileInCrowdTicketListingViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobileInCrowdTicketListing.MobileInCrowdTicketListingViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobileInCrowdTicketListing.MobileInCrowdTicketListingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobileInCrowdTicketListing.MobileInCrowdTicketListingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobileIncrowdTicketsTransfer.MobileIncrowdTicketsTransferViewModel;
+import com.renrovo.icc.forgecontent.modules.mobileIncrowdTicketsTransfer.MobileIncrowdTicketsTransferViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobileIncrowdTicketsTransfer.MobileIncrowdTicketsTransferViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobileIncrowdTicketsTransfer.MobileIncrowdTicketsTransferViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobileIncrowdTicketsTransfer.MobileIncrowdTicketsTransferViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobileLiveNotification.service.MobileLiveCardNotificationService;
+import com.renrovo.icc.forgecontent.modules.mobileLiveNotification.service.MobileLiveCardNotificationService_MembersInjector;
+import com.renrovo.icc.forgecontent.modules.mobileLiveNotification.service.StopServiceReceiver;
+import com.renrovo.icc.forgecontent.modules.mobileLiveNotification.service.StopServiceReceiver_MembersInjector;
+import com.renrovo.icc.forgecontent.modules.mobileLiveNotification.viewModel.MobileLiveCardViewModel;
+import com.renrovo.icc.forgecontent.modules.mobileLiveNotification.viewModel.MobileLiveCardViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobileLiveNotification.viewModel.MobileLiveCardViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobileLiveNotification.viewModel.MobileLiveCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobileLiveNotification.viewModel.MobileLiveCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerAwards.MobilePlayerAwardsViewModel;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerAwards.MobilePlayerAwardsViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerAwards.MobilePlayerAwardsViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerAwards.MobilePlayerAwardsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerAwards.MobilePlayerAwardsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerBio.MobilePlayerBioViewModel;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerBio.MobilePlayerBioViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerBio.MobilePlayerBioViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerBio.MobilePlayerBioViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerBio.MobilePlayerBioViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerProfileRecentMatches.MobilePlayerProfileRecentMatchesViewModel;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerProfileRecentMatches.MobilePlayerProfileRecentMatchesViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerProfileRecentMatches.MobilePlayerProfileRecentMatchesViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerProfileRecentMatches.MobilePlayerProfileRecentMatchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerProfileRecentMatches.MobilePlayerProfileRecentMatchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerRecords.MobilePlayerRecordsViewModel;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerRecords.MobilePlayerRecordsViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerRecords.MobilePlayerRecordsViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerRecords.MobilePlayerRecordsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilePlayerRecords.MobilePlayerRecordsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilePromo.MobilePromoViewModel;
+import com.renrovo.icc.forgecontent.modules.mobilePromo.MobilePromoViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobilePromo.MobilePromoViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobilePromo.MobilePromoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilePromo.MobilePromoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobileevent.MobileEventsListViewModel;
+import com.renrovo.icc.forgecontent.modules.mobileevent.MobileEventsListViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobileevent.MobileEventsListViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobileevent.MobileEventsListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobileevent.MobileEventsListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobileexternalmenu.MobileExternalMenuViewModel;
+import com.renrovo.icc.forgecontent.modules.mobileexternalmenu.MobileExternalMenuViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobileexternalmenu.MobileExternalMenuViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobileexternalmenu.MobileExternalMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobileexternalmenu.MobileExternalMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilefavoriteslist.MobileFavoritesListViewModel;
+import com.renrovo.icc.forgecontent.modules.mobilefavoriteslist.MobileFavoritesListViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobilefavoriteslist.MobileFavoritesListViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobilefavoriteslist.MobileFavoritesListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilefavoriteslist.MobileFavoritesListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobileicctv.MobileICCTVViewModel;
+import com.renrovo.icc.forgecontent.modules.mobileicctv.MobileICCTVViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobileicctv.MobileICCTVViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobileicctv.MobileICCTVViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobileicctv.MobileICCTVViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilelatestvideos.MobileLatestVideosViewModel;
+import com.renrovo.icc.forgecontent.modules.mobilelatestvideos.MobileLatestVideosViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobilelatestvideos.MobileLatestVideosViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobilelatestvideos.MobileLatestVideosViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilelatestvideos.MobileLatestVideosViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilemenu.LiveCardMenuItemViewModel;
+import com.renrovo.icc.forgecontent.modules.mobilemenu.LiveCardMenuItemViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobilemenu.LiveCardMenuItemViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobilemenu.LiveCardMenuItemViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilemenu.LiveCardMenuItemViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilemenu.MobileMenuViewModel;
+import com.renrovo.icc.forgecontent.modules.mobilemenu.MobileMenuViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobilemenu.MobileMenuViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobilemenu.MobileMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilemenu.MobileMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilemenu.NotificationMenuItemViewModel;
+import com.renrovo.icc.forgecontent.modules.mobilemenu.NotificationMenuItemViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobilemenu.NotificationMenuItemViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobilemenu.NotificationMenuItemViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilemenu.NotificationMenuItemViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilemomentswall.MobileMomentsWallViewModel;
+import com.renrovo.icc.forgecontent.modules.mobilemomentswall.MobileMomentsWallViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobilemomentswall.MobileMomentsWallViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobilemomentswall.MobileMomentsWallViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilemomentswall.MobileMomentsWallViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilesociallist.MobileSocialListViewModel;
+import com.renrovo.icc.forgecontent.modules.mobilesociallist.MobileSocialListViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobilesociallist.MobileSocialListViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobilesociallist.MobileSocialListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilesociallist.MobileSocialListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilesponsorlist.MobileSponsorListViewModel;
+import com.renrovo.icc.forgecontent.modules.mobilesponsorlist.MobileSponsorListViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobilesponsorlist.MobileSponsorListViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobilesponsorlist.MobileSponsorListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobilesponsorlist.MobileSponsorListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobileteamslist.MobileTeamsListViewModel;
+import com.renrovo.icc.forgecontent.modules.mobileteamslist.MobileTeamsListViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.mobileteamslist.MobileTeamsListViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.mobileteamslist.MobileTeamsListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.mobileteamslist.MobileTeamsListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.moments.MobileMomentsViewModel;
+import com.renrovo.icc.forgecontent.modules.moments.MobileMomentsViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.moments.MobileMomentsViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.moments.MobileMomentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.moments.MobileMomentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.onboardingcarousel.OnboardingCarouselViewModel;
+import com.renrovo.icc.forgecontent.modules.onboardingcarousel.OnboardingCarouselViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.onboardingcarousel.OnboardingCarouselViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.onboardingcarousel.OnboardingCarouselViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.onboardingcarousel.OnboardingCarouselViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.onboardingsinglepage.OnboardingSinglePageViewModel;
+import com.renrovo.icc.forgecontent.modules.onboardingsinglepage.OnboardingSinglePageViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.onboardingsinglepage.OnboardingSinglePageViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.onboardingsinglepage.OnboardingSinglePageViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.onboardingsinglepage.OnboardingSinglePageViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerCareerTimeline.MobilePlayerCareerTimelineViewModel;
+import com.renrovo.icc.forgecontent.modules.playerCareerTimeline.MobilePlayerCareerTimelineViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.playerCareerTimeline.MobilePlayerCareerTimelineViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.playerCareerTimeline.MobilePlayerCareerTimelineViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerCareerTimeline.MobilePlayerCareerTimelineViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerListByTeam.PlayerListByTeamViewModel;
+import com.renrovo.icc.forgecontent.modules.playerListByTeam.PlayerListByTeamViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.playerListByTeam.PlayerListByTeamViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.playerListByTeam.PlayerListByTeamViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerListByTeam.PlayerListByTeamViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerProfileStats.MobilePlayerProfileCareerStatsViewModel;
+import com.renrovo.icc.forgecontent.modules.playerProfileStats.MobilePlayerProfileCareerStatsViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.playerProfileStats.MobilePlayerProfileCareerStatsViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.playerProfileStats.MobilePlayerProfileCareerStatsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerProfileStats.MobilePlayerProfileCareerStatsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerProfileTeamsModule.PlayerProfileTeamsModuleViewModel;
+import com.renrovo.icc.forgecontent.modules.playerProfileTeamsModule.PlayerProfileTeamsModuleViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.playerProfileTeamsModule.PlayerProfileTeamsModuleViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.playerProfileTeamsModule.PlayerProfileTeamsModuleViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerProfileTeamsModule.PlayerProfileTeamsModuleViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerRankingCard.PlayerRankingCardModuleViewModel;
+import com.renrovo.icc.forgecontent.modules.playerRankingCard.PlayerRankingCardModuleViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.playerRankingCard.PlayerRankingCardModuleViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.playerRankingCard.PlayerRankingCardModuleViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerRankingCard.PlayerRankingCardModuleViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerRankingTab.PlayerRankingTabViewModel;
+import com.renrovo.icc.forgecontent.modules.playerRankingTab.PlayerRankingTabViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.playerRankingTab.PlayerRankingTabViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.playerRankingTab.PlayerRankingTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerRankingTab.PlayerRankingTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerlist.PlayerListViewModel;
+import com.renrovo.icc.forgecontent.modules.playerlist.PlayerListViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.playerlist.PlayerListViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.playerlist.PlayerListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerlist.PlayerListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerofthematch.PlayerOfTheMatchViewModel;
+import com.renrovo.icc.forgecontent.modules.playerofthematch.PlayerOfTheMatchViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.playerofthematch.PlayerOfTheMatchViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.playerofthematch.PlayerOfTheMatchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerofthematch.PlayerOfTheMatchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerofthematchlist.PlayerOfTheMatchListViewModel;
+import com.renrovo.icc.forgecontent.modules.playerofthematchlist.PlayerOfTheMatchListViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.playerofthematchlist.PlayerOfTheMatchListViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.playerofthematchlist.PlayerOfTheMatchListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerofthematchlist.PlayerOfTheMatchListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerrankings.PlayerRankingsViewModel;
+import com.renrovo.icc.forgecontent.modules.playerrankings.PlayerRankingsViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.playerrankings.PlayerRankingsViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.playerrankings.PlayerRankingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playerrankings.PlayerRankingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playingnext.PlayingNextViewModel;
+import com.renrovo.icc.forgecontent.modules.playingnext.PlayingNextViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.playingnext.PlayingNextViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.playingnext.PlayingNextViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playingnext.PlayingNextViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playofthedaypoll.PlayOfTheDayPollViewModel;
+import com.renrovo.icc.forgecontent.modules.playofthedaypoll.PlayOfTheDayPollViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.playofthedaypoll.PlayOfTheDayPollViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.playofthedaypoll.PlayOfTheDayPollViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.playofthedaypoll.PlayOfTheDayPollViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.poll.PollTimerViewModel;
+import com.renrovo.icc.forgecontent.modules.poll.PollTimerViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.poll.PollTimerViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.poll.PollTimerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.poll.PollTimerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.poll.PollViewModel;
+import com.renrovo.icc.forgecontent.modules.poll.PollViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.poll.PollViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.poll.PollViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.poll.PollViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.standings.StandingsModuleEntityViewModel;
+import com.renrovo.icc.forgecontent.modules.standings.StandingsModuleEntityViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.standings.StandingsModuleEntityViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.standings.StandingsModuleEntityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.standings.StandingsModuleEntityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.story.MobileVisualStoriesViewModel;
+import com.renrovo.icc.forgecontent.modules.story.MobileVisualStoriesViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.story.MobileVisualStoriesViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.story.MobileVisualStoriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.story.MobileVisualStoriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.teamhero.TeamHeroViewModel;
+import com.renrovo.icc.forgecontent.modules.teamhero.TeamHeroViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.teamhero.TeamHeroViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.teamhero.TeamHeroViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.teamhero.TeamHeroViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.teamrankings.TeamRankingsViewModel;
+import com.renrovo.icc.forgecontent.modules.teamrankings.TeamRankingsViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.teamrankings.TeamRankingsViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.teamrankings.TeamRankingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.teamrankings.TeamRankingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.teamsfilter.TeamsFilterViewModel;
+import com.renrovo.icc.forgecontent.modules.teamsfilter.TeamsFilterViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.teamsfilter.TeamsFilterViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.teamsfilter.TeamsFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.teamsfilter.TeamsFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.tournamentlist.TournamentListViewModel;
+import com.renrovo.icc.forgecontent.modules.tournamentlist.TournamentListViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.tournamentlist.TournamentListViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.tournamentlist.TournamentListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.tournamentlist.TournamentListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.tournamentteamlist.TournamentTeamListViewModel;
+import com.renrovo.icc.forgecontent.modules.tournamentteamlist.TournamentTeamListViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.tournamentteamlist.TournamentTeamListViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.tournamentteamlist.TournamentTeamListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.tournamentteamlist.TournamentTeamListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.webview.WebviewViewModel;
+import com.renrovo.icc.forgecontent.modules.webview.WebviewViewModel_Factory;
+import com.renrovo.icc.forgecontent.modules.webview.WebviewViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.modules.webview.WebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.modules.webview.WebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.template.videoDetail.VideoDetailTemplateViewModel;
+import com.renrovo.icc.forgecontent.template.videoDetail.VideoDetailTemplateViewModel_Factory;
+import com.renrovo.icc.forgecontent.template.videoDetail.VideoDetailTemplateViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.template.videoDetail.VideoDetailTemplateViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.template.videoDetail.VideoDetailTemplateViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.forgecontent.template.webPage.WebPageTemplateViewModel;
+import com.renrovo.icc.forgecontent.template.webPage.WebPageTemplateViewModel_Factory;
+import com.renrovo.icc.forgecontent.template.webPage.WebPageTemplateViewModel_HiltModules;
+import com.renrovo.icc.forgecontent.template.webPage.WebPageTemplateViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.forgecontent.template.webPage.WebPageTemplateViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.injection.AnalyticsModule;
+import com.renrovo.icc.injection.AnalyticsModule_ProvideAnalyticsManagerFactory;
+import com.renrovo.icc.injection.AnalyticsModule_ProvideConsentSdkControllerFactory;
+import com.renrovo.icc.injection.AnalyticsModule_ProvideFirebaseAnalyticsFactory;
+import com.renrovo.icc.injection.AnalyticsModule_ProvideMixPanelAnalyticsManagerFactory;
+import com.renrovo.icc.injection.ApiModule;
+import com.renrovo.icc.injection.ApiModule_ProvideCommonSportzInteractiveApiFactory;
+import com.renrovo.icc.injection.ApiModule_ProvideCountriesApiFactory;
+import com.renrovo.icc.injection.ApiModule_ProvideFcmTokenApiFactory;
+import com.renrovo.icc.injection.ApiModule_ProvideHttpAuthenticatedClientFactory;
+import com.renrovo.icc.injection.ApiModule_ProvideHttpDispatcherFactory;
+import com.renrovo.icc.injection.ApiModule_ProvideHttpUnauthenticatedClientFactory;
+import com.renrovo.icc.injection.ApiModule_ProvideKotlinSerializationFactory;
+import com.renrovo.icc.injection.ApiModule_ProvideNighwatchApiFactory;
+import com.renrovo.icc.injection.ApiModule_ProvideScaleApiFactory;
+import com.renrovo.icc.injection.ApiModule_ProvideScaleAuthApiFactory;
+import com.renrovo.icc.injection.ApiModule_ProvideSearchApiFactory;
+import com.renrovo.icc.injection.ApiModule_ProvideSportzInteractiveApiFactory;
+import com.renrovo.icc.injection.ApiModule_ProvideVotingApiFactory;
+import com.renrovo.icc.injection.DataModule;
+import com.renrovo.icc.injection.DataModule_ProvideAuthDatasourceFactory;
+import com.renrovo.icc.injection.DataModule_ProvideCommonSportzInteractiveDatasourceFactory;
+import com.renrovo.icc.injection.DataModule_ProvideConsentPrefsFactory;
+import com.renrovo.icc.injection.DataModule_ProvideCountriesDatasourceFactory;
+import com.renrovo.icc.injection.DataModule_ProvideEncryptedSharedPreferencesFactory;
+import com.renrovo.icc.injection.DataModule_ProvideFcmTokenDataSourceFactory;
+import com.renrovo.icc.injection.DataModule_ProvideNightwatchDatasourceFactory;
+import com.renrovo.icc.injection.DataModule_ProvidePollDatasourceFactory;
+import com.renrovo.icc.injection.DataModule_ProvideSTicketTokenDataSourceFactory;
+import com.renrovo.icc.injection.DataModule_ProvideScaleDatasourceFactory;
+import com.renrovo.icc.injection.DataModule_ProvideSearchDataSourceFactory;
+import com.renrovo.icc.injection.DataModule_ProvideSportzInteractiveDatasourceFactory;
+import com.renrovo.icc.injection.DataModule_ProvideStoredTournamentDataSourceFactory;
+import com.renrovo.icc.injection.DataModule_ProvidesInAppReviewDataSourceFactory;
+import com.renrovo.icc.injection.DataModule_ProvidesLiveCardsConsentDataSourceFactory;
+import com.renrovo.icc.injection.DataModule_ProvidesSyncPrefsFactory;
+import com.renrovo.icc.injection.DataModule_ProvidesTicketAccountLinkingDataSourceFactory;
+import com.renrovo.icc.injection.DataModule_ProvidesTicketListDataSourceFactory;
+import com.renrovo.icc.injection.DataModule_ProvidesTicketRedeemDataSourceFactory;
+import com.renrovo.icc.injection.DataModule_ProvidesTicketTransferDataSourceFactory;
+import com.renrovo.icc.injection.DataModule_ProvidesToolbarHintDataSourceFactory;
+import com.renrovo.icc.injection.DatabaseModule_ProvideDatabaseFactory;
+import com.renrovo.icc.injection.DatabaseModule_ProvideTicketDaoFactory;
+import com.renrovo.icc.injection.MapperModule;
+import com.renrovo.icc.injection.MapperModule_ProvideTicketMapperFactory;
+import com.renrovo.icc.injection.MappersModule_ProvideAlbumResponseMapperFactory;
+import com.renrovo.icc.injection.MappersModule_ProvideExtraDataResponseMapperFactory;
+import com.renrovo.icc.injection.MappersModule_ProvidePhotoResponseMapperFactory;
+import com.renrovo.icc.injection.MappersModule_ProvideSearchResultMapperFactory;
+import com.renrovo.icc.injection.MappersModule_ProvideStoryResponseMapperFactory;
+import com.renrovo.icc.injection.MappersModule_ProvideTagResponseMapperFactory;
+import com.renrovo.icc.injection.MappersModule_ProvideThumbnailResponseMapperFactory;
+import com.renrovo.icc.injection.MappersModule_ProvideVideoDataResponseMapperFactory;
+import com.renrovo.icc.injection.MappersModule_ProvideVideoResponseMapperFactory;
 import com.renrovo.icc.injection.NavigationModule;
 import com.renrovo.icc.injection.NavigationModule_ProvideNavigatorFactory;
+import com.renrovo.icc.injection.PushModule;
+import com.renrovo.icc.injection.PushModule_ProvidePushManagerFactory;
+import com.renrovo.icc.injection.RepositoryModule;
+import com.renrovo.icc.injection.RepositoryModule_ProvideAuthRepositoryFactory;
+import com.renrovo.icc.injection.RepositoryModule_ProvideCountriesRepositoryFactory;
+import com.renrovo.icc.injection.RepositoryModule_ProvideDeeplinkRepositoryFactory;
+import com.renrovo.icc.injection.RepositoryModule_ProvideLiveCardsConsentRepositoryFactory;
+import com.renrovo.icc.injection.RepositoryModule_ProvideMatchRepositoryFactory;
+import com.renrovo.icc.injection.RepositoryModule_ProvideNightwatchRepositoryFactory;
+import com.renrovo.icc.injection.RepositoryModule_ProvidePlayersRepositoryFactory;
+import com.renrovo.icc.injection.RepositoryModule_ProvidePollsRepositoryFactory;
+import com.renrovo.icc.injection.RepositoryModule_ProvideRecordsRepositoryFactory;
+import com.renrovo.icc.injection.RepositoryModule_ProvideSearchRepositoryFactory;
+import com.renrovo.icc.injection.RepositoryModule_ProvideStandingsRepositoryFactory;
+import com.renrovo.icc.injection.RepositoryModule_ProvideTeamRepositoryFactory;
+import com.renrovo.icc.injection.RepositoryModule_ProvideTicketAvailableAccountLinkRepositoryFactory;
+import com.renrovo.icc.injection.RepositoryModule_ProvideTicketListingRepositoryFactory;
+import com.renrovo.icc.injection.RepositoryModule_ProvideTicketRedeemRepositoryFactory;
+import com.renrovo.icc.injection.RepositoryModule_ProvideTicketTokenRepositoryFactory;
+import com.renrovo.icc.injection.RepositoryModule_ProvideTicketTransferRepositoryFactory;
+import com.renrovo.icc.injection.RepositoryModule_ProvideTournamentsRepositoryFactory;
+import com.renrovo.icc.injection.RepositoryModule_ProvideUserRepositoryFactory;
+import com.renrovo.icc.injection.RepositoryModule_ProvidesFcmTokenRepositoryFactory;
+import com.renrovo.icc.injection.UseCaseModule;
+import com.renrovo.icc.injection.UseCaseModule_ProvideFcmTokenUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvideHeroCardsUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvideLiveCardConsentUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvideMobilePlayerRecordsUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidePlayerFlagImageUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidePlayerListUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidePlayerSeriesProviderFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvideSharedPlayerSeriesUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidesAccountUseCasesFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidesContentEntityWebpUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidesFetchMenuUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidesGeoRestrictionUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidesHomeViewModelUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidesLatestMatchesUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidesMobilePlayerAwardsUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidesMobilePlayerBioViewUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidesMobilePlayerCareerTimelineUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidesMobilePlayerRecentMatchesUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidesMobilePlayerStatsUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidesPlayerImageUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidesPlayerListByTeamUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidesPlayerRankingCardUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidesPlayerTeamsUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidesSearchUseCaseFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidesStoredTournamentUseCasesFactory;
+import com.renrovo.icc.injection.UseCaseModule_ProvidesVideoPlayerUseCaseFactory;
+import com.renrovo.icc.player.PlayerViewModel;
+import com.renrovo.icc.player.PlayerViewModel_Factory;
+import com.renrovo.icc.player.PlayerViewModel_HiltModules;
+import com.renrovo.icc.player.PlayerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.player.PlayerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.presentation.MainActivity;
+import com.renrovo.icc.presentation.MainActivityViewModel;
+import com.renrovo.icc.presentation.MainActivityViewModel_Factory;
+import com.renrovo.icc.presentation.MainActivityViewModel_HiltModules;
+import com.renrovo.icc.presentation.MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.presentation.MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.presentation.MainActivity_MembersInjector;
+import com.renrovo.icc.presentation.ui.auth.AuthViewModel;
+import com.renrovo.icc.presentation.ui.auth.AuthViewModel_Factory;
+import com.renrovo.icc.presentation.ui.auth.AuthViewModel_HiltModules;
+import com.renrovo.icc.presentation.ui.auth.AuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.presentation.ui.auth.AuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.consent.ConsentViewModel;
+import com.renrovo.icc.presentation.ui.screen.consent.ConsentViewModel_Factory;
+import com.renrovo.icc.presentation.ui.screen.consent.ConsentViewModel_HiltModules;
+import com.renrovo.icc.presentation.ui.screen.consent.ConsentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.consent.ConsentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.home.DrawerViewModel;
+import com.renrovo.icc.presentation.ui.screen.home.DrawerViewModel_Factory;
+import com.renrovo.icc.presentation.ui.screen.home.DrawerViewModel_HiltModules;
+import com.renrovo.icc.presentation.ui.screen.home.DrawerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.home.DrawerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.home.EventsViewModel;
+import com.renrovo.icc.presentation.ui.screen.home.EventsViewModel_Factory;
+import com.renrovo.icc.presentation.ui.screen.home.EventsViewModel_HiltModules;
+import com.renrovo.icc.presentation.ui.screen.home.EventsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.home.EventsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.home.HomeViewModel;
+import com.renrovo.icc.presentation.ui.screen.home.HomeViewModel_Factory;
+import com.renrovo.icc.presentation.ui.screen.home.HomeViewModel_HiltModules;
+import com.renrovo.icc.presentation.ui.screen.home.HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.home.HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.inappreview.ReviewMetricsManager;
+import com.renrovo.icc.presentation.ui.screen.inappreview.ReviewMetricsManager_Factory;
+import com.renrovo.icc.presentation.ui.screen.matchdetail.MatchDetailViewModel;
+import com.renrovo.icc.presentation.ui.screen.matchdetail.MatchDetailViewModel_Factory;
+import com.renrovo.icc.presentation.ui.screen.matchdetail.MatchDetailViewModel_HiltModules;
+import com.renrovo.icc.presentation.ui.screen.matchdetail.MatchDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.matchdetail.MatchDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.onboarding.OnboardingViewModel;
+import com.renrovo.icc.presentation.ui.screen.onboarding.OnboardingViewModel_Factory;
+import com.renrovo.icc.presentation.ui.screen.onboarding.OnboardingViewModel_HiltModules;
+import com.renrovo.icc.presentation.ui.screen.onboarding.OnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.onboarding.OnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.profile.ProfileScreenViewModel;
+import com.renrovo.icc.presentation.ui.screen.profile.ProfileScreenViewModel_Factory;
+import com.renrovo.icc.presentation.ui.screen.profile.ProfileScreenViewModel_HiltModules;
+import com.renrovo.icc.presentation.ui.screen.profile.ProfileScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.profile.ProfileScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.profile.favoritePlayer.FavoritePlayerViewModel;
+import com.renrovo.icc.presentation.ui.screen.profile.favoritePlayer.FavoritePlayerViewModel_Factory;
+import com.renrovo.icc.presentation.ui.screen.profile.favoritePlayer.FavoritePlayerViewModel_HiltModules;
+import com.renrovo.icc.presentation.ui.screen.profile.favoritePlayer.FavoritePlayerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.profile.favoritePlayer.FavoritePlayerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.search.viewmodel.SearchViewModel;
+import com.renrovo.icc.presentation.ui.screen.search.viewmodel.SearchViewModel_Factory;
+import com.renrovo.icc.presentation.ui.screen.search.viewmodel.SearchViewModel_HiltModules;
+import com.renrovo.icc.presentation.ui.screen.search.viewmodel.SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.search.viewmodel.SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.splash.SplashViewModel;
+import com.renrovo.icc.presentation.ui.screen.splash.SplashViewModel_Factory;
+import com.renrovo.icc.presentation.ui.screen.splash.SplashViewModel_HiltModules;
+import com.renrovo.icc.presentation.ui.screen.splash.SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc.presentation.ui.screen.splash.SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.push.PushManager;
+import com.renrovo.icc.push.PushManagerImpl;
+import com.renrovo.icc.push.PushManagerImpl_Factory;
+import com.renrovo.icc.useCases.FcmTokenUseCase;
+import com.renrovo.icc.useCases.FcmTokenUseCaseImpl;
+import com.renrovo.icc.useCases.FcmTokenUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.accountUseCases.FavoriteInfoUseCases;
+import com.renrovo.icc.useCases.accountUseCases.FavoriteInfoUseCasesImpl;
+import com.renrovo.icc.useCases.accountUseCases.FavoriteInfoUseCasesImpl_Factory;
+import com.renrovo.icc.useCases.entityUseCases.ContentEntityWebpUseCase;
+import com.renrovo.icc.useCases.entityUseCases.ContentEntityWebpUseCaseImpl;
+import com.renrovo.icc.useCases.entityUseCases.ContentEntityWebpUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.forgecontent.modules.herocards.HeroCardsUseCase;
+import com.renrovo.icc.useCases.forgecontent.modules.herocards.HeroCardsUseCaseImpl;
+import com.renrovo.icc.useCases.forgecontent.modules.herocards.HeroCardsUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.georestriction.GeoRestrictionUseCase;
+import com.renrovo.icc.useCases.georestriction.GeoRestrictionUseCaseImpl;
+import com.renrovo.icc.useCases.georestriction.GeoRestrictionUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.latestmatches.LatestMatchesUseCase;
+import com.renrovo.icc.useCases.latestmatches.LatestMatchesUseCaseImpl;
+import com.renrovo.icc.useCases.latestmatches.LatestMatchesUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.livecards.LiveCardConsentUseCase;
+import com.renrovo.icc.useCases.livecards.LiveCardConsentUseCaseImpl;
+import com.renrovo.icc.useCases.livecards.LiveCardConsentUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.menuUseCases.FetchMenuUseCase;
+import com.renrovo.icc.useCases.menuUseCases.FetchMenuUseCaseImpl;
+import com.renrovo.icc.useCases.menuUseCases.FetchMenuUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.menuUseCases.HomeViewModelUseCase;
+import com.renrovo.icc.useCases.menuUseCases.HomeViewModelUseCaseImpl;
+import com.renrovo.icc.useCases.menuUseCases.HomeViewModelUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerAwardsUseCase;
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerAwardsUseCaseImpl;
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerAwardsUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerBioViewUseCase;
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerBioViewUseCaseImpl;
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerBioViewUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerCareerTimelineUseCase;
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerCareerTimelineUseCaseImpl;
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerCareerTimelineUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerRecentMatchesUseCase;
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerRecentMatchesUseCaseImpl;
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerRecentMatchesUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerRecordsUseCase;
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerRecordsUseCaseImpl;
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerRecordsUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerStatsUseCase;
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerStatsUseCaseImpl;
+import com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerStatsUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerFlagImageUseCase;
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerFlagImageUseCaseImpl;
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerFlagImageUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerImageUseCase;
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerImageUseCaseImpl;
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerImageUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerListByTeamUseCase;
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerListByTeamUseCaseImpl;
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerListByTeamUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerListUseCase;
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerListUseCaseImpl;
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerListUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerRankingCardUseCase;
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerRankingCardUseCaseImpl;
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerRankingCardUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerTeamsUseCase;
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerTeamsUseCaseImpl;
+import com.renrovo.icc.useCases.playerProfileUseCases.PlayerTeamsUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.search.SearchUseCase;
+import com.renrovo.icc.useCases.search.SearchUseCaseImpl;
+import com.renrovo.icc.useCases.search.SearchUseCaseImpl_Factory;
+import com.renrovo.icc.useCases.tournamentUseCases.StoredTournamentUseCases;
+import com.renrovo.icc.useCases.tournamentUseCases.StoredTournamentUseCasesImpl;
+import com.renrovo.icc.useCases.tournamentUseCases.StoredTournamentUseCasesImpl_Factory;
+import com.renrovo.icc.useCases.videoplayer.VideoPlayerUseCase;
+import com.renrovo.icc.useCases.videoplayer.VideoPlayerUseCaseImpl;
+import com.renrovo.icc.useCases.videoplayer.VideoPlayerUseCaseImpl_Factory;
+import com.renrovo.icc_common.PlayerSeriesProvider;
+import com.renrovo.icc_common.analytics.AnalyticsManager;
+import com.renrovo.icc_common.analytics.FirebaseAnalyticsManagerImpl;
+import com.renrovo.icc_common.analytics.FirebaseAnalyticsManagerImpl_Factory;
+import com.renrovo.icc_common.analytics.ICCAnalyticsManager;
+import com.renrovo.icc_common.analytics.newAnalytics.Tracker;
+import com.renrovo.icc_common.analytics.newAnalytics.analyticsManager.moengage.MoEngageAnalyticsManager;
+import com.renrovo.icc_common.analytics.newAnalytics.analyticsManager.moengage.MoEngageSDKTracker;
+import com.renrovo.icc_common.data.datasource.TicketCachePref;
+import com.renrovo.icc_common.data.datasource.TicketCachePrefImpl;
+import com.renrovo.icc_common.data.datasource.TicketCachePrefImpl_Factory;
+import com.renrovo.icc_common.data.mapper.CommonSIPlayerProfileMapper;
+import com.renrovo.icc_common.data.mapper.CommonSIPlayerProfileMapper_Factory;
+import com.renrovo.icc_common.data.remote.api.CommonSportzInteractiveApi;
+import com.renrovo.icc_common.data.repository.AuthRepository;
+import com.renrovo.icc_common.data.repository.DapiLimitRepository;
+import com.renrovo.icc_common.data.repository.DapiLimitRepository_Factory;
+import com.renrovo.icc_common.data.repository.DeeplinkRepository;
+import com.renrovo.icc_common.data.repository.TournamentsRepository;
+import com.renrovo.icc_common.di.AnalyticsModule_ProvideFirebaseAnalyticsManagerFactory;
+import com.renrovo.icc_common.di.AnalyticsModule_ProvideMoEngageAnalyticsManagerFactory;
+import com.renrovo.icc_common.di.AnalyticsModule_ProvideMoEngageSDKTrackerFactory;
+import com.renrovo.icc_common.di.AnalyticsModule_ProvideTrackerFactory;
+import com.renrovo.icc_common.di.DataModule_ProvideSharedPreferencesFactory;
+import com.renrovo.icc_common.di.DataModule_ProvidesTicketCachePrefsFactory;
+import com.renrovo.icc_common.domain.dataSource.CommonSportzInteractiveDatasource;
+import com.renrovo.icc_common.domain.dataSource.CommonSportzInteractiveDatasourceImpl;
+import com.renrovo.icc_common.domain.dataSource.CommonSportzInteractiveDatasourceImpl_Factory;
+import com.renrovo.icc_common.forgecontent.data.content.album.AlbumResponseMapper;
+import com.renrovo.icc_common.forgecontent.data.content.flag.FlagsMapper;
+import com.renrovo.icc_common.forgecontent.data.content.flag.FlagsMapper_Factory;
+import com.renrovo.icc_common.forgecontent.data.content.flag.SIFlagsMapper;
+import com.renrovo.icc_common.forgecontent.data.content.flag.SIFlagsMapper_Factory;
+import com.renrovo.icc_common.forgecontent.data.content.photo.PhotoResponseMapper;
+import com.renrovo.icc_common.forgecontent.data.content.story.StoryResponseMapper;
+import com.renrovo.icc_common.forgecontent.data.content.video.VideoDataResponseMapper;
+import com.renrovo.icc_common.forgecontent.data.content.video.VideoResponseMapper;
+import com.renrovo.icc_common.forgecontent.layout.filterablesection.FilterableSectionViewModel;
+import com.renrovo.icc_common.forgecontent.layout.filterablesection.FilterableSectionViewModel_Factory;
+import com.renrovo.icc_common.forgecontent.layout.filterablesection.FilterableSectionViewModel_HiltModules;
+import com.renrovo.icc_common.forgecontent.layout.filterablesection.FilterableSectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc_common.forgecontent.layout.filterablesection.FilterableSectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc_common.forgecontent.layout.multiplefilterablesection.MultipleFilterableSectionViewModel;
+import com.renrovo.icc_common.forgecontent.layout.multiplefilterablesection.MultipleFilterableSectionViewModel_Factory;
+import com.renrovo.icc_common.forgecontent.layout.multiplefilterablesection.MultipleFilterableSectionViewModel_HiltModules;
+import com.renrovo.icc_common.forgecontent.layout.multiplefilterablesection.MultipleFilterableSectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc_common.forgecontent.layout.multiplefilterablesection.MultipleFilterableSectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc_common.forgecontent.modules.unsupported.UnsupportedModuleViewModel;
+import com.renrovo.icc_common.forgecontent.modules.unsupported.UnsupportedModuleViewModel_Factory;
+import com.renrovo.icc_common.forgecontent.modules.unsupported.UnsupportedModuleViewModel_HiltModules;
+import com.renrovo.icc_common.forgecontent.modules.unsupported.UnsupportedModuleViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc_common.forgecontent.modules.unsupported.UnsupportedModuleViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc_common.forgecontent.page.PageViewModel;
+import com.renrovo.icc_common.forgecontent.page.PageViewModel_Factory;
+import com.renrovo.icc_common.forgecontent.page.PageViewModel_HiltModules;
+import com.renrovo.icc_common.forgecontent.page.PageViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc_common.forgecontent.page.PageViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc_common.forgecontent.template.defaulttemplate.DefaultTemplateViewModel;
+import com.renrovo.icc_common.forgecontent.template.defaulttemplate.DefaultTemplateViewModel_Factory;
+import com.renrovo.icc_common.forgecontent.template.defaulttemplate.DefaultTemplateViewModel_HiltModules;
+import com.renrovo.icc_common.forgecontent.template.defaulttemplate.DefaultTemplateViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc_common.forgecontent.template.defaulttemplate.DefaultTemplateViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc_common.forgecontent.template.mobilePlayer.MobilePlayerTemplateViewModel;
+import com.renrovo.icc_common.forgecontent.template.mobilePlayer.MobilePlayerTemplateViewModel_Factory;
+import com.renrovo.icc_common.forgecontent.template.mobilePlayer.MobilePlayerTemplateViewModel_HiltModules;
+import com.renrovo.icc_common.forgecontent.template.mobilePlayer.MobilePlayerTemplateViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc_common.forgecontent.template.mobilePlayer.MobilePlayerTemplateViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc_common.forgecontent.template.mobilehamburger.MobileHamburgerTemplateViewModel;
+import com.renrovo.icc_common.forgecontent.template.mobilehamburger.MobileHamburgerTemplateViewModel_Factory;
+import com.renrovo.icc_common.forgecontent.template.mobilehamburger.MobileHamburgerTemplateViewModel_HiltModules;
+import com.renrovo.icc_common.forgecontent.template.mobilehamburger.MobileHamburgerTemplateViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc_common.forgecontent.template.mobilehamburger.MobileHamburgerTemplateViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc_common.forgecontent.template.mobilepager.MobilePagerTemplateViewModel;
+import com.renrovo.icc_common.forgecontent.template.mobilepager.MobilePagerTemplateViewModel_Factory;
+import com.renrovo.icc_common.forgecontent.template.mobilepager.MobilePagerTemplateViewModel_HiltModules;
+import com.renrovo.icc_common.forgecontent.template.mobilepager.MobilePagerTemplateViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc_common.forgecontent.template.mobilepager.MobilePagerTemplateViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc_common.forgecontent.template.onboarding.OnboardingTemplateViewModel;
+import com.renrovo.icc_common.forgecontent.template.onboarding.OnboardingTemplateViewModel_Factory;
+import com.renrovo.icc_common.forgecontent.template.onboarding.OnboardingTemplateViewModel_HiltModules;
+import com.renrovo.icc_common.forgecontent.template.onboarding.OnboardingTemplateViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc_common.forgecontent.template.onboarding.OnboardingTemplateViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.renrovo.icc_common.navigation.Navigator;
+import com.renrovo.icc_common.presentation.base.BaseViewModel_MembersInjector;
+import com.renrovo.icc_common.presentation.failure.FailureStateViewModel;
+import com.renrovo.icc_common.presentation.failure.FailureStateViewModel_Factory;
+import com.renrovo.icc_common.presentation.failure.FailureStateViewModel_HiltModules;
+import com.renrovo.icc_common.presentation.failure.FailureStateViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc_common.presentation.failure.FailureStateViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc_common.presentation.screen.webview.InternalLinkViewModel;
+import com.renrovo.icc_common.presentation.screen.webview.InternalLinkViewModel_Factory;
+import com.renrovo.icc_common.presentation.screen.webview.InternalLinkViewModel_HiltModules;
+import com.renrovo.icc_common.presentation.screen.webview.InternalLinkViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.renrovo.icc_common.presentation.screen.webview.InternalLinkViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc_common.presentation.usercentric.UserCentricManager;
+import com.renrovo.icc_common.presentation.usercentric.UserCentricManager_Factory;
 import com.renrovo.icc_common.utils.mobileBitMovinStream.service.AudioPlaybackService;
+import com.renrovo.icc_common.utils.networkmonitor.NetworkMonitor;
+import com.renrovo.icc_common.utils.networkmonitor.NetworkMonitor_Factory;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -24,6 +930,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
@@ -33,6 +940,9 @@ import dagger.internal.Provider;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
 
 /**
  * The app's Hilt component, written by tools/dagger/gen.py in the form Dagger 2.57 generates
@@ -60,6 +970,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private NavigationModule navigationModule;
 
+    private RepositoryModule repositoryModule;
+
+    private DataModule dataModule;
+
+    private ApiModule apiModule;
+
+    private AnalyticsModule analyticsModule;
+
+    private com.renrovo.icc_common.di.AnalyticsModule analyticsModule2;
+
+    private UseCaseModule useCaseModule;
+
+    private MapperModule mapperModule;
+
+    private com.renrovo.icc_common.di.DataModule dataModule2;
+
+    private PushModule pushModule;
+
     private Builder() {
     }
 
@@ -73,12 +1001,84 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return this;
     }
 
+    public Builder repositoryModule(RepositoryModule repositoryModule) {
+      this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
+      return this;
+    }
+
+    public Builder dataModule(DataModule dataModule) {
+      this.dataModule = Preconditions.checkNotNull(dataModule);
+      return this;
+    }
+
+    public Builder apiModule(ApiModule apiModule) {
+      this.apiModule = Preconditions.checkNotNull(apiModule);
+      return this;
+    }
+
+    public Builder analyticsModule(AnalyticsModule analyticsModule) {
+      this.analyticsModule = Preconditions.checkNotNull(analyticsModule);
+      return this;
+    }
+
+    public Builder analyticsModule(com.renrovo.icc_common.di.AnalyticsModule analyticsModule) {
+      this.analyticsModule2 = Preconditions.checkNotNull(analyticsModule);
+      return this;
+    }
+
+    public Builder useCaseModule(UseCaseModule useCaseModule) {
+      this.useCaseModule = Preconditions.checkNotNull(useCaseModule);
+      return this;
+    }
+
+    public Builder mapperModule(MapperModule mapperModule) {
+      this.mapperModule = Preconditions.checkNotNull(mapperModule);
+      return this;
+    }
+
+    public Builder dataModule(com.renrovo.icc_common.di.DataModule dataModule) {
+      this.dataModule2 = Preconditions.checkNotNull(dataModule);
+      return this;
+    }
+
+    public Builder pushModule(PushModule pushModule) {
+      this.pushModule = Preconditions.checkNotNull(pushModule);
+      return this;
+    }
+
     public App_HiltComponents.SingletonC build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (navigationModule == null) {
         this.navigationModule = new NavigationModule();
       }
-      return new SingletonCImpl(applicationContextModule, navigationModule);
+      if (repositoryModule == null) {
+        this.repositoryModule = new RepositoryModule();
+      }
+      if (dataModule == null) {
+        this.dataModule = new DataModule();
+      }
+      if (apiModule == null) {
+        this.apiModule = new ApiModule();
+      }
+      if (analyticsModule == null) {
+        this.analyticsModule = new AnalyticsModule();
+      }
+      if (analyticsModule2 == null) {
+        this.analyticsModule2 = new com.renrovo.icc_common.di.AnalyticsModule();
+      }
+      if (useCaseModule == null) {
+        this.useCaseModule = new UseCaseModule();
+      }
+      if (mapperModule == null) {
+        this.mapperModule = new MapperModule();
+      }
+      if (dataModule2 == null) {
+        this.dataModule2 = new com.renrovo.icc_common.di.DataModule();
+      }
+      if (pushModule == null) {
+        this.pushModule = new PushModule();
+      }
+      return new SingletonCImpl(applicationContextModule, navigationModule, repositoryModule, dataModule, apiModule, analyticsModule, analyticsModule2, useCaseModule, mapperModule, dataModule2, pushModule);
     }
   }
 
@@ -346,13 +1346,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+      injectMainActivity2(mainActivity);
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(Collections.<String, Boolean>emptyMap());
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(99).put(LoginRequiredLayoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoginRequiredLayoutViewModel_HiltModules.KeyModule.provide()).put(MobileInCrowdRedeemTicketViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileInCrowdRedeemTicketViewModel_HiltModules.KeyModule.provide()).put(MobileTournamentListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileTournamentListViewModel_HiltModules.KeyModule.provide()).put(AwardsOverviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AwardsOverviewViewModel_HiltModules.KeyModule.provide()).put(SharedPlayerSeriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SharedPlayerSeriesViewModel_HiltModules.KeyModule.provide()).put(ContinueWatchingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ContinueWatchingViewModel_HiltModules.KeyModule.provide()).put(EditorialListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, EditorialListViewModel_HiltModules.KeyModule.provide()).put(FixturesAndResultsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FixturesAndResultsViewModel_HiltModules.KeyModule.provide()).put(GalleryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GalleryViewModel_HiltModules.KeyModule.provide()).put(TicketingSwipeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TicketingSwipeViewModel_HiltModules.KeyModule.provide()).put(GridNewsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GridNewsViewModel_HiltModules.KeyModule.provide()).put(HeroCardsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HeroCardsViewModel_HiltModules.KeyModule.provide()).put(HofFilterRoleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HofFilterRoleViewModel_HiltModules.KeyModule.provide()).put(HofFilterTeamViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HofFilterTeamViewModel_HiltModules.KeyModule.provide()).put(HofFilterYearViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HofFilterYearViewModel_HiltModules.KeyModule.provide()).put(HofInducteesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HofInducteesViewModel_HiltModules.KeyModule.provide()).put(HofPlayerBioViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HofPlayerBioViewModel_HiltModules.KeyModule.provide()).put(HofPlayerHeaderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HofPlayerHeaderViewModel_HiltModules.KeyModule.provide()).put(InfiniteScrollingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, InfiniteScrollingViewModel_HiltModules.KeyModule.provide()).put(LatestMatchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LatestMatchesViewModel_HiltModules.KeyModule.provide()).put(LiveAndUpcomingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LiveAndUpcomingViewModel_HiltModules.KeyModule.provide()).put(LiveMatchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LiveMatchesViewModel_HiltModules.KeyModule.provide()).put(LoginScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoginScreenViewModel_HiltModules.KeyModule.provide()).put(MarketingPopupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MarketingPopupViewModel_HiltModules.KeyModule.provide()).put(MenuFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MenuFilterViewModel_HiltModules.KeyModule.provide()).put(MenuSecondaryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MenuSecondaryViewModel_HiltModules.KeyModule.provide()).put(MobileGalaxyBarViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileGalaxyBarViewModel_HiltModules.KeyModule.provide()).put(MobileIncrowdLinkAccountsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileIncrowdLinkAccountsViewModel_HiltModules.KeyModule.provide()).put(MobileInCrowdTicketListingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileInCrowdTicketListingViewModel_HiltModules.KeyModule.provide()).put(MobileIncrowdTicketsTransferViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileIncrowdTicketsTransferViewModel_HiltModules.KeyModule.provide()).put(MobileLiveCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileLiveCardViewModel_HiltModules.KeyModule.provide()).put(MobilePlayerAwardsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobilePlayerAwardsViewModel_HiltModules.KeyModule.provide()).put(MobilePlayerBioViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobilePlayerBioViewModel_HiltModules.KeyModule.provide()).put(MobilePlayerProfileRecentMatchesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobilePlayerProfileRecentMatchesViewModel_HiltModules.KeyModule.provide()).put(MobilePlayerRecordsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobilePlayerRecordsViewModel_HiltModules.KeyModule.provide()).put(MobilePromoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobilePromoViewModel_HiltModules.KeyModule.provide()).put(MobileEventsListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileEventsListViewModel_HiltModules.KeyModule.provide()).put(MobileExternalMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileExternalMenuViewModel_HiltModules.KeyModule.provide()).put(MobileFavoritesListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileFavoritesListViewModel_HiltModules.KeyModule.provide()).put(MobileICCTVViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileICCTVViewModel_HiltModules.KeyModule.provide()).put(MobileLatestVideosViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileLatestVideosViewModel_HiltModules.KeyModule.provide()).put(LiveCardMenuItemViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LiveCardMenuItemViewModel_HiltModules.KeyModule.provide()).put(MobileMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileMenuViewModel_HiltModules.KeyModule.provide()).put(NotificationMenuItemViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NotificationMenuItemViewModel_HiltModules.KeyModule.provide()).put(MobileMomentsWallViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileMomentsWallViewModel_HiltModules.KeyModule.provide()).put(MobileSocialListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileSocialListViewModel_HiltModules.KeyModule.provide()).put(MobileSponsorListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileSponsorListViewModel_HiltModules.KeyModule.provide()).put(MobileTeamsListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileTeamsListViewModel_HiltModules.KeyModule.provide()).put(MobileMomentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileMomentsViewModel_HiltModules.KeyModule.provide()).put(OnboardingCarouselViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OnboardingCarouselViewModel_HiltModules.KeyModule.provide()).put(OnboardingSinglePageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OnboardingSinglePageViewModel_HiltModules.KeyModule.provide()).put(MobilePlayerCareerTimelineViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobilePlayerCareerTimelineViewModel_HiltModules.KeyModule.provide()).put(PlayerListByTeamViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PlayerListByTeamViewModel_HiltModules.KeyModule.provide()).put(MobilePlayerProfileCareerStatsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobilePlayerProfileCareerStatsViewModel_HiltModules.KeyModule.provide()).put(PlayerProfileTeamsModuleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PlayerProfileTeamsModuleViewModel_HiltModules.KeyModule.provide()).put(PlayerRankingCardModuleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PlayerRankingCardModuleViewModel_HiltModules.KeyModule.provide()).put(PlayerRankingTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PlayerRankingTabViewModel_HiltModules.KeyModule.provide()).put(PlayerListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PlayerListViewModel_HiltModules.KeyModule.provide()).put(PlayerOfTheMatchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PlayerOfTheMatchViewModel_HiltModules.KeyModule.provide()).put(PlayerOfTheMatchListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PlayerOfTheMatchListViewModel_HiltModules.KeyModule.provide()).put(PlayerRankingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PlayerRankingsViewModel_HiltModules.KeyModule.provide()).put(PlayingNextViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PlayingNextViewModel_HiltModules.KeyModule.provide()).put(PlayOfTheDayPollViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PlayOfTheDayPollViewModel_HiltModules.KeyModule.provide()).put(PollTimerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PollTimerViewModel_HiltModules.KeyModule.provide()).put(PollViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PollViewModel_HiltModules.KeyModule.provide()).put(StandingsModuleEntityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, StandingsModuleEntityViewModel_HiltModules.KeyModule.provide()).put(MobileVisualStoriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileVisualStoriesViewModel_HiltModules.KeyModule.provide()).put(TeamHeroViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TeamHeroViewModel_HiltModules.KeyModule.provide()).put(TeamRankingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TeamRankingsViewModel_HiltModules.KeyModule.provide()).put(TeamsFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TeamsFilterViewModel_HiltModules.KeyModule.provide()).put(TournamentListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TournamentListViewModel_HiltModules.KeyModule.provide()).put(TournamentTeamListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TournamentTeamListViewModel_HiltModules.KeyModule.provide()).put(WebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WebviewViewModel_HiltModules.KeyModule.provide()).put(VideoDetailTemplateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VideoDetailTemplateViewModel_HiltModules.KeyModule.provide()).put(WebPageTemplateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WebPageTemplateViewModel_HiltModules.KeyModule.provide()).put(PlayerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PlayerViewModel_HiltModules.KeyModule.provide()).put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide()).put(AuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AuthViewModel_HiltModules.KeyModule.provide()).put(ConsentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ConsentViewModel_HiltModules.KeyModule.provide()).put(DrawerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DrawerViewModel_HiltModules.KeyModule.provide()).put(EventsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, EventsViewModel_HiltModules.KeyModule.provide()).put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeViewModel_HiltModules.KeyModule.provide()).put(MatchDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MatchDetailViewModel_HiltModules.KeyModule.provide()).put(OnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OnboardingViewModel_HiltModules.KeyModule.provide()).put(ProfileScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProfileScreenViewModel_HiltModules.KeyModule.provide()).put(FavoritePlayerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FavoritePlayerViewModel_HiltModules.KeyModule.provide()).put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchViewModel_HiltModules.KeyModule.provide()).put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide()).put(FilterableSectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FilterableSectionViewModel_HiltModules.KeyModule.provide()).put(MultipleFilterableSectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MultipleFilterableSectionViewModel_HiltModules.KeyModule.provide()).put(UnsupportedModuleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UnsupportedModuleViewModel_HiltModules.KeyModule.provide()).put(PageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PageViewModel_HiltModules.KeyModule.provide()).put(DefaultTemplateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DefaultTemplateViewModel_HiltModules.KeyModule.provide()).put(MobilePlayerTemplateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobilePlayerTemplateViewModel_HiltModules.KeyModule.provide()).put(MobileHamburgerTemplateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileHamburgerTemplateViewModel_HiltModules.KeyModule.provide()).put(MobilePagerTemplateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobilePagerTemplateViewModel_HiltModules.KeyModule.provide()).put(OnboardingTemplateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OnboardingTemplateViewModel_HiltModules.KeyModule.provide()).put(FailureStateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FailureStateViewModel_HiltModules.KeyModule.provide()).put(InternalLinkViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, InternalLinkViewModel_HiltModules.KeyModule.provide()).build());
     }
 
     @Override
@@ -370,6 +1375,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
+    private MainActivity injectMainActivity2(MainActivity instance) {
+      MainActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigatorProvider.get());
+      MainActivity_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      MainActivity_MembersInjector.injectAuthDatasource(instance, singletonCImpl.provideAuthDatasourceProvider.get());
+      MainActivity_MembersInjector.injectUserCentricManager(instance, singletonCImpl.userCentricManagerProvider.get());
+      MainActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerProvider.get());
+      return instance;
+    }
+
   }
 
   private static final class ViewModelCImpl extends App_HiltComponents.ViewModelC {
@@ -379,24 +1393,1116 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
+    final SavedStateHandle savedStateHandle;
+
+    Provider<LoginRequiredLayoutViewModel> loginRequiredLayoutViewModelProvider;
+
+    Provider<MobileInCrowdRedeemTicketViewModel> mobileInCrowdRedeemTicketViewModelProvider;
+
+    Provider<MobileTournamentListViewModel> mobileTournamentListViewModelProvider;
+
+    Provider<AwardsOverviewViewModel> awardsOverviewViewModelProvider;
+
+    Provider<SharedPlayerSeriesViewModel> sharedPlayerSeriesViewModelProvider;
+
+    Provider<ContinueWatchingViewModel> continueWatchingViewModelProvider;
+
+    Provider<EditorialListViewModel> editorialListViewModelProvider;
+
+    Provider<FixturesAndResultsViewModel> fixturesAndResultsViewModelProvider;
+
+    Provider<GalleryViewModel> galleryViewModelProvider;
+
+    Provider<TicketingSwipeViewModel> ticketingSwipeViewModelProvider;
+
+    Provider<GridNewsViewModel> gridNewsViewModelProvider;
+
+    Provider<HeroCardsViewModel> heroCardsViewModelProvider;
+
+    Provider<HofFilterRoleViewModel> hofFilterRoleViewModelProvider;
+
+    Provider<HofFilterTeamViewModel> hofFilterTeamViewModelProvider;
+
+    Provider<HofFilterYearViewModel> hofFilterYearViewModelProvider;
+
+    Provider<HofInducteesViewModel> hofInducteesViewModelProvider;
+
+    Provider<HofPlayerBioViewModel> hofPlayerBioViewModelProvider;
+
+    Provider<HofPlayerHeaderViewModel> hofPlayerHeaderViewModelProvider;
+
+    Provider<InfiniteScrollingViewModel> infiniteScrollingViewModelProvider;
+
+    Provider<LatestMatchesViewModel> latestMatchesViewModelProvider;
+
+    Provider<LiveAndUpcomingViewModel> liveAndUpcomingViewModelProvider;
+
+    Provider<LiveMatchesViewModel> liveMatchesViewModelProvider;
+
+    Provider<LoginScreenViewModel> loginScreenViewModelProvider;
+
+    Provider<MarketingPopupViewModel> marketingPopupViewModelProvider;
+
+    Provider<MenuFilterViewModel> menuFilterViewModelProvider;
+
+    Provider<MenuSecondaryViewModel> menuSecondaryViewModelProvider;
+
+    Provider<MobileGalaxyBarViewModel> mobileGalaxyBarViewModelProvider;
+
+    Provider<MobileIncrowdLinkAccountsViewModel> mobileIncrowdLinkAccountsViewModelProvider;
+
+    Provider<MobileInCrowdTicketListingViewModel> mobileInCrowdTicketListingViewModelProvider;
+
+    Provider<MobileIncrowdTicketsTransferViewModel> mobileIncrowdTicketsTransferViewModelProvider;
+
+    Provider<MobileLiveCardViewModel> mobileLiveCardViewModelProvider;
+
+    Provider<MobilePlayerAwardsViewModel> mobilePlayerAwardsViewModelProvider;
+
+    Provider<MobilePlayerBioViewModel> mobilePlayerBioViewModelProvider;
+
+    Provider<MobilePlayerProfileRecentMatchesViewModel> mobilePlayerProfileRecentMatchesViewModelProvider;
+
+    Provider<MobilePlayerRecordsViewModel> mobilePlayerRecordsViewModelProvider;
+
+    Provider<MobilePromoViewModel> mobilePromoViewModelProvider;
+
+    Provider<MobileEventsListViewModel> mobileEventsListViewModelProvider;
+
+    Provider<MobileExternalMenuViewModel> mobileExternalMenuViewModelProvider;
+
+    Provider<MobileFavoritesListViewModel> mobileFavoritesListViewModelProvider;
+
+    Provider<MobileICCTVViewModel> mobileICCTVViewModelProvider;
+
+    Provider<MobileLatestVideosViewModel> mobileLatestVideosViewModelProvider;
+
+    Provider<LiveCardMenuItemViewModel> liveCardMenuItemViewModelProvider;
+
+    Provider<MobileMenuViewModel> mobileMenuViewModelProvider;
+
+    Provider<NotificationMenuItemViewModel> notificationMenuItemViewModelProvider;
+
+    Provider<MobileMomentsWallViewModel> mobileMomentsWallViewModelProvider;
+
+    Provider<MobileSocialListViewModel> mobileSocialListViewModelProvider;
+
+    Provider<MobileSponsorListViewModel> mobileSponsorListViewModelProvider;
+
+    Provider<MobileTeamsListViewModel> mobileTeamsListViewModelProvider;
+
+    Provider<MobileMomentsViewModel> mobileMomentsViewModelProvider;
+
+    Provider<OnboardingCarouselViewModel> onboardingCarouselViewModelProvider;
+
+    Provider<OnboardingSinglePageViewModel> onboardingSinglePageViewModelProvider;
+
+    Provider<MobilePlayerCareerTimelineViewModel> mobilePlayerCareerTimelineViewModelProvider;
+
+    Provider<PlayerListByTeamViewModel> playerListByTeamViewModelProvider;
+
+    Provider<MobilePlayerProfileCareerStatsViewModel> mobilePlayerProfileCareerStatsViewModelProvider;
+
+    Provider<PlayerProfileTeamsModuleViewModel> playerProfileTeamsModuleViewModelProvider;
+
+    Provider<PlayerRankingCardModuleViewModel> playerRankingCardModuleViewModelProvider;
+
+    Provider<PlayerRankingTabViewModel> playerRankingTabViewModelProvider;
+
+    Provider<PlayerListViewModel> playerListViewModelProvider;
+
+    Provider<PlayerOfTheMatchViewModel> playerOfTheMatchViewModelProvider;
+
+    Provider<PlayerOfTheMatchListViewModel> playerOfTheMatchListViewModelProvider;
+
+    Provider<PlayerRankingsViewModel> playerRankingsViewModelProvider;
+
+    Provider<PlayingNextViewModel> playingNextViewModelProvider;
+
+    Provider<PlayOfTheDayPollViewModel> playOfTheDayPollViewModelProvider;
+
+    Provider<PollTimerViewModel> pollTimerViewModelProvider;
+
+    Provider<PollViewModel> pollViewModelProvider;
+
+    Provider<StandingsModuleEntityViewModel> standingsModuleEntityViewModelProvider;
+
+    Provider<MobileVisualStoriesViewModel> mobileVisualStoriesViewModelProvider;
+
+    Provider<TeamHeroViewModel> teamHeroViewModelProvider;
+
+    Provider<TeamRankingsViewModel> teamRankingsViewModelProvider;
+
+    Provider<TeamsFilterViewModel> teamsFilterViewModelProvider;
+
+    Provider<TournamentListViewModel> tournamentListViewModelProvider;
+
+    Provider<TournamentTeamListViewModel> tournamentTeamListViewModelProvider;
+
+    Provider<WebviewViewModel> webviewViewModelProvider;
+
+    Provider<VideoDetailTemplateViewModel> videoDetailTemplateViewModelProvider;
+
+    Provider<WebPageTemplateViewModel> webPageTemplateViewModelProvider;
+
+    Provider<PlayerViewModel> playerViewModelProvider;
+
+    Provider<MainActivityViewModel> mainActivityViewModelProvider;
+
+    Provider<AuthViewModel> authViewModelProvider;
+
+    Provider<ConsentViewModel> consentViewModelProvider;
+
+    Provider<DrawerViewModel> drawerViewModelProvider;
+
+    Provider<EventsViewModel> eventsViewModelProvider;
+
+    Provider<HomeViewModel> homeViewModelProvider;
+
+    Provider<MatchDetailViewModel> matchDetailViewModelProvider;
+
+    Provider<OnboardingViewModel> onboardingViewModelProvider;
+
+    Provider<ProfileScreenViewModel> profileScreenViewModelProvider;
+
+    Provider<FavoritePlayerViewModel> favoritePlayerViewModelProvider;
+
+    Provider<SearchViewModel> searchViewModelProvider;
+
+    Provider<SplashViewModel> splashViewModelProvider;
+
+    Provider<FilterableSectionViewModel> filterableSectionViewModelProvider;
+
+    Provider<MultipleFilterableSectionViewModel> multipleFilterableSectionViewModelProvider;
+
+    Provider<UnsupportedModuleViewModel> unsupportedModuleViewModelProvider;
+
+    Provider<PageViewModel> pageViewModelProvider;
+
+    Provider<DefaultTemplateViewModel> defaultTemplateViewModelProvider;
+
+    Provider<MobilePlayerTemplateViewModel> mobilePlayerTemplateViewModelProvider;
+
+    Provider<MobileHamburgerTemplateViewModel> mobileHamburgerTemplateViewModelProvider;
+
+    Provider<MobilePagerTemplateViewModel> mobilePagerTemplateViewModelProvider;
+
+    Provider<OnboardingTemplateViewModel> onboardingTemplateViewModelProvider;
+
+    Provider<FailureStateViewModel> failureStateViewModelProvider;
+
+    Provider<InternalLinkViewModel> internalLinkViewModelProvider;
+
     ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
       initialize(savedStateHandleParam, viewModelLifecycleParam);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam, final ViewModelLifecycle viewModelLifecycleParam) {
+      this.loginRequiredLayoutViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.mobileInCrowdRedeemTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.mobileTournamentListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.awardsOverviewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.sharedPlayerSeriesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.continueWatchingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.editorialListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.fixturesAndResultsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.galleryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.ticketingSwipeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.gridNewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.heroCardsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.hofFilterRoleViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.hofFilterTeamViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.hofFilterYearViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.hofInducteesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.hofPlayerBioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.hofPlayerHeaderViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.infiniteScrollingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.latestMatchesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.liveAndUpcomingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.liveMatchesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.loginScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.marketingPopupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.menuFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.menuSecondaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.mobileGalaxyBarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.mobileIncrowdLinkAccountsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.mobileInCrowdTicketListingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.mobileIncrowdTicketsTransferViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.mobileLiveCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.mobilePlayerAwardsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.mobilePlayerBioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.mobilePlayerProfileRecentMatchesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.mobilePlayerRecordsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.mobilePromoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.mobileEventsListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.mobileExternalMenuViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.mobileFavoritesListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.mobileICCTVViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.mobileLatestVideosViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.liveCardMenuItemViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.mobileMenuViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.notificationMenuItemViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.mobileMomentsWallViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.mobileSocialListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.mobileSponsorListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.mobileTeamsListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.mobileMomentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.onboardingCarouselViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.onboardingSinglePageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.mobilePlayerCareerTimelineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.playerListByTeamViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.mobilePlayerProfileCareerStatsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.playerProfileTeamsModuleViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.playerRankingCardModuleViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.playerRankingTabViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.playerListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.playerOfTheMatchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.playerOfTheMatchListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
+      this.playerRankingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
+      this.playingNextViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
+      this.playOfTheDayPollViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+      this.pollTimerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
+      this.pollViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
+      this.standingsModuleEntityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
+      this.mobileVisualStoriesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66);
+      this.teamHeroViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      this.teamRankingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.teamsFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 69);
+      this.tournamentListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 70);
+      this.tournamentTeamListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 71);
+      this.webviewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 72);
+      this.videoDetailTemplateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 73);
+      this.webPageTemplateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 74);
+      this.playerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
+      this.mainActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 76);
+      this.authViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 77);
+      this.consentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 78);
+      this.drawerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 79);
+      this.eventsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 80);
+      this.homeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 81);
+      this.matchDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 82);
+      this.onboardingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 83);
+      this.profileScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 84);
+      this.favoritePlayerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 85);
+      this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 86);
+      this.splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 87);
+      this.filterableSectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 88);
+      this.multipleFilterableSectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 89);
+      this.unsupportedModuleViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 90);
+      this.pageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 91);
+      this.defaultTemplateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 92);
+      this.mobilePlayerTemplateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 93);
+      this.mobileHamburgerTemplateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 94);
+      this.mobilePagerTemplateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 95);
+      this.onboardingTemplateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 96);
+      this.failureStateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 97);
+      this.internalLinkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 98);
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(Collections.<String, javax.inject.Provider<ViewModel>>emptyMap());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(99).put(LoginRequiredLayoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (loginRequiredLayoutViewModelProvider))).put(MobileInCrowdRedeemTicketViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileInCrowdRedeemTicketViewModelProvider))).put(MobileTournamentListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileTournamentListViewModelProvider))).put(AwardsOverviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (awardsOverviewViewModelProvider))).put(SharedPlayerSeriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (sharedPlayerSeriesViewModelProvider))).put(ContinueWatchingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (continueWatchingViewModelProvider))).put(EditorialListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (editorialListViewModelProvider))).put(FixturesAndResultsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (fixturesAndResultsViewModelProvider))).put(GalleryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (galleryViewModelProvider))).put(TicketingSwipeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (ticketingSwipeViewModelProvider))).put(GridNewsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (gridNewsViewModelProvider))).put(HeroCardsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (heroCardsViewModelProvider))).put(HofFilterRoleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (hofFilterRoleViewModelProvider))).put(HofFilterTeamViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (hofFilterTeamViewModelProvider))).put(HofFilterYearViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (hofFilterYearViewModelProvider))).put(HofInducteesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (hofInducteesViewModelProvider))).put(HofPlayerBioViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (hofPlayerBioViewModelProvider))).put(HofPlayerHeaderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (hofPlayerHeaderViewModelProvider))).put(InfiniteScrollingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (infiniteScrollingViewModelProvider))).put(LatestMatchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (latestMatchesViewModelProvider))).put(LiveAndUpcomingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (liveAndUpcomingViewModelProvider))).put(LiveMatchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (liveMatchesViewModelProvider))).put(LoginScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (loginScreenViewModelProvider))).put(MarketingPopupViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (marketingPopupViewModelProvider))).put(MenuFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (menuFilterViewModelProvider))).put(MenuSecondaryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (menuSecondaryViewModelProvider))).put(MobileGalaxyBarViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileGalaxyBarViewModelProvider))).put(MobileIncrowdLinkAccountsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileIncrowdLinkAccountsViewModelProvider))).put(MobileInCrowdTicketListingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileInCrowdTicketListingViewModelProvider))).put(MobileIncrowdTicketsTransferViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileIncrowdTicketsTransferViewModelProvider))).put(MobileLiveCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileLiveCardViewModelProvider))).put(MobilePlayerAwardsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobilePlayerAwardsViewModelProvider))).put(MobilePlayerBioViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobilePlayerBioViewModelProvider))).put(MobilePlayerProfileRecentMatchesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobilePlayerProfileRecentMatchesViewModelProvider))).put(MobilePlayerRecordsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobilePlayerRecordsViewModelProvider))).put(MobilePromoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobilePromoViewModelProvider))).put(MobileEventsListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileEventsListViewModelProvider))).put(MobileExternalMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileExternalMenuViewModelProvider))).put(MobileFavoritesListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileFavoritesListViewModelProvider))).put(MobileICCTVViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileICCTVViewModelProvider))).put(MobileLatestVideosViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileLatestVideosViewModelProvider))).put(LiveCardMenuItemViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (liveCardMenuItemViewModelProvider))).put(MobileMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileMenuViewModelProvider))).put(NotificationMenuItemViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (notificationMenuItemViewModelProvider))).put(MobileMomentsWallViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileMomentsWallViewModelProvider))).put(MobileSocialListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileSocialListViewModelProvider))).put(MobileSponsorListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileSponsorListViewModelProvider))).put(MobileTeamsListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileTeamsListViewModelProvider))).put(MobileMomentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileMomentsViewModelProvider))).put(OnboardingCarouselViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (onboardingCarouselViewModelProvider))).put(OnboardingSinglePageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (onboardingSinglePageViewModelProvider))).put(MobilePlayerCareerTimelineViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobilePlayerCareerTimelineViewModelProvider))).put(PlayerListByTeamViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (playerListByTeamViewModelProvider))).put(MobilePlayerProfileCareerStatsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobilePlayerProfileCareerStatsViewModelProvider))).put(PlayerProfileTeamsModuleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (playerProfileTeamsModuleViewModelProvider))).put(PlayerRankingCardModuleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (playerRankingCardModuleViewModelProvider))).put(PlayerRankingTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (playerRankingTabViewModelProvider))).put(PlayerListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (playerListViewModelProvider))).put(PlayerOfTheMatchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (playerOfTheMatchViewModelProvider))).put(PlayerOfTheMatchListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (playerOfTheMatchListViewModelProvider))).put(PlayerRankingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (playerRankingsViewModelProvider))).put(PlayingNextViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (playingNextViewModelProvider))).put(PlayOfTheDayPollViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (playOfTheDayPollViewModelProvider))).put(PollTimerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (pollTimerViewModelProvider))).put(PollViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (pollViewModelProvider))).put(StandingsModuleEntityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (standingsModuleEntityViewModelProvider))).put(MobileVisualStoriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileVisualStoriesViewModelProvider))).put(TeamHeroViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (teamHeroViewModelProvider))).put(TeamRankingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (teamRankingsViewModelProvider))).put(TeamsFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (teamsFilterViewModelProvider))).put(TournamentListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (tournamentListViewModelProvider))).put(TournamentTeamListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (tournamentTeamListViewModelProvider))).put(WebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (webviewViewModelProvider))).put(VideoDetailTemplateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (videoDetailTemplateViewModelProvider))).put(WebPageTemplateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (webPageTemplateViewModelProvider))).put(PlayerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (playerViewModelProvider))).put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mainActivityViewModelProvider))).put(AuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (authViewModelProvider))).put(ConsentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (consentViewModelProvider))).put(DrawerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (drawerViewModelProvider))).put(EventsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (eventsViewModelProvider))).put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (homeViewModelProvider))).put(MatchDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (matchDetailViewModelProvider))).put(OnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (onboardingViewModelProvider))).put(ProfileScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (profileScreenViewModelProvider))).put(FavoritePlayerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (favoritePlayerViewModelProvider))).put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (searchViewModelProvider))).put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (splashViewModelProvider))).put(FilterableSectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (filterableSectionViewModelProvider))).put(MultipleFilterableSectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (multipleFilterableSectionViewModelProvider))).put(UnsupportedModuleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (unsupportedModuleViewModelProvider))).put(PageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (pageViewModelProvider))).put(DefaultTemplateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (defaultTemplateViewModelProvider))).put(MobilePlayerTemplateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobilePlayerTemplateViewModelProvider))).put(MobileHamburgerTemplateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobileHamburgerTemplateViewModelProvider))).put(MobilePagerTemplateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (mobilePagerTemplateViewModelProvider))).put(OnboardingTemplateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (onboardingTemplateViewModelProvider))).put(FailureStateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (failureStateViewModelProvider))).put(InternalLinkViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) (internalLinkViewModelProvider))).build());
     }
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return Collections.<Class<?>, Object>emptyMap();
+    }
+
+    private LoginRequiredLayoutViewModel injectLoginRequiredLayoutViewModel(LoginRequiredLayoutViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileInCrowdRedeemTicketViewModel injectMobileInCrowdRedeemTicketViewModel(MobileInCrowdRedeemTicketViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileTournamentListViewModel injectMobileTournamentListViewModel(MobileTournamentListViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private AwardsOverviewViewModel injectAwardsOverviewViewModel(AwardsOverviewViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private SharedPlayerSeriesViewModel injectSharedPlayerSeriesViewModel(SharedPlayerSeriesViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private ContinueWatchingViewModel injectContinueWatchingViewModel(ContinueWatchingViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private EditorialListViewModel injectEditorialListViewModel(EditorialListViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private FixturesAndResultsViewModel injectFixturesAndResultsViewModel(FixturesAndResultsViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private GalleryViewModel injectGalleryViewModel(GalleryViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private TicketingSwipeViewModel injectTicketingSwipeViewModel(TicketingSwipeViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private GridNewsViewModel injectGridNewsViewModel(GridNewsViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private HeroCardsViewModel injectHeroCardsViewModel(HeroCardsViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private HofFilterRoleViewModel injectHofFilterRoleViewModel(HofFilterRoleViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private HofFilterTeamViewModel injectHofFilterTeamViewModel(HofFilterTeamViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private HofFilterYearViewModel injectHofFilterYearViewModel(HofFilterYearViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private HofInducteesViewModel injectHofInducteesViewModel(HofInducteesViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private HofPlayerBioViewModel injectHofPlayerBioViewModel(HofPlayerBioViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private HofPlayerHeaderViewModel injectHofPlayerHeaderViewModel(HofPlayerHeaderViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private InfiniteScrollingViewModel injectInfiniteScrollingViewModel(InfiniteScrollingViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private LatestMatchesViewModel injectLatestMatchesViewModel(LatestMatchesViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private LiveAndUpcomingViewModel injectLiveAndUpcomingViewModel(LiveAndUpcomingViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private LiveMatchesViewModel injectLiveMatchesViewModel(LiveMatchesViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private LoginScreenViewModel injectLoginScreenViewModel(LoginScreenViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MarketingPopupViewModel injectMarketingPopupViewModel(MarketingPopupViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MenuFilterViewModel injectMenuFilterViewModel(MenuFilterViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MenuSecondaryViewModel injectMenuSecondaryViewModel(MenuSecondaryViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileGalaxyBarViewModel injectMobileGalaxyBarViewModel(MobileGalaxyBarViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileIncrowdLinkAccountsViewModel injectMobileIncrowdLinkAccountsViewModel(MobileIncrowdLinkAccountsViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileInCrowdTicketListingViewModel injectMobileInCrowdTicketListingViewModel(MobileInCrowdTicketListingViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileIncrowdTicketsTransferViewModel injectMobileIncrowdTicketsTransferViewModel(MobileIncrowdTicketsTransferViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileLiveCardViewModel injectMobileLiveCardViewModel(MobileLiveCardViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobilePlayerAwardsViewModel injectMobilePlayerAwardsViewModel(MobilePlayerAwardsViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobilePlayerBioViewModel injectMobilePlayerBioViewModel(MobilePlayerBioViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobilePlayerProfileRecentMatchesViewModel injectMobilePlayerProfileRecentMatchesViewModel(MobilePlayerProfileRecentMatchesViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobilePlayerRecordsViewModel injectMobilePlayerRecordsViewModel(MobilePlayerRecordsViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobilePromoViewModel injectMobilePromoViewModel(MobilePromoViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileEventsListViewModel injectMobileEventsListViewModel(MobileEventsListViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileExternalMenuViewModel injectMobileExternalMenuViewModel(MobileExternalMenuViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileFavoritesListViewModel injectMobileFavoritesListViewModel(MobileFavoritesListViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileICCTVViewModel injectMobileICCTVViewModel(MobileICCTVViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileLatestVideosViewModel injectMobileLatestVideosViewModel(MobileLatestVideosViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private LiveCardMenuItemViewModel injectLiveCardMenuItemViewModel(LiveCardMenuItemViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileMenuViewModel injectMobileMenuViewModel(MobileMenuViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private NotificationMenuItemViewModel injectNotificationMenuItemViewModel(NotificationMenuItemViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileMomentsWallViewModel injectMobileMomentsWallViewModel(MobileMomentsWallViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileSocialListViewModel injectMobileSocialListViewModel(MobileSocialListViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileSponsorListViewModel injectMobileSponsorListViewModel(MobileSponsorListViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileTeamsListViewModel injectMobileTeamsListViewModel(MobileTeamsListViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileMomentsViewModel injectMobileMomentsViewModel(MobileMomentsViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private OnboardingCarouselViewModel injectOnboardingCarouselViewModel(OnboardingCarouselViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private OnboardingSinglePageViewModel injectOnboardingSinglePageViewModel(OnboardingSinglePageViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobilePlayerCareerTimelineViewModel injectMobilePlayerCareerTimelineViewModel(MobilePlayerCareerTimelineViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private PlayerListByTeamViewModel injectPlayerListByTeamViewModel(PlayerListByTeamViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobilePlayerProfileCareerStatsViewModel injectMobilePlayerProfileCareerStatsViewModel(MobilePlayerProfileCareerStatsViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private PlayerProfileTeamsModuleViewModel injectPlayerProfileTeamsModuleViewModel(PlayerProfileTeamsModuleViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private PlayerRankingCardModuleViewModel injectPlayerRankingCardModuleViewModel(PlayerRankingCardModuleViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private PlayerRankingTabViewModel injectPlayerRankingTabViewModel(PlayerRankingTabViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private PlayerListViewModel injectPlayerListViewModel(PlayerListViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private PlayerOfTheMatchViewModel injectPlayerOfTheMatchViewModel(PlayerOfTheMatchViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private PlayerOfTheMatchListViewModel injectPlayerOfTheMatchListViewModel(PlayerOfTheMatchListViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private PlayerRankingsViewModel injectPlayerRankingsViewModel(PlayerRankingsViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private PlayingNextViewModel injectPlayingNextViewModel(PlayingNextViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private PlayOfTheDayPollViewModel injectPlayOfTheDayPollViewModel(PlayOfTheDayPollViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private PollTimerViewModel injectPollTimerViewModel(PollTimerViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private PollViewModel injectPollViewModel(PollViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private StandingsModuleEntityViewModel injectStandingsModuleEntityViewModel(StandingsModuleEntityViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileVisualStoriesViewModel injectMobileVisualStoriesViewModel(MobileVisualStoriesViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private TeamHeroViewModel injectTeamHeroViewModel(TeamHeroViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private TeamRankingsViewModel injectTeamRankingsViewModel(TeamRankingsViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private TeamsFilterViewModel injectTeamsFilterViewModel(TeamsFilterViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private TournamentListViewModel injectTournamentListViewModel(TournamentListViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private TournamentTeamListViewModel injectTournamentTeamListViewModel(TournamentTeamListViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private WebviewViewModel injectWebviewViewModel(WebviewViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private VideoDetailTemplateViewModel injectVideoDetailTemplateViewModel(VideoDetailTemplateViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private WebPageTemplateViewModel injectWebPageTemplateViewModel(WebPageTemplateViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private PlayerViewModel injectPlayerViewModel(PlayerViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MainActivityViewModel injectMainActivityViewModel(MainActivityViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private AuthViewModel injectAuthViewModel(AuthViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private ConsentViewModel injectConsentViewModel(ConsentViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private DrawerViewModel injectDrawerViewModel(DrawerViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private EventsViewModel injectEventsViewModel(EventsViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private HomeViewModel injectHomeViewModel(HomeViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MatchDetailViewModel injectMatchDetailViewModel(MatchDetailViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private OnboardingViewModel injectOnboardingViewModel(OnboardingViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private ProfileScreenViewModel injectProfileScreenViewModel(ProfileScreenViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private FavoritePlayerViewModel injectFavoritePlayerViewModel(FavoritePlayerViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private SearchViewModel injectSearchViewModel(SearchViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private SplashViewModel injectSplashViewModel(SplashViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private FilterableSectionViewModel injectFilterableSectionViewModel(FilterableSectionViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MultipleFilterableSectionViewModel injectMultipleFilterableSectionViewModel(MultipleFilterableSectionViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private UnsupportedModuleViewModel injectUnsupportedModuleViewModel(UnsupportedModuleViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private PageViewModel injectPageViewModel(PageViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private DefaultTemplateViewModel injectDefaultTemplateViewModel(DefaultTemplateViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobilePlayerTemplateViewModel injectMobilePlayerTemplateViewModel(MobilePlayerTemplateViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobileHamburgerTemplateViewModel injectMobileHamburgerTemplateViewModel(MobileHamburgerTemplateViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private MobilePagerTemplateViewModel injectMobilePagerTemplateViewModel(MobilePagerTemplateViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private OnboardingTemplateViewModel injectOnboardingTemplateViewModel(OnboardingTemplateViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private FailureStateViewModel injectFailureStateViewModel(FailureStateViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private InternalLinkViewModel injectInternalLinkViewModel(InternalLinkViewModel instance) {
+      BaseViewModel_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BaseViewModel_MembersInjector.injectTracker(instance, singletonCImpl.provideTrackerProvider.get());
+      BaseViewModel_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      BaseViewModel_MembersInjector.injectICCAnalyticsManager(instance, singletonCImpl.provideMixPanelAnalyticsManagerProvider.get());
+      return instance;
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -419,6 +2525,303 @@ public final class DaggerApp_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
+          case 0: // com.renrovo.icc.forgecontent.layout.loginCheckSection.LoginRequiredLayoutViewModel 
+          return (T) viewModelCImpl.injectLoginRequiredLayoutViewModel(LoginRequiredLayoutViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 1: // com.renrovo.icc.forgecontent.modules.MobileIncrowdRedeemTicket.MobileInCrowdRedeemTicketViewModel 
+          return (T) viewModelCImpl.injectMobileInCrowdRedeemTicketViewModel(MobileInCrowdRedeemTicketViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideTicketRedeemRepositoryProvider.get(), singletonCImpl.provideTicketTokenRepositoryProvider.get(), singletonCImpl.provideTicketAvailableAccountLinkRepositoryProvider.get(), singletonCImpl.provideUserRepositoryProvider.get()));
+
+          case 2: // com.renrovo.icc.forgecontent.modules.allevents.MobileTournamentListViewModel 
+          return (T) viewModelCImpl.injectMobileTournamentListViewModel(MobileTournamentListViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideTournamentsRepositoryProvider.get()));
+
+          case 3: // com.renrovo.icc.forgecontent.modules.awardsoverview.AwardsOverviewViewModel 
+          return (T) viewModelCImpl.injectAwardsOverviewViewModel(AwardsOverviewViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get()));
+
+          case 4: // com.renrovo.icc.forgecontent.modules.competitionFilter.SharedPlayerSeriesViewModel 
+          return (T) viewModelCImpl.injectSharedPlayerSeriesViewModel(SharedPlayerSeriesViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideSharedPlayerSeriesUseCaseProvider.get()));
+
+          case 5: // com.renrovo.icc.forgecontent.modules.continuewatching.ContinueWatchingViewModel 
+          return (T) viewModelCImpl.injectContinueWatchingViewModel(ContinueWatchingViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNightwatchRepositoryProvider.get()));
+
+          case 6: // com.renrovo.icc.forgecontent.modules.editoriallist.EditorialListViewModel 
+          return (T) viewModelCImpl.injectEditorialListViewModel(EditorialListViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 7: // com.renrovo.icc.forgecontent.modules.fixturesandresults.FixturesAndResultsViewModel 
+          return (T) viewModelCImpl.injectFixturesAndResultsViewModel(FixturesAndResultsViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideMatchRepositoryProvider.get(), singletonCImpl.provideTeamRepositoryProvider.get()));
+
+          case 8: // com.renrovo.icc.forgecontent.modules.gallery.GalleryViewModel 
+          return (T) viewModelCImpl.injectGalleryViewModel(GalleryViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get()));
+
+          case 9: // com.renrovo.icc.forgecontent.modules.genericswipeview.TicketingSwipeViewModel 
+          return (T) viewModelCImpl.injectTicketingSwipeViewModel(TicketingSwipeViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideTicketListingRepositoryProvider.get(), singletonCImpl.networkMonitorProvider.get()));
+
+          case 10: // com.renrovo.icc.forgecontent.modules.gridnews.GridNewsViewModel 
+          return (T) viewModelCImpl.injectGridNewsViewModel(GridNewsViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 11: // com.renrovo.icc.forgecontent.modules.herocards.HeroCardsViewModel 
+          return (T) viewModelCImpl.injectHeroCardsViewModel(HeroCardsViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.dapiLimitRepositoryProvider.get(), singletonCImpl.provideHeroCardsUseCaseProvider.get()));
+
+          case 12: // com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterRoleViewModel 
+          return (T) viewModelCImpl.injectHofFilterRoleViewModel(HofFilterRoleViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get()));
+
+          case 13: // com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterTeamViewModel 
+          return (T) viewModelCImpl.injectHofFilterTeamViewModel(HofFilterTeamViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideCountriesRepositoryProvider.get()));
+
+          case 14: // com.renrovo.icc.forgecontent.modules.hoffilter.dropdown.HofFilterYearViewModel 
+          return (T) viewModelCImpl.injectHofFilterYearViewModel(HofFilterYearViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get()));
+
+          case 15: // com.renrovo.icc.forgecontent.modules.hofinductees.HofInducteesViewModel 
+          return (T) viewModelCImpl.injectHofInducteesViewModel(HofInducteesViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get()));
+
+          case 16: // com.renrovo.icc.forgecontent.modules.hofplayerbio.HofPlayerBioViewModel 
+          return (T) viewModelCImpl.injectHofPlayerBioViewModel(HofPlayerBioViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get()));
+
+          case 17: // com.renrovo.icc.forgecontent.modules.hofplayerheader.HofPlayerHeaderViewModel 
+          return (T) viewModelCImpl.injectHofPlayerHeaderViewModel(HofPlayerHeaderViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get()));
+
+          case 18: // com.renrovo.icc.forgecontent.modules.infinitescrolling.InfiniteScrollingViewModel 
+          return (T) viewModelCImpl.injectInfiniteScrollingViewModel(InfiniteScrollingViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.dapiLimitRepositoryProvider.get(), singletonCImpl.providesContentEntityWebpUseCaseProvider.get(), singletonCImpl.providesGeoRestrictionUseCaseProvider.get()));
+
+          case 19: // com.renrovo.icc.forgecontent.modules.latestmatches.LatestMatchesViewModel 
+          return (T) viewModelCImpl.injectLatestMatchesViewModel(LatestMatchesViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.providesLatestMatchesUseCaseProvider.get()));
+
+          case 20: // com.renrovo.icc.forgecontent.modules.liveandupcoming.LiveAndUpcomingViewModel 
+          return (T) viewModelCImpl.injectLiveAndUpcomingViewModel(LiveAndUpcomingViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.dapiLimitRepositoryProvider.get(), singletonCImpl.provideNightwatchRepositoryProvider.get(), singletonCImpl.provideUserRepositoryProvider.get()));
+
+          case 21: // com.renrovo.icc.forgecontent.modules.livematches.LiveMatchesViewModel 
+          return (T) viewModelCImpl.injectLiveMatchesViewModel(LiveMatchesViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideMatchRepositoryProvider.get(), singletonCImpl.provideNightwatchRepositoryProvider.get(), singletonCImpl.provideUserRepositoryProvider.get()));
+
+          case 22: // com.renrovo.icc.forgecontent.modules.loginscreen.LoginScreenViewModel 
+          return (T) viewModelCImpl.injectLoginScreenViewModel(LoginScreenViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 23: // com.renrovo.icc.forgecontent.modules.marketingpopup.MarketingPopupViewModel 
+          return (T) viewModelCImpl.injectMarketingPopupViewModel(MarketingPopupViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get()));
+
+          case 24: // com.renrovo.icc.forgecontent.modules.menufilter.MenuFilterViewModel 
+          return (T) viewModelCImpl.injectMenuFilterViewModel(MenuFilterViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 25: // com.renrovo.icc.forgecontent.modules.menusecondary.MenuSecondaryViewModel 
+          return (T) viewModelCImpl.injectMenuSecondaryViewModel(MenuSecondaryViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 26: // com.renrovo.icc.forgecontent.modules.mobileGalaxyBar.viewModel.MobileGalaxyBarViewModel 
+          return (T) viewModelCImpl.injectMobileGalaxyBarViewModel(MobileGalaxyBarViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideTournamentsRepositoryProvider.get()));
+
+          case 27: // com.renrovo.icc.forgecontent.modules.mobileInCrowdLinkAccounts.MobileIncrowdLinkAccountsViewModel 
+          return (T) viewModelCImpl.injectMobileIncrowdLinkAccountsViewModel(MobileIncrowdLinkAccountsViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideTicketAvailableAccountLinkRepositoryProvider.get(), singletonCImpl.provideTicketTokenRepositoryProvider.get()));
+
+          case 28: // com.renrovo.icc.forgecontent.modules.mobileInCrowdTicketListing.MobileInCrowdTicketListingViewModel 
+          return (T) viewModelCImpl.injectMobileInCrowdTicketListingViewModel(MobileInCrowdTicketListingViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideTicketListingRepositoryProvider.get(), singletonCImpl.networkMonitorProvider.get(), singletonCImpl.providesSyncPrefsProvider.get()));
+
+          case 29: // com.renrovo.icc.forgecontent.modules.mobileIncrowdTicketsTransfer.MobileIncrowdTicketsTransferViewModel 
+          return (T) viewModelCImpl.injectMobileIncrowdTicketsTransferViewModel(MobileIncrowdTicketsTransferViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideTicketListingRepositoryProvider.get(), singletonCImpl.provideTicketTransferRepositoryProvider.get()));
+
+          case 30: // com.renrovo.icc.forgecontent.modules.mobileLiveNotification.viewModel.MobileLiveCardViewModel 
+          return (T) viewModelCImpl.injectMobileLiveCardViewModel(MobileLiveCardViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideMatchRepositoryProvider.get(), singletonCImpl.provideLiveCardConsentUseCaseProvider.get()));
+
+          case 31: // com.renrovo.icc.forgecontent.modules.mobilePlayerAwards.MobilePlayerAwardsViewModel 
+          return (T) viewModelCImpl.injectMobilePlayerAwardsViewModel(MobilePlayerAwardsViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.providesMobilePlayerAwardsUseCaseProvider.get()));
+
+          case 32: // com.renrovo.icc.forgecontent.modules.mobilePlayerBio.MobilePlayerBioViewModel 
+          return (T) viewModelCImpl.injectMobilePlayerBioViewModel(MobilePlayerBioViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.providesMobilePlayerBioViewUseCaseProvider.get()));
+
+          case 33: // com.renrovo.icc.forgecontent.modules.mobilePlayerProfileRecentMatches.MobilePlayerProfileRecentMatchesViewModel 
+          return (T) viewModelCImpl.injectMobilePlayerProfileRecentMatchesViewModel(MobilePlayerProfileRecentMatchesViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.providesMobilePlayerRecentMatchesUseCaseProvider.get()));
+
+          case 34: // com.renrovo.icc.forgecontent.modules.mobilePlayerRecords.MobilePlayerRecordsViewModel 
+          return (T) viewModelCImpl.injectMobilePlayerRecordsViewModel(MobilePlayerRecordsViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideMobilePlayerRecordsUseCaseProvider.get()));
+
+          case 35: // com.renrovo.icc.forgecontent.modules.mobilePromo.MobilePromoViewModel 
+          return (T) viewModelCImpl.injectMobilePromoViewModel(MobilePromoViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 36: // com.renrovo.icc.forgecontent.modules.mobileevent.MobileEventsListViewModel 
+          return (T) viewModelCImpl.injectMobileEventsListViewModel(MobileEventsListViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.providesContentEntityWebpUseCaseProvider.get()));
+
+          case 37: // com.renrovo.icc.forgecontent.modules.mobileexternalmenu.MobileExternalMenuViewModel 
+          return (T) viewModelCImpl.injectMobileExternalMenuViewModel(MobileExternalMenuViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 38: // com.renrovo.icc.forgecontent.modules.mobilefavoriteslist.MobileFavoritesListViewModel 
+          return (T) viewModelCImpl.injectMobileFavoritesListViewModel(MobileFavoritesListViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideTeamRepositoryProvider.get(), singletonCImpl.provideUserRepositoryProvider.get()));
+
+          case 39: // com.renrovo.icc.forgecontent.modules.mobileicctv.MobileICCTVViewModel 
+          return (T) viewModelCImpl.injectMobileICCTVViewModel(MobileICCTVViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 40: // com.renrovo.icc.forgecontent.modules.mobilelatestvideos.MobileLatestVideosViewModel 
+          return (T) viewModelCImpl.injectMobileLatestVideosViewModel(MobileLatestVideosViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 41: // com.renrovo.icc.forgecontent.modules.mobilemenu.LiveCardMenuItemViewModel 
+          return (T) viewModelCImpl.injectLiveCardMenuItemViewModel(LiveCardMenuItemViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideUserRepositoryProvider.get(), singletonCImpl.provideLiveCardConsentUseCaseProvider.get()));
+
+          case 42: // com.renrovo.icc.forgecontent.modules.mobilemenu.MobileMenuViewModel 
+          return (T) viewModelCImpl.injectMobileMenuViewModel(MobileMenuViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.providesHomeViewModelUseCaseProvider.get()));
+
+          case 43: // com.renrovo.icc.forgecontent.modules.mobilemenu.NotificationMenuItemViewModel 
+          return (T) viewModelCImpl.injectNotificationMenuItemViewModel(NotificationMenuItemViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideUserRepositoryProvider.get(), singletonCImpl.providePushManagerProvider.get()));
+
+          case 44: // com.renrovo.icc.forgecontent.modules.mobilemomentswall.MobileMomentsWallViewModel 
+          return (T) viewModelCImpl.injectMobileMomentsWallViewModel(MobileMomentsWallViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get()));
+
+          case 45: // com.renrovo.icc.forgecontent.modules.mobilesociallist.MobileSocialListViewModel 
+          return (T) viewModelCImpl.injectMobileSocialListViewModel(MobileSocialListViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 46: // com.renrovo.icc.forgecontent.modules.mobilesponsorlist.MobileSponsorListViewModel 
+          return (T) viewModelCImpl.injectMobileSponsorListViewModel(MobileSponsorListViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 47: // com.renrovo.icc.forgecontent.modules.mobileteamslist.MobileTeamsListViewModel 
+          return (T) viewModelCImpl.injectMobileTeamsListViewModel(MobileTeamsListViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 48: // com.renrovo.icc.forgecontent.modules.moments.MobileMomentsViewModel 
+          return (T) viewModelCImpl.injectMobileMomentsViewModel(MobileMomentsViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideMoEngageSDKTrackerProvider.get(), singletonCImpl.providesAccountUseCasesProvider.get()));
+
+          case 49: // com.renrovo.icc.forgecontent.modules.onboardingcarousel.OnboardingCarouselViewModel 
+          return (T) viewModelCImpl.injectOnboardingCarouselViewModel(OnboardingCarouselViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 50: // com.renrovo.icc.forgecontent.modules.onboardingsinglepage.OnboardingSinglePageViewModel 
+          return (T) viewModelCImpl.injectOnboardingSinglePageViewModel(OnboardingSinglePageViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideUserRepositoryProvider.get(), singletonCImpl.provideTeamRepositoryProvider.get(), singletonCImpl.provideMoEngageSDKTrackerProvider.get(), singletonCImpl.provideEncryptedSharedPreferencesProvider.get()));
+
+          case 51: // com.renrovo.icc.forgecontent.modules.playerCareerTimeline.MobilePlayerCareerTimelineViewModel 
+          return (T) viewModelCImpl.injectMobilePlayerCareerTimelineViewModel(MobilePlayerCareerTimelineViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.providesMobilePlayerCareerTimelineUseCaseProvider.get()));
+
+          case 52: // com.renrovo.icc.forgecontent.modules.playerListByTeam.PlayerListByTeamViewModel 
+          return (T) viewModelCImpl.injectPlayerListByTeamViewModel(PlayerListByTeamViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.providesPlayerListByTeamUseCaseProvider.get(), singletonCImpl.providesPlayerImageUseCaseProvider.get(), viewModelCImpl.savedStateHandle));
+
+          case 53: // com.renrovo.icc.forgecontent.modules.playerProfileStats.MobilePlayerProfileCareerStatsViewModel 
+          return (T) viewModelCImpl.injectMobilePlayerProfileCareerStatsViewModel(MobilePlayerProfileCareerStatsViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.providesMobilePlayerStatsUseCaseProvider.get()));
+
+          case 54: // com.renrovo.icc.forgecontent.modules.playerProfileTeamsModule.PlayerProfileTeamsModuleViewModel 
+          return (T) viewModelCImpl.injectPlayerProfileTeamsModuleViewModel(PlayerProfileTeamsModuleViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.providesPlayerTeamsUseCaseProvider.get()));
+
+          case 55: // com.renrovo.icc.forgecontent.modules.playerRankingCard.PlayerRankingCardModuleViewModel 
+          return (T) viewModelCImpl.injectPlayerRankingCardModuleViewModel(PlayerRankingCardModuleViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.providesPlayerRankingCardUseCaseProvider.get(), singletonCImpl.providesAccountUseCasesProvider.get()));
+
+          case 56: // com.renrovo.icc.forgecontent.modules.playerRankingTab.PlayerRankingTabViewModel 
+          return (T) viewModelCImpl.injectPlayerRankingTabViewModel(PlayerRankingTabViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.providesPlayerRankingCardUseCaseProvider.get()));
+
+          case 57: // com.renrovo.icc.forgecontent.modules.playerlist.PlayerListViewModel 
+          return (T) viewModelCImpl.injectPlayerListViewModel(PlayerListViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideTeamRepositoryProvider.get()));
+
+          case 58: // com.renrovo.icc.forgecontent.modules.playerofthematch.PlayerOfTheMatchViewModel 
+          return (T) viewModelCImpl.injectPlayerOfTheMatchViewModel(PlayerOfTheMatchViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.providePollsRepositoryProvider.get(), singletonCImpl.provideUserRepositoryProvider.get(), singletonCImpl.provideMatchRepositoryProvider.get()));
+
+          case 59: // com.renrovo.icc.forgecontent.modules.playerofthematchlist.PlayerOfTheMatchListViewModel 
+          return (T) viewModelCImpl.injectPlayerOfTheMatchListViewModel(PlayerOfTheMatchListViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideMatchRepositoryProvider.get()));
+
+          case 60: // com.renrovo.icc.forgecontent.modules.playerrankings.PlayerRankingsViewModel 
+          return (T) viewModelCImpl.injectPlayerRankingsViewModel(PlayerRankingsViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.providePlayersRepositoryProvider.get()));
+
+          case 61: // com.renrovo.icc.forgecontent.modules.playingnext.PlayingNextViewModel 
+          return (T) viewModelCImpl.injectPlayingNextViewModel(PlayingNextViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get()));
+
+          case 62: // com.renrovo.icc.forgecontent.modules.playofthedaypoll.PlayOfTheDayPollViewModel 
+          return (T) viewModelCImpl.injectPlayOfTheDayPollViewModel(PlayOfTheDayPollViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.providePollsRepositoryProvider.get(), singletonCImpl.provideTournamentsRepositoryProvider.get(), singletonCImpl.provideUserRepositoryProvider.get()));
+
+          case 63: // com.renrovo.icc.forgecontent.modules.poll.PollTimerViewModel 
+          return (T) viewModelCImpl.injectPollTimerViewModel(PollTimerViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.providesFetchMenuUseCaseProvider.get()));
+
+          case 64: // com.renrovo.icc.forgecontent.modules.poll.PollViewModel 
+          return (T) viewModelCImpl.injectPollViewModel(PollViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.providePollsRepositoryProvider.get(), singletonCImpl.provideUserRepositoryProvider.get(), singletonCImpl.provideMoEngageSDKTrackerProvider.get()));
+
+          case 65: // com.renrovo.icc.forgecontent.modules.standings.StandingsModuleEntityViewModel 
+          return (T) viewModelCImpl.injectStandingsModuleEntityViewModel(StandingsModuleEntityViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideStandingsRepositoryProvider.get(), singletonCImpl.provideUserRepositoryProvider.get()));
+
+          case 66: // com.renrovo.icc.forgecontent.modules.story.MobileVisualStoriesViewModel 
+          return (T) viewModelCImpl.injectMobileVisualStoriesViewModel(MobileVisualStoriesViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideMoEngageSDKTrackerProvider.get(), singletonCImpl.providesAccountUseCasesProvider.get()));
+
+          case 67: // com.renrovo.icc.forgecontent.modules.teamhero.TeamHeroViewModel 
+          return (T) viewModelCImpl.injectTeamHeroViewModel(TeamHeroViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideTeamRepositoryProvider.get()));
+
+          case 68: // com.renrovo.icc.forgecontent.modules.teamrankings.TeamRankingsViewModel 
+          return (T) viewModelCImpl.injectTeamRankingsViewModel(TeamRankingsViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideTeamRepositoryProvider.get(), singletonCImpl.provideUserRepositoryProvider.get()));
+
+          case 69: // com.renrovo.icc.forgecontent.modules.teamsfilter.TeamsFilterViewModel 
+          return (T) viewModelCImpl.injectTeamsFilterViewModel(TeamsFilterViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideTeamRepositoryProvider.get()));
+
+          case 70: // com.renrovo.icc.forgecontent.modules.tournamentlist.TournamentListViewModel 
+          return (T) viewModelCImpl.injectTournamentListViewModel(TournamentListViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 71: // com.renrovo.icc.forgecontent.modules.tournamentteamlist.TournamentTeamListViewModel 
+          return (T) viewModelCImpl.injectTournamentTeamListViewModel(TournamentTeamListViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideTeamRepositoryProvider.get()));
+
+          case 72: // com.renrovo.icc.forgecontent.modules.webview.WebviewViewModel 
+          return (T) viewModelCImpl.injectWebviewViewModel(WebviewViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get()));
+
+          case 73: // com.renrovo.icc.forgecontent.template.videoDetail.VideoDetailTemplateViewModel 
+          return (T) viewModelCImpl.injectVideoDetailTemplateViewModel(VideoDetailTemplateViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 74: // com.renrovo.icc.forgecontent.template.webPage.WebPageTemplateViewModel 
+          return (T) viewModelCImpl.injectWebPageTemplateViewModel(WebPageTemplateViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 75: // com.renrovo.icc.player.PlayerViewModel 
+          return (T) viewModelCImpl.injectPlayerViewModel(PlayerViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideUserRepositoryProvider.get(), singletonCImpl.provideNightwatchRepositoryProvider.get(), singletonCImpl.providesVideoPlayerUseCaseProvider.get(), singletonCImpl.provideConsentPrefsProvider.get()));
+
+          case 76: // com.renrovo.icc.presentation.MainActivityViewModel 
+          return (T) viewModelCImpl.injectMainActivityViewModel(MainActivityViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get()));
+
+          case 77: // com.renrovo.icc.presentation.ui.auth.AuthViewModel 
+          return (T) viewModelCImpl.injectAuthViewModel(AuthViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNightwatchRepositoryProvider.get()));
+
+          case 78: // com.renrovo.icc.presentation.ui.screen.consent.ConsentViewModel 
+          return (T) viewModelCImpl.injectConsentViewModel(ConsentViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.userCentricManagerProvider.get(), singletonCImpl.consentManagerProvider.get()));
+
+          case 79: // com.renrovo.icc.presentation.ui.screen.home.DrawerViewModel 
+          return (T) viewModelCImpl.injectDrawerViewModel(DrawerViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideTournamentsRepositoryProvider.get()));
+
+          case 80: // com.renrovo.icc.presentation.ui.screen.home.EventsViewModel 
+          return (T) viewModelCImpl.injectEventsViewModel(EventsViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 81: // com.renrovo.icc.presentation.ui.screen.home.HomeViewModel 
+          return (T) viewModelCImpl.injectHomeViewModel(HomeViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.providePushManagerProvider.get(), singletonCImpl.provideTournamentsRepositoryProvider.get(), singletonCImpl.provideNightwatchRepositoryProvider.get(), singletonCImpl.providesToolbarHintDataSourceProvider.get(), singletonCImpl.providesHomeViewModelUseCaseProvider.get(), singletonCImpl.providesInAppReviewDataSourceProvider.get(), singletonCImpl.networkMonitorProvider.get(), singletonCImpl.providesSyncPrefsProvider.get(), singletonCImpl.provideAuthDatasourceProvider.get(), singletonCImpl.fcmTokenLogicCallBackProvider.get()));
+
+          case 82: // com.renrovo.icc.presentation.ui.screen.matchdetail.MatchDetailViewModel 
+          return (T) viewModelCImpl.injectMatchDetailViewModel(MatchDetailViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 83: // com.renrovo.icc.presentation.ui.screen.onboarding.OnboardingViewModel 
+          return (T) viewModelCImpl.injectOnboardingViewModel(OnboardingViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 84: // com.renrovo.icc.presentation.ui.screen.profile.ProfileScreenViewModel 
+          return (T) viewModelCImpl.injectProfileScreenViewModel(ProfileScreenViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideUserRepositoryProvider.get(), singletonCImpl.provideCountriesRepositoryProvider.get(), singletonCImpl.provideTeamRepositoryProvider.get(), singletonCImpl.provideMoEngageSDKTrackerProvider.get(), singletonCImpl.provideTicketListingRepositoryProvider.get(), singletonCImpl.providePushManagerProvider.get()));
+
+          case 85: // com.renrovo.icc.presentation.ui.screen.profile.favoritePlayer.FavoritePlayerViewModel 
+          return (T) viewModelCImpl.injectFavoritePlayerViewModel(FavoritePlayerViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.providePlayerListUseCaseProvider.get(), singletonCImpl.providesPlayerImageUseCaseProvider.get(), singletonCImpl.providePlayerFlagImageUseCaseProvider.get()));
+
+          case 86: // com.renrovo.icc.presentation.ui.screen.search.viewmodel.SearchViewModel 
+          return (T) viewModelCImpl.injectSearchViewModel(SearchViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.providesFetchMenuUseCaseProvider.get(), singletonCImpl.providesSearchUseCaseProvider.get(), singletonCImpl.providesPlayerImageUseCaseProvider.get(), singletonCImpl.providePlayerFlagImageUseCaseProvider.get()));
+
+          case 87: // com.renrovo.icc.presentation.ui.screen.splash.SplashViewModel 
+          return (T) viewModelCImpl.injectSplashViewModel(SplashViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideTournamentsRepositoryProvider.get(), singletonCImpl.provideTeamRepositoryProvider.get(), singletonCImpl.provideNightwatchRepositoryProvider.get(), singletonCImpl.provideDeeplinkRepositoryProvider.get(), singletonCImpl.provideTicketListingRepositoryProvider.get(), singletonCImpl.networkMonitorProvider.get(), singletonCImpl.providesTicketCachePrefsProvider.get(), singletonCImpl.provideConsentPrefsProvider.get()));
+
+          case 88: // com.renrovo.icc_common.forgecontent.layout.filterablesection.FilterableSectionViewModel 
+          return (T) viewModelCImpl.injectFilterableSectionViewModel(FilterableSectionViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 89: // com.renrovo.icc_common.forgecontent.layout.multiplefilterablesection.MultipleFilterableSectionViewModel 
+          return (T) viewModelCImpl.injectMultipleFilterableSectionViewModel(MultipleFilterableSectionViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 90: // com.renrovo.icc_common.forgecontent.modules.unsupported.UnsupportedModuleViewModel 
+          return (T) viewModelCImpl.injectUnsupportedModuleViewModel(UnsupportedModuleViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 91: // com.renrovo.icc_common.forgecontent.page.PageViewModel 
+          return (T) viewModelCImpl.injectPageViewModel(PageViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideTournamentsRepositoryProvider.get(), singletonCImpl.networkMonitorProvider.get()));
+
+          case 92: // com.renrovo.icc_common.forgecontent.template.defaulttemplate.DefaultTemplateViewModel 
+          return (T) viewModelCImpl.injectDefaultTemplateViewModel(DefaultTemplateViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 93: // com.renrovo.icc_common.forgecontent.template.mobilePlayer.MobilePlayerTemplateViewModel 
+          return (T) viewModelCImpl.injectMobilePlayerTemplateViewModel(MobilePlayerTemplateViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideCommonSportzInteractiveDatasourceProvider.get(), singletonCImpl.providePlayerSeriesProviderProvider.get()));
+
+          case 94: // com.renrovo.icc_common.forgecontent.template.mobilehamburger.MobileHamburgerTemplateViewModel 
+          return (T) viewModelCImpl.injectMobileHamburgerTemplateViewModel(MobileHamburgerTemplateViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 95: // com.renrovo.icc_common.forgecontent.template.mobilepager.MobilePagerTemplateViewModel 
+          return (T) viewModelCImpl.injectMobilePagerTemplateViewModel(MobilePagerTemplateViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 96: // com.renrovo.icc_common.forgecontent.template.onboarding.OnboardingTemplateViewModel 
+          return (T) viewModelCImpl.injectOnboardingTemplateViewModel(OnboardingTemplateViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
+          case 97: // com.renrovo.icc_common.presentation.failure.FailureStateViewModel 
+          return (T) viewModelCImpl.injectFailureStateViewModel(FailureStateViewModel_Factory.newInstance(singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.networkMonitorProvider.get(), singletonCImpl.providesTicketCachePrefsProvider.get()));
+
+          case 98: // com.renrovo.icc_common.presentation.screen.webview.InternalLinkViewModel 
+          return (T) viewModelCImpl.injectInternalLinkViewModel(InternalLinkViewModel_Factory.newInstance(singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get()));
+
           default: throw new AssertionError(id);
         }
       }
@@ -488,7 +2891,19 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMobileLiveCardNotificationService(MobileLiveCardNotificationService mobileLiveCardNotificationService) {
+      injectMobileLiveCardNotificationService2(mobileLiveCardNotificationService);
+    }
+
+    @Override
     public void injectAudioPlaybackService(AudioPlaybackService audioPlaybackService) {
+    }
+
+    private MobileLiveCardNotificationService injectMobileLiveCardNotificationService2(MobileLiveCardNotificationService instance) {
+      MobileLiveCardNotificationService_MembersInjector.injectRepository(instance, singletonCImpl.provideMatchRepositoryProvider.get());
+      MobileLiveCardNotificationService_MembersInjector.injectLiveCardConsentUseCase(instance, singletonCImpl.provideLiveCardConsentUseCaseProvider.get());
+      MobileLiveCardNotificationService_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      return instance;
     }
 
   }
@@ -498,19 +2913,664 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final NavigationModule navigationModule;
 
+    private final RepositoryModule repositoryModule;
+
+    private final DataModule dataModule;
+
+    private final ApiModule apiModule;
+
+    private final AnalyticsModule analyticsModule;
+
+    private final com.renrovo.icc_common.di.AnalyticsModule analyticsModule2;
+
+    private final UseCaseModule useCaseModule;
+
+    private final MapperModule mapperModule;
+
+    private final com.renrovo.icc_common.di.DataModule dataModule2;
+
+    private final PushModule pushModule;
+
     private final SingletonCImpl singletonCImpl = this;
 
     Provider<Navigator> provideNavigatorProvider;
 
-    SingletonCImpl(ApplicationContextModule applicationContextModuleParam, NavigationModule navigationModuleParam) {
+    Provider<AuthRepository> provideAuthRepositoryProvider;
+
+    Provider<AuthRepositoryImpl> authRepositoryImplProvider;
+
+    Provider<AuthDatasource> provideAuthDatasourceProvider;
+
+    Provider<AuthDatasourceImpl> authDatasourceImplProvider;
+
+    Provider<ScaleAuthApi> provideScaleApiProvider;
+
+    Provider<OkHttpClient> provideHttpUnauthenticatedClientProvider;
+
+    Provider<Dispatcher> provideHttpDispatcherProvider;
+
+    Provider<Converter.Factory> provideKotlinSerializationProvider;
+
+    Provider<AccessTokenMapper> accessTokenMapperProvider;
+
+    Provider<SharedPreferences> provideEncryptedSharedPreferencesProvider;
+
+    Provider<ScaleDatasource> provideScaleDatasourceProvider;
+
+    Provider<ScaleDatasourceImpl> scaleDatasourceImplProvider;
+
+    Provider<ScaleApi> provideScaleAuthApiProvider;
+
+    Provider<OkHttpClient> provideHttpAuthenticatedClientProvider;
+
+    Provider<AuthInterceptor> authInterceptorProvider;
+
+    Provider<RefreshTokenInterceptor> refreshTokenInterceptorProvider;
+
+    Provider<ICCAnalyticsManager> provideMixPanelAnalyticsManagerProvider;
+
+    Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+
+    Provider<FirebaseAnalytics> provideFirebaseAnalyticsProvider;
+
+    Provider<UserRepository> provideUserRepositoryProvider;
+
+    Provider<UserRepositoryImpl> userRepositoryImplProvider;
+
+    Provider<Tracker> provideTrackerProvider;
+
+    Provider<MoEngageAnalyticsManager> provideMoEngageAnalyticsManagerProvider;
+
+    Provider<com.renrovo.icc_common.analytics.newAnalytics.analyticsManager.firebase.FirebaseAnalyticsManager> provideFirebaseAnalyticsManagerProvider;
+
+    Provider<MoEngageSDKTracker> provideMoEngageSDKTrackerProvider;
+
+    Provider<SyncPrefs> providesSyncPrefsProvider;
+
+    Provider<SyncPrefsImpl> syncPrefsImplProvider;
+
+    Provider<FcmTokenLogicCallBack> fcmTokenLogicCallBackProvider;
+
+    Provider<FcmTokenUseCase> provideFcmTokenUseCaseProvider;
+
+    Provider<FcmTokenUseCaseImpl> fcmTokenUseCaseImplProvider;
+
+    Provider<FcmTokenRepository> providesFcmTokenRepositoryProvider;
+
+    Provider<FcmTokenRepositoryImpl> fcmTokenRepositoryImplProvider;
+
+    Provider<FcmDataSource> provideFcmTokenDataSourceProvider;
+
+    Provider<FcmDataSourceImpl> fcmDataSourceImplProvider;
+
+    Provider<FcmTokenApi> provideFcmTokenApiProvider;
+
+    Provider<AnalyticsManager> provideAnalyticsManagerProvider;
+
+    Provider<FirebaseAnalyticsManagerImpl> firebaseAnalyticsManagerImplProvider;
+
+    Provider<TicketRedeemRepository> provideTicketRedeemRepositoryProvider;
+
+    Provider<TicketRedeemRepositoryImpl> ticketRedeemRepositoryImplProvider;
+
+    Provider<TicketRedeemDataSource> providesTicketRedeemDataSourceProvider;
+
+    Provider<TicketRedeemDataSourceImpl> ticketRedeemDataSourceImplProvider;
+
+    Provider<TicketTokenRepository> provideTicketTokenRepositoryProvider;
+
+    Provider<TicketTokenRepositoryImpl> ticketTokenRepositoryImplProvider;
+
+    Provider<TicketTokenDataSource> provideSTicketTokenDataSourceProvider;
+
+    Provider<TicketTokenDataSourceImpl> ticketTokenDataSourceImplProvider;
+
+    Provider<AvailableAccountLinksRepository> provideTicketAvailableAccountLinkRepositoryProvider;
+
+    Provider<AvailableAccountLinksRepositoryImpl> availableAccountLinksRepositoryImplProvider;
+
+    Provider<TicketAccountLinkingDataSource> providesTicketAccountLinkingDataSourceProvider;
+
+    Provider<TicketAccountLinkingDataSourceImpl> ticketAccountLinkingDataSourceImplProvider;
+
+    Provider<TournamentsRepository> provideTournamentsRepositoryProvider;
+
+    Provider<TournamentsRepositoryImpl> tournamentsRepositoryImplProvider;
+
+    Provider<SharedPlayerSeriesUseCase> provideSharedPlayerSeriesUseCaseProvider;
+
+    Provider<SharedPlayerSeriesUseCaseImpl> sharedPlayerSeriesUseCaseImplProvider;
+
+    Provider<PlayersRepository> providePlayersRepositoryProvider;
+
+    Provider<PlayersRepositoryImpl> playersRepositoryImplProvider;
+
+    Provider<SportzInteractiveDatasource> provideSportzInteractiveDatasourceProvider;
+
+    Provider<SportzInteractiveDatasourceImpl> sportzInteractiveDatasourceImplProvider;
+
+    Provider<SportzInteractiveApi> provideSportzInteractiveApiProvider;
+
+    Provider<TeamsMapper> teamsMapperProvider;
+
+    Provider<FlagsMapper> flagsMapperProvider;
+
+    Provider<TeamDetailMapper> teamDetailMapperProvider;
+
+    Provider<TeamRankingMapper> teamRankingMapperProvider;
+
+    Provider<MatchMapper> matchMapperProvider;
+
+    Provider<MatchScoreMapper> matchScoreMapperProvider;
+
+    Provider<SIFlagsMapper> sIFlagsMapperProvider;
+
+    Provider<VenueMapper> venueMapperProvider;
+
+    Provider<RankingTeamsMapper> rankingTeamsMapperProvider;
+
+    Provider<ScorecardMapper> scorecardMapperProvider;
+
+    Provider<RankingPlayersMapper> rankingPlayersMapperProvider;
+
+    Provider<PlayersMapper> playersMapperProvider;
+
+    Provider<StandingsMapper> standingsMapperProvider;
+
+    Provider<StageMapper> stageMapperProvider;
+
+    Provider<GroupMapper> groupMapperProvider;
+
+    Provider<TeamMapper> teamMapperProvider;
+
+    Provider<MetaMapper> metaMapperProvider;
+
+    Provider<CommonSIPlayerProfileMapper> commonSIPlayerProfileMapperProvider;
+
+    Provider<CommonSportzInteractiveDatasource> provideCommonSportzInteractiveDatasourceProvider;
+
+    Provider<CommonSportzInteractiveDatasourceImpl> commonSportzInteractiveDatasourceImplProvider;
+
+    Provider<CommonSportzInteractiveApi> provideCommonSportzInteractiveApiProvider;
+
+    Provider<NightwatchRepository> provideNightwatchRepositoryProvider;
+
+    Provider<NightwatchRepositoryImpl> nightwatchRepositoryImplProvider;
+
+    Provider<NightwatchDatasource> provideNightwatchDatasourceProvider;
+
+    Provider<NightwatchDatasourceImpl> nightwatchDatasourceImplProvider;
+
+    Provider<NightwatchApi> provideNighwatchApiProvider;
+
+    Provider<MatchRepository> provideMatchRepositoryProvider;
+
+    Provider<MatchRepositoryImpl> matchRepositoryImplProvider;
+
+    Provider<TeamsRepository> provideTeamRepositoryProvider;
+
+    Provider<TeamsRepositoryImpl> teamsRepositoryImplProvider;
+
+    Provider<TicketListingRepository> provideTicketListingRepositoryProvider;
+
+    Provider<TicketListingRepositoryImpl> ticketListingRepositoryImplProvider;
+
+    Provider<TicketListDataSource> providesTicketListDataSourceProvider;
+
+    Provider<TicketListDataSourceImpl> ticketListDataSourceImplProvider;
+
+    Provider<TicketDao> provideTicketDaoProvider;
+
+    Provider<AppDatabase> provideDatabaseProvider;
+
+    Provider<TicketMapper> provideTicketMapperProvider;
+
+    Provider<NetworkMonitor> networkMonitorProvider;
+
+    Provider<TicketCachePref> providesTicketCachePrefsProvider;
+
+    Provider<TicketCachePrefImpl> ticketCachePrefImplProvider;
+
+    Provider<SharedPreferences> provideSharedPreferencesProvider;
+
+    Provider<DapiLimitRepository> dapiLimitRepositoryProvider;
+
+    Provider<HeroCardsUseCase> provideHeroCardsUseCaseProvider;
+
+    Provider<HeroCardsUseCaseImpl> heroCardsUseCaseImplProvider;
+
+    Provider<CountriesRepository> provideCountriesRepositoryProvider;
+
+    Provider<CountriesRepositoryImpl> countriesRepositoryImplProvider;
+
+    Provider<CountriesDatasource> provideCountriesDatasourceProvider;
+
+    Provider<CountriesDataSourceImpl> countriesDataSourceImplProvider;
+
+    Provider<CountriesApi> provideCountriesApiProvider;
+
+    Provider<ContentEntityWebpUseCase> providesContentEntityWebpUseCaseProvider;
+
+    Provider<ContentEntityWebpUseCaseImpl> contentEntityWebpUseCaseImplProvider;
+
+    Provider<GeoRestrictionUseCase> providesGeoRestrictionUseCaseProvider;
+
+    Provider<GeoRestrictionUseCaseImpl> geoRestrictionUseCaseImplProvider;
+
+    Provider<LatestMatchesUseCase> providesLatestMatchesUseCaseProvider;
+
+    Provider<LatestMatchesUseCaseImpl> latestMatchesUseCaseImplProvider;
+
+    Provider<TicketTransferRepository> provideTicketTransferRepositoryProvider;
+
+    Provider<TicketTransferRepositoryImpl> ticketTransferRepositoryImplProvider;
+
+    Provider<TicketTransferDataSource> providesTicketTransferDataSourceProvider;
+
+    Provider<TicketTransferDataSourceImpl> ticketTransferDataSourceImplProvider;
+
+    Provider<LiveCardConsentUseCase> provideLiveCardConsentUseCaseProvider;
+
+    Provider<LiveCardConsentUseCaseImpl> liveCardConsentUseCaseImplProvider;
+
+    Provider<LiveCardsConsentRepository> provideLiveCardsConsentRepositoryProvider;
+
+    Provider<LiveCardsConsentRepositoryImpl> liveCardsConsentRepositoryImplProvider;
+
+    Provider<LiveCardsConsentDataSource> providesLiveCardsConsentDataSourceProvider;
+
+    Provider<LiveCardsConsentDataSourceImpl> liveCardsConsentDataSourceImplProvider;
+
+    Provider<MobilePlayerAwardsUseCase> providesMobilePlayerAwardsUseCaseProvider;
+
+    Provider<MobilePlayerAwardsUseCaseImpl> mobilePlayerAwardsUseCaseImplProvider;
+
+    Provider<MobilePlayerBioViewUseCase> providesMobilePlayerBioViewUseCaseProvider;
+
+    Provider<MobilePlayerBioViewUseCaseImpl> mobilePlayerBioViewUseCaseImplProvider;
+
+    Provider<MobilePlayerRecentMatchesUseCase> providesMobilePlayerRecentMatchesUseCaseProvider;
+
+    Provider<MobilePlayerRecentMatchesUseCaseImpl> mobilePlayerRecentMatchesUseCaseImplProvider;
+
+    Provider<MobilePlayerRecordsUseCase> provideMobilePlayerRecordsUseCaseProvider;
+
+    Provider<MobilePlayerRecordsUseCaseImpl> mobilePlayerRecordsUseCaseImplProvider;
+
+    Provider<RecordRepository> provideRecordsRepositoryProvider;
+
+    Provider<RecordRepositoryImpl> recordRepositoryImplProvider;
+
+    Provider<HomeViewModelUseCase> providesHomeViewModelUseCaseProvider;
+
+    Provider<HomeViewModelUseCaseImpl> homeViewModelUseCaseImplProvider;
+
+    Provider<StoredTournamentUseCases> providesStoredTournamentUseCasesProvider;
+
+    Provider<StoredTournamentUseCasesImpl> storedTournamentUseCasesImplProvider;
+
+    Provider<StoredTournamentDataSource> provideStoredTournamentDataSourceProvider;
+
+    Provider<StoredTournamentDataSourceImpl> storedTournamentDataSourceImplProvider;
+
+    Provider<PushManager> providePushManagerProvider;
+
+    Provider<PushManagerImpl> pushManagerImplProvider;
+
+    Provider<FavoriteInfoUseCases> providesAccountUseCasesProvider;
+
+    Provider<FavoriteInfoUseCasesImpl> favoriteInfoUseCasesImplProvider;
+
+    Provider<MobilePlayerCareerTimelineUseCase> providesMobilePlayerCareerTimelineUseCaseProvider;
+
+    Provider<MobilePlayerCareerTimelineUseCaseImpl> mobilePlayerCareerTimelineUseCaseImplProvider;
+
+    Provider<PlayerListByTeamUseCase> providesPlayerListByTeamUseCaseProvider;
+
+    Provider<PlayerListByTeamUseCaseImpl> playerListByTeamUseCaseImplProvider;
+
+    Provider<PlayerImageUseCase> providesPlayerImageUseCaseProvider;
+
+    Provider<PlayerImageUseCaseImpl> playerImageUseCaseImplProvider;
+
+    Provider<MobilePlayerStatsUseCase> providesMobilePlayerStatsUseCaseProvider;
+
+    Provider<MobilePlayerStatsUseCaseImpl> mobilePlayerStatsUseCaseImplProvider;
+
+    Provider<PlayerTeamsUseCase> providesPlayerTeamsUseCaseProvider;
+
+    Provider<PlayerTeamsUseCaseImpl> playerTeamsUseCaseImplProvider;
+
+    Provider<PlayerRankingCardUseCase> providesPlayerRankingCardUseCaseProvider;
+
+    Provider<PlayerRankingCardUseCaseImpl> playerRankingCardUseCaseImplProvider;
+
+    Provider<PollRepository> providePollsRepositoryProvider;
+
+    Provider<PollRepositoryImpl> pollRepositoryImplProvider;
+
+    Provider<PollDatasource> providePollDatasourceProvider;
+
+    Provider<PollDatasourceImpl> pollDatasourceImplProvider;
+
+    Provider<VotingApi> provideVotingApiProvider;
+
+    Provider<FetchMenuUseCase> providesFetchMenuUseCaseProvider;
+
+    Provider<FetchMenuUseCaseImpl> fetchMenuUseCaseImplProvider;
+
+    Provider<StandingsRepository> provideStandingsRepositoryProvider;
+
+    Provider<StandingsRepositoryImpl> standingsRepositoryImplProvider;
+
+    Provider<VideoPlayerUseCase> providesVideoPlayerUseCaseProvider;
+
+    Provider<VideoPlayerUseCaseImpl> videoPlayerUseCaseImplProvider;
+
+    Provider<ConsentPrefs> provideConsentPrefsProvider;
+
+    Provider<ConsentPrefsImpl> consentPrefsImplProvider;
+
+    Provider<UserCentricManager> userCentricManagerProvider;
+
+    Provider<ConsentManager> consentManagerProvider;
+
+    Provider<ConsentSdkController> provideConsentSdkControllerProvider;
+
+    Provider<ConsentSdkControllerImpl> consentSdkControllerImplProvider;
+
+    Provider<ToolbarHintDataSource> providesToolbarHintDataSourceProvider;
+
+    Provider<ToolbarHintDataSourceImpl> toolbarHintDataSourceImplProvider;
+
+    Provider<RatingDataSource> providesInAppReviewDataSourceProvider;
+
+    Provider<ReviewDataSourceImpl> reviewDataSourceImplProvider;
+
+    Provider<PlayerListUseCase> providePlayerListUseCaseProvider;
+
+    Provider<PlayerListUseCaseImpl> playerListUseCaseImplProvider;
+
+    Provider<PlayerFlagImageUseCase> providePlayerFlagImageUseCaseProvider;
+
+    Provider<PlayerFlagImageUseCaseImpl> playerFlagImageUseCaseImplProvider;
+
+    Provider<SearchUseCase> providesSearchUseCaseProvider;
+
+    Provider<SearchUseCaseImpl> searchUseCaseImplProvider;
+
+    Provider<SearchRepository> provideSearchRepositoryProvider;
+
+    Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
+
+    Provider<SearchDataSource> provideSearchDataSourceProvider;
+
+    Provider<SearchDataSourceImpl> searchDataSourceImplProvider;
+
+    Provider<SearchApi> provideSearchApiProvider;
+
+    Provider<SearchMapper> provideSearchResultMapperProvider;
+
+    Provider<StoryResponseMapper> provideStoryResponseMapperProvider;
+
+    Provider<ThumbnailResponseMapper> provideThumbnailResponseMapperProvider;
+
+    Provider<TagResponseMapper> provideTagResponseMapperProvider;
+
+    Provider<ExtraDataResponseMapper> provideExtraDataResponseMapperProvider;
+
+    Provider<AlbumResponseMapper> provideAlbumResponseMapperProvider;
+
+    Provider<PhotoResponseMapper> providePhotoResponseMapperProvider;
+
+    Provider<VideoResponseMapper> provideVideoResponseMapperProvider;
+
+    Provider<VideoDataResponseMapper> provideVideoDataResponseMapperProvider;
+
+    Provider<DeeplinkRepository> provideDeeplinkRepositoryProvider;
+
+    Provider<DeeplinkRepositoryImpl> deeplinkRepositoryImplProvider;
+
+    Provider<PlayerSeriesProvider> providePlayerSeriesProviderProvider;
+
+    Provider<PlayerSeriesProviderImpl> playerSeriesProviderImplProvider;
+
+    Provider<ReviewMetricsManager> reviewMetricsManagerProvider;
+
+    SingletonCImpl(ApplicationContextModule applicationContextModuleParam, NavigationModule navigationModuleParam, RepositoryModule repositoryModuleParam, DataModule dataModuleParam, ApiModule apiModuleParam, AnalyticsModule analyticsModuleParam, com.renrovo.icc_common.di.AnalyticsModule analyticsModule2Param, UseCaseModule useCaseModuleParam, MapperModule mapperModuleParam, com.renrovo.icc_common.di.DataModule dataModule2Param, PushModule pushModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       this.navigationModule = navigationModuleParam;
-      initialize(applicationContextModuleParam, navigationModuleParam);
+      this.repositoryModule = repositoryModuleParam;
+      this.dataModule = dataModuleParam;
+      this.apiModule = apiModuleParam;
+      this.analyticsModule = analyticsModuleParam;
+      this.analyticsModule2 = analyticsModule2Param;
+      this.useCaseModule = useCaseModuleParam;
+      this.mapperModule = mapperModuleParam;
+      this.dataModule2 = dataModule2Param;
+      this.pushModule = pushModuleParam;
+      initialize(applicationContextModuleParam, navigationModuleParam, repositoryModuleParam, dataModuleParam, apiModuleParam, analyticsModuleParam, analyticsModule2Param, useCaseModuleParam, mapperModuleParam, dataModule2Param, pushModuleParam);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final ApplicationContextModule applicationContextModuleParam, final NavigationModule navigationModuleParam) {
+    private void initialize(final ApplicationContextModule applicationContextModuleParam, final NavigationModule navigationModuleParam, final RepositoryModule repositoryModuleParam, final DataModule dataModuleParam, final ApiModule apiModuleParam, final AnalyticsModule analyticsModuleParam, final com.renrovo.icc_common.di.AnalyticsModule analyticsModule2Param, final UseCaseModule useCaseModuleParam, final MapperModule mapperModuleParam, final com.renrovo.icc_common.di.DataModule dataModule2Param, final PushModule pushModuleParam) {
       this.provideNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<Navigator>(singletonCImpl, 0));
+      this.provideAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(singletonCImpl, 1));
+      this.authRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepositoryImpl>(singletonCImpl, 2));
+      this.provideAuthDatasourceProvider = DoubleCheck.provider(new SwitchingProvider<AuthDatasource>(singletonCImpl, 3));
+      this.authDatasourceImplProvider = DoubleCheck.provider(new SwitchingProvider<AuthDatasourceImpl>(singletonCImpl, 4));
+      this.provideScaleApiProvider = DoubleCheck.provider(new SwitchingProvider<ScaleAuthApi>(singletonCImpl, 5));
+      this.provideHttpUnauthenticatedClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 6));
+      this.provideHttpDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<Dispatcher>(singletonCImpl, 7));
+      this.provideKotlinSerializationProvider = DoubleCheck.provider(new SwitchingProvider<Converter.Factory>(singletonCImpl, 8));
+      this.accessTokenMapperProvider = DoubleCheck.provider(new SwitchingProvider<AccessTokenMapper>(singletonCImpl, 9));
+      this.provideEncryptedSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 10));
+      this.provideScaleDatasourceProvider = DoubleCheck.provider(new SwitchingProvider<ScaleDatasource>(singletonCImpl, 11));
+      this.scaleDatasourceImplProvider = DoubleCheck.provider(new SwitchingProvider<ScaleDatasourceImpl>(singletonCImpl, 12));
+      this.provideScaleAuthApiProvider = DoubleCheck.provider(new SwitchingProvider<ScaleApi>(singletonCImpl, 13));
+      this.provideHttpAuthenticatedClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 14));
+      this.authInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<AuthInterceptor>(singletonCImpl, 15));
+      this.refreshTokenInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<RefreshTokenInterceptor>(singletonCImpl, 16));
+      this.provideMixPanelAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<ICCAnalyticsManager>(singletonCImpl, 17));
+      this.firebaseAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalyticsManager>(singletonCImpl, 18));
+      this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalytics>(singletonCImpl, 19));
+      this.provideUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(singletonCImpl, 20));
+      this.userRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<UserRepositoryImpl>(singletonCImpl, 21));
+      this.provideTrackerProvider = DoubleCheck.provider(new SwitchingProvider<Tracker>(singletonCImpl, 22));
+      this.provideMoEngageAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<MoEngageAnalyticsManager>(singletonCImpl, 23));
+      this.provideFirebaseAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.renrovo.icc_common.analytics.newAnalytics.analyticsManager.firebase.FirebaseAnalyticsManager>(singletonCImpl, 24));
+      this.provideMoEngageSDKTrackerProvider = DoubleCheck.provider(new SwitchingProvider<MoEngageSDKTracker>(singletonCImpl, 25));
+      this.providesSyncPrefsProvider = DoubleCheck.provider(new SwitchingProvider<SyncPrefs>(singletonCImpl, 26));
+      this.syncPrefsImplProvider = DoubleCheck.provider(new SwitchingProvider<SyncPrefsImpl>(singletonCImpl, 27));
+      this.fcmTokenLogicCallBackProvider = DoubleCheck.provider(new SwitchingProvider<FcmTokenLogicCallBack>(singletonCImpl, 28));
+      this.provideFcmTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<FcmTokenUseCase>(singletonCImpl, 29));
+      this.fcmTokenUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<FcmTokenUseCaseImpl>(singletonCImpl, 30));
+      this.providesFcmTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FcmTokenRepository>(singletonCImpl, 31));
+      this.fcmTokenRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<FcmTokenRepositoryImpl>(singletonCImpl, 32));
+      this.provideFcmTokenDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<FcmDataSource>(singletonCImpl, 33));
+      this.fcmDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider<FcmDataSourceImpl>(singletonCImpl, 34));
+      this.provideFcmTokenApiProvider = DoubleCheck.provider(new SwitchingProvider<FcmTokenApi>(singletonCImpl, 35));
+      this.provideAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsManager>(singletonCImpl, 36));
+      this.firebaseAnalyticsManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalyticsManagerImpl>(singletonCImpl, 37));
+      this.provideTicketRedeemRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TicketRedeemRepository>(singletonCImpl, 38));
+      this.ticketRedeemRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<TicketRedeemRepositoryImpl>(singletonCImpl, 39));
+      this.providesTicketRedeemDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<TicketRedeemDataSource>(singletonCImpl, 40));
+      this.ticketRedeemDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider<TicketRedeemDataSourceImpl>(singletonCImpl, 41));
+      this.provideTicketTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TicketTokenRepository>(singletonCImpl, 42));
+      this.ticketTokenRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<TicketTokenRepositoryImpl>(singletonCImpl, 43));
+      this.provideSTicketTokenDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<TicketTokenDataSource>(singletonCImpl, 44));
+      this.ticketTokenDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider<TicketTokenDataSourceImpl>(singletonCImpl, 45));
+      this.provideTicketAvailableAccountLinkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AvailableAccountLinksRepository>(singletonCImpl, 46));
+      this.availableAccountLinksRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<AvailableAccountLinksRepositoryImpl>(singletonCImpl, 47));
+      this.providesTicketAccountLinkingDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<TicketAccountLinkingDataSource>(singletonCImpl, 48));
+      this.ticketAccountLinkingDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider<TicketAccountLinkingDataSourceImpl>(singletonCImpl, 49));
+      this.provideTournamentsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TournamentsRepository>(singletonCImpl, 50));
+      this.tournamentsRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<TournamentsRepositoryImpl>(singletonCImpl, 51));
+      this.provideSharedPlayerSeriesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SharedPlayerSeriesUseCase>(singletonCImpl, 52));
+      this.sharedPlayerSeriesUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<SharedPlayerSeriesUseCaseImpl>(singletonCImpl, 53));
+      this.providePlayersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PlayersRepository>(singletonCImpl, 54));
+      this.playersRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<PlayersRepositoryImpl>(singletonCImpl, 55));
+      this.provideSportzInteractiveDatasourceProvider = DoubleCheck.provider(new SwitchingProvider<SportzInteractiveDatasource>(singletonCImpl, 56));
+      this.sportzInteractiveDatasourceImplProvider = DoubleCheck.provider(new SwitchingProvider<SportzInteractiveDatasourceImpl>(singletonCImpl, 57));
+      this.provideSportzInteractiveApiProvider = DoubleCheck.provider(new SwitchingProvider<SportzInteractiveApi>(singletonCImpl, 58));
+      this.teamsMapperProvider = DoubleCheck.provider(new SwitchingProvider<TeamsMapper>(singletonCImpl, 59));
+      this.flagsMapperProvider = DoubleCheck.provider(new SwitchingProvider<FlagsMapper>(singletonCImpl, 60));
+      this.teamDetailMapperProvider = DoubleCheck.provider(new SwitchingProvider<TeamDetailMapper>(singletonCImpl, 61));
+      this.teamRankingMapperProvider = DoubleCheck.provider(new SwitchingProvider<TeamRankingMapper>(singletonCImpl, 62));
+      this.matchMapperProvider = DoubleCheck.provider(new SwitchingProvider<MatchMapper>(singletonCImpl, 63));
+      this.matchScoreMapperProvider = DoubleCheck.provider(new SwitchingProvider<MatchScoreMapper>(singletonCImpl, 64));
+      this.sIFlagsMapperProvider = DoubleCheck.provider(new SwitchingProvider<SIFlagsMapper>(singletonCImpl, 65));
+      this.venueMapperProvider = DoubleCheck.provider(new SwitchingProvider<VenueMapper>(singletonCImpl, 66));
+      this.rankingTeamsMapperProvider = DoubleCheck.provider(new SwitchingProvider<RankingTeamsMapper>(singletonCImpl, 67));
+      this.scorecardMapperProvider = DoubleCheck.provider(new SwitchingProvider<ScorecardMapper>(singletonCImpl, 68));
+      this.rankingPlayersMapperProvider = DoubleCheck.provider(new SwitchingProvider<RankingPlayersMapper>(singletonCImpl, 69));
+      this.playersMapperProvider = DoubleCheck.provider(new SwitchingProvider<PlayersMapper>(singletonCImpl, 70));
+      this.standingsMapperProvider = DoubleCheck.provider(new SwitchingProvider<StandingsMapper>(singletonCImpl, 71));
+      this.stageMapperProvider = DoubleCheck.provider(new SwitchingProvider<StageMapper>(singletonCImpl, 72));
+      this.groupMapperProvider = DoubleCheck.provider(new SwitchingProvider<GroupMapper>(singletonCImpl, 73));
+      this.teamMapperProvider = DoubleCheck.provider(new SwitchingProvider<TeamMapper>(singletonCImpl, 74));
+      this.metaMapperProvider = DoubleCheck.provider(new SwitchingProvider<MetaMapper>(singletonCImpl, 75));
+      this.commonSIPlayerProfileMapperProvider = DoubleCheck.provider(new SwitchingProvider<CommonSIPlayerProfileMapper>(singletonCImpl, 76));
+      this.provideCommonSportzInteractiveDatasourceProvider = DoubleCheck.provider(new SwitchingProvider<CommonSportzInteractiveDatasource>(singletonCImpl, 77));
+      this.commonSportzInteractiveDatasourceImplProvider = DoubleCheck.provider(new SwitchingProvider<CommonSportzInteractiveDatasourceImpl>(singletonCImpl, 78));
+      this.provideCommonSportzInteractiveApiProvider = DoubleCheck.provider(new SwitchingProvider<CommonSportzInteractiveApi>(singletonCImpl, 79));
+      this.provideNightwatchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NightwatchRepository>(singletonCImpl, 80));
+      this.nightwatchRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<NightwatchRepositoryImpl>(singletonCImpl, 81));
+      this.provideNightwatchDatasourceProvider = DoubleCheck.provider(new SwitchingProvider<NightwatchDatasource>(singletonCImpl, 82));
+      this.nightwatchDatasourceImplProvider = DoubleCheck.provider(new SwitchingProvider<NightwatchDatasourceImpl>(singletonCImpl, 83));
+      this.provideNighwatchApiProvider = DoubleCheck.provider(new SwitchingProvider<NightwatchApi>(singletonCImpl, 84));
+      this.provideMatchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MatchRepository>(singletonCImpl, 85));
+      this.matchRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<MatchRepositoryImpl>(singletonCImpl, 86));
+      this.provideTeamRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TeamsRepository>(singletonCImpl, 87));
+      this.teamsRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<TeamsRepositoryImpl>(singletonCImpl, 88));
+      this.provideTicketListingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TicketListingRepository>(singletonCImpl, 89));
+      this.ticketListingRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<TicketListingRepositoryImpl>(singletonCImpl, 90));
+      this.providesTicketListDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<TicketListDataSource>(singletonCImpl, 91));
+      this.ticketListDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider<TicketListDataSourceImpl>(singletonCImpl, 92));
+      this.provideTicketDaoProvider = DoubleCheck.provider(new SwitchingProvider<TicketDao>(singletonCImpl, 93));
+      this.provideDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 94));
+      this.provideTicketMapperProvider = DoubleCheck.provider(new SwitchingProvider<TicketMapper>(singletonCImpl, 95));
+      this.networkMonitorProvider = DoubleCheck.provider(new SwitchingProvider<NetworkMonitor>(singletonCImpl, 96));
+      this.providesTicketCachePrefsProvider = DoubleCheck.provider(new SwitchingProvider<TicketCachePref>(singletonCImpl, 97));
+      this.ticketCachePrefImplProvider = DoubleCheck.provider(new SwitchingProvider<TicketCachePrefImpl>(singletonCImpl, 98));
+      this.provideSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 99));
+      this.dapiLimitRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DapiLimitRepository>(singletonCImpl, 100));
+      this.provideHeroCardsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<HeroCardsUseCase>(singletonCImpl, 101));
+      this.heroCardsUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<HeroCardsUseCaseImpl>(singletonCImpl, 102));
+      this.provideCountriesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CountriesRepository>(singletonCImpl, 103));
+      this.countriesRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<CountriesRepositoryImpl>(singletonCImpl, 104));
+      this.provideCountriesDatasourceProvider = DoubleCheck.provider(new SwitchingProvider<CountriesDatasource>(singletonCImpl, 105));
+      this.countriesDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider<CountriesDataSourceImpl>(singletonCImpl, 106));
+      this.provideCountriesApiProvider = DoubleCheck.provider(new SwitchingProvider<CountriesApi>(singletonCImpl, 107));
+      this.providesContentEntityWebpUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ContentEntityWebpUseCase>(singletonCImpl, 108));
+      this.contentEntityWebpUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<ContentEntityWebpUseCaseImpl>(singletonCImpl, 109));
+      this.providesGeoRestrictionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GeoRestrictionUseCase>(singletonCImpl, 110));
+      this.geoRestrictionUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<GeoRestrictionUseCaseImpl>(singletonCImpl, 111));
+      this.providesLatestMatchesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<LatestMatchesUseCase>(singletonCImpl, 112));
+      this.latestMatchesUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<LatestMatchesUseCaseImpl>(singletonCImpl, 113));
+      this.provideTicketTransferRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TicketTransferRepository>(singletonCImpl, 114));
+      this.ticketTransferRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<TicketTransferRepositoryImpl>(singletonCImpl, 115));
+      this.providesTicketTransferDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<TicketTransferDataSource>(singletonCImpl, 116));
+      this.ticketTransferDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider<TicketTransferDataSourceImpl>(singletonCImpl, 117));
+      this.provideLiveCardConsentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<LiveCardConsentUseCase>(singletonCImpl, 118));
+      this.liveCardConsentUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<LiveCardConsentUseCaseImpl>(singletonCImpl, 119));
+      this.provideLiveCardsConsentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LiveCardsConsentRepository>(singletonCImpl, 120));
+      this.liveCardsConsentRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<LiveCardsConsentRepositoryImpl>(singletonCImpl, 121));
+      this.providesLiveCardsConsentDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LiveCardsConsentDataSource>(singletonCImpl, 122));
+      this.liveCardsConsentDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider<LiveCardsConsentDataSourceImpl>(singletonCImpl, 123));
+      this.providesMobilePlayerAwardsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MobilePlayerAwardsUseCase>(singletonCImpl, 124));
+      this.mobilePlayerAwardsUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<MobilePlayerAwardsUseCaseImpl>(singletonCImpl, 125));
+      this.providesMobilePlayerBioViewUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MobilePlayerBioViewUseCase>(singletonCImpl, 126));
+      this.mobilePlayerBioViewUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<MobilePlayerBioViewUseCaseImpl>(singletonCImpl, 127));
+      this.providesMobilePlayerRecentMatchesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MobilePlayerRecentMatchesUseCase>(singletonCImpl, 128));
+      this.mobilePlayerRecentMatchesUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<MobilePlayerRecentMatchesUseCaseImpl>(singletonCImpl, 129));
+      this.provideMobilePlayerRecordsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MobilePlayerRecordsUseCase>(singletonCImpl, 130));
+      this.mobilePlayerRecordsUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<MobilePlayerRecordsUseCaseImpl>(singletonCImpl, 131));
+      this.provideRecordsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RecordRepository>(singletonCImpl, 132));
+      this.recordRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<RecordRepositoryImpl>(singletonCImpl, 133));
+      this.providesHomeViewModelUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<HomeViewModelUseCase>(singletonCImpl, 134));
+      this.homeViewModelUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<HomeViewModelUseCaseImpl>(singletonCImpl, 135));
+      this.providesStoredTournamentUseCasesProvider = DoubleCheck.provider(new SwitchingProvider<StoredTournamentUseCases>(singletonCImpl, 136));
+      this.storedTournamentUseCasesImplProvider = DoubleCheck.provider(new SwitchingProvider<StoredTournamentUseCasesImpl>(singletonCImpl, 137));
+      this.provideStoredTournamentDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<StoredTournamentDataSource>(singletonCImpl, 138));
+      this.storedTournamentDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider<StoredTournamentDataSourceImpl>(singletonCImpl, 139));
+      this.providePushManagerProvider = DoubleCheck.provider(new SwitchingProvider<PushManager>(singletonCImpl, 140));
+      this.pushManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<PushManagerImpl>(singletonCImpl, 141));
+      this.providesAccountUseCasesProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteInfoUseCases>(singletonCImpl, 142));
+      this.favoriteInfoUseCasesImplProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteInfoUseCasesImpl>(singletonCImpl, 143));
+      this.providesMobilePlayerCareerTimelineUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MobilePlayerCareerTimelineUseCase>(singletonCImpl, 144));
+      this.mobilePlayerCareerTimelineUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<MobilePlayerCareerTimelineUseCaseImpl>(singletonCImpl, 145));
+      this.providesPlayerListByTeamUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PlayerListByTeamUseCase>(singletonCImpl, 146));
+      this.playerListByTeamUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<PlayerListByTeamUseCaseImpl>(singletonCImpl, 147));
+      this.providesPlayerImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PlayerImageUseCase>(singletonCImpl, 148));
+      this.playerImageUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<PlayerImageUseCaseImpl>(singletonCImpl, 149));
+      this.providesMobilePlayerStatsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MobilePlayerStatsUseCase>(singletonCImpl, 150));
+      this.mobilePlayerStatsUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<MobilePlayerStatsUseCaseImpl>(singletonCImpl, 151));
+      this.providesPlayerTeamsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PlayerTeamsUseCase>(singletonCImpl, 152));
+      this.playerTeamsUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<PlayerTeamsUseCaseImpl>(singletonCImpl, 153));
+      this.providesPlayerRankingCardUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PlayerRankingCardUseCase>(singletonCImpl, 154));
+      this.playerRankingCardUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<PlayerRankingCardUseCaseImpl>(singletonCImpl, 155));
+      this.providePollsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PollRepository>(singletonCImpl, 156));
+      this.pollRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<PollRepositoryImpl>(singletonCImpl, 157));
+      this.providePollDatasourceProvider = DoubleCheck.provider(new SwitchingProvider<PollDatasource>(singletonCImpl, 158));
+      this.pollDatasourceImplProvider = DoubleCheck.provider(new SwitchingProvider<PollDatasourceImpl>(singletonCImpl, 159));
+      this.provideVotingApiProvider = DoubleCheck.provider(new SwitchingProvider<VotingApi>(singletonCImpl, 160));
+      this.providesFetchMenuUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<FetchMenuUseCase>(singletonCImpl, 161));
+      this.fetchMenuUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<FetchMenuUseCaseImpl>(singletonCImpl, 162));
+      this.provideStandingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StandingsRepository>(singletonCImpl, 163));
+      this.standingsRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<StandingsRepositoryImpl>(singletonCImpl, 164));
+      this.providesVideoPlayerUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoPlayerUseCase>(singletonCImpl, 165));
+      this.videoPlayerUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<VideoPlayerUseCaseImpl>(singletonCImpl, 166));
+      this.provideConsentPrefsProvider = DoubleCheck.provider(new SwitchingProvider<ConsentPrefs>(singletonCImpl, 167));
+      this.consentPrefsImplProvider = DoubleCheck.provider(new SwitchingProvider<ConsentPrefsImpl>(singletonCImpl, 168));
+      this.userCentricManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserCentricManager>(singletonCImpl, 169));
+      this.consentManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConsentManager>(singletonCImpl, 170));
+      this.provideConsentSdkControllerProvider = DoubleCheck.provider(new SwitchingProvider<ConsentSdkController>(singletonCImpl, 171));
+      this.consentSdkControllerImplProvider = DoubleCheck.provider(new SwitchingProvider<ConsentSdkControllerImpl>(singletonCImpl, 172));
+      this.providesToolbarHintDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ToolbarHintDataSource>(singletonCImpl, 173));
+      this.toolbarHintDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider<ToolbarHintDataSourceImpl>(singletonCImpl, 174));
+      this.providesInAppReviewDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RatingDataSource>(singletonCImpl, 175));
+      this.reviewDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider<ReviewDataSourceImpl>(singletonCImpl, 176));
+      this.providePlayerListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PlayerListUseCase>(singletonCImpl, 177));
+      this.playerListUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<PlayerListUseCaseImpl>(singletonCImpl, 178));
+      this.providePlayerFlagImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PlayerFlagImageUseCase>(singletonCImpl, 179));
+      this.playerFlagImageUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<PlayerFlagImageUseCaseImpl>(singletonCImpl, 180));
+      this.providesSearchUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchUseCase>(singletonCImpl, 181));
+      this.searchUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<SearchUseCaseImpl>(singletonCImpl, 182));
+      this.provideSearchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SearchRepository>(singletonCImpl, 183));
+      this.searchRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<SearchRepositoryImpl>(singletonCImpl, 184));
+      this.provideSearchDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<SearchDataSource>(singletonCImpl, 185));
+      this.searchDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider<SearchDataSourceImpl>(singletonCImpl, 186));
+      this.provideSearchApiProvider = DoubleCheck.provider(new SwitchingProvider<SearchApi>(singletonCImpl, 187));
+      this.provideSearchResultMapperProvider = DoubleCheck.provider(new SwitchingProvider<SearchMapper>(singletonCImpl, 188));
+      this.provideStoryResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider<StoryResponseMapper>(singletonCImpl, 189));
+      this.provideThumbnailResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider<ThumbnailResponseMapper>(singletonCImpl, 190));
+      this.provideTagResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider<TagResponseMapper>(singletonCImpl, 191));
+      this.provideExtraDataResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider<ExtraDataResponseMapper>(singletonCImpl, 192));
+      this.provideAlbumResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider<AlbumResponseMapper>(singletonCImpl, 193));
+      this.providePhotoResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider<PhotoResponseMapper>(singletonCImpl, 194));
+      this.provideVideoResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider<VideoResponseMapper>(singletonCImpl, 195));
+      this.provideVideoDataResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider<VideoDataResponseMapper>(singletonCImpl, 196));
+      this.provideDeeplinkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DeeplinkRepository>(singletonCImpl, 197));
+      this.deeplinkRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<DeeplinkRepositoryImpl>(singletonCImpl, 198));
+      this.providePlayerSeriesProviderProvider = DoubleCheck.provider(new SwitchingProvider<PlayerSeriesProvider>(singletonCImpl, 199));
+      this.playerSeriesProviderImplProvider = DoubleCheck.provider(new SwitchingProvider<PlayerSeriesProviderImpl>(singletonCImpl, 200));
+      this.reviewMetricsManagerProvider = DoubleCheck.provider(new SwitchingProvider<ReviewMetricsManager>(singletonCImpl, 201));
+    }
+
+    @Override
+    public void injectApp(App app) {
+      injectApp2(app);
+    }
+
+    @Override
+    public void injectStopServiceReceiver(StopServiceReceiver stopServiceReceiver) {
+      injectStopServiceReceiver2(stopServiceReceiver);
+    }
+
+    @Override
+    public ReviewMetricsManager reviewMetricsManager() {
+      return singletonCImpl.reviewMetricsManagerProvider.get();
     }
 
     @Override
@@ -528,6 +3588,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new ServiceCBuilder(singletonCImpl);
     }
 
+    private App injectApp2(App instance) {
+      App_MembersInjector.injectRatingDataSource(instance, singletonCImpl.providesInAppReviewDataSourceProvider.get());
+      App_MembersInjector.injectReviewMetricsManager(instance, singletonCImpl.reviewMetricsManagerProvider.get());
+      App_MembersInjector.injectUserCentricManager(instance, singletonCImpl.userCentricManagerProvider.get());
+      App_MembersInjector.injectAuthRepository(instance, singletonCImpl.provideAuthRepositoryProvider.get());
+      App_MembersInjector.injectFcmTokenLogicCallBack(instance, singletonCImpl.fcmTokenLogicCallBackProvider.get());
+      return instance;
+    }
+
+    private StopServiceReceiver injectStopServiceReceiver2(StopServiceReceiver instance) {
+      StopServiceReceiver_MembersInjector.injectFirebaseAnalytics(instance, singletonCImpl.firebaseAnalyticsManagerImplProvider.get());
+      return instance;
+    }
+
+    private AuthRepositoryImpl injectAuthRepositoryImpl(AuthRepositoryImpl instance) {
+      AuthRepositoryImpl_MembersInjector.injectFcmTokenLogicCallBack(instance, singletonCImpl.fcmTokenLogicCallBackProvider.get());
+      return instance;
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
@@ -541,9 +3620,636 @@ public final class DaggerApp_HiltComponents_SingletonC {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
+        switch (id / 100) {
+          case 0: return get0();
+          case 1: return get1();
+          case 2: return get2();
+          default: throw new AssertionError(id);
+        }
+      }
+
+      @SuppressWarnings("unchecked")
+      private T get0() {
         switch (id) {
           case 0: // com.renrovo.icc_common.navigation.Navigator 
           return (T) NavigationModule_ProvideNavigatorFactory.provideNavigator(singletonCImpl.navigationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 1: // com.renrovo.icc_common.data.repository.AuthRepository 
+          return (T) RepositoryModule_ProvideAuthRepositoryFactory.provideAuthRepository(singletonCImpl.repositoryModule, singletonCImpl.authRepositoryImplProvider.get());
+
+          case 2: // com.renrovo.icc.data.repository.AuthRepositoryImpl 
+          return (T) singletonCImpl.injectAuthRepositoryImpl(AuthRepositoryImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideAuthDatasourceProvider.get(), singletonCImpl.provideScaleDatasourceProvider.get(), singletonCImpl.provideNavigatorProvider.get(), singletonCImpl.provideMixPanelAnalyticsManagerProvider.get(), singletonCImpl.firebaseAnalyticsManagerProvider.get(), singletonCImpl.provideUserRepositoryProvider.get(), singletonCImpl.provideTrackerProvider.get(), singletonCImpl.provideMoEngageSDKTrackerProvider.get(), singletonCImpl.providesSyncPrefsProvider.get()));
+
+          case 3: // com.renrovo.icc.data.datasource.AuthDatasource 
+          return (T) DataModule_ProvideAuthDatasourceFactory.provideAuthDatasource(singletonCImpl.dataModule, singletonCImpl.authDatasourceImplProvider.get());
+
+          case 4: // com.renrovo.icc.data.datasource.AuthDatasourceImpl 
+          return (T) AuthDatasourceImpl_Factory.newInstance(singletonCImpl.provideScaleApiProvider.get(), singletonCImpl.accessTokenMapperProvider.get(), singletonCImpl.provideEncryptedSharedPreferencesProvider.get());
+
+          case 5: // com.renrovo.icc.data.api.ScaleAuthApi 
+          return (T) ApiModule_ProvideScaleApiFactory.provideScaleApi(singletonCImpl.apiModule, singletonCImpl.provideHttpUnauthenticatedClientProvider.get(), singletonCImpl.provideKotlinSerializationProvider.get());
+
+          case 6: // okhttp3.OkHttpClient @Unauthenticated 
+          return (T) ApiModule_ProvideHttpUnauthenticatedClientFactory.provideHttpUnauthenticatedClient(singletonCImpl.apiModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideHttpDispatcherProvider.get());
+
+          case 7: // okhttp3.Dispatcher 
+          return (T) ApiModule_ProvideHttpDispatcherFactory.provideHttpDispatcher(singletonCImpl.apiModule);
+
+          case 8: // retrofit2.Converter.Factory 
+          return (T) ApiModule_ProvideKotlinSerializationFactory.provideKotlinSerialization(singletonCImpl.apiModule);
+
+          case 9: // com.renrovo.icc.data.mapper.AccessTokenMapper 
+          return (T) AccessTokenMapper_Factory.newInstance();
+
+          case 10: // android.content.SharedPreferences @Encrypted 
+          return (T) DataModule_ProvideEncryptedSharedPreferencesFactory.provideEncryptedSharedPreferences(singletonCImpl.dataModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 11: // com.renrovo.icc.data.datasource.ScaleDatasource 
+          return (T) DataModule_ProvideScaleDatasourceFactory.provideScaleDatasource(singletonCImpl.dataModule, singletonCImpl.scaleDatasourceImplProvider.get());
+
+          case 12: // com.renrovo.icc.data.datasource.ScaleDatasourceImpl 
+          return (T) ScaleDatasourceImpl_Factory.newInstance(singletonCImpl.provideScaleAuthApiProvider.get());
+
+          case 13: // com.renrovo.icc.data.api.ScaleApi 
+          return (T) ApiModule_ProvideScaleAuthApiFactory.provideScaleAuthApi(singletonCImpl.apiModule, singletonCImpl.provideHttpAuthenticatedClientProvider.get(), singletonCImpl.provideKotlinSerializationProvider.get());
+
+          case 14: // okhttp3.OkHttpClient @Authenticated 
+          return (T) ApiModule_ProvideHttpAuthenticatedClientFactory.provideHttpAuthenticatedClient(singletonCImpl.apiModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideHttpDispatcherProvider.get(), singletonCImpl.authInterceptorProvider.get(), singletonCImpl.refreshTokenInterceptorProvider.get());
+
+          case 15: // com.renrovo.icc.data.api.interceptor.AuthInterceptor 
+          return (T) AuthInterceptor_Factory.newInstance(singletonCImpl.provideAuthDatasourceProvider.get());
+
+          case 16: // com.renrovo.icc.data.api.interceptor.RefreshTokenInterceptor 
+          return (T) RefreshTokenInterceptor_Factory.newInstance(singletonCImpl.provideAuthDatasourceProvider.get());
+
+          case 17: // com.renrovo.icc_common.analytics.ICCAnalyticsManager 
+          return (T) AnalyticsModule_ProvideMixPanelAnalyticsManagerFactory.provideMixPanelAnalyticsManager(singletonCImpl.analyticsModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 18: // com.renrovo.icc.analytics.FirebaseAnalyticsManager 
+          return (T) FirebaseAnalyticsManager_Factory.newInstance(singletonCImpl.provideFirebaseAnalyticsProvider.get());
+
+          case 19: // com.google.firebase.analytics.FirebaseAnalytics 
+          return (T) AnalyticsModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(singletonCImpl.analyticsModule);
+
+          case 20: // com.renrovo.icc.data.repository.UserRepository 
+          return (T) RepositoryModule_ProvideUserRepositoryFactory.provideUserRepository(singletonCImpl.repositoryModule, singletonCImpl.userRepositoryImplProvider.get());
+
+          case 21: // com.renrovo.icc.data.repository.UserRepositoryImpl 
+          return (T) UserRepositoryImpl_Factory.newInstance(singletonCImpl.provideScaleDatasourceProvider.get(), singletonCImpl.provideAuthDatasourceProvider.get());
+
+          case 22: // com.renrovo.icc_common.analytics.newAnalytics.Tracker 
+          return (T) AnalyticsModule_ProvideTrackerFactory.provideTracker(singletonCImpl.analyticsModule2, singletonCImpl.provideMoEngageAnalyticsManagerProvider.get(), singletonCImpl.provideFirebaseAnalyticsManagerProvider.get(), singletonCImpl.provideEncryptedSharedPreferencesProvider.get());
+
+          case 23: // com.renrovo.icc_common.analytics.newAnalytics.analyticsManager.moengage.MoEngageAnalyticsManager 
+          return (T) AnalyticsModule_ProvideMoEngageAnalyticsManagerFactory.provideMoEngageAnalyticsManager(singletonCImpl.analyticsModule2, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 24: // com.renrovo.icc_common.analytics.newAnalytics.analyticsManager.firebase.FirebaseAnalyticsManager 
+          return (T) AnalyticsModule_ProvideFirebaseAnalyticsManagerFactory.provideFirebaseAnalyticsManager(singletonCImpl.analyticsModule2, singletonCImpl.provideFirebaseAnalyticsProvider.get());
+
+          case 25: // com.renrovo.icc_common.analytics.newAnalytics.analyticsManager.moengage.MoEngageSDKTracker 
+          return (T) AnalyticsModule_ProvideMoEngageSDKTrackerFactory.provideMoEngageSDKTracker(singletonCImpl.analyticsModule2, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 26: // com.renrovo.icc.data.datasource.SyncPrefs 
+          return (T) DataModule_ProvidesSyncPrefsFactory.providesSyncPrefs(singletonCImpl.dataModule, singletonCImpl.syncPrefsImplProvider.get());
+
+          case 27: // com.renrovo.icc.data.datasource.SyncPrefsImpl 
+          return (T) SyncPrefsImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 28: // com.renrovo.icc.data.remote.FcmTokenLogicCallBack 
+          return (T) FcmTokenLogicCallBack_Factory.newInstance(singletonCImpl.provideFcmTokenUseCaseProvider.get(), singletonCImpl.providesSyncPrefsProvider.get());
+
+          case 29: // com.renrovo.icc.useCases.FcmTokenUseCase 
+          return (T) UseCaseModule_ProvideFcmTokenUseCaseFactory.provideFcmTokenUseCase(singletonCImpl.useCaseModule, singletonCImpl.fcmTokenUseCaseImplProvider.get());
+
+          case 30: // com.renrovo.icc.useCases.FcmTokenUseCaseImpl 
+          return (T) FcmTokenUseCaseImpl_Factory.newInstance(singletonCImpl.providesFcmTokenRepositoryProvider.get());
+
+          case 31: // com.renrovo.icc.data.repository.FcmTokenRepository 
+          return (T) RepositoryModule_ProvidesFcmTokenRepositoryFactory.providesFcmTokenRepository(singletonCImpl.repositoryModule, singletonCImpl.fcmTokenRepositoryImplProvider.get());
+
+          case 32: // com.renrovo.icc.data.repository.FcmTokenRepositoryImpl 
+          return (T) FcmTokenRepositoryImpl_Factory.newInstance(singletonCImpl.provideFcmTokenDataSourceProvider.get());
+
+          case 33: // com.renrovo.icc.data.datasource.FcmDataSource 
+          return (T) DataModule_ProvideFcmTokenDataSourceFactory.provideFcmTokenDataSource(singletonCImpl.dataModule, singletonCImpl.fcmDataSourceImplProvider.get());
+
+          case 34: // com.renrovo.icc.data.datasource.FcmDataSourceImpl 
+          return (T) FcmDataSourceImpl_Factory.newInstance(singletonCImpl.provideFcmTokenApiProvider.get());
+
+          case 35: // com.renrovo.icc.data.api.FcmTokenApi 
+          return (T) ApiModule_ProvideFcmTokenApiFactory.provideFcmTokenApi(singletonCImpl.apiModule, singletonCImpl.provideHttpAuthenticatedClientProvider.get(), singletonCImpl.provideKotlinSerializationProvider.get());
+
+          case 36: // com.renrovo.icc_common.analytics.AnalyticsManager 
+          return (T) AnalyticsModule_ProvideAnalyticsManagerFactory.provideAnalyticsManager(singletonCImpl.analyticsModule, singletonCImpl.firebaseAnalyticsManagerProvider.get());
+
+          case 37: // com.renrovo.icc_common.analytics.FirebaseAnalyticsManagerImpl 
+          return (T) FirebaseAnalyticsManagerImpl_Factory.newInstance(singletonCImpl.provideFirebaseAnalyticsProvider.get());
+
+          case 38: // com.renrovo.icc.data.repository.ticketRepositories.redeem.TicketRedeemRepository 
+          return (T) RepositoryModule_ProvideTicketRedeemRepositoryFactory.provideTicketRedeemRepository(singletonCImpl.repositoryModule, singletonCImpl.ticketRedeemRepositoryImplProvider.get());
+
+          case 39: // com.renrovo.icc.data.repository.ticketRepositories.redeem.TicketRedeemRepositoryImpl 
+          return (T) TicketRedeemRepositoryImpl_Factory.newInstance(singletonCImpl.providesTicketRedeemDataSourceProvider.get());
+
+          case 40: // com.renrovo.icc.data.datasource.ticketing.TicketRedeemDataSource 
+          return (T) DataModule_ProvidesTicketRedeemDataSourceFactory.providesTicketRedeemDataSource(singletonCImpl.dataModule, singletonCImpl.ticketRedeemDataSourceImplProvider.get());
+
+          case 41: // com.renrovo.icc.data.datasource.ticketing.TicketRedeemDataSourceImpl 
+          return (T) TicketRedeemDataSourceImpl_Factory.newInstance();
+
+          case 42: // com.renrovo.icc.data.repository.ticketRepositories.TicketTokenRepository 
+          return (T) RepositoryModule_ProvideTicketTokenRepositoryFactory.provideTicketTokenRepository(singletonCImpl.repositoryModule, singletonCImpl.ticketTokenRepositoryImplProvider.get());
+
+          case 43: // com.renrovo.icc.data.repository.ticketRepositories.TicketTokenRepositoryImpl 
+          return (T) TicketTokenRepositoryImpl_Factory.newInstance(singletonCImpl.provideSTicketTokenDataSourceProvider.get(), singletonCImpl.provideEncryptedSharedPreferencesProvider.get(), singletonCImpl.provideUserRepositoryProvider.get(), singletonCImpl.provideTicketAvailableAccountLinkRepositoryProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideTrackerProvider.get());
+
+          case 44: // com.renrovo.icc.data.datasource.ticketing.TicketTokenDataSource 
+          return (T) DataModule_ProvideSTicketTokenDataSourceFactory.provideSTicketTokenDataSource(singletonCImpl.dataModule, singletonCImpl.ticketTokenDataSourceImplProvider.get());
+
+          case 45: // com.renrovo.icc.data.datasource.ticketing.TicketTokenDataSourceImpl 
+          return (T) TicketTokenDataSourceImpl_Factory.newInstance();
+
+          case 46: // com.renrovo.icc.data.repository.ticketRepositories.AvailableAccountLinksRepository 
+          return (T) RepositoryModule_ProvideTicketAvailableAccountLinkRepositoryFactory.provideTicketAvailableAccountLinkRepository(singletonCImpl.repositoryModule, singletonCImpl.availableAccountLinksRepositoryImplProvider.get());
+
+          case 47: // com.renrovo.icc.data.repository.ticketRepositories.AvailableAccountLinksRepositoryImpl 
+          return (T) AvailableAccountLinksRepositoryImpl_Factory.newInstance(singletonCImpl.providesTicketAccountLinkingDataSourceProvider.get());
+
+          case 48: // com.renrovo.icc.data.datasource.ticketing.TicketAccountLinkingDataSource 
+          return (T) DataModule_ProvidesTicketAccountLinkingDataSourceFactory.providesTicketAccountLinkingDataSource(singletonCImpl.dataModule, singletonCImpl.ticketAccountLinkingDataSourceImplProvider.get());
+
+          case 49: // com.renrovo.icc.data.datasource.ticketing.TicketAccountLinkingDataSourceImpl 
+          return (T) TicketAccountLinkingDataSourceImpl_Factory.newInstance();
+
+          case 50: // com.renrovo.icc_common.data.repository.TournamentsRepository 
+          return (T) RepositoryModule_ProvideTournamentsRepositoryFactory.provideTournamentsRepository(singletonCImpl.repositoryModule, singletonCImpl.tournamentsRepositoryImplProvider.get());
+
+          case 51: // com.renrovo.icc.data.repository.TournamentsRepositoryImpl 
+          return (T) TournamentsRepositoryImpl_Factory.newInstance();
+
+          case 52: // com.renrovo.icc.forgecontent.modules.competitionFilter.SharedPlayerSeriesUseCase 
+          return (T) UseCaseModule_ProvideSharedPlayerSeriesUseCaseFactory.provideSharedPlayerSeriesUseCase(singletonCImpl.useCaseModule, singletonCImpl.sharedPlayerSeriesUseCaseImplProvider.get());
+
+          case 53: // com.renrovo.icc.forgecontent.modules.competitionFilter.SharedPlayerSeriesUseCaseImpl 
+          return (T) SharedPlayerSeriesUseCaseImpl_Factory.newInstance(singletonCImpl.providePlayersRepositoryProvider.get());
+
+          case 54: // com.renrovo.icc.data.repository.PlayersRepository 
+          return (T) RepositoryModule_ProvidePlayersRepositoryFactory.providePlayersRepository(singletonCImpl.repositoryModule, singletonCImpl.playersRepositoryImplProvider.get());
+
+          case 55: // com.renrovo.icc.data.repository.PlayersRepositoryImpl 
+          return (T) PlayersRepositoryImpl_Factory.newInstance(singletonCImpl.provideSportzInteractiveDatasourceProvider.get(), singletonCImpl.provideCommonSportzInteractiveDatasourceProvider.get());
+
+          case 56: // com.renrovo.icc.data.datasource.SportzInteractiveDatasource 
+          return (T) DataModule_ProvideSportzInteractiveDatasourceFactory.provideSportzInteractiveDatasource(singletonCImpl.dataModule, singletonCImpl.sportzInteractiveDatasourceImplProvider.get());
+
+          case 57: // com.renrovo.icc.data.datasource.SportzInteractiveDatasourceImpl 
+          return (T) SportzInteractiveDatasourceImpl_Factory.newInstance(singletonCImpl.provideSportzInteractiveApiProvider.get(), singletonCImpl.teamsMapperProvider.get(), singletonCImpl.teamDetailMapperProvider.get(), singletonCImpl.matchMapperProvider.get(), singletonCImpl.rankingTeamsMapperProvider.get(), singletonCImpl.scorecardMapperProvider.get(), singletonCImpl.rankingPlayersMapperProvider.get(), singletonCImpl.playersMapperProvider.get(), singletonCImpl.standingsMapperProvider.get(), singletonCImpl.metaMapperProvider.get(), singletonCImpl.commonSIPlayerProfileMapperProvider.get());
+
+          case 58: // com.renrovo.icc.data.api.SportzInteractiveApi 
+          return (T) ApiModule_ProvideSportzInteractiveApiFactory.provideSportzInteractiveApi(singletonCImpl.apiModule, singletonCImpl.provideHttpUnauthenticatedClientProvider.get(), singletonCImpl.provideKotlinSerializationProvider.get());
+
+          case 59: // com.renrovo.icc.data.mapper.TeamsMapper 
+          return (T) TeamsMapper_Factory.newInstance(singletonCImpl.flagsMapperProvider.get());
+
+          case 60: // com.renrovo.icc_common.forgecontent.data.content.flag.FlagsMapper 
+          return (T) FlagsMapper_Factory.newInstance();
+
+          case 61: // com.renrovo.icc.data.mapper.TeamDetailMapper 
+          return (T) TeamDetailMapper_Factory.newInstance(singletonCImpl.flagsMapperProvider.get(), singletonCImpl.teamRankingMapperProvider.get());
+
+          case 62: // com.renrovo.icc.data.mapper.TeamRankingMapper 
+          return (T) TeamRankingMapper_Factory.newInstance();
+
+          case 63: // com.renrovo.icc.data.mapper.MatchMapper 
+          return (T) MatchMapper_Factory.newInstance(singletonCImpl.matchScoreMapperProvider.get(), singletonCImpl.sIFlagsMapperProvider.get(), singletonCImpl.venueMapperProvider.get());
+
+          case 64: // com.renrovo.icc.data.mapper.MatchScoreMapper 
+          return (T) MatchScoreMapper_Factory.newInstance();
+
+          case 65: // com.renrovo.icc_common.forgecontent.data.content.flag.SIFlagsMapper 
+          return (T) SIFlagsMapper_Factory.newInstance();
+
+          case 66: // com.renrovo.icc.data.mapper.VenueMapper 
+          return (T) VenueMapper_Factory.newInstance();
+
+          case 67: // com.renrovo.icc.data.mapper.RankingTeamsMapper 
+          return (T) RankingTeamsMapper_Factory.newInstance(singletonCImpl.flagsMapperProvider.get());
+
+          case 68: // com.renrovo.icc.data.mapper.ScorecardMapper 
+          return (T) ScorecardMapper_Factory.newInstance(singletonCImpl.flagsMapperProvider.get());
+
+          case 69: // com.renrovo.icc.data.mapper.RankingPlayersMapper 
+          return (T) RankingPlayersMapper_Factory.newInstance(singletonCImpl.flagsMapperProvider.get());
+
+          case 70: // com.renrovo.icc.data.mapper.PlayersMapper 
+          return (T) PlayersMapper_Factory.newInstance();
+
+          case 71: // com.renrovo.icc.data.mapper.StandingsMapper 
+          return (T) StandingsMapper_Factory.newInstance(singletonCImpl.stageMapperProvider.get());
+
+          case 72: // com.renrovo.icc.data.mapper.StageMapper 
+          return (T) StageMapper_Factory.newInstance(singletonCImpl.groupMapperProvider.get());
+
+          case 73: // com.renrovo.icc.data.mapper.GroupMapper 
+          return (T) GroupMapper_Factory.newInstance(singletonCImpl.teamMapperProvider.get());
+
+          case 74: // com.renrovo.icc.data.mapper.TeamMapper 
+          return (T) TeamMapper_Factory.newInstance(singletonCImpl.sIFlagsMapperProvider.get());
+
+          case 75: // com.renrovo.icc.data.mapper.MetaMapper 
+          return (T) MetaMapper_Factory.newInstance();
+
+          case 76: // com.renrovo.icc_common.data.mapper.CommonSIPlayerProfileMapper 
+          return (T) CommonSIPlayerProfileMapper_Factory.newInstance();
+
+          case 77: // com.renrovo.icc_common.domain.dataSource.CommonSportzInteractiveDatasource 
+          return (T) DataModule_ProvideCommonSportzInteractiveDatasourceFactory.provideCommonSportzInteractiveDatasource(singletonCImpl.dataModule, singletonCImpl.commonSportzInteractiveDatasourceImplProvider.get());
+
+          case 78: // com.renrovo.icc_common.domain.dataSource.CommonSportzInteractiveDatasourceImpl 
+          return (T) CommonSportzInteractiveDatasourceImpl_Factory.newInstance(singletonCImpl.provideCommonSportzInteractiveApiProvider.get(), singletonCImpl.commonSIPlayerProfileMapperProvider.get());
+
+          case 79: // com.renrovo.icc_common.data.remote.api.CommonSportzInteractiveApi 
+          return (T) ApiModule_ProvideCommonSportzInteractiveApiFactory.provideCommonSportzInteractiveApi(singletonCImpl.apiModule, singletonCImpl.provideHttpUnauthenticatedClientProvider.get(), singletonCImpl.provideKotlinSerializationProvider.get());
+
+          case 80: // com.renrovo.icc.data.repository.NightwatchRepository 
+          return (T) RepositoryModule_ProvideNightwatchRepositoryFactory.provideNightwatchRepository(singletonCImpl.repositoryModule, singletonCImpl.nightwatchRepositoryImplProvider.get());
+
+          case 81: // com.renrovo.icc.data.repository.NightwatchRepositoryImpl 
+          return (T) NightwatchRepositoryImpl_Factory.newInstance(singletonCImpl.provideNightwatchDatasourceProvider.get(), singletonCImpl.provideAuthDatasourceProvider.get());
+
+          case 82: // com.renrovo.icc.data.datasource.NightwatchDatasource 
+          return (T) DataModule_ProvideNightwatchDatasourceFactory.provideNightwatchDatasource(singletonCImpl.dataModule, singletonCImpl.nightwatchDatasourceImplProvider.get());
+
+          case 83: // com.renrovo.icc.data.datasource.NightwatchDatasourceImpl 
+          return (T) NightwatchDatasourceImpl_Factory.newInstance(singletonCImpl.provideNighwatchApiProvider.get());
+
+          case 84: // com.renrovo.icc.data.api.NightwatchApi 
+          return (T) ApiModule_ProvideNighwatchApiFactory.provideNighwatchApi(singletonCImpl.apiModule, singletonCImpl.provideHttpAuthenticatedClientProvider.get(), singletonCImpl.provideKotlinSerializationProvider.get());
+
+          case 85: // com.renrovo.icc.data.repository.MatchRepository 
+          return (T) RepositoryModule_ProvideMatchRepositoryFactory.provideMatchRepository(singletonCImpl.repositoryModule, singletonCImpl.matchRepositoryImplProvider.get());
+
+          case 86: // com.renrovo.icc.data.repository.MatchRepositoryImpl 
+          return (T) MatchRepositoryImpl_Factory.newInstance(singletonCImpl.provideSportzInteractiveDatasourceProvider.get());
+
+          case 87: // com.renrovo.icc.data.repository.TeamsRepository 
+          return (T) RepositoryModule_ProvideTeamRepositoryFactory.provideTeamRepository(singletonCImpl.repositoryModule, singletonCImpl.teamsRepositoryImplProvider.get());
+
+          case 88: // com.renrovo.icc.data.repository.TeamsRepositoryImpl 
+          return (T) TeamsRepositoryImpl_Factory.newInstance(singletonCImpl.provideSportzInteractiveDatasourceProvider.get());
+
+          case 89: // com.renrovo.icc.data.repository.ticketRepositories.TicketListingRepository 
+          return (T) RepositoryModule_ProvideTicketListingRepositoryFactory.provideTicketListingRepository(singletonCImpl.repositoryModule, singletonCImpl.ticketListingRepositoryImplProvider.get());
+
+          case 90: // com.renrovo.icc.data.repository.ticketRepositories.TicketListingRepositoryImpl 
+          return (T) TicketListingRepositoryImpl_Factory.newInstance(singletonCImpl.providesTicketListDataSourceProvider.get(), singletonCImpl.provideTicketTokenRepositoryProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.networkMonitorProvider.get(), singletonCImpl.provideEncryptedSharedPreferencesProvider.get(), singletonCImpl.providesTicketCachePrefsProvider.get());
+
+          case 91: // com.renrovo.icc.data.datasource.ticketing.TicketListDataSource 
+          return (T) DataModule_ProvidesTicketListDataSourceFactory.providesTicketListDataSource(singletonCImpl.dataModule, singletonCImpl.ticketListDataSourceImplProvider.get());
+
+          case 92: // com.renrovo.icc.data.datasource.ticketing.TicketListDataSourceImpl 
+          return (T) TicketListDataSourceImpl_Factory.newInstance(singletonCImpl.provideTicketDaoProvider.get(), singletonCImpl.provideTicketMapperProvider.get());
+
+          case 93: // com.renrovo.icc.data.local.ticketing.TicketDao 
+          return (T) DatabaseModule_ProvideTicketDaoFactory.provideTicketDao(singletonCImpl.provideDatabaseProvider.get());
+
+          case 94: // com.renrovo.icc.data.local.database.AppDatabase 
+          return (T) DatabaseModule_ProvideDatabaseFactory.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 95: // com.renrovo.icc.data.local.ticketing.TicketMapper 
+          return (T) MapperModule_ProvideTicketMapperFactory.provideTicketMapper(singletonCImpl.mapperModule);
+
+          case 96: // com.renrovo.icc_common.utils.networkmonitor.NetworkMonitor 
+          return (T) NetworkMonitor_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 97: // com.renrovo.icc_common.data.datasource.TicketCachePref 
+          return (T) DataModule_ProvidesTicketCachePrefsFactory.providesTicketCachePrefs(singletonCImpl.dataModule2, singletonCImpl.ticketCachePrefImplProvider.get());
+
+          case 98: // com.renrovo.icc_common.data.datasource.TicketCachePrefImpl 
+          return (T) TicketCachePrefImpl_Factory.newInstance(singletonCImpl.provideSharedPreferencesProvider.get());
+
+          case 99: // android.content.SharedPreferences 
+          return (T) DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(singletonCImpl.dataModule2, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          default: throw new AssertionError(id);
+        }
+      }
+
+      @SuppressWarnings("unchecked")
+      private T get1() {
+        switch (id) {
+          case 100: // com.renrovo.icc_common.data.repository.DapiLimitRepository 
+          return (T) DapiLimitRepository_Factory.newInstance();
+
+          case 101: // com.renrovo.icc.useCases.forgecontent.modules.herocards.HeroCardsUseCase 
+          return (T) UseCaseModule_ProvideHeroCardsUseCaseFactory.provideHeroCardsUseCase(singletonCImpl.useCaseModule, singletonCImpl.heroCardsUseCaseImplProvider.get());
+
+          case 102: // com.renrovo.icc.useCases.forgecontent.modules.herocards.HeroCardsUseCaseImpl 
+          return (T) HeroCardsUseCaseImpl_Factory.newInstance();
+
+          case 103: // com.renrovo.icc.data.repository.CountriesRepository 
+          return (T) RepositoryModule_ProvideCountriesRepositoryFactory.provideCountriesRepository(singletonCImpl.repositoryModule, singletonCImpl.countriesRepositoryImplProvider.get());
+
+          case 104: // com.renrovo.icc.data.repository.CountriesRepositoryImpl 
+          return (T) CountriesRepositoryImpl_Factory.newInstance(singletonCImpl.provideCountriesDatasourceProvider.get());
+
+          case 105: // com.renrovo.icc.data.datasource.CountriesDatasource 
+          return (T) DataModule_ProvideCountriesDatasourceFactory.provideCountriesDatasource(singletonCImpl.dataModule, singletonCImpl.countriesDataSourceImplProvider.get());
+
+          case 106: // com.renrovo.icc.data.datasource.CountriesDataSourceImpl 
+          return (T) CountriesDataSourceImpl_Factory.newInstance(singletonCImpl.provideCountriesApiProvider.get());
+
+          case 107: // com.renrovo.icc.data.api.CountriesApi 
+          return (T) ApiModule_ProvideCountriesApiFactory.provideCountriesApi(singletonCImpl.apiModule, singletonCImpl.provideHttpUnauthenticatedClientProvider.get(), singletonCImpl.provideKotlinSerializationProvider.get());
+
+          case 108: // com.renrovo.icc.useCases.entityUseCases.ContentEntityWebpUseCase 
+          return (T) UseCaseModule_ProvidesContentEntityWebpUseCaseFactory.providesContentEntityWebpUseCase(singletonCImpl.useCaseModule, singletonCImpl.contentEntityWebpUseCaseImplProvider.get());
+
+          case 109: // com.renrovo.icc.useCases.entityUseCases.ContentEntityWebpUseCaseImpl 
+          return (T) ContentEntityWebpUseCaseImpl_Factory.newInstance();
+
+          case 110: // com.renrovo.icc.useCases.georestriction.GeoRestrictionUseCase 
+          return (T) UseCaseModule_ProvidesGeoRestrictionUseCaseFactory.providesGeoRestrictionUseCase(singletonCImpl.useCaseModule, singletonCImpl.geoRestrictionUseCaseImplProvider.get());
+
+          case 111: // com.renrovo.icc.useCases.georestriction.GeoRestrictionUseCaseImpl 
+          return (T) GeoRestrictionUseCaseImpl_Factory.newInstance(singletonCImpl.provideNightwatchRepositoryProvider.get(), singletonCImpl.provideUserRepositoryProvider.get());
+
+          case 112: // com.renrovo.icc.useCases.latestmatches.LatestMatchesUseCase 
+          return (T) UseCaseModule_ProvidesLatestMatchesUseCaseFactory.providesLatestMatchesUseCase(singletonCImpl.useCaseModule, singletonCImpl.latestMatchesUseCaseImplProvider.get());
+
+          case 113: // com.renrovo.icc.useCases.latestmatches.LatestMatchesUseCaseImpl 
+          return (T) LatestMatchesUseCaseImpl_Factory.newInstance(singletonCImpl.provideMatchRepositoryProvider.get(), singletonCImpl.provideNightwatchRepositoryProvider.get());
+
+          case 114: // com.renrovo.icc.data.repository.ticketRepositories.TicketTransferRepository 
+          return (T) RepositoryModule_ProvideTicketTransferRepositoryFactory.provideTicketTransferRepository(singletonCImpl.repositoryModule, singletonCImpl.ticketTransferRepositoryImplProvider.get());
+
+          case 115: // com.renrovo.icc.data.repository.ticketRepositories.TicketTransferRepositoryImpl 
+          return (T) TicketTransferRepositoryImpl_Factory.newInstance(singletonCImpl.providesTicketTransferDataSourceProvider.get(), singletonCImpl.provideTicketTokenRepositoryProvider.get(), singletonCImpl.provideAuthRepositoryProvider.get());
+
+          case 116: // com.renrovo.icc.data.datasource.ticketing.TicketTransferDataSource 
+          return (T) DataModule_ProvidesTicketTransferDataSourceFactory.providesTicketTransferDataSource(singletonCImpl.dataModule, singletonCImpl.ticketTransferDataSourceImplProvider.get());
+
+          case 117: // com.renrovo.icc.data.datasource.ticketing.TicketTransferDataSourceImpl 
+          return (T) TicketTransferDataSourceImpl_Factory.newInstance();
+
+          case 118: // com.renrovo.icc.useCases.livecards.LiveCardConsentUseCase 
+          return (T) UseCaseModule_ProvideLiveCardConsentUseCaseFactory.provideLiveCardConsentUseCase(singletonCImpl.useCaseModule, singletonCImpl.liveCardConsentUseCaseImplProvider.get());
+
+          case 119: // com.renrovo.icc.useCases.livecards.LiveCardConsentUseCaseImpl 
+          return (T) LiveCardConsentUseCaseImpl_Factory.newInstance(singletonCImpl.provideLiveCardsConsentRepositoryProvider.get());
+
+          case 120: // com.renrovo.icc.data.repository.livecards.LiveCardsConsentRepository 
+          return (T) RepositoryModule_ProvideLiveCardsConsentRepositoryFactory.provideLiveCardsConsentRepository(singletonCImpl.repositoryModule, singletonCImpl.liveCardsConsentRepositoryImplProvider.get());
+
+          case 121: // com.renrovo.icc.data.repository.livecards.LiveCardsConsentRepositoryImpl 
+          return (T) LiveCardsConsentRepositoryImpl_Factory.newInstance(singletonCImpl.providesLiveCardsConsentDataSourceProvider.get());
+
+          case 122: // com.renrovo.icc.data.datasource.liveCards.LiveCardsConsentDataSource 
+          return (T) DataModule_ProvidesLiveCardsConsentDataSourceFactory.providesLiveCardsConsentDataSource(singletonCImpl.dataModule, singletonCImpl.liveCardsConsentDataSourceImplProvider.get());
+
+          case 123: // com.renrovo.icc.data.datasource.liveCards.LiveCardsConsentDataSourceImpl 
+          return (T) LiveCardsConsentDataSourceImpl_Factory.newInstance(singletonCImpl.provideEncryptedSharedPreferencesProvider.get());
+
+          case 124: // com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerAwardsUseCase 
+          return (T) UseCaseModule_ProvidesMobilePlayerAwardsUseCaseFactory.providesMobilePlayerAwardsUseCase(singletonCImpl.useCaseModule, singletonCImpl.mobilePlayerAwardsUseCaseImplProvider.get());
+
+          case 125: // com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerAwardsUseCaseImpl 
+          return (T) MobilePlayerAwardsUseCaseImpl_Factory.newInstance(singletonCImpl.providePlayersRepositoryProvider.get());
+
+          case 126: // com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerBioViewUseCase 
+          return (T) UseCaseModule_ProvidesMobilePlayerBioViewUseCaseFactory.providesMobilePlayerBioViewUseCase(singletonCImpl.useCaseModule, singletonCImpl.mobilePlayerBioViewUseCaseImplProvider.get());
+
+          case 127: // com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerBioViewUseCaseImpl 
+          return (T) MobilePlayerBioViewUseCaseImpl_Factory.newInstance(singletonCImpl.providePlayersRepositoryProvider.get());
+
+          case 128: // com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerRecentMatchesUseCase 
+          return (T) UseCaseModule_ProvidesMobilePlayerRecentMatchesUseCaseFactory.providesMobilePlayerRecentMatchesUseCase(singletonCImpl.useCaseModule, singletonCImpl.mobilePlayerRecentMatchesUseCaseImplProvider.get());
+
+          case 129: // com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerRecentMatchesUseCaseImpl 
+          return (T) MobilePlayerRecentMatchesUseCaseImpl_Factory.newInstance(singletonCImpl.providePlayersRepositoryProvider.get());
+
+          case 130: // com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerRecordsUseCase 
+          return (T) UseCaseModule_ProvideMobilePlayerRecordsUseCaseFactory.provideMobilePlayerRecordsUseCase(singletonCImpl.useCaseModule, singletonCImpl.mobilePlayerRecordsUseCaseImplProvider.get());
+
+          case 131: // com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerRecordsUseCaseImpl 
+          return (T) MobilePlayerRecordsUseCaseImpl_Factory.newInstance(singletonCImpl.providePlayersRepositoryProvider.get(), singletonCImpl.provideRecordsRepositoryProvider.get());
+
+          case 132: // com.renrovo.icc.data.repository.RecordRepository 
+          return (T) RepositoryModule_ProvideRecordsRepositoryFactory.provideRecordsRepository(singletonCImpl.repositoryModule, singletonCImpl.recordRepositoryImplProvider.get());
+
+          case 133: // com.renrovo.icc.data.repository.RecordRepositoryImpl 
+          return (T) RecordRepositoryImpl_Factory.newInstance(singletonCImpl.provideSportzInteractiveDatasourceProvider.get());
+
+          case 134: // com.renrovo.icc.useCases.menuUseCases.HomeViewModelUseCase 
+          return (T) UseCaseModule_ProvidesHomeViewModelUseCaseFactory.providesHomeViewModelUseCase(singletonCImpl.useCaseModule, singletonCImpl.homeViewModelUseCaseImplProvider.get());
+
+          case 135: // com.renrovo.icc.useCases.menuUseCases.HomeViewModelUseCaseImpl 
+          return (T) HomeViewModelUseCaseImpl_Factory.newInstance(singletonCImpl.providesStoredTournamentUseCasesProvider.get());
+
+          case 136: // com.renrovo.icc.useCases.tournamentUseCases.StoredTournamentUseCases 
+          return (T) UseCaseModule_ProvidesStoredTournamentUseCasesFactory.providesStoredTournamentUseCases(singletonCImpl.useCaseModule, singletonCImpl.storedTournamentUseCasesImplProvider.get());
+
+          case 137: // com.renrovo.icc.useCases.tournamentUseCases.StoredTournamentUseCasesImpl 
+          return (T) StoredTournamentUseCasesImpl_Factory.newInstance(singletonCImpl.provideStoredTournamentDataSourceProvider.get());
+
+          case 138: // com.renrovo.icc.data.datasource.StoredTournamentDataSource 
+          return (T) DataModule_ProvideStoredTournamentDataSourceFactory.provideStoredTournamentDataSource(singletonCImpl.dataModule, singletonCImpl.storedTournamentDataSourceImplProvider.get());
+
+          case 139: // com.renrovo.icc.data.datasource.StoredTournamentDataSourceImpl 
+          return (T) StoredTournamentDataSourceImpl_Factory.newInstance(singletonCImpl.provideSharedPreferencesProvider.get());
+
+          case 140: // com.renrovo.icc.push.PushManager 
+          return (T) PushModule_ProvidePushManagerFactory.providePushManager(singletonCImpl.pushModule, singletonCImpl.pushManagerImplProvider.get());
+
+          case 141: // com.renrovo.icc.push.PushManagerImpl 
+          return (T) PushManagerImpl_Factory.newInstance(singletonCImpl.provideSharedPreferencesProvider.get());
+
+          case 142: // com.renrovo.icc.useCases.accountUseCases.FavoriteInfoUseCases 
+          return (T) UseCaseModule_ProvidesAccountUseCasesFactory.providesAccountUseCases(singletonCImpl.useCaseModule, singletonCImpl.favoriteInfoUseCasesImplProvider.get());
+
+          case 143: // com.renrovo.icc.useCases.accountUseCases.FavoriteInfoUseCasesImpl 
+          return (T) FavoriteInfoUseCasesImpl_Factory.newInstance(singletonCImpl.provideUserRepositoryProvider.get());
+
+          case 144: // com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerCareerTimelineUseCase 
+          return (T) UseCaseModule_ProvidesMobilePlayerCareerTimelineUseCaseFactory.providesMobilePlayerCareerTimelineUseCase(singletonCImpl.useCaseModule, singletonCImpl.mobilePlayerCareerTimelineUseCaseImplProvider.get());
+
+          case 145: // com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerCareerTimelineUseCaseImpl 
+          return (T) MobilePlayerCareerTimelineUseCaseImpl_Factory.newInstance(singletonCImpl.providePlayersRepositoryProvider.get());
+
+          case 146: // com.renrovo.icc.useCases.playerProfileUseCases.PlayerListByTeamUseCase 
+          return (T) UseCaseModule_ProvidesPlayerListByTeamUseCaseFactory.providesPlayerListByTeamUseCase(singletonCImpl.useCaseModule, singletonCImpl.playerListByTeamUseCaseImplProvider.get());
+
+          case 147: // com.renrovo.icc.useCases.playerProfileUseCases.PlayerListByTeamUseCaseImpl 
+          return (T) PlayerListByTeamUseCaseImpl_Factory.newInstance(singletonCImpl.providePlayersRepositoryProvider.get(), singletonCImpl.provideSportzInteractiveDatasourceProvider.get(), singletonCImpl.provideTeamRepositoryProvider.get());
+
+          case 148: // com.renrovo.icc.useCases.playerProfileUseCases.PlayerImageUseCase 
+          return (T) UseCaseModule_ProvidesPlayerImageUseCaseFactory.providesPlayerImageUseCase(singletonCImpl.useCaseModule, singletonCImpl.playerImageUseCaseImplProvider.get());
+
+          case 149: // com.renrovo.icc.useCases.playerProfileUseCases.PlayerImageUseCaseImpl 
+          return (T) PlayerImageUseCaseImpl_Factory.newInstance();
+
+          case 150: // com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerStatsUseCase 
+          return (T) UseCaseModule_ProvidesMobilePlayerStatsUseCaseFactory.providesMobilePlayerStatsUseCase(singletonCImpl.useCaseModule, singletonCImpl.mobilePlayerStatsUseCaseImplProvider.get());
+
+          case 151: // com.renrovo.icc.useCases.playerProfileUseCases.MobilePlayerStatsUseCaseImpl 
+          return (T) MobilePlayerStatsUseCaseImpl_Factory.newInstance(singletonCImpl.providePlayersRepositoryProvider.get());
+
+          case 152: // com.renrovo.icc.useCases.playerProfileUseCases.PlayerTeamsUseCase 
+          return (T) UseCaseModule_ProvidesPlayerTeamsUseCaseFactory.providesPlayerTeamsUseCase(singletonCImpl.useCaseModule, singletonCImpl.playerTeamsUseCaseImplProvider.get());
+
+          case 153: // com.renrovo.icc.useCases.playerProfileUseCases.PlayerTeamsUseCaseImpl 
+          return (T) PlayerTeamsUseCaseImpl_Factory.newInstance(singletonCImpl.providePlayersRepositoryProvider.get(), singletonCImpl.sIFlagsMapperProvider.get());
+
+          case 154: // com.renrovo.icc.useCases.playerProfileUseCases.PlayerRankingCardUseCase 
+          return (T) UseCaseModule_ProvidesPlayerRankingCardUseCaseFactory.providesPlayerRankingCardUseCase(singletonCImpl.useCaseModule, singletonCImpl.playerRankingCardUseCaseImplProvider.get());
+
+          case 155: // com.renrovo.icc.useCases.playerProfileUseCases.PlayerRankingCardUseCaseImpl 
+          return (T) PlayerRankingCardUseCaseImpl_Factory.newInstance(singletonCImpl.providePlayersRepositoryProvider.get(), singletonCImpl.flagsMapperProvider.get());
+
+          case 156: // com.renrovo.icc.data.repository.PollRepository 
+          return (T) RepositoryModule_ProvidePollsRepositoryFactory.providePollsRepository(singletonCImpl.repositoryModule, singletonCImpl.pollRepositoryImplProvider.get());
+
+          case 157: // com.renrovo.icc.data.repository.PollRepositoryImpl 
+          return (T) PollRepositoryImpl_Factory.newInstance(singletonCImpl.providePollDatasourceProvider.get());
+
+          case 158: // com.renrovo.icc.data.datasource.PollDatasource 
+          return (T) DataModule_ProvidePollDatasourceFactory.providePollDatasource(singletonCImpl.dataModule, singletonCImpl.pollDatasourceImplProvider.get());
+
+          case 159: // com.renrovo.icc.data.datasource.PollDatasourceImpl 
+          return (T) PollDatasourceImpl_Factory.newInstance(singletonCImpl.provideSharedPreferencesProvider.get(), singletonCImpl.provideVotingApiProvider.get());
+
+          case 160: // com.renrovo.icc.data.api.VotingApi 
+          return (T) ApiModule_ProvideVotingApiFactory.provideVotingApi(singletonCImpl.apiModule, singletonCImpl.provideHttpUnauthenticatedClientProvider.get(), singletonCImpl.provideKotlinSerializationProvider.get());
+
+          case 161: // com.renrovo.icc.useCases.menuUseCases.FetchMenuUseCase 
+          return (T) UseCaseModule_ProvidesFetchMenuUseCaseFactory.providesFetchMenuUseCase(singletonCImpl.useCaseModule, singletonCImpl.fetchMenuUseCaseImplProvider.get());
+
+          case 162: // com.renrovo.icc.useCases.menuUseCases.FetchMenuUseCaseImpl 
+          return (T) FetchMenuUseCaseImpl_Factory.newInstance();
+
+          case 163: // com.renrovo.icc.data.repository.StandingsRepository 
+          return (T) RepositoryModule_ProvideStandingsRepositoryFactory.provideStandingsRepository(singletonCImpl.repositoryModule, singletonCImpl.standingsRepositoryImplProvider.get());
+
+          case 164: // com.renrovo.icc.data.repository.StandingsRepositoryImpl 
+          return (T) StandingsRepositoryImpl_Factory.newInstance(singletonCImpl.provideSportzInteractiveDatasourceProvider.get());
+
+          case 165: // com.renrovo.icc.useCases.videoplayer.VideoPlayerUseCase 
+          return (T) UseCaseModule_ProvidesVideoPlayerUseCaseFactory.providesVideoPlayerUseCase(singletonCImpl.useCaseModule, singletonCImpl.videoPlayerUseCaseImplProvider.get());
+
+          case 166: // com.renrovo.icc.useCases.videoplayer.VideoPlayerUseCaseImpl 
+          return (T) VideoPlayerUseCaseImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideAuthDatasourceProvider.get(), singletonCImpl.provideConsentPrefsProvider.get());
+
+          case 167: // com.renrovo.icc.data.datasource.ConsentPrefs 
+          return (T) DataModule_ProvideConsentPrefsFactory.provideConsentPrefs(singletonCImpl.dataModule, singletonCImpl.consentPrefsImplProvider.get());
+
+          case 168: // com.renrovo.icc.data.datasource.ConsentPrefsImpl 
+          return (T) ConsentPrefsImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 169: // com.renrovo.icc_common.presentation.usercentric.UserCentricManager 
+          return (T) UserCentricManager_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 170: // com.renrovo.icc.consent.ConsentManager 
+          return (T) ConsentManager_Factory.newInstance(singletonCImpl.provideConsentSdkControllerProvider.get());
+
+          case 171: // com.renrovo.icc.consent.ConsentSdkController 
+          return (T) AnalyticsModule_ProvideConsentSdkControllerFactory.provideConsentSdkController(singletonCImpl.analyticsModule, singletonCImpl.consentSdkControllerImplProvider.get());
+
+          case 172: // com.renrovo.icc.consent.ConsentSdkControllerImpl 
+          return (T) ConsentSdkControllerImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 173: // com.renrovo.icc.data.datasource.toolbarHint.ToolbarHintDataSource 
+          return (T) DataModule_ProvidesToolbarHintDataSourceFactory.providesToolbarHintDataSource(singletonCImpl.dataModule, singletonCImpl.toolbarHintDataSourceImplProvider.get());
+
+          case 174: // com.renrovo.icc.data.datasource.toolbarHint.ToolbarHintDataSourceImpl 
+          return (T) ToolbarHintDataSourceImpl_Factory.newInstance(singletonCImpl.provideEncryptedSharedPreferencesProvider.get());
+
+          case 175: // com.renrovo.icc.data.datasource.rating.RatingDataSource 
+          return (T) DataModule_ProvidesInAppReviewDataSourceFactory.providesInAppReviewDataSource(singletonCImpl.dataModule, singletonCImpl.reviewDataSourceImplProvider.get());
+
+          case 176: // com.renrovo.icc.data.datasource.rating.ReviewDataSourceImpl 
+          return (T) ReviewDataSourceImpl_Factory.newInstance(singletonCImpl.provideSharedPreferencesProvider.get());
+
+          case 177: // com.renrovo.icc.useCases.playerProfileUseCases.PlayerListUseCase 
+          return (T) UseCaseModule_ProvidePlayerListUseCaseFactory.providePlayerListUseCase(singletonCImpl.useCaseModule, singletonCImpl.playerListUseCaseImplProvider.get());
+
+          case 178: // com.renrovo.icc.useCases.playerProfileUseCases.PlayerListUseCaseImpl 
+          return (T) PlayerListUseCaseImpl_Factory.newInstance(singletonCImpl.provideTeamRepositoryProvider.get());
+
+          case 179: // com.renrovo.icc.useCases.playerProfileUseCases.PlayerFlagImageUseCase 
+          return (T) UseCaseModule_ProvidePlayerFlagImageUseCaseFactory.providePlayerFlagImageUseCase(singletonCImpl.useCaseModule, singletonCImpl.playerFlagImageUseCaseImplProvider.get());
+
+          case 180: // com.renrovo.icc.useCases.playerProfileUseCases.PlayerFlagImageUseCaseImpl 
+          return (T) PlayerFlagImageUseCaseImpl_Factory.newInstance(singletonCImpl.flagsMapperProvider.get());
+
+          case 181: // com.renrovo.icc.useCases.search.SearchUseCase 
+          return (T) UseCaseModule_ProvidesSearchUseCaseFactory.providesSearchUseCase(singletonCImpl.useCaseModule, singletonCImpl.searchUseCaseImplProvider.get());
+
+          case 182: // com.renrovo.icc.useCases.search.SearchUseCaseImpl 
+          return (T) SearchUseCaseImpl_Factory.newInstance(singletonCImpl.provideSearchRepositoryProvider.get(), singletonCImpl.provideTeamRepositoryProvider.get());
+
+          case 183: // com.renrovo.icc.data.repository.SearchRepository 
+          return (T) RepositoryModule_ProvideSearchRepositoryFactory.provideSearchRepository(singletonCImpl.repositoryModule, singletonCImpl.searchRepositoryImplProvider.get());
+
+          case 184: // com.renrovo.icc.data.repository.SearchRepositoryImpl 
+          return (T) SearchRepositoryImpl_Factory.newInstance(singletonCImpl.provideSearchDataSourceProvider.get());
+
+          case 185: // com.renrovo.icc.data.datasource.SearchDataSource 
+          return (T) DataModule_ProvideSearchDataSourceFactory.provideSearchDataSource(singletonCImpl.dataModule, singletonCImpl.searchDataSourceImplProvider.get());
+
+          case 186: // com.renrovo.icc.data.datasource.SearchDataSourceImpl 
+          return (T) SearchDataSourceImpl_Factory.newInstance(singletonCImpl.provideSearchApiProvider.get(), singletonCImpl.provideSearchResultMapperProvider.get());
+
+          case 187: // com.renrovo.icc.data.api.SearchApi 
+          return (T) ApiModule_ProvideSearchApiFactory.provideSearchApi(singletonCImpl.apiModule, singletonCImpl.provideHttpUnauthenticatedClientProvider.get(), singletonCImpl.provideKotlinSerializationProvider.get());
+
+          case 188: // com.renrovo.icc.data.mapper.SearchMapper 
+          return (T) MappersModule_ProvideSearchResultMapperFactory.provideSearchResultMapper(singletonCImpl.provideStoryResponseMapperProvider.get(), singletonCImpl.provideAlbumResponseMapperProvider.get(), singletonCImpl.provideVideoResponseMapperProvider.get());
+
+          case 189: // com.renrovo.icc_common.forgecontent.data.content.story.StoryResponseMapper 
+          return (T) MappersModule_ProvideStoryResponseMapperFactory.provideStoryResponseMapper(singletonCImpl.provideThumbnailResponseMapperProvider.get(), singletonCImpl.provideTagResponseMapperProvider.get());
+
+          case 190: // com.renrovo.forgeclient.api.mapper.ThumbnailResponseMapper 
+          return (T) MappersModule_ProvideThumbnailResponseMapperFactory.provideThumbnailResponseMapper();
+
+          case 191: // com.renrovo.forgeclient.api.mapper.TagResponseMapper 
+          return (T) MappersModule_ProvideTagResponseMapperFactory.provideTagResponseMapper(singletonCImpl.provideExtraDataResponseMapperProvider.get());
+
+          case 192: // com.renrovo.forgeclient.api.mapper.ExtraDataResponseMapper 
+          return (T) MappersModule_ProvideExtraDataResponseMapperFactory.provideExtraDataResponseMapper();
+
+          case 193: // com.renrovo.icc_common.forgecontent.data.content.album.AlbumResponseMapper 
+          return (T) MappersModule_ProvideAlbumResponseMapperFactory.provideAlbumResponseMapper(singletonCImpl.provideThumbnailResponseMapperProvider.get(), singletonCImpl.providePhotoResponseMapperProvider.get(), singletonCImpl.provideTagResponseMapperProvider.get());
+
+          case 194: // com.renrovo.icc_common.forgecontent.data.content.photo.PhotoResponseMapper 
+          return (T) MappersModule_ProvidePhotoResponseMapperFactory.providePhotoResponseMapper(singletonCImpl.provideThumbnailResponseMapperProvider.get(), singletonCImpl.provideTagResponseMapperProvider.get());
+
+          case 195: // com.renrovo.icc_common.forgecontent.data.content.video.VideoResponseMapper 
+          return (T) MappersModule_ProvideVideoResponseMapperFactory.provideVideoResponseMapper(singletonCImpl.provideThumbnailResponseMapperProvider.get(), singletonCImpl.provideVideoDataResponseMapperProvider.get(), singletonCImpl.provideTagResponseMapperProvider.get());
+
+          case 196: // com.renrovo.icc_common.forgecontent.data.content.video.VideoDataResponseMapper 
+          return (T) MappersModule_ProvideVideoDataResponseMapperFactory.provideVideoDataResponseMapper();
+
+          case 197: // com.renrovo.icc_common.data.repository.DeeplinkRepository 
+          return (T) RepositoryModule_ProvideDeeplinkRepositoryFactory.provideDeeplinkRepository(singletonCImpl.repositoryModule, singletonCImpl.deeplinkRepositoryImplProvider.get());
+
+          case 198: // com.renrovo.icc.data.repository.DeeplinkRepositoryImpl 
+          return (T) DeeplinkRepositoryImpl_Factory.newInstance();
+
+          case 199: // com.renrovo.icc_common.PlayerSeriesProvider 
+          return (T) UseCaseModule_ProvidePlayerSeriesProviderFactory.providePlayerSeriesProvider(singletonCImpl.useCaseModule, singletonCImpl.playerSeriesProviderImplProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+
+      @SuppressWarnings("unchecked")
+      private T get2() {
+        switch (id) {
+          case 200: // com.renrovo.icc.forgecontent.modules.competitionFilter.PlayerSeriesProviderImpl 
+          return (T) PlayerSeriesProviderImpl_Factory.newInstance(singletonCImpl.provideSharedPlayerSeriesUseCaseProvider.get());
+
+          case 201: // com.renrovo.icc.presentation.ui.screen.inappreview.ReviewMetricsManager 
+          return (T) ReviewMetricsManager_Factory.newInstance(singletonCImpl.providesInAppReviewDataSourceProvider.get());
 
           default: throw new AssertionError(id);
         }

@@ -21,7 +21,6 @@ import java.net.URLDecoder
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import org.junit.runners.model.FrameworkMethod
+import java.lang.reflect.Method
 
 /**
  * The program's start: the CMS stand-in serves the sample data (stubs/cms-data, or -Dicc.cms.data),
@@ -38,20 +41,14 @@ import org.robolectric.annotation.GraphicsMode
  * target/icc-screen.txt (its text tree) and target/icc-screen.png. With -Dicc.deeplink=<link> the
  * activity is opened on that link instead.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(IccStartTest.ProvidersFirstRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w393dp-h851dp")
+@Config(application = App::class, qualifiers = "w393dp-h851dp")
 class IccStartTest {
 
     @Test
     fun splashThenHomeWithTheSampleContent() {
         val application = ApplicationProvider.getApplicationContext<Application>()
-        // The manifest names the app's Application, com.renrovo.icc.App, once it is built; until
-        // then there is nothing to start.
-        assumeTrue(
-            "the manifest names no com.renrovo.icc.App yet",
-            application.javaClass.name == APP
-        )
 
         val deeplink = System.getProperty("icc.deeplink")?.takeIf { it.isNotBlank() }
         val intent = (deeplink?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) } ?: Intent(Intent.ACTION_MAIN))
@@ -144,8 +141,21 @@ class IccStartTest {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /**
+     * Creates the manifest's content providers before App.onCreate, as Android does (Robolectric
+     * leaves them out in tests): the Facebook SDK initialises itself from its provider, and the
+     * app's analytics module asks for its logger while App is injected.
+     */
+    class ProvidersFirstRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
+                .invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+    }
+
     companion object {
-        private const val APP = "com.renrovo.icc.App"
         private const val MAIN_ACTIVITY = "com.renrovo.icc.presentation.MainActivity"
 
         /** The newest story of the sample data, the head of the home page's latest-news module. */
