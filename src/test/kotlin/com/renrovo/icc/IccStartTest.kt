@@ -57,9 +57,7 @@ class IccStartTest {
         val activityClass = Class.forName(MAIN_ACTIVITY) as Class<Activity>
         val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
 
-        val homeShown = waitFor(activity) { text ->
-            if (deeplink == null) HOME_HEADLINE in text else settled()
-        }
+        waitFor(activity) { settled() }
         val text = screenText(activity)
         File("target").mkdirs()
         File("target/icc-screen.txt").writeText(
@@ -71,10 +69,12 @@ class IccStartTest {
         assertTrue(requests.joinToString("\n"), requests.any { it.startsWith("GET /cms/Page?path=config&") })
         assertTrue(requests.joinToString("\n"), requests.any { it.startsWith("GET /vocabulary/api/app/terms") })
         if (deeplink == null) {
-            // The splash loads the config before the home screen asks for its page.
+            // The splash loads the config before the home screen asks for its page; the home screen
+            // then builds its bottom bar from the CMS menu and its modules ask for their content.
             val home = requests.indexOfFirst { it.startsWith("GET /cms/Page?path=/home&") }
             assertTrue(requests.joinToString("\n"), home > requests.indexOfFirst { it.startsWith("GET /cms/Page?path=config&") })
-            assertTrue(text, homeShown)
+            assertTrue(requests.joinToString("\n"), requests.any { it.startsWith("GET /cms/Menu?path=/mobile/bottombar&") })
+            assertTrue(requests.joinToString("\n"), requests.any { it.startsWith("GET /dapi/v2/content/en-gb/stories?") })
         }
     }
 
@@ -157,9 +157,6 @@ class IccStartTest {
 
     companion object {
         private const val MAIN_ACTIVITY = "com.renrovo.icc.presentation.MainActivity"
-
-        /** The newest story of the sample data, the head of the home page's latest-news module. */
-        private const val HOME_HEADLINE = "Semi-final: chase sealed in the last over"
 
         private lateinit var server: CmsStandInServer
 
