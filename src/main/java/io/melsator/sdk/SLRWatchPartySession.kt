@@ -51,6 +51,29 @@ interface SLRWatchPartySession : SLRWatchPartyVideoRendererFactory {
         data class ActiveSpeakerChanged(val userId: String?) : Event()
 
         data class ContactAudioMuted(val userId: String, val isMuted: Boolean) : Event()
+
+        /** Events of a session's shared-watching ("watch together") channel. */
+        sealed class WatchTogether : Event() {
+            data object VideoTogglePushed : WatchTogether()
+            data class UserJoined(val username: String) : WatchTogether()
+            data class UserLeave(val username: String) : WatchTogether()
+            data class ParticipantJoin(val username: String) : WatchTogether()
+            data class ParticipantLeave(val username: String) : WatchTogether()
+            data object OnConnected : WatchTogether()
+            data object OnDisconnected : WatchTogether()
+            data object OnFailedToConnect : WatchTogether()
+        }
+
+        /** Playback state of a participant's shared video, named by its audio id. */
+        sealed class VideoStateChanged : Event() {
+            abstract val audioId: String
+
+            data class Play(override val audioId: String) : VideoStateChanged()
+            data class Pause(override val audioId: String) : VideoStateChanged()
+            data class LoadingStarted(override val audioId: String) : VideoStateChanged()
+            data class LoadingFinished(override val audioId: String) : VideoStateChanged()
+            data class Error(override val audioId: String) : VideoStateChanged()
+        }
     }
 
     val isConnected : Boolean

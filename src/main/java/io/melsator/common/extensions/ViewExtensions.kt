@@ -267,16 +267,16 @@ fun String?.toSaveInt(onError: Int? = null): Int? {
 }
 
 /**
- * Falls back to defaultResId when the attribute is missing or its value is not a resource
+ * Falls back to defaultValue when the attribute is missing or its value is not a resource
  * reference.
  */
-fun Context.resoleAttributeResId(@AttrRes attrRes: Int, @DrawableRes defaultResId: Int): Int {
+fun Context.resoleAttributeResId(@AttrRes attr: Int, @DrawableRes defaultValue: Int): Int {
     val value = TypedValue()
-    theme.resolveAttribute(attrRes, value, true)
+    theme.resolveAttribute(attr, value, true)
     return if (value.resourceId != 0) {
         value.resourceId
     } else {
-        defaultResId
+        defaultValue
     }
 }
 
@@ -904,16 +904,16 @@ fun View.widthAnimation(
  * that order. Both scale axes follow the same value.
  */
 fun View.scaleAnimation(
-    from: Float,
-    to: Float,
-    setDuration: Long,
+    fromScale: Float,
+    toScale: Float,
+    duration: Long,
     setDelay: Long = 0L,
     onEnd: (() -> Unit)? = null,
     onStart: (() -> Unit)? = null
 ): ValueAnimator {
-    val animator = ValueAnimator.ofFloat(from, to)
+    val animator = ValueAnimator.ofFloat(fromScale, toScale)
     animator.startDelay = setDelay
-    animator.duration = setDuration
+    animator.duration = duration
     animator.addListener(object : Animator.AnimatorListener {
         override fun onAnimationStart(p0: Animator) {
             onStart?.invoke()
@@ -955,16 +955,16 @@ fun View.scaleAnimation(
  * No interpolator is set, so the ValueAnimator default accelerate-decelerate curve applies.
  */
 fun View.alphaAnimation(
-    from: Float,
-    to: Float,
-    setDuration: Long,
+    fromAlpha: Float,
+    toAlpha: Float,
+    duration: Long,
     setDelay: Long = 0,
     onStart: (() -> Unit)? = null,
     onEnd: (() -> Unit)? = null,
 ): ValueAnimator {
-    val animator = ValueAnimator.ofFloat(from, to)
+    val animator = ValueAnimator.ofFloat(fromAlpha, toAlpha)
     animator.startDelay = setDelay
-    animator.duration = setDuration
+    animator.duration = duration
     animator.addListener(object : Animator.AnimatorListener {
         override fun onAnimationStart(p0: Animator) {
             onStart?.invoke()
@@ -1001,16 +1001,16 @@ fun View.alphaAnimation(
 }
 
 fun View.translateYAnimation(
-    from: Float,
-    to: Float,
-    setDuration: Long,
+    fromY: Float,
+    toY: Float,
+    duration: Long,
     setDelay: Long = 0L,
     onStart: (() -> Unit)? = null,
     onEnd: (() -> Unit)? = null,
 ): ValueAnimator {
-    val animator = ValueAnimator.ofFloat(from, to)
+    val animator = ValueAnimator.ofFloat(fromY, toY)
     animator.startDelay = setDelay
-    animator.duration = setDuration
+    animator.duration = duration
     animator.addListener(object : Animator.AnimatorListener {
         override fun onAnimationStart(p0: Animator) {
             onStart?.invoke()
