@@ -601,13 +601,13 @@ internal class WatchPartyFragment : OverlayFragment(
 
         // Minified view listeners
         (watchPartyBaseView as? WatchPartyMinifiedView)?.run {
-            setOnSideChangeListener { side ->
+            onSideChangeListener = { side ->
                 if (canUseBinding) {
                     viewModel.setSide(side)
                     findSdkHost()?.onWatchPartyUiChanged(shouldPredictionsScoreBeVisible())
                 }
             }
-            setOnContactsHiddenAnimationListener(object : StateAnimationListener {
+            onContactsHiddenAnimationListener = (object : StateAnimationListener {
                 override fun onStarted() {
                     if (canUseBinding) {
                         tooltipHandler?.onSwipeAnimationStarted()
@@ -632,7 +632,7 @@ internal class WatchPartyFragment : OverlayFragment(
                 }
 
             })
-            setOnDragAnimationListener(object : StateAnimationListener {
+            onDragAnimationListener = (object : StateAnimationListener {
                 override fun onStarted() {
                     if (canUseBinding) {
                         tooltipHandler?.onDragAnimationStarted()
@@ -654,7 +654,7 @@ internal class WatchPartyFragment : OverlayFragment(
         }
 
         // Controls
-        watchPartyBaseView.setOnControlsAnimationListener(object : StateAnimationListener {
+        watchPartyBaseView.onControlsAnimationListener = (object : StateAnimationListener {
             // While the controls animate, the pending default enable is cancelled, so tooltips
             // never appear under moving controls.
             override fun onStarted() {
@@ -677,7 +677,7 @@ internal class WatchPartyFragment : OverlayFragment(
             }
         })
         // Labels
-        watchPartyBaseView.setOnLabelsAnimationListener(object : StateAnimationListener {
+        watchPartyBaseView.onLabelsAnimationListener = (object : StateAnimationListener {
             override fun onStarted() {
             }
 

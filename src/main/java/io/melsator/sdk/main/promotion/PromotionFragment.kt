@@ -28,30 +28,30 @@ internal class PromotionFragment : BasePromotionOverlay(R.layout.slr_fragment_pr
     private val binding: SlrFragmentPromotionBinding
         get() = viewBinding as SlrFragmentPromotionBinding
 
-    override fun getSlCloseImage(): View = binding.slCloseImage
-    override fun getSlTimer() = binding.slTimer
-    override fun getSlVideoView(): SLRVideoView = binding.slVideoView
+    override val slCloseImage: View get() = binding.slCloseImage
+    override val slTimer get() = binding.slTimer
+    override val slVideoView: SLRVideoView get() = binding.slVideoView
     /**
      * Nullable getters cover views that are absent from some layout variants; the base class has
      * to handle null for them.
      */
-    override fun getSlVideoStatusView(): MaterialTextView? = binding.slPlayerStatus?.slPlayerStatus
-    override fun getSlMediaContainer(): SLRRoundedConstraintLayout = binding.slMediaContainer
-    override fun getRoot(): SLRRoundedConstraintLayout = binding.root
-    override fun getSlButtonsLayout(): SlrPromotionButtonBinding = binding.slButtonsLayout
-    override fun getSlText(): MaterialTextView = binding.slText
-    override fun getSlTitle(): MaterialTextView = binding.slTitle
-    override fun getWhyAdBinding(): SlrPromotionWhyAdBinding = binding.slWhyAdLayout
-    override fun getSlWhyIv(): AppCompatImageView = binding.slWhyIv
-    override fun getSlImageSponsored(): AppCompatImageView? = binding.slImageSponsored
-    override fun getSlImageSponsor(): AppCompatImageView = binding.slImageSponsor
-    override fun getSlSponsorTV(): MaterialTextView = binding.slSponsorTV
-    override fun getSlSponsoredTV(): MaterialTextView = binding.slSponsoredTV
-    override fun getSlDivider(): View = binding.slDivider
-    override fun getSlScroll(): View? = binding.slScroll
-    override fun getSlImagePromotion(): AppCompatImageView = binding.slImagePromotion
-    override fun getSlTextContainer(): View? = binding.slTextContainer
-    override fun getSlQrView(): SLRQrView? = binding.slQRView
+    override val slVideoStatusView: MaterialTextView? get() = binding.slPlayerStatus?.slPlayerStatus
+    override val slMediaContainer: SLRRoundedConstraintLayout get() = binding.slMediaContainer
+    override val root: SLRRoundedConstraintLayout get() = binding.root
+    override val slButtonsLayout: SlrPromotionButtonBinding get() = binding.slButtonsLayout
+    override val slText: MaterialTextView get() = binding.slText
+    override val slTitle: MaterialTextView get() = binding.slTitle
+    override val whyAdBinding: SlrPromotionWhyAdBinding get() = binding.slWhyAdLayout
+    override val slWhyIv: AppCompatImageView get() = binding.slWhyIv
+    override val slImageSponsored: AppCompatImageView? get() = binding.slImageSponsored
+    override val slImageSponsor: AppCompatImageView get() = binding.slImageSponsor
+    override val slSponsorTV: MaterialTextView get() = binding.slSponsorTV
+    override val slSponsoredTV: MaterialTextView get() = binding.slSponsoredTV
+    override val slDivider: View get() = binding.slDivider
+    override val slScroll: View? get() = binding.slScroll
+    override val slImagePromotion: AppCompatImageView get() = binding.slImagePromotion
+    override val slTextContainer: View? get() = binding.slTextContainer
+    override val slQrView: SLRQrView? get() = binding.slQRView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.transition.ChangeBounds
 import io.melsator.common.extensions.dp
@@ -495,7 +495,7 @@ internal class ChatMessagesAdapter(
              * Resolved lazily on first touch, when the view is attached. If no lifecycle owner is
              * found, the timers and popup are never launched.
              */
-            private val lifecycleScope: LifecycleCoroutineScope? by lazy { ViewTreeLifecycleOwner.get(binding.root)?.lifecycleScope }
+            private val lifecycleScope: LifecycleCoroutineScope? by lazy { binding.root.findViewTreeLifecycleOwner()?.lifecycleScope }
             private val swipeThreshold = 15
             private var baseReplyMargin = 30
 

@@ -183,13 +183,13 @@ internal class ManagedChatFragment : BaseChatFragment(), SdkHostOptionsChangeLis
                 )
             }
         }
-        setPortraitOverlayStyleEnabled(findSdkHost<SLRAppHost>(this)?.isPortraitOverlayStyleEnabled == true)
+        setPortraitOverlayStyleEnabled((findSdkHost() as? SLRAppHost)?.isPortraitOverlayStyleEnabled == true)
 
         toolbar.setOnClickListener {
             keyboardPopUp?.hide()
             view.hideKeyboard()
             fun navigate(options: NavOptions? = null) {
-                findSdkHost<SdkHost>(this)?.navigator
+                findSdkHost()?.navigator
                     ?.navigate(
                         MainNavGraphDirections.actionManagedChatParticipants(navArgs<ManagedChatFragmentArgs>().value.chatId),
                         options
@@ -270,7 +270,7 @@ internal class ManagedChatFragment : BaseChatFragment(), SdkHostOptionsChangeLis
 
                 is CloseManagedChat -> {
                     // Pops back to fragmentHome and keeps home on the stack.
-                    findSdkHost<SdkHost>(this@ManagedChatFragment)?.navigator?.popBackStack(R.id.fragmentHome, false)
+                    this@ManagedChatFragment.findSdkHost()?.navigator?.popBackStack(R.id.fragmentHome, false)
                 }
             }
         }
@@ -310,7 +310,7 @@ internal class ManagedChatFragment : BaseChatFragment(), SdkHostOptionsChangeLis
         // Any one condition selects the full portrait layout, so a tablet in landscape also gets
         // it.
         return context.isScreenPortrait ||
-                findSdkHost<SLRAppHost>(this)?.isPortraitOverlayStyleEnabled == true ||
+                (findSdkHost() as? SLRAppHost)?.isPortraitOverlayStyleEnabled == true ||
                 context.isTablet
     }
 

@@ -123,9 +123,8 @@ internal class BaseballStatisticsViewModel(
     private fun fetchStandings(league: String, isAmerican: Boolean) {
         viewModelScope.launch {
             val standings = eventsRepo.getBaseballStandings(league)
-            consume(
-                param = standings,
-                processSuccess = { updateState { copy(standings = filterStandings(it, isAmerican)) } }
+            standings.consume(
+                onSuccess = { updateState { copy(standings = filterStandings(it, isAmerican)) } }
             )
         }
     }
@@ -160,9 +159,8 @@ internal class BaseballStatisticsViewModel(
                     scheduleLeague = league,
                     eventType = EventType.Baseball
                 )
-                consume(
-                    param = schedule,
-                    processSuccess = { updateState { copy(schedule = it) } }
+                schedule.consume(
+                    onSuccess = { updateState { copy(schedule = it) } }
                 )
             }
         }
@@ -171,9 +169,8 @@ internal class BaseballStatisticsViewModel(
     private fun fetchScheduleDays(league: String) {
         viewModelScope.launch {
             val scheduleDays = eventsRepo.fetchSchedulesDates(league)
-            consume(
-                param = scheduleDays,
-                processSuccess = { updateState { copy(scheduleDays = it) } }
+            scheduleDays.consume(
+                onSuccess = { updateState { copy(scheduleDays = it) } }
             )
         }
     }
@@ -181,7 +178,7 @@ internal class BaseballStatisticsViewModel(
     private fun fetchPlayByPlay(eventId: Long, scoringPlay: Boolean) {
         viewModelScope.launch {
             val playByPlay = eventsRepo.getBaseballPlayByPlay(eventId, scoringPlay)
-            consume(param = playByPlay, processSuccess = { updateState { copy(playByPlay = it) } })
+            playByPlay.consume(onSuccess = { updateState { copy(playByPlay = it) } })
         }
     }
 
@@ -198,14 +195,14 @@ internal class BaseballStatisticsViewModel(
     private fun fetchEventSummary(eventId: Long) {
         viewModelScope.launch {
             val summary = eventsRepo.getEventSummary(eventId)
-            consume(param = summary, processSuccess = { updateState { copy(eventSummary = it) } })
+            summary.consume(onSuccess = { updateState { copy(eventSummary = it) } })
         }
     }
 
     private fun fetchScoringSummary(eventId: Long) {
         viewModelScope.launch {
             val summary = eventsRepo.getBaseballSummary(eventId)
-            consume(param = summary, processSuccess = { updateState { copy(scoringSummary = it) } })
+            summary.consume(onSuccess = { updateState { copy(scoringSummary = it) } })
         }
     }
 }

@@ -150,7 +150,7 @@ internal class BasketballStatisticsViewModel(
 
     private fun getSummaryData(id: Long) {
         viewModelScope.launch {
-            eventsRepo.getBasketballSummary(id).consume(consumer = { data ->
+            eventsRepo.getBasketballSummary(id).consume(onSuccess = { data ->
                 updateState { it.updateSummary(data) }
             })
         }
@@ -159,7 +159,7 @@ internal class BasketballStatisticsViewModel(
 
     private fun getBoxScoreData(id: Long) {
         viewModelScope.launch {
-            eventsRepo.getBasketballBoxScore(id).consume(consumer = { data ->
+            eventsRepo.getBasketballBoxScore(id).consume(onSuccess = { data ->
                 updateState { it.updateBoxScore(data) }
             })
         }
@@ -169,7 +169,7 @@ internal class BasketballStatisticsViewModel(
         viewModelScope.launch {
             // Only the first emission of the use-case flow is consumed. Later emissions are
             // ignored.
-            uc.fetchPlayByPlay(id, eventType).first().consume(consumer = { data ->
+            uc.fetchPlayByPlay(id, eventType).first().consume(onSuccess = { data ->
                 updateState { it.updatePlayByPlay(data) }
             })
         }
@@ -177,7 +177,7 @@ internal class BasketballStatisticsViewModel(
 
     internal fun getStandings(league: String) {
         viewModelScope.launch {
-            eventsRepo.getBasketballStandings(league).consume(consumer = { data ->
+            eventsRepo.getBasketballStandings(league).consume(onSuccess = { data ->
                 updateState { it.updateStandings(groupStandings(data)) }
             })
         }
@@ -197,7 +197,7 @@ internal class BasketballStatisticsViewModel(
             // The date is read when the coroutine runs. If it is null, no request is made.
             val date = currentState.selectedDate ?: return@launch
             eventsRepo.getEventSchedules(date, league, EventType.Baseball)
-                .consume(consumer = { data ->
+                .consume(onSuccess = { data ->
                     updateState { it.updateSchedule(data) }
                 })
         }
@@ -207,7 +207,7 @@ internal class BasketballStatisticsViewModel(
         viewModelScope.launch {
             // After the dates are stored, the schedule is fetched again, using whatever
             // selectedDate the state then holds.
-            eventsRepo.fetchSchedulesDates(league).consume(consumer = { dates ->
+            eventsRepo.fetchSchedulesDates(league).consume(onSuccess = { dates ->
                 updateState { it.updateDates(dates) }
                 getScheduleData(league)
             })

@@ -41,18 +41,18 @@ internal class HockeyMock {
         EventTeam(
             id = 0,
             name = "Detroit Pistons",
-            abbr = "DET",
-            imageUrl = "https://upload.wikimedia.org/wikipedia/commons/thumb/7/7c/Pistons_logo17.svg/1200px-Pistons_logo17.svg.png",
-            favoritePlayers = emptyList(),
-            favorite = false
+            alias = "DET",
+            logo = "https://upload.wikimedia.org/wikipedia/commons/thumb/7/7c/Pistons_logo17.svg/1200px-Pistons_logo17.svg.png",
+            colors = emptyList(),
+            isWinner = false
         ),
         EventTeam(
             id = 1,
             name = "Philadelphia 76ers",
-            abbr = "PHI",
-            imageUrl = "https://upload.wikimedia.org/wikipedia/en/thumb/0/0e/Philadelphia_76ers_logo.svg/1200px-Philadelphia_76ers_logo.svg.png",
-            favoritePlayers = emptyList(),
-            favorite = false
+            alias = "PHI",
+            logo = "https://upload.wikimedia.org/wikipedia/en/thumb/0/0e/Philadelphia_76ers_logo.svg/1200px-Philadelphia_76ers_logo.svg.png",
+            colors = emptyList(),
+            isWinner = false
         )
     )
 
@@ -68,7 +68,7 @@ internal class HockeyMock {
             listOf(
                 EventSchedule(
                     id = 0,
-                    sportEvent = EventSummary(
+                    eventSummary = EventSummary(
                         0,
                         EventType.Baseball,
                         null,
@@ -80,39 +80,39 @@ internal class HockeyMock {
                         EventTeam(
                             id = 0,
                             name = "Indians",
-                            abbr = "DEMO",
-                            imageUrl = "https://picsum.photos/50",
-                            favoritePlayers = emptyList(),
-                            favorite = false
+                            alias = "DEMO",
+                            logo = "https://picsum.photos/50",
+                            colors = emptyList(),
+                            isWinner = false
                         ),
                         EventTeam(
                             id = 1,
                             name = "White Sox",
-                            abbr = "DEMO",
-                            imageUrl = "https://picsum.photos/51",
-                            favoritePlayers = emptyList(),
-                            favorite = false
+                            alias = "DEMO",
+                            logo = "https://picsum.photos/51",
+                            colors = emptyList(),
+                            isWinner = false
                         ),
                         EventStatus.Active,
                         emptyList(),
                         0
                     ),
-                    goScoreboard = null,
-                    eventScore = BaseballEventScore(
+                    basketballScore = null,
+                    baseballEventScore = BaseballEventScore(
                         0,
                         0,
                         "Top",
                         true,
                         "Rain delay",
                         1,
-                        awayRecord = TeamRecord(0, 0),
-                        homeRecord = TeamRecord(0, 0)
+                        awayTeamRecord = TeamRecord(0, 0),
+                        homeTeamRecord = TeamRecord(0, 0)
                     ),
-                    sportEventScore = HockeyEventScore(awayTeam = TeamRecord(1, 4), homeTeam = TeamRecord(5, 2)),
+                    hockeyEventScore = HockeyEventScore(awayTeamRecord = TeamRecord(1, 4), homeTeamRecord = TeamRecord(5, 2)),
                 ),
                 EventSchedule(
                     id = 1,
-                    sportEvent = EventSummary(
+                    eventSummary = EventSummary(
                         0,
                         EventType.Baseball,
                         null,
@@ -124,39 +124,39 @@ internal class HockeyMock {
                         EventTeam(
                             id = 0,
                             name = "Marlins",
-                            abbr = "DEMO",
-                            imageUrl = "https://picsum.photos/52",
-                            favoritePlayers = emptyList(),
-                            favorite = false
+                            alias = "DEMO",
+                            logo = "https://picsum.photos/52",
+                            colors = emptyList(),
+                            isWinner = false
                         ),
                         EventTeam(
                             id = 1,
                             name = "Cubs",
-                            abbr = "DEMO",
-                            imageUrl = "https://picsum.photos/53",
-                            favoritePlayers = emptyList(),
-                            favorite = true
+                            alias = "DEMO",
+                            logo = "https://picsum.photos/53",
+                            colors = emptyList(),
+                            isWinner = false
                         ),
                         EventStatus.Active,
                         emptyList(),
                         0
                     ),
-                    goScoreboard = null,
-                    eventScore = BaseballEventScore(
+                    basketballScore = null,
+                    baseballEventScore = BaseballEventScore(
                         0,
                         0,
                         "Top",
                         false,
                         "",
                         0,
-                        awayRecord = TeamRecord(0, 0),
-                        homeRecord = TeamRecord(0, 0)
+                        awayTeamRecord = TeamRecord(0, 0),
+                        homeTeamRecord = TeamRecord(0, 0)
                     ),
-                    sportEventScore = HockeyEventScore(awayTeam = TeamRecord(1, 4), homeTeam = TeamRecord(5, 2)),
+                    hockeyEventScore = HockeyEventScore(awayTeamRecord = TeamRecord(1, 4), homeTeamRecord = TeamRecord(5, 2)),
                 ),
                 EventSchedule(
                     id = 2,
-                    sportEvent = EventSummary(
+                    eventSummary = EventSummary(
                         0,
                         EventType.Baseball,
                         null,
@@ -168,39 +168,39 @@ internal class HockeyMock {
                         EventTeam(
                             id = 0,
                             name = "Giants",
-                            abbr = "DEMO",
-                            imageUrl = "https://picsum.photos/54",
-                            favoritePlayers = emptyList(),
-                            favorite = false
+                            alias = "DEMO",
+                            logo = "https://picsum.photos/54",
+                            colors = emptyList(),
+                            isWinner = false
                         ),
                         EventTeam(
                             id = 1,
                             name = "Rockies",
-                            abbr = "DEMO",
-                            imageUrl = "https://picsum.photos/55",
-                            favoritePlayers = emptyList(),
-                            favorite = false
+                            alias = "DEMO",
+                            logo = "https://picsum.photos/55",
+                            colors = emptyList(),
+                            isWinner = false
                         ),
                         EventStatus.Active,
                         emptyList(),
                         0
                     ),
-                    goScoreboard = null,
-                    eventScore = BaseballEventScore(
+                    basketballScore = null,
+                    baseballEventScore = BaseballEventScore(
                         2,
                         0,
                         "Top",
                         false,
                         "",
                         1,
-                        awayRecord = TeamRecord(0, 0),
-                        homeRecord = TeamRecord(0, 0)
+                        awayTeamRecord = TeamRecord(0, 0),
+                        homeTeamRecord = TeamRecord(0, 0)
                     ),
-                    sportEventScore = HockeyEventScore(awayTeam = TeamRecord(1, 4), homeTeam = TeamRecord(5, 2)),
+                    hockeyEventScore = HockeyEventScore(awayTeamRecord = TeamRecord(1, 4), homeTeamRecord = TeamRecord(5, 2)),
                 ),
                 EventSchedule(
                     id = 3,
-                    sportEvent = EventSummary(
+                    eventSummary = EventSummary(
                         0,
                         EventType.Baseball,
                         null,
@@ -212,40 +212,40 @@ internal class HockeyMock {
                         EventTeam(
                             id = 0,
                             name = "Reds",
-                            abbr = "DEMO",
-                            imageUrl = "https://picsum.photos/56",
-                            favoritePlayers = emptyList(),
-                            favorite = false
+                            alias = "DEMO",
+                            logo = "https://picsum.photos/56",
+                            colors = emptyList(),
+                            isWinner = false
                         ),
                         EventTeam(
                             id = 1,
                             name = "Athletics",
-                            abbr = "DEMO",
-                            imageUrl = "https://picsum.photos/57",
-                            favoritePlayers = emptyList(),
-                            favorite = false
+                            alias = "DEMO",
+                            logo = "https://picsum.photos/57",
+                            colors = emptyList(),
+                            isWinner = false
                         ),
                         EventStatus.Active,
                         emptyList(),
                         0
                     ),
-                    goScoreboard = null,
-                    eventScore = BaseballEventScore(
+                    basketballScore = null,
+                    baseballEventScore = BaseballEventScore(
                         0,
                         0,
                         "Top",
                         false,
                         "",
                         0,
-                        awayRecord = TeamRecord(0, 0),
-                        homeRecord = TeamRecord(0, 0)
+                        awayTeamRecord = TeamRecord(0, 0),
+                        homeTeamRecord = TeamRecord(0, 0)
                     ),
-                    sportEventScore = HockeyEventScore(awayTeam = TeamRecord(1, 4), homeTeam = TeamRecord(5, 2)),
+                    hockeyEventScore = HockeyEventScore(awayTeamRecord = TeamRecord(1, 4), homeTeamRecord = TeamRecord(5, 2)),
                 ),
 
                 EventSchedule(
                     id = 4,
-                    sportEvent = EventSummary(
+                    eventSummary = EventSummary(
                         0,
                         EventType.Baseball,
                         null,
@@ -257,35 +257,35 @@ internal class HockeyMock {
                         EventTeam(
                             id = 0,
                             name = "Pirates",
-                            abbr = "DEMO",
-                            imageUrl = "https://picsum.photos/66",
-                            favoritePlayers = emptyList(),
-                            favorite = false
+                            alias = "DEMO",
+                            logo = "https://picsum.photos/66",
+                            colors = emptyList(),
+                            isWinner = false
                         ),
                         EventTeam(
                             id = 1,
                             name = "Cardinals",
-                            abbr = "DEMO",
-                            imageUrl = "https://picsum.photos/67",
-                            favoritePlayers = emptyList(),
-                            favorite = false
+                            alias = "DEMO",
+                            logo = "https://picsum.photos/67",
+                            colors = emptyList(),
+                            isWinner = false
                         ),
                         EventStatus.Postgame,
                         emptyList(),
                         0
                     ),
-                    goScoreboard = null,
-                    eventScore = BaseballEventScore(
+                    basketballScore = null,
+                    baseballEventScore = BaseballEventScore(
                         0,
                         0,
                         "Top",
                         false,
                         "",
                         1,
-                        awayRecord = TeamRecord(17, 16),
-                        homeRecord = TeamRecord(21, 16)
+                        awayTeamRecord = TeamRecord(17, 16),
+                        homeTeamRecord = TeamRecord(21, 16)
                     ),
-                    sportEventScore = null,
+                    hockeyEventScore = null,
                 )
             )
         )
@@ -302,70 +302,70 @@ internal class HockeyMock {
         return Result.success(
             BasketballPlayByPlay(
                 id = 1,
-                playByPlayStatistics = listOf(
+                statistics = listOf(
                     BasketballPlayByPlayStatistics(
                         team = teams[1],
-                        time = EventTime(12, 0, 1, "12:00"),
-                        awayTeamScore = 1,
-                        homeTeamScore = 0,
-                        description = "",
-                        homeTeamAction = true
+                        eventTime = EventTime(12, 0, 1, "12:00"),
+                        awayScore = 1,
+                        homeScore = 0,
+                        playText = "",
+                        scoring = true
                     ),
                     BasketballPlayByPlayStatistics(
                         team = teams[0],
-                        time = EventTime(10, 20, 1, "10:20"),
-                        awayTeamScore = 105,
-                        homeTeamScore = 114,
-                        description = "Ben Simmons makes a 2-foot jumper in the lane assisted by Red",
-                        homeTeamAction = true
+                        eventTime = EventTime(10, 20, 1, "10:20"),
+                        awayScore = 105,
+                        homeScore = 114,
+                        playText = "Ben Simmons makes a 2-foot jumper in the lane assisted by Red",
+                        scoring = true
                     ),
                     BasketballPlayByPlayStatistics(
                         team = teams[0],
-                        time = EventTime(9, 32, 1, "9:32"),
-                        awayTeamScore = 105,
-                        homeTeamScore = 114,
-                        description = "Layup by Spencer Dinwiddie",
-                        homeTeamAction = false
+                        eventTime = EventTime(9, 32, 1, "9:32"),
+                        awayScore = 105,
+                        homeScore = 114,
+                        playText = "Layup by Spencer Dinwiddie",
+                        scoring = false
                     ),
                     BasketballPlayByPlayStatistics(
                         team = teams[1],
-                        time = EventTime(5, 41, 1, "5:41"),
-                        awayTeamScore = 107,
-                        homeTeamScore = 114,
-                        description = "Furkan Korkmaz makes a 12-foot driving floating jump shot",
-                        homeTeamAction = true
+                        eventTime = EventTime(5, 41, 1, "5:41"),
+                        awayScore = 107,
+                        homeScore = 114,
+                        playText = "Furkan Korkmaz makes a 12-foot driving floating jump shot",
+                        scoring = true
                     ),
                     BasketballPlayByPlayStatistics(
                         team = teams[1],
-                        time = EventTime(2, 21, 1, "2:21"),
-                        awayTeamScore = 107,
-                        homeTeamScore = 114,
-                        description = "Full timeout (Timeout $6)",
-                        homeTeamAction = false
+                        eventTime = EventTime(2, 21, 1, "2:21"),
+                        awayScore = 107,
+                        homeScore = 114,
+                        playText = "Full timeout (Timeout $6)",
+                        scoring = false
                     ),
                     BasketballPlayByPlayStatistics(
                         team = teams[1],
-                        time = EventTime(1, 15, 1, "1:15"),
-                        awayTeamScore = 110,
-                        homeTeamScore = 114,
-                        description = "Ben Simmons makes a 2-foot jumper in the lane assisted by Redmond",
-                        homeTeamAction = true
+                        eventTime = EventTime(1, 15, 1, "1:15"),
+                        awayScore = 110,
+                        homeScore = 114,
+                        playText = "Ben Simmons makes a 2-foot jumper in the lane assisted by Redmond",
+                        scoring = true
                     ),
                     BasketballPlayByPlayStatistics(
                         team = teams[0],
-                        time = EventTime(0, 54, 1, "0:54"),
-                        awayTeamScore = 110,
-                        homeTeamScore = 114,
-                        description = "Shooting foul on Rodions Kurucs",
-                        homeTeamAction = false
+                        eventTime = EventTime(0, 54, 1, "0:54"),
+                        awayScore = 110,
+                        homeScore = 114,
+                        playText = "Shooting foul on Rodions Kurucs",
+                        scoring = false
                     ),
                     BasketballPlayByPlayStatistics(
                         team = teams[1],
-                        time = EventTime(0, 10, 1, "0:10"),
-                        awayTeamScore = 112,
-                        homeTeamScore = 114,
-                        description = "Ben Simmons hits a free throw",
-                        homeTeamAction = true
+                        eventTime = EventTime(0, 10, 1, "0:10"),
+                        awayScore = 112,
+                        homeScore = 114,
+                        playText = "Ben Simmons hits a free throw",
+                        scoring = true
                     )
                 )
             )
@@ -382,112 +382,112 @@ internal class HockeyMock {
         HockeyTeamStanding(
             id = 1,
             teamName = "Medvescak",
-            teamPhoto = "https://www.stickpng.com/assets/images/5a5e127a9fc8c9351ecc49c1.png",
-            moreInfo = emptyList(),
-            gamePlayed = 9,
+            teamIcon = "https://www.stickpng.com/assets/images/5a5e127a9fc8c9351ecc49c1.png",
+            colors = emptyList(),
+            losses = 7,
             wins = 2,
-            points = 2 * 30.0 + 1 * 23.0,
-            streak = 1,
-            winLoseStreak = HockeyTeamStreak(type = "win", length = 2),
-            pastFiveGames = HockeyTeamRank(wins = 2, losses = 4),
+            percentage = 2 * 30.0 + 1 * 23.0,
+            gamesBehind = 1,
+            streak = HockeyTeamStreak(kind = "win", length = 2),
+            rank = HockeyTeamRank(division = 2, conference = 4),
             conference = "Central",
             division = "Western"
         ),
         HockeyTeamStanding(
             id = 2,
             teamName = "Medvescak",
-            teamPhoto = "https://www.stickpng.com/assets/images/5a5e127a9fc8c9351ecc49c1.png",
-            moreInfo = emptyList(),
-            gamePlayed = 9,
+            teamIcon = "https://www.stickpng.com/assets/images/5a5e127a9fc8c9351ecc49c1.png",
+            colors = emptyList(),
+            losses = 7,
             wins = 2,
-            points = 2 * 30.0 + 1 * 23.0,
-            streak = 1,
-            winLoseStreak = HockeyTeamStreak(type = "win", length = 2),
-            pastFiveGames = HockeyTeamRank(wins = 2, losses = 4),
+            percentage = 2 * 30.0 + 1 * 23.0,
+            gamesBehind = 1,
+            streak = HockeyTeamStreak(kind = "win", length = 2),
+            rank = HockeyTeamRank(division = 2, conference = 4),
             conference = "Central",
             division = "Western"
         ),
         HockeyTeamStanding(
             id = 3,
             teamName = "Medvescak",
-            teamPhoto = "https://www.stickpng.com/assets/images/5a5e127a9fc8c9351ecc49c1.png",
-            moreInfo = emptyList(),
-            gamePlayed = 9,
+            teamIcon = "https://www.stickpng.com/assets/images/5a5e127a9fc8c9351ecc49c1.png",
+            colors = emptyList(),
+            losses = 7,
             wins = 2,
-            points = 2 * 30.0 + 1 * 23.0,
-            streak = 1,
-            winLoseStreak = HockeyTeamStreak(type = "win", length = 2),
-            pastFiveGames = HockeyTeamRank(wins = 2, losses = 4),
+            percentage = 2 * 30.0 + 1 * 23.0,
+            gamesBehind = 1,
+            streak = HockeyTeamStreak(kind = "win", length = 2),
+            rank = HockeyTeamRank(division = 2, conference = 4),
             conference = "Pacific",
             division = "Western"
         ),
         HockeyTeamStanding(
             id = 4,
             teamName = "Medvescak",
-            teamPhoto = "https://www.stickpng.com/assets/images/5a5e127a9fc8c9351ecc49c1.png",
-            moreInfo = emptyList(),
-            gamePlayed = 9,
+            teamIcon = "https://www.stickpng.com/assets/images/5a5e127a9fc8c9351ecc49c1.png",
+            colors = emptyList(),
+            losses = 7,
             wins = 2,
-            points = 2 * 30.0 + 1 * 23.0,
-            streak = 1,
-            winLoseStreak = HockeyTeamStreak(type = "win", length = 2),
-            pastFiveGames = HockeyTeamRank(wins = 2, losses = 4),
+            percentage = 2 * 30.0 + 1 * 23.0,
+            gamesBehind = 1,
+            streak = HockeyTeamStreak(kind = "win", length = 2),
+            rank = HockeyTeamRank(division = 2, conference = 4),
             conference = "Pacific",
             division = "Western"
         ),
         HockeyTeamStanding(
             id = 5,
             teamName = "Medvescak",
-            teamPhoto = "https://www.stickpng.com/assets/images/5a5e127a9fc8c9351ecc49c1.png",
-            moreInfo = emptyList(),
-            gamePlayed = 9,
+            teamIcon = "https://www.stickpng.com/assets/images/5a5e127a9fc8c9351ecc49c1.png",
+            colors = emptyList(),
+            losses = 7,
             wins = 2,
-            points = 2 * 30.0 + 1 * 23.0,
-            streak = 1,
-            winLoseStreak = HockeyTeamStreak(type = "win", length = 2),
-            pastFiveGames = HockeyTeamRank(wins = 2, losses = 4),
+            percentage = 2 * 30.0 + 1 * 23.0,
+            gamesBehind = 1,
+            streak = HockeyTeamStreak(kind = "win", length = 2),
+            rank = HockeyTeamRank(division = 2, conference = 4),
             conference = "Atlantic",
             division = "Eastern"
         ),
         HockeyTeamStanding(
             id = 6,
             teamName = "Medvescak",
-            teamPhoto = "https://www.stickpng.com/assets/images/5a5e127a9fc8c9351ecc49c1.png",
-            moreInfo = emptyList(),
-            gamePlayed = 9,
+            teamIcon = "https://www.stickpng.com/assets/images/5a5e127a9fc8c9351ecc49c1.png",
+            colors = emptyList(),
+            losses = 7,
             wins = 2,
-            points = 2 * 30.0 + 1 * 23.0,
-            streak = 1,
-            winLoseStreak = HockeyTeamStreak(type = "win", length = 2),
-            pastFiveGames = HockeyTeamRank(wins = 2, losses = 4),
+            percentage = 2 * 30.0 + 1 * 23.0,
+            gamesBehind = 1,
+            streak = HockeyTeamStreak(kind = "win", length = 2),
+            rank = HockeyTeamRank(division = 2, conference = 4),
             conference = "Atlantic",
             division = "Eastern"
         ),
         HockeyTeamStanding(
             id = 1,
             teamName = "Medvescak",
-            teamPhoto = "https://www.stickpng.com/assets/images/5a5e127a9fc8c9351ecc49c1.png",
-            moreInfo = emptyList(),
-            gamePlayed = 9,
+            teamIcon = "https://www.stickpng.com/assets/images/5a5e127a9fc8c9351ecc49c1.png",
+            colors = emptyList(),
+            losses = 7,
             wins = 2,
-            points = 2 * 30.0 + 1 * 23.0,
-            streak = 1,
-            winLoseStreak = HockeyTeamStreak(type = "win", length = 2),
-            pastFiveGames = HockeyTeamRank(wins = 2, losses = 4),
+            percentage = 2 * 30.0 + 1 * 23.0,
+            gamesBehind = 1,
+            streak = HockeyTeamStreak(kind = "win", length = 2),
+            rank = HockeyTeamRank(division = 2, conference = 4),
             conference = "Metropolitan",
             division = "Eastern"
         ),
         HockeyTeamStanding(
             id = 1,
             teamName = "Medvescak",
-            teamPhoto = "https://www.stickpng.com/assets/images/5a5e127a9fc8c9351ecc49c1.png",
-            moreInfo = emptyList(),
-            gamePlayed = 9,
+            teamIcon = "https://www.stickpng.com/assets/images/5a5e127a9fc8c9351ecc49c1.png",
+            colors = emptyList(),
+            losses = 7,
             wins = 2,
-            points = 2 * 30.0 + 1 * 23.0,
-            streak = 1,
-            winLoseStreak = HockeyTeamStreak(type = "win", length = 2),
-            pastFiveGames = HockeyTeamRank(wins = 2, losses = 4),
+            percentage = 2 * 30.0 + 1 * 23.0,
+            gamesBehind = 1,
+            streak = HockeyTeamStreak(kind = "win", length = 2),
+            rank = HockeyTeamRank(division = 2, conference = 4),
             conference = "Metropolitan",
             division = "Eastern"
         )
@@ -515,26 +515,26 @@ internal class HockeyMock {
             HockeyTeamSummary(45, 29, 21, 5, 6, 32, 5, 6),
             HockeyTeamSummary(23, 17, 19, 4, 8, 19, 4, 8)
         ),
-        perfomers = listOf(
+        performers = listOf(
             HockeyPerformers(
                 category = HockeyPerformerCategory.Goals,
-                player1 = listOf(hockeyPerfomer, hockeyPerfomer),
-                player2 = listOf(hockeyPerfomer)
+                homePerformers = listOf(hockeyPerfomer, hockeyPerfomer),
+                awayPerformers = listOf(hockeyPerfomer)
             ),
             HockeyPerformers(
                 category = HockeyPerformerCategory.Shots,
-                player1 = listOf(hockeyPerfomer),
-                player2 = listOf(hockeyPerfomer)
+                homePerformers = listOf(hockeyPerfomer),
+                awayPerformers = listOf(hockeyPerfomer)
             ),
             HockeyPerformers(
                 category = HockeyPerformerCategory.Hits,
-                player1 = listOf(hockeyPerfomer),
-                player2 = listOf(hockeyPerfomer)
+                homePerformers = listOf(hockeyPerfomer),
+                awayPerformers = listOf(hockeyPerfomer)
             ),
             HockeyPerformers(
                 category = HockeyPerformerCategory.Saves,
-                player1 = listOf(hockeyPerfomer),
-                player2 = listOf(hockeyPerfomer)
+                homePerformers = listOf(hockeyPerfomer),
+                awayPerformers = listOf(hockeyPerfomer)
             )
         )
     )
@@ -549,8 +549,8 @@ internal class HockeyMock {
         return Result.success(
             HockeyBoxScore(
                 id = id,
-                tableData1 = hockeyBoxScorePlayerScores,
-                tableData2 = hockeyBoxScorePlayerScores
+                homePlayerScores = hockeyBoxScorePlayerScores,
+                awayPlayerScore = hockeyBoxScorePlayerScores
             )
         )
     }

@@ -30,7 +30,7 @@ public class ChatDetailsFragmentDirections private constructor() {
      */
     public override val arguments: Bundle
       get() {
-        internal val result = Bundle()
+        val result = Bundle()
         // These keys must match the names the receiving screen reads. A null topicId or
         // presetContacts is still stored under its key, as null.
         result.putString("topicId", this.topicId)
@@ -52,7 +52,7 @@ public class ChatDetailsFragmentDirections private constructor() {
 
     public override val arguments: Bundle
       get() {
-        internal val result = Bundle()
+        val result = Bundle()
         result.putString("chatId", this.chatId)
         return result
       }
@@ -116,7 +116,7 @@ public class ChatDetailsFragmentDirections private constructor() {
     public fun actionLeaderboard(selectLeaderboard: Boolean = false): NavDirections =
         MainNavGraphDirections.actionLeaderboard(selectLeaderboard)
 
-    public fun actionInviteContacts(
+    internal fun actionInviteContacts(
       continueActionId: Int = 0,
       from: InviteContactsFrom = InviteContactsFrom.WHO_IS_WATCHING,
       topicId: String? = null,
@@ -134,7 +134,7 @@ public class ChatDetailsFragmentDirections private constructor() {
 
     public fun actionPublicUserName(): NavDirections = MainNavGraphDirections.actionPublicUserName()
 
-    public fun actionFragmentSendMessage(continueActionId: Int = 0, from: InviteContactsFrom =
+    internal fun actionFragmentSendMessage(continueActionId: Int = 0, from: InviteContactsFrom =
         InviteContactsFrom.CHAT): NavDirections =
         MainNavGraphDirections.actionFragmentSendMessage(continueActionId, from)
 

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import io.melsator.common.extensions.dp
 import io.melsator.sdk.R
@@ -94,7 +94,7 @@ internal class ChatTypingIndicatorView : LinearLayout {
         // With no lifecycle owner on the view tree, nothing launches and the dots stay still. In
         // that case onAttachedToWindow tries again. The job ends with the owner's lifecycle or on
         // detach.
-        animateJob = ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        animateJob = this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             animateInternal()
         }
     }

@@ -103,7 +103,7 @@ internal class HockeySummaryFragment : OverlayFragment(R.layout.slr_fragment_hoc
         binding.slHockeyEventTeamsInfoView.setInfo(eventSummary)
 
         // Table and top performers are filled from mock data
-        val mock = HockeyMock().getHockeyEventSummary()
+        val mock = HockeyMock().hockeyEventSummary
         val summary = mock.summary
         val awayTeamStats = summary.awayTeamStatistics
         val homeTeamStats = summary.homeTeamStatistics
