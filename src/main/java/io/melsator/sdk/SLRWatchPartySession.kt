@@ -52,6 +52,12 @@ interface SLRWatchPartySession : SLRWatchPartyVideoRendererFactory {
 
         data class ContactAudioMuted(val userId: String, val isMuted: Boolean) : Event()
 
+        /** This user was removed from the call. */
+        data object OnRemoved : Event()
+
+        /** A call into the session failed; [functionName] names the call. */
+        data class CallFunctionError(val functionName: String, val failError: Throwable) : Event()
+
         /** Events of a session's shared-watching ("watch together") channel. */
         sealed class WatchTogether : Event() {
             data object VideoTogglePushed : WatchTogether()

@@ -7,6 +7,6 @@ import io.melsator.common.mvi.SLRViewEvent
  * concrete type.
  */
 internal interface InnerOverlayHost {
-    val innerNavigator: InnerOverlayNavigator
+    val innerNavigator: InnerOverlayNavigator?
     fun sendEvent(event: SLRViewEvent)
 }
