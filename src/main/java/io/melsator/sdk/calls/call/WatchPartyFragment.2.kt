@@ -825,7 +825,7 @@ internal class WatchPartyFragment : OverlayFragment(
     /**
      * Back presses are ignored here.
      */
-    override fun onBackPressed(view: View) {
+    override fun onBackPressed(view: View?) {
     }
 
     override fun onDestroyView() {

@@ -321,6 +321,8 @@ internal class WatchPartyViewModel(
                     }
                 }
             }
+
+            else -> {}
         }
     }
 

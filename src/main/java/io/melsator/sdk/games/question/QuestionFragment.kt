@@ -126,7 +126,7 @@ internal class QuestionFragment : OverlayFragment(
     /**
      * Back press goes through the view model rather than popping directly.
      */
-    override fun onBackPressed(view: View) {
+    override fun onBackPressed(view: View?) {
         viewModel.closePredictions()
     }
 }

@@ -288,7 +288,7 @@ internal class ChatSendMessageFragment : OverlayFragment(
         }
     }
 
-    override fun onBackPressed(view: View) {
+    override fun onBackPressed(view: View?) {
         navigateBack()
     }
 

@@ -24,7 +24,7 @@ internal abstract class WatchPartyBaseView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     abstract val controlPanel: ConstraintLayout
-    abstract val toolbarCloseIcon: AppCompatImageView
+    abstract val toolbarCloseIcon: AppCompatImageView?
     abstract val openChatBtn: ImageButton
     abstract val unreadCountTv: MaterialTextView
     abstract val microphoneBtn: SLRWatchPartyControlView
@@ -49,13 +49,13 @@ internal abstract class WatchPartyBaseView @JvmOverloads constructor(
     var onControlsAnimationListener: StateAnimationListener? = null
     var onLabelsAnimationListener: StateAnimationListener? = null
 
-    abstract fun setTitle(title: String, activeCount: Int, isCounterAvailable: Boolean)
+    abstract fun setTitle(title: String?, activeCount: Int, isCounterAvailable: Boolean)
 
     abstract fun setParticipants(participants: List<WatchPartyParticipant>)
 
     abstract fun release()
 
-    abstract fun setAdvIcons(bannerUrl: String, sponsorUrl: String)
+    abstract fun setAdvIcons(bannerUrl: String?, sponsorUrl: String?)
 
     abstract fun showControls(isShown: Boolean)
 

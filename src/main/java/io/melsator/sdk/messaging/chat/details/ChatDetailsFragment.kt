@@ -139,7 +139,7 @@ internal class ChatDetailsFragment :
 
     }
 
-    override fun onBackPressed(view: View) {
+    override fun onBackPressed(view: View?) {
         goBack()
     }
 

@@ -73,7 +73,7 @@ internal class ChatParticipantFragment : OverlayFragment(
         }
     }
 
-    override fun onBackPressed(view: View) = goBack()
+    override fun onBackPressed(view: View?) = goBack()
 
     private fun bind() {
         viewModel.participant.collectWhenStarted() { participant ->

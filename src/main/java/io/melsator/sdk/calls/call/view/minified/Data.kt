@@ -23,7 +23,7 @@ internal fun SLRAppHost.WatchPartyVideoViewSide.toUI(): Side {
 /**
  * Start and end go through the setters so they follow the view's layout direction.
  */
-internal fun ViewGroup.MarginLayoutParams.applyMargins(margins: Margins) {
+internal fun <T : ViewGroup.MarginLayoutParams> T.applyMargins(margins: Margins): T = apply {
     setMarginStart(margins.start)
     topMargin = margins.top
     setMarginEnd(margins.end)

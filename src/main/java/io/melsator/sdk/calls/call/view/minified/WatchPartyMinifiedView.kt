@@ -71,7 +71,7 @@ internal class WatchPartyMinifiedView @JvmOverloads constructor(
     override val microphoneBtn: SLRWatchPartyControlView by lazy { binding.slMicrophoneBtn }
     override val callEndBtn: SLRWatchPartyControlView by lazy { binding.slEndBtn }
     override val inviteBtn: SLRWatchPartyControlView by lazy { binding.slInviteBtn }
-    override val shareLinkBtn: AppCompatButton by lazy { binding.slShareLinkView.getButton() }
+    override val shareLinkBtn: AppCompatButton by lazy { binding.slShareLinkView.button }
     override val openChatBtn: ImageButton by lazy { binding.slChatBtn }
     override val unreadCountTv: MaterialTextView by lazy { binding.slActionBadge }
     override val toolbarCloseIcon: AppCompatImageView? = null
@@ -544,7 +544,7 @@ internal class WatchPartyMinifiedView @JvmOverloads constructor(
                     val chatRect = Rect().also(binding.slChatBtnContainer::getHitRect)
                     if (chatRect.normalizeContains(event.x.toInt(), event.y.toInt())) return false
                 }
-                val shareLinkButton = binding.slShareLinkView.getButton()
+                val shareLinkButton = binding.slShareLinkView.button
                 if (binding.slShareLinkView.isVisible && shareLinkButton.isVisible) {
                     // getGlobalVisibleRect uses window coordinates, while event coordinates are
                     // local to the touch view. The touch view's origin is therefore added before
@@ -646,7 +646,7 @@ internal class WatchPartyMinifiedView @JvmOverloads constructor(
     }
 
     // Adds missing participant views, or removes the views of participants that are no longer present.
-    private fun diff(newChildCount: Int, userIds: List<String>, builder: () -> WatchPartyBaseParticipantView) {
+    private fun diff(newChildCount: Int, userIds: List<String?>, builder: () -> WatchPartyBaseParticipantView) {
         with(binding.slContacts) {
             val countDiff = newChildCount - childCount
             if (countDiff > 0) {
@@ -734,7 +734,7 @@ internal class WatchPartyMinifiedView @JvmOverloads constructor(
             clipChildren = false
             with(binding) {
                 slShareLinkView.getSubtitle().visible()
-                slShareLinkView.getButton().gone()
+                slShareLinkView.button.gone()
                 slShareLinkView.getDescription().text =
                     context.getString(R.string.slr_invite_your_fantasy_league_friends)
                 if (dragState.getCurrent() == State.Value.Inactive && participantsHiddenState.getCurrent() == State.Value.Inactive) {
@@ -744,7 +744,7 @@ internal class WatchPartyMinifiedView @JvmOverloads constructor(
                 }
             }
         } else {
-            binding.slShareLinkView.getButton().visible()
+            binding.slShareLinkView.button.visible()
         }
     }
 
