@@ -1,10 +1,11 @@
 package io.melsator.sdk.calls.call.view
 
 /**
- * Follows one animated state of a watch-party view: [onStarted] when the state begins to change,
- * [onFinished] once it has settled, telling whether the animated part is now visible.
+ * Told when a watch party view starts animating a part of itself in or out, and when it has
+ * finished, with whether the part is now visible.
  */
-internal interface StateAnimationListener {
+interface StateAnimationListener {
     fun onStarted()
+
     fun onFinished(isVisible: Boolean)
 }
