@@ -45,7 +45,7 @@ interface SdkHost : SLRAppHost {
 
     fun hideNotification(notificationId: Long?)
 
-    fun setRootBackgroundImage(drawable: Drawable)
+    fun setRootBackgroundImage(drawable: Drawable?)
 
     fun hideLaunchButtonInternal(isVisible: Boolean)
 
