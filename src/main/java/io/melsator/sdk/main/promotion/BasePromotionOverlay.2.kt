@@ -302,8 +302,8 @@ internal fun SLRBaseFragment.setRootImage(
                         // The stroke is cleared so the root draws no border over the image shown
                         // by the host.
                         if (root is SLRRoundedConstraintLayout) {
-                            root.setStrokeColor(null)
-                            root.setStrokeWidth(null)
+                            root.strokeColor = null
+                            root.strokeWidth = null
                         }
                         findSdkHost()?.setRootBackgroundImage(result.drawable)
                     }

@@ -56,7 +56,7 @@ import io.melsator.sdk.model.games.PromotionType
 import io.melsator.sdk.model.games.SendToUserButton
 import io.melsator.sdk.model.games.Sponsorship
 import io.melsator.sdk.overlay.OverlayFragment
-import io.melsator.sdk.overlay.overlayCornerRadius
+import io.melsator.sdk.overlay.getOverlayCornerRadius
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -504,7 +504,7 @@ internal abstract class BasePromotionOverlay(
                 when (type) {
                     PromotionType.IAB21, PromotionType.IAB11 -> {
                         (root as? SLRRoundedConstraintLayout)?.let {
-                            it.setCornerRadius(it.context.overlayCornerRadius)
+                            it.setCornerRadius(it.context.getOverlayCornerRadius())
                         }
                     }
                     else -> Unit

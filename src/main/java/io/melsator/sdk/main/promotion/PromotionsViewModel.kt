@@ -5,6 +5,7 @@ import com.google.common.collect.Queues
 import io.melsator.common.data.vast.toHMS
 import io.melsator.common.dispatcher.SLRCoroutineDispatcherProvider
 import io.melsator.common.mvi.PlayerEvents
+import io.melsator.common.mvi.SLRAction
 import io.melsator.common.utils.SLRLog
 import io.melsator.common.viewmodel.VideoViewModel
 import io.melsator.common.views.video.SLRVideo
@@ -15,18 +16,21 @@ import io.melsator.sdk.model.analytics.CommonKind
 import io.melsator.sdk.model.analytics.PollSource
 import io.melsator.sdk.model.analytics.TopicType
 import io.melsator.sdk.model.games.Banner
+import io.melsator.sdk.model.games.CTAButton
+import io.melsator.sdk.model.games.PromotionLogoMode
 import io.melsator.sdk.model.games.PromotionOptions
 import io.melsator.sdk.model.games.PromotionType
+import io.melsator.sdk.model.games.Sponsorship
 import io.melsator.sdk.repository.advertising.GooglePalRepo
 import io.melsator.sdk.repository.analytics.AnalyticsRepo
 import io.melsator.sdk.repository.promotion.PromotionRepo
 import io.melsator.sdk.usecases.AdBuilderUseCase
+import java.util.Deque
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import java.util.Deque
 
 internal class PromotionsViewModel(
     private val promotionRepo: PromotionRepo,
@@ -411,3 +415,19 @@ internal class PromotionsViewModel(
         updateState(reducer = setOverlayModeState(overlayMode))
     }
 }
+
+/* The parts of PromotionState that the promotion overlays observe, one slice per field. */
+private fun lBarBannerSlice(): PromotionState.(PromotionState) -> Banner? = { lBarBanner }
+private fun logoSlice(): PromotionState.(PromotionState) -> Pair<PromotionLogoMode, Sponsorship>? = { logo }
+private fun whyAdSlice(): PromotionState.(PromotionState) -> PromotionWhyAd? = { whyAd }
+private fun promotionTypeSlice(): PromotionState.(PromotionState) -> PromotionType = { type }
+private fun buttonSlice(): PromotionState.(PromotionState) -> CTAButton? = { button }
+private fun bannerSlice(): PromotionState.(PromotionState) -> Banner? = { banner }
+private fun fullScreenSlice(): PromotionState.(PromotionState) -> Boolean = { fullScreen }
+private fun countDownSlice(): PromotionState.(PromotionState) -> String? = { countDown }
+private fun isSkipVisibleSlice(): PromotionState.(PromotionState) -> Boolean = { isSkipVisible }
+private fun gamOfPlayedSlice(): PromotionState.(PromotionState) -> Pair<Int, Int>? = { gamOfPlayed }
+private fun overlaySwipeEnableSlice(): PromotionState.(PromotionState) -> Boolean = { overlaySwipeEnable }
+private fun closeIconVisibleSlice(): PromotionState.(PromotionState) -> Boolean = { closeIconVisible }
+private fun isSendToSuccessSlice(): PromotionState.(PromotionState) -> Boolean? = { isSendToSuccess }
+private fun actionSlice(): PromotionState.(PromotionState) -> SLRAction? = { action }

@@ -74,6 +74,9 @@ internal class ChatSendMessageFragment : OverlayFragment(
 
     private val viewModel: ChatSendMessageViewModel by viewModel()
 
+    private val binding: SlrFragmentChatSendMessageBinding
+        get() = viewBinding as SlrFragmentChatSendMessageBinding
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupUI()
