@@ -571,7 +571,7 @@ internal class WatchPartyFragment : OverlayFragment(
         // Volume control button
         watchPartyBaseView.volumeControlBtn.apply {
             // Activating waits 150 ms before the click completes, and deactivating waits 100 ms.
-            setGetClickDelay {
+            getClickDelay = {
                 if (!isSelected) {
                     150
                 } else {
@@ -702,7 +702,7 @@ internal class WatchPartyFragment : OverlayFragment(
 
             // Watch party invite button
             inviteBtn.apply {
-                setGetClickDelay {
+                getClickDelay = {
                     if (!isSelected) {
                         150
                     } else {
@@ -718,7 +718,7 @@ internal class WatchPartyFragment : OverlayFragment(
                 }
             }
             userVideoBtn.apply {
-                setGetClickDelay {
+                getClickDelay = {
                     if (!isSelected) {
                         150
                     } else {
@@ -736,7 +736,7 @@ internal class WatchPartyFragment : OverlayFragment(
                 }
             }
             microphoneBtn.apply {
-                setGetClickDelay {
+                getClickDelay = {
                     if (!isSelected) {
                         150
                     } else {
@@ -754,7 +754,7 @@ internal class WatchPartyFragment : OverlayFragment(
                 }
             }
             callEndBtn.apply {
-                setGetClickDelay {
+                getClickDelay = {
                     if (!isSelected) {
                         150
                     } else {
