@@ -244,7 +244,7 @@ internal class WatchPartyFragment : OverlayFragment(
                 setParticipants(contacts)
                 // Volume control
                 volumeControlBtnContainer.alpha = if (contacts.size > 1) 1f else 0.5f
-                volumeControlView.setEditModeEnabled(contacts.size > 1)
+                volumeControlView.isEditModeEnabled = contacts.size > 1
             }
         }
         // Controls
@@ -555,14 +555,14 @@ internal class WatchPartyFragment : OverlayFragment(
 
         // Volume control view
         watchPartyBaseView.volumeControlView.run {
-            setOnStateChanged {
+            onStateChanged = {
                 viewModel.setVolumeControlShown(it)
             }
-            setWatchPartyCallBack {
+            watchPartyCallBack = {
                 viewModel.applyWatchPartyVolume(it)
 
             }
-            setStreamCallBack {
+            streamCallBack = {
                 viewModel.applyStreamVolume(it)
 
             }
@@ -592,7 +592,7 @@ internal class WatchPartyFragment : OverlayFragment(
         }
 
         // Set watchparty video view creator from viewModel
-        watchPartyBaseView.setVideoRendererFactoryProvider {
+        watchPartyBaseView.videoRendererFactoryProvider = {
             viewModel.videoRendererFactory
         }
 
@@ -603,7 +603,7 @@ internal class WatchPartyFragment : OverlayFragment(
         (watchPartyBaseView as? WatchPartyMinifiedView)?.run {
             onSideChangeListener = { side ->
                 if (canUseBinding) {
-                    viewModel.setSide(side)
+                    viewModel.side = side
                     findSdkHost()?.onWatchPartyUiChanged(shouldPredictionsScoreBeVisible())
                 }
             }
@@ -689,7 +689,7 @@ internal class WatchPartyFragment : OverlayFragment(
             }
         })
 
-        watchPartyBaseView.setInteractionListener {
+        watchPartyBaseView.interactionListener = {
             viewModel.triggerInteractionEvent(it)
         }
 

@@ -62,7 +62,7 @@ internal class WatchPartyDetailsFragment :
     }
 
     private fun setupUI() {
-        val iconUrl = findSdkHost()?.getCurrentOverlayIconUrl()
+        val iconUrl = findSdkHost()?.currentOverlayIconUrl
         addActionToolbarIcon(R.drawable.slr_ic_watch_party, iconUrl)
         binding.toolbar.toolbarAction.setOnClickListener { navigateBack() }
 
@@ -150,7 +150,7 @@ internal class WatchPartyDetailsFragment :
                 is NavigateBackEvent -> navigateBack()
                 is EditWatchPartyName -> {
                     findInnerOverlayHost()
-                        ?.getInnerNavigator()
+                        ?.innerNavigator
                         ?.navigate(
                             MainNavGraphDirections.actionWatchPartyEditName(
                                 action.hint,
@@ -168,7 +168,7 @@ internal class WatchPartyDetailsFragment :
     }
 
     private fun navigateBack() {
-        findInnerOverlayHost()?.getInnerNavigator()?.showOverlay(false)
+        findInnerOverlayHost()?.innerNavigator?.showOverlay(false)
     }
 
 }
