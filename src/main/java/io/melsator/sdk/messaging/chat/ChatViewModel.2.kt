@@ -320,16 +320,14 @@ internal class ChatViewModel(
                     )
                 )
             } else {
-                consume(
-                    useCase = inviteUseCase.getInviteMessage(
+                inviteUseCase.getInviteMessage(
                         source = InviteTemplate(
                             context.getString(
                                 R.string.slr_invite_messaging_template
                             )
                         ),
                         chatId = currentState.chatId
-                    )
-                ) {
+                    ).consume {
                 }
             }
         }
@@ -522,9 +520,7 @@ internal class ChatViewModel(
                     isCreateWpLoading = true
                 )
             }
-            consume(
-                useCase = chatInviteUseCase.createWp(participants)
-            ) { wpTopic ->
+            chatInviteUseCase.createWp(participants).consume { wpTopic ->
                 postNewTopic(wpTopic)
             }
             updateState {
@@ -537,12 +533,10 @@ internal class ChatViewModel(
 
     fun openChat(chatId: String) {
         viewModelScope.launch {
-            consume(
-                useCase = chatInviteUseCase.create(
+            chatInviteUseCase.create(
                     peers = setOf(chatId),
                     groupType = TopicType.CHAT
-                )
-            ) { chatTopic ->
+                ).consume { chatTopic ->
                 postNewTopic(chatTopic)
             }
         }
