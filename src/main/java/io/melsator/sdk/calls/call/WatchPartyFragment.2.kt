@@ -244,7 +244,7 @@ internal class WatchPartyFragment : OverlayFragment(
                 setParticipants(contacts)
                 // Volume control
                 volumeControlBtnContainer.alpha = if (contacts.size > 1) 1f else 0.5f
-                volumeControlView.setEditModeEnabled(contacts.size > 1)
+                volumeControlView.isEditModeEnabled = contacts.size > 1
             }
         }
         // Controls
@@ -555,14 +555,14 @@ internal class WatchPartyFragment : OverlayFragment(
 
         // Volume control view
         watchPartyBaseView.volumeControlView.run {
-            setOnStateChanged {
+            onStateChanged = {
                 viewModel.setVolumeControlShown(it)
             }
-            setWatchPartyCallBack {
+            watchPartyCallBack = {
                 viewModel.applyWatchPartyVolume(it)
 
             }
-            setStreamCallBack {
+            streamCallBack = {
                 viewModel.applyStreamVolume(it)
 
             }
@@ -571,7 +571,7 @@ internal class WatchPartyFragment : OverlayFragment(
         // Volume control button
         watchPartyBaseView.volumeControlBtn.apply {
             // Activating waits 150 ms before the click completes, and deactivating waits 100 ms.
-            setGetClickDelay {
+            getClickDelay = {
                 if (!isSelected) {
                     150
                 } else {
@@ -592,7 +592,7 @@ internal class WatchPartyFragment : OverlayFragment(
         }
 
         // Set watchparty video view creator from viewModel
-        watchPartyBaseView.setVideoRendererFactoryProvider {
+        watchPartyBaseView.videoRendererFactoryProvider = {
             viewModel.videoRendererFactory
         }
 
@@ -601,13 +601,13 @@ internal class WatchPartyFragment : OverlayFragment(
 
         // Minified view listeners
         (watchPartyBaseView as? WatchPartyMinifiedView)?.run {
-            setOnSideChangeListener { side ->
+            onSideChangeListener = { side ->
                 if (canUseBinding) {
-                    viewModel.setSide(side)
+                    viewModel.side = side
                     findSdkHost()?.onWatchPartyUiChanged(shouldPredictionsScoreBeVisible())
                 }
             }
-            setOnContactsHiddenAnimationListener(object : StateAnimationListener {
+            onContactsHiddenAnimationListener = (object : StateAnimationListener {
                 override fun onStarted() {
                     if (canUseBinding) {
                         tooltipHandler?.onSwipeAnimationStarted()
@@ -632,7 +632,7 @@ internal class WatchPartyFragment : OverlayFragment(
                 }
 
             })
-            setOnDragAnimationListener(object : StateAnimationListener {
+            onDragAnimationListener = (object : StateAnimationListener {
                 override fun onStarted() {
                     if (canUseBinding) {
                         tooltipHandler?.onDragAnimationStarted()
@@ -654,7 +654,7 @@ internal class WatchPartyFragment : OverlayFragment(
         }
 
         // Controls
-        watchPartyBaseView.setOnControlsAnimationListener(object : StateAnimationListener {
+        watchPartyBaseView.onControlsAnimationListener = (object : StateAnimationListener {
             // While the controls animate, the pending default enable is cancelled, so tooltips
             // never appear under moving controls.
             override fun onStarted() {
@@ -677,7 +677,7 @@ internal class WatchPartyFragment : OverlayFragment(
             }
         })
         // Labels
-        watchPartyBaseView.setOnLabelsAnimationListener(object : StateAnimationListener {
+        watchPartyBaseView.onLabelsAnimationListener = (object : StateAnimationListener {
             override fun onStarted() {
             }
 
@@ -689,7 +689,7 @@ internal class WatchPartyFragment : OverlayFragment(
             }
         })
 
-        watchPartyBaseView.setInteractionListener {
+        watchPartyBaseView.interactionListener = {
             viewModel.triggerInteractionEvent(it)
         }
 
@@ -702,7 +702,7 @@ internal class WatchPartyFragment : OverlayFragment(
 
             // Watch party invite button
             inviteBtn.apply {
-                setGetClickDelay {
+                getClickDelay = {
                     if (!isSelected) {
                         150
                     } else {
@@ -718,7 +718,7 @@ internal class WatchPartyFragment : OverlayFragment(
                 }
             }
             userVideoBtn.apply {
-                setGetClickDelay {
+                getClickDelay = {
                     if (!isSelected) {
                         150
                     } else {
@@ -736,7 +736,7 @@ internal class WatchPartyFragment : OverlayFragment(
                 }
             }
             microphoneBtn.apply {
-                setGetClickDelay {
+                getClickDelay = {
                     if (!isSelected) {
                         150
                     } else {
@@ -754,7 +754,7 @@ internal class WatchPartyFragment : OverlayFragment(
                 }
             }
             callEndBtn.apply {
-                setGetClickDelay {
+                getClickDelay = {
                     if (!isSelected) {
                         150
                     } else {
@@ -825,7 +825,7 @@ internal class WatchPartyFragment : OverlayFragment(
     /**
      * Back presses are ignored here.
      */
-    override fun onBackPressed(view: View) {
+    override fun onBackPressed(view: View?) {
     }
 
     override fun onDestroyView() {

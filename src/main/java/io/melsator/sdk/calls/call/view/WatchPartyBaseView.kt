@@ -24,7 +24,7 @@ internal abstract class WatchPartyBaseView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     abstract val controlPanel: ConstraintLayout
-    abstract val toolbarCloseIcon: AppCompatImageView
+    abstract val toolbarCloseIcon: AppCompatImageView?
     abstract val openChatBtn: ImageButton
     abstract val unreadCountTv: MaterialTextView
     abstract val microphoneBtn: SLRWatchPartyControlView

@@ -116,7 +116,7 @@ public class ChatDetailsFragmentDirections private constructor() {
     public fun actionLeaderboard(selectLeaderboard: Boolean = false): NavDirections =
         MainNavGraphDirections.actionLeaderboard(selectLeaderboard)
 
-    public fun actionInviteContacts(
+    internal fun actionInviteContacts(
       continueActionId: Int = 0,
       from: InviteContactsFrom = InviteContactsFrom.WHO_IS_WATCHING,
       topicId: String? = null,
@@ -134,7 +134,7 @@ public class ChatDetailsFragmentDirections private constructor() {
 
     public fun actionPublicUserName(): NavDirections = MainNavGraphDirections.actionPublicUserName()
 
-    public fun actionFragmentSendMessage(continueActionId: Int = 0, from: InviteContactsFrom =
+    internal fun actionFragmentSendMessage(continueActionId: Int = 0, from: InviteContactsFrom =
         InviteContactsFrom.CHAT): NavDirections =
         MainNavGraphDirections.actionFragmentSendMessage(continueActionId, from)
 
