@@ -82,7 +82,8 @@ class BlazeInitTest {
             db.momentsLikedDao.updateLikedStatus("moment-1", true, 1L)
             db.momentsViewedDao.markViewed("moment-2", 2L)
             db.momentsViewedDao.markViewed("moment-2", 2L)
-            // Two items are below a batch of five: nothing is sent.
+            UserActivityManager.recordStoryPageFinished("story-1", "page-1")
+            // Three items are below a batch of five: nothing is sent.
             assertFalse(UserActivitySync.syncBatch(minBatchSize = 5, maxBatchSize = 100))
             // An anonymous user's activity stays on the device.
             UserActivitySync.postUserActivity()
@@ -97,6 +98,7 @@ class BlazeInitTest {
             assertFalse(db.momentsLikedDao.isMomentLiked("moment-1"))
             UserActivityManager.syncUserActivity()
             assertTrue(db.momentsLikedDao.isMomentLiked("moment-1"))
+            assertEquals(listOf("page-1"), db.storyPageDao.getStoryPagesByIds(listOf("page-1")).map { it.pageId })
         }
     }
 

@@ -111,6 +111,16 @@ internal object UserActivityManager {
         return result
     }
 
+    /** Stores that the user watched page [pageId] of story [storyId] to its end or past it. */
+    fun recordStoryPageFinished(storyId: String, pageId: String) {
+        database?.storyPageDao?.savePageStatus(pageId, storyId, true, System.currentTimeMillis())
+    }
+
+    /** Stores a view of moment [momentId]. */
+    fun recordMomentViewed(momentId: String) {
+        database?.momentsViewedDao?.markViewed(momentId, System.currentTimeMillis())
+    }
+
     /** Removes the stored activity, for a user change or logout. */
     fun clearLocalData() {
         val db = database ?: return

@@ -52,6 +52,8 @@ import com.ixsafen.blazesdk.shared.content.ContentRepository
 import com.ixsafen.blazesdk.shared.content.MediaKind
 import com.ixsafen.blazesdk.shared.content.PlayerEntry
 import com.ixsafen.blazesdk.shared.content.PlayerPage
+import com.ixsafen.blazesdk.user_activity.UserActivityManager
+import kotlinx.coroutines.launch
 import com.ixsafen.blazesdk.shared.content.PlayerSession
 import com.ixsafen.blazesdk.shared.content.ReadStatusStore
 import kotlinx.coroutines.delay
@@ -121,6 +123,7 @@ internal class ContentPlayerActivity : ComponentActivity() {
         currentPage = pageIndex
 
         fun next() {
+            onPageFinished(session, entry, page)
             if (pageIndex < entry.pages.lastIndex) {
                 pageIndex++
             } else if (entryIndex < session.entries.lastIndex) {
@@ -241,6 +244,17 @@ internal class ContentPlayerActivity : ComponentActivity() {
             factory = { context -> PlayerView(context).apply { useController = false; this.player = player } },
             modifier = Modifier.fillMaxSize(),
         )
+    }
+
+    /** The user watched [page] of [entry] to its end or went past it: stored for the activity sync. */
+    private fun onPageFinished(session: PlayerSession, entry: PlayerEntry, page: PlayerPage) {
+        BlazeSDK.sdkScope.launch {
+            when (session.playerType) {
+                BlazePlayerType.STORIES -> UserActivityManager.recordStoryPageFinished(entry.id, page.id)
+                BlazePlayerType.MOMENTS -> UserActivityManager.recordMomentViewed(entry.id)
+                else -> Unit
+            }
+        }
     }
 
     private fun onEntryStarted(session: PlayerSession, index: Int) {
