@@ -1,7 +1,7 @@
 package com.ixsafen.blazesdk.players.models;
 
 import com.ixsafen.blazesdk.features.shared.models.ui_shared.BaseLayerType;
-import com.ixsafen.blazesdk.features.shared.models.ui_shared.VideoFormat;
+import com.ixsafen.blazesdk.features.shared.models.ui_shared.MediaType;
 
 /**
  * Switch mappings from enum ordinals to branch indexes.
@@ -15,16 +15,16 @@ public abstract class BaseLayerTypeMap {
     public static final int[] $SwitchMap$com$blaze$blazesdk$features$shared$models$ui_shared$VideoFormat;
 
     static {
-        int[] formatMap = new int[VideoFormat.values().length];
+        int[] formatMap = new int[MediaType.values().length];
         try {
             formatMap[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            VideoFormat format = VideoFormat.MP4;
+            MediaType format = MediaType.MP4;
             formatMap[0] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            VideoFormat format = VideoFormat.MP4;
+            MediaType format = MediaType.MP4;
             formatMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         int[] layerTypeMap = new int[BaseLayerType.values().length];
