@@ -17,9 +17,8 @@ internal class ObserverFunctionAdapter<T>(private val function: (T?) -> Unit) : 
      */
     @Suppress("UNCHECKED_CAST")
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && function == (other as FunctionAdapter).functionDelegate
+        other is Observer<*> && other is FunctionAdapter && function == (other as FunctionAdapter).getFunctionDelegate()
 
     override fun hashCode(): Int = function.hashCode()
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class FunctionObserver<T>(private val callback : (T?) -> Unit) : Observer<T>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = callback
 
-    override fun onChanged(t: T?) {
-        callback(t)
+    override fun onChanged(value: T) {
+        callback(value)
     }
 
     // Observers wrapping the same function are considered equal
