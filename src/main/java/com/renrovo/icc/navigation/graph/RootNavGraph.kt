@@ -198,7 +198,7 @@ fun RootNavGraph(
             )
         }
 
-        // VideoPlayerActivity is named, not referenced: the player is built apart from the app.
+        // VideoPlayerActivity is named, not referenced, while it is not yet compiled (README).
         addDestination(provider[ActivityNavigator::class].createDestination().apply {
             route = Route.Video.destination
             setComponentName(ComponentName(context, VIDEO_PLAYER_ACTIVITY))

@@ -319,7 +319,7 @@ class VideoDetailTemplateRenderer(
                             .replace("%2F", "-")
                     )
                         ?.replace("{tag}", tag.slug ?: "")
-                    // The player activity is named, not referenced: it is built apart from the app.
+                    // The player activity is named, not referenced, while it is not yet compiled (README).
                     activity?.takeIf { it.javaClass.name == VIDEO_PLAYER_ACTIVITY }?.finish()
                     viewModel.navigateToDetailPage(url ?: "")
                 },
