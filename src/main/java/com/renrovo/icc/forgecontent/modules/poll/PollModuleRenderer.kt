@@ -8,8 +8,11 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.renrovo.forgeclient.domain.page.ModuleItemRenderer
 import com.renrovo.icc_common.forgecontent.data.content.poll.PollEntity
 import com.renrovo.icc_common.forgecontent.data.content.poll.PollEntity.PollStatus.RESULTS_AVAILABLE
@@ -29,7 +32,18 @@ class PollModuleRenderer(val entity: PollModuleEntity) : ModuleItemRenderer<Poll
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
 
-        val viewModel: PollViewModel = hiltViewModel(viewModelStoreOwner = owner, key = key)
+        val viewModel: PollViewModel = viewModel(
+            viewModelStoreOwner = owner,
+            key = key,
+            factory = (owner as? HasDefaultViewModelProviderFactory)?.let {
+                HiltViewModelFactory(LocalContext.current, it.defaultViewModelProviderFactory)
+            },
+            extras = if (owner is HasDefaultViewModelProviderFactory) {
+                owner.defaultViewModelCreationExtras
+            } else {
+                CreationExtras.Empty
+            }
+        )
         // Runs on every recomposition, not once.
         viewModel.setInitialData(entity)
 
