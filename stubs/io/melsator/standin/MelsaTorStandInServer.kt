@@ -1,0 +1,651 @@
+/*
+ * Stand-in for the overlay SDK's gRPC back end (io.melsator), which these machines can't reach: the
+ * services that the SDK calls when it starts (MelsaTor.initializeApp, MelsaTor.createEventSession and
+ * the host fragment's processor): the organisation's and the streams' settings, the organisation's
+ * advertising settings (no creatives: it serves no ad), the client settings of the signed-in user,
+ * invite links, the users service (phone sign-in, the host's bypass sign-in and the anonymous guest
+ * sign-in with the organisation's key) and the event summaries. It runs on 127.0.0.1 over plaintext
+ * HTTP/2 (grpc-okhttp's server), keeps the settings in a data folder and the users, sign-in codes,
+ * sessions, client settings and invite links it creates in memory, and answers from what a call sends
+ * (the "sdk" key and "authorization" headers, the request) and what it holds. Services it does not
+ * implement answer UNIMPLEMENTED, as gRPC does for an unknown service.
+ *
+ * Data folder:
+ *  organization.json        the organisation: {"id", "sdkKey", "name", "buttonIcon", "tinodeHost",
+ *                           "audience", "provider", "primaryColor", "secondaryColor",
+ *                           "moderationPrimaryColor", "linkShareIcon", "linkShareText",
+ *                           "publicName": "ENABLED"|"DISABLED", "analyticsVersion": "V1"|"V2",
+ *                           "anonymousAuth": true|false (serve a key for the guest sign-in),
+ *                           "bypassSchemas": ["<schema>", ...] (the host sign-ins it accepts),
+ *                           "inviteLinkBase": "<url>", "overlays": [overlay, ...]}
+ *                           overlay: {"type": "STATISTICS" (SdkOverlayType without its prefix),
+ *                           "position", "name", "icon", "enable", "sdkEnable", "overwrite"}
+ *  advertising.json         {"templateId", "overlays": [{"name", "type", "enabled", "useCustom",
+ *                           "frequency": {"SPONSORS": 3, ...}}], "events": {"<eventId>": {same}}}
+ *  streams/<id>.json        a stream, looked up by the id the SDK sends (the host's event id):
+ *                           {"eventId": <number>, "custom", "buttonIcon", "linkShareIcon",
+ *                           "linkShareText", "overlays": [overlay, ...]}
+ *  events/<eventId>.json    an event's summary: {"type": "SOCCER" (EventType without its prefix),
+ *                           "providerId", "name", "league", "sport", "scheduled", "startTime",
+ *                           "endTime", "status": "ACTIVE" (EventStatus without its prefix),
+ *                           "scoreHome", "scoreAway"}
+ */
+package io.melsator.standin
+
+import com.google.protobuf.MessageLite
+import com.melsator.sdkSettings.client.ClientGrpc
+import com.melsator.sdkSettings.client.ClientSettings
+import com.melsator.sdkSettings.client.DeepLink
+import com.melsator.sdkSettings.client.GenerateDeepLinkRequest
+import com.melsator.sdkSettings.client.GenerateDeepLinkResponse
+import com.melsator.sdkSettings.client.GetOrganizationAdvertisingRequest
+import com.melsator.sdkSettings.client.GetOrganizationAdvertisingResponse
+import com.melsator.sdkSettings.client.GetOrganizationRequest
+import com.melsator.sdkSettings.client.GetOrganizationResponse
+import com.melsator.sdkSettings.client.GetRequest
+import com.melsator.sdkSettings.client.GetResponse
+import com.melsator.sdkSettings.client.GetStreamRequest
+import com.melsator.sdkSettings.client.GetStreamResponse
+import com.melsator.sdkSettings.client.UpdateRequest
+import com.melsator.sdkSettings.common.Advertising
+import com.melsator.sdkSettings.common.AdvertisingOverlaySettings
+import com.melsator.sdkSettings.common.AdvertisingSettings
+import com.melsator.sdkSettings.common.AdvertisingType
+import com.melsator.sdkSettings.common.AnalyticsVersion
+import com.melsator.sdkSettings.common.JWK
+import com.melsator.sdkSettings.common.OrganizationSettings
+import com.melsator.sdkSettings.common.PublicName
+import com.melsator.sdkSettings.common.SdkOverlay
+import com.melsator.sdkSettings.common.SdkOverlayType
+import com.melsator.sdkSettings.common.StreamSettings
+import com.melsator.sports.common.EventStatus
+import com.melsator.sports.common.EventSummary
+import com.melsator.sports.events.EventType
+import com.melsator.sports.events.EventsGrpc
+import com.melsator.sports.events.SummaryRequest
+import com.melsator.sports.events.SummaryResponse
+import com.melsator.users.AuthMeta
+import com.melsator.users.AuthResponse
+import com.melsator.users.BypassAuthRequest
+import com.melsator.users.BypassAuthResponse
+import com.melsator.users.LoginRequest
+import com.melsator.users.MeRequest
+import com.melsator.users.MeResponse
+import com.melsator.users.RegisterRequest
+import com.melsator.users.RegisterResponse
+import com.melsator.users.RequestPasswordRequest
+import com.melsator.users.RequestPasswordResponse
+import com.melsator.users.UpdateAvatarRequest
+import com.melsator.users.UpdateAvatarResponse
+import com.melsator.users.UpdateMetadataRequest
+import com.melsator.users.UpdateMetadataResponse
+import com.melsator.users.UpdatePublicNameRequest
+import com.melsator.users.UpdatePublicNameResponse
+import com.melsator.users.User
+import com.melsator.users.UserAttributes
+import com.melsator.users.UsersGrpc
+import com.nimbusds.jose.JWEAlgorithm
+import com.nimbusds.jose.crypto.ECDHDecrypter
+import com.nimbusds.jose.jwk.Curve
+import com.nimbusds.jose.jwk.ECKey
+import com.nimbusds.jose.jwk.gen.ECKeyGenerator
+import com.nimbusds.jwt.EncryptedJWT
+import io.grpc.Context
+import io.grpc.Contexts
+import io.grpc.ForwardingServerCall
+import io.grpc.InsecureServerCredentials
+import io.grpc.Metadata
+import io.grpc.Server
+import io.grpc.ServerCall
+import io.grpc.ServerCallHandler
+import io.grpc.ServerInterceptor
+import io.grpc.ServerInterceptors
+import io.grpc.Status
+import io.grpc.StatusRuntimeException
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.stub.StreamObserver
+import java.io.Closeable
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.security.SecureRandom
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.longOrNull
+
+class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0) : Closeable {
+
+    private var server: Server? = null
+    private val json = Json { ignoreUnknownKeys = true }
+    private val log = CopyOnWriteArrayList<String>()
+    private val random = SecureRandom()
+
+    private lateinit var organization: JsonObject
+    /** The organisation's key pair for the guest sign-in; its public half is served as "pub". */
+    private var orgKey: ECKey? = null
+
+    private class Account(
+        val id: String,
+        val username: String,
+        @Volatile var name: String = "",
+        @Volatile var publicName: String = "",
+        @Volatile var avatar: String = "",
+        @Volatile var clientSettings: ClientSettings = ClientSettings.getDefaultInstance(),
+    )
+
+    private val accounts = ConcurrentHashMap<String, Account>()          // by user id
+    private val accountsByLogin = ConcurrentHashMap<String, String>()    // phone / schema+subject / device -> id
+    private val sessions = ConcurrentHashMap<String, String>()           // session token -> user id
+    private val pendingCodes = ConcurrentHashMap<String, String>()       // phone -> sign-in code
+    private val guestChallenges = ConcurrentHashMap<String, Long>()      // one-time guest token -> issued at
+    private val inviteLinks = ConcurrentHashMap<String, GenerateDeepLinkRequest>()
+
+    /** The calls answered so far, in order, as "<service>/<method> -> <status code>". */
+    val requests: List<String> get() = log.toList()
+
+    /** The host the SDK's setting takes (KoinInjector.baseGrpcHost). */
+    val host: String get() = HOST
+
+    /** The port the server listens on (KoinInjector.baseGrpcPort). */
+    val boundPort: Int get() = checkNotNull(server) { "server not started" }.port
+
+    /** The code that the sign-in message to [phone] would carry, while it is not used. */
+    fun pendingCode(phone: String): String? = pendingCodes[phone]
+
+    fun start(): MelsaTorStandInServer {
+        val orgFile = File(dataDir, "organization.json")
+        require(orgFile.isFile) { "no organization.json in $dataDir" }
+        organization = json.parseToJsonElement(orgFile.readText()).jsonObject
+        if (organization.bool("anonymousAuth")) {
+            orgKey = ECKeyGenerator(Curve.P_256)
+                .keyID("${organization.str("id")}-guest")
+                .algorithm(JWEAlgorithm.ECDH_ES_A256KW)
+                .generate()
+        }
+        server = OkHttpServerBuilder
+            .forPort(InetSocketAddress(InetAddress.getByName(HOST), port), InsecureServerCredentials.create())
+            // the SDK's channel pings every 30 s while a call is open
+            .permitKeepAliveTime(10, TimeUnit.SECONDS)
+            .addService(ServerInterceptors.intercept(ClientService(), callHeaders))
+            .addService(ServerInterceptors.intercept(UsersService(), callHeaders))
+            .addService(ServerInterceptors.intercept(EventsService(), callHeaders))
+            .build()
+            .start()
+        return this
+    }
+
+    override fun close() {
+        server?.shutdownNow()?.awaitTermination(5, TimeUnit.SECONDS)
+        server = null
+    }
+
+    // ---- headers of a call ----
+
+    private class Caller(val sdkKey: String?, val token: String?, val deviceId: String?)
+
+    /** Keeps the call's headers in its context and logs how each call ends. */
+    private val callHeaders = object : ServerInterceptor {
+        override fun <Q, A> interceptCall(
+            call: ServerCall<Q, A>,
+            headers: Metadata,
+            next: ServerCallHandler<Q, A>,
+        ): ServerCall.Listener<Q> {
+            val caller = Caller(headers[SDK_KEY], headers[TOKEN], headers[DEVICE_ID])
+            val logged = object : ForwardingServerCall.SimpleForwardingServerCall<Q, A>(call) {
+                override fun close(status: Status, trailers: Metadata) {
+                    log.add("${call.methodDescriptor.fullMethodName} -> ${status.code}")
+                    super.close(status, trailers)
+                }
+            }
+            return Contexts.interceptCall(Context.current().withValue(CALLER, caller), logged, headers, next)
+        }
+    }
+
+    private fun failure(status: Status, httpStatus: Int? = null): StatusRuntimeException =
+        status.asRuntimeException(Metadata().apply { httpStatus?.let { put(HTTP_STATUS, it.toString()) } })
+
+    /** Runs [answer] for a unary call: its result is the reply, a thrown status the error. */
+    private fun <A : MessageLite> reply(observer: StreamObserver<A>, answer: () -> A) {
+        val result = try {
+            answer()
+        } catch (e: StatusRuntimeException) {
+            observer.onError(e)
+            return
+        } catch (e: RuntimeException) {
+            observer.onError(failure(Status.INTERNAL.withDescription(e.message)))
+            return
+        }
+        observer.onNext(result)
+        observer.onCompleted()
+    }
+
+    /** The organisation of the call's SDK key; any other key is not this server's. */
+    private fun checkSdkKey() {
+        val key = CALLER.get()?.sdkKey
+        if (key.isNullOrEmpty() || key != organization.str("sdkKey")) {
+            throw failure(Status.UNAUTHENTICATED.withDescription("unknown sdk key"), 401)
+        }
+    }
+
+    /** The signed-in user of the call; a token this server did not give is refused with a 403. */
+    private fun signedIn(): Account {
+        checkSdkKey()
+        val token = CALLER.get()?.token?.removePrefix("Bearer ")
+        if (token.isNullOrEmpty()) throw failure(Status.UNAUTHENTICATED.withDescription("not signed in"), 401)
+        val id = sessions[token] ?: throw failure(Status.PERMISSION_DENIED.withDescription("unknown session"), 403)
+        return accounts.getValue(id)
+    }
+
+    private fun accountFor(login: String, username: String): Account {
+        val id = accountsByLogin.computeIfAbsent(login) { UUID.randomUUID().toString() }
+        return accounts.computeIfAbsent(id) { Account(id, username) }
+    }
+
+    private fun newSession(account: Account): AuthMeta {
+        val token = ByteArray(32).also(random::nextBytes).joinToString("") { "%02x".format(it) }
+        sessions[token] = account.id
+        return AuthMeta.newBuilder().setJwt(token).build()
+    }
+
+    private fun Account.toProto(): User = User.newBuilder()
+        .setId(id)
+        .setType("user")
+        .setAttributes(
+            UserAttributes.newBuilder()
+                .setUsername(username)
+                .setName(name)
+                .setPublicName(publicName)
+                .setAvatar(avatar)
+        )
+        .build()
+
+    // ---- sdkSettings.client.Client ----
+
+    private inner class ClientService : ClientGrpc.ClientImplBase() {
+
+        override fun getOrganization(request: GetOrganizationRequest, observer: StreamObserver<GetOrganizationResponse>) =
+            reply(observer) {
+                checkSdkKey()
+                GetOrganizationResponse.newBuilder()
+                    .setData(
+                        GetOrganizationResponse.Data.newBuilder()
+                            .setId(organization.str("id"))
+                            .setType("organization")
+                            .setAttributes(organizationSettings())
+                    )
+                    .build()
+            }
+
+        override fun getStream(request: GetStreamRequest, observer: StreamObserver<GetStreamResponse>) =
+            reply(observer) {
+                checkSdkKey()
+                val stream = readData("streams", request.id)
+                    ?: throw failure(Status.NOT_FOUND.withDescription("no stream ${request.id}"), 404)
+                GetStreamResponse.newBuilder()
+                    .setData(
+                        GetStreamResponse.Data.newBuilder()
+                            .setId(stream.long("eventId").toString())
+                            .setType("stream")
+                            .setAttributes(
+                                StreamSettings.newBuilder()
+                                    .addAllOverlays(stream.overlays())
+                                    .setCustom(stream.bool("custom"))
+                                    .setButtonIcon(stream.str("buttonIcon", organization.str("buttonIcon")))
+                                    .setLinkShareIcon(stream.str("linkShareIcon", organization.str("linkShareIcon")))
+                                    .setLinkShareText(stream.str("linkShareText", organization.str("linkShareText")))
+                            )
+                    )
+                    .build()
+            }
+
+        override fun getOrganizationAdvertising(
+            request: GetOrganizationAdvertisingRequest,
+            observer: StreamObserver<GetOrganizationAdvertisingResponse>,
+        ) = reply(observer) {
+            checkSdkKey()
+            val all = readData("", "advertising") ?: JsonObject(emptyMap())
+            // an event's own settings win over the organisation's
+            val eventSettings = request.eventId.takeIf { it.isNotEmpty() }
+                ?.let { (all["events"] as? JsonObject)?.get(it) as? JsonObject }
+            GetOrganizationAdvertisingResponse.newBuilder()
+                .setData(
+                    GetOrganizationAdvertisingResponse.GetOrganizationAdvertisingResponseData.newBuilder()
+                        .setId(if (eventSettings != null) request.eventId else organization.str("id"))
+                        .setType(if (eventSettings != null) "event" else "organization")
+                        .setAttributes(advertising(eventSettings ?: all))
+                )
+                .build()
+        }
+
+        override fun get(request: GetRequest, observer: StreamObserver<GetResponse>) = reply(observer) {
+            val account = signedIn()
+            settingsResponse(account)
+        }
+
+        override fun update(request: UpdateRequest, observer: StreamObserver<GetResponse>) = reply(observer) {
+            val account = signedIn()
+            account.clientSettings = request.settings
+            settingsResponse(account)
+        }
+
+        override fun generateDeepLink(
+            request: GenerateDeepLinkRequest,
+            observer: StreamObserver<GenerateDeepLinkResponse>,
+        ) = reply(observer) {
+            signedIn()
+            val linkId = UUID.randomUUID().toString()
+            inviteLinks[linkId] = request
+            GenerateDeepLinkResponse.newBuilder()
+                .setData(
+                    GenerateDeepLinkResponse.Data.newBuilder()
+                        .setId(linkId)
+                        .setType("deeplink")
+                        .setAttributes(
+                            DeepLink.newBuilder()
+                                .setLinkId(linkId)
+                                .setUrl("${organization.str("inviteLinkBase").trimEnd('/')}/$linkId")
+                        )
+                )
+                .build()
+        }
+    }
+
+    private fun settingsResponse(account: Account): GetResponse = GetResponse.newBuilder()
+        .setData(
+            GetResponse.Data.newBuilder()
+                .setId(account.id)
+                .setType("client_settings")
+                .setAttributes(account.clientSettings)
+        )
+        .build()
+
+    private fun organizationSettings(): OrganizationSettings = OrganizationSettings.newBuilder()
+        .addAllOverlays(organization.overlays())
+        .setButtonIcon(organization.str("buttonIcon"))
+        .setTinodeHost(organization.str("tinodeHost"))
+        .setAudience(organization.str("audience"))
+        .setName(organization.str("name"))
+        .setProvider(organization.str("provider"))
+        .setPrimaryColor(organization.str("primaryColor"))
+        .setSecondaryColor(organization.str("secondaryColor"))
+        .setModerationPrimaryColor(organization.str("moderationPrimaryColor"))
+        .setLinkShareIcon(organization.str("linkShareIcon"))
+        .setLinkShareText(organization.str("linkShareText"))
+        .setPublicName(
+            when (organization.str("publicName")) {
+                "ENABLED" -> PublicName.PUBLIC_NAME_ENABLED
+                "DISABLED" -> PublicName.PUBLIC_NAME_DISABLED
+                else -> PublicName.PUBLIC_NAME_UNSET
+            }
+        )
+        .setAnalyticsVersion(
+            when (organization.str("analyticsVersion")) {
+                "V1" -> AnalyticsVersion.ANALYTICS_VERSION_V1
+                "V2" -> AnalyticsVersion.ANALYTICS_VERSION_V2
+                else -> AnalyticsVersion.ANALYTICS_VERSION_UNSET
+            }
+        )
+        .apply {
+            orgKey?.toPublicJWK()?.let { key ->
+                setPub(
+                    JWK.newBuilder()
+                        .setAlg(key.algorithm.name)
+                        .setCrv(key.curve.name)
+                        .setKid(key.keyID)
+                        .setKty(key.keyType.value)
+                        .setX(key.x.toString())
+                        .setY(key.y.toString())
+                )
+            }
+        }
+        .build()
+
+    private fun advertising(settings: JsonObject): Advertising = Advertising.newBuilder()
+        .setTemplateId(settings.str("templateId"))
+        .apply {
+            settings.objects("overlays").forEach { overlay ->
+                val name = overlay.str("name")
+                putOverlaySettings(
+                    name,
+                    AdvertisingOverlaySettings.newBuilder()
+                        .setOverlayName(name)
+                        .setOverlayType(overlayType(overlay.str("type")))
+                        .setEnabled(overlay.bool("enabled"))
+                        .setUseCustom(overlay.bool("useCustom"))
+                        .apply {
+                            // keyed by the advertising type's number, as the SDK reads it
+                            (overlay["frequency"] as? JsonObject)?.forEach { (type, frequency) ->
+                                val number = runCatching { AdvertisingType.valueOf("ADVERTISING_TYPE_$type").number }
+                                    .getOrElse { throw failure(Status.INTERNAL.withDescription("advertising type $type")) }
+                                putSettings(
+                                    number.toString(),
+                                    AdvertisingSettings.newBuilder()
+                                        .setFrequency((frequency as? JsonPrimitive)?.intOrNull ?: 0)
+                                        .build()
+                                )
+                            }
+                        }
+                        .build()
+                )
+            }
+        }
+        .build()
+
+    private fun overlayType(name: String): SdkOverlayType =
+        runCatching { SdkOverlayType.valueOf("SDK_OVERLAY_TYPE_$name") }.getOrDefault(SdkOverlayType.SDK_OVERLAY_TYPE_UNSET)
+
+    private fun JsonObject.overlays(): List<SdkOverlay> = objects("overlays").map { overlay ->
+        SdkOverlay.newBuilder()
+            .setType(overlayType(overlay.str("type")))
+            .setPosition(overlay.int("position"))
+            .setName(overlay.str("name"))
+            .setIcon(overlay.str("icon"))
+            .setEnable(overlay.bool("enable", true))
+            .setSdkEnable(overlay.bool("sdkEnable", true))
+            .setOverwrite(overlay.bool("overwrite"))
+            .build()
+    }
+
+    // ---- users.Users ----
+
+    private inner class UsersService : UsersGrpc.UsersImplBase() {
+
+        override fun register(request: RegisterRequest, observer: StreamObserver<RegisterResponse>) = reply(observer) {
+            checkSdkKey()
+            if (request.id.isBlank()) throw failure(Status.INVALID_ARGUMENT.withDescription("no phone number"), 400)
+            accountFor("phone:${request.id}", request.id)
+            RegisterResponse.getDefaultInstance()
+        }
+
+        override fun requestPassword(
+            request: RequestPasswordRequest,
+            observer: StreamObserver<RequestPasswordResponse>,
+        ) = reply(observer) {
+            checkSdkKey()
+            if (!accountsByLogin.containsKey("phone:${request.id}")) {
+                throw failure(Status.NOT_FOUND.withDescription("${request.id} is not registered"), 404)
+            }
+            // the code a text message would carry: a new request replaces the previous one
+            pendingCodes[request.id] = (random.nextInt(900_000) + 100_000).toString()
+            RequestPasswordResponse.getDefaultInstance()
+        }
+
+        override fun login(request: LoginRequest, observer: StreamObserver<AuthResponse>) = reply(observer) {
+            checkSdkKey()
+            val code = pendingCodes[request.id]
+            if (code == null || code != request.password) {
+                throw failure(Status.UNAUTHENTICATED.withDescription("wrong code"), 401)
+            }
+            pendingCodes.remove(request.id)
+            val account = accountFor("phone:${request.id}", request.id)
+            AuthResponse.newBuilder().setData(account.toProto()).setMeta(newSession(account)).build()
+        }
+
+        override fun bypassAuth(request: BypassAuthRequest, observer: StreamObserver<BypassAuthResponse>) =
+            reply(observer) {
+                checkSdkKey()
+                val guestSchema = "slra:${organization.str("id")}"
+                when {
+                    request.schema == guestSchema -> guestSignIn(request)
+                    request.schema in organization.strings("bypassSchemas") && request.token.isNotEmpty() -> {
+                        // the host's own sign-in: one account per schema and host token
+                        val id = accountsByLogin.computeIfAbsent("bypass:${request.schema}:${request.token}") {
+                            UUID.randomUUID().toString()
+                        }
+                        val account = accounts.computeIfAbsent(id) { Account(id, "${request.schema}/$id") }
+                        BypassAuthResponse.newBuilder().setData(account.toProto()).setMeta(newSession(account)).build()
+                    }
+                    else -> throw failure(Status.PERMISSION_DENIED.withDescription("schema ${request.schema} not allowed"), 403)
+                }
+            }
+
+        /**
+         * The guest sign-in in two steps: "init" with the organisation's key id gives a one-time
+         * token; the second call sends a JWE for the organisation's key whose "totp" claim is that
+         * token. One guest account per device.
+         */
+        private fun guestSignIn(request: BypassAuthRequest): BypassAuthResponse {
+            val key = orgKey ?: throw failure(Status.PERMISSION_DENIED.withDescription("guest sign-in is off"), 403)
+            if (request.init) {
+                if (request.userKey != key.keyID) throw failure(Status.INVALID_ARGUMENT.withDescription("unknown key"), 400)
+                val challenge = UUID.randomUUID().toString()
+                guestChallenges[challenge] = System.currentTimeMillis()
+                return BypassAuthResponse.newBuilder().setMeta(AuthMeta.newBuilder().setToken(challenge)).build()
+            }
+            val claims = runCatching {
+                EncryptedJWT.parse(request.token).apply { decrypt(ECDHDecrypter(key)) }.jwtClaimsSet
+            }.getOrElse { throw failure(Status.UNAUTHENTICATED.withDescription("token not readable"), 401) }
+            val challenge = claims.getStringClaim("totp")
+            val issued = challenge?.let { guestChallenges.remove(it) }
+            if (issued == null || System.currentTimeMillis() - issued > CHALLENGE_LIFETIME_MS) {
+                throw failure(Status.UNAUTHENTICATED.withDescription("unknown or used token"), 401)
+            }
+            if (organization.str("id") !in claims.audience.orEmpty()) {
+                throw failure(Status.UNAUTHENTICATED.withDescription("token for another organisation"), 401)
+            }
+            val device = claims.getStringClaim("device-id")
+                ?: CALLER.get()?.deviceId
+                ?: throw failure(Status.INVALID_ARGUMENT.withDescription("no device id"), 400)
+            val id = accountsByLogin.computeIfAbsent("guest:$device") { UUID.randomUUID().toString() }
+            val account = accounts.computeIfAbsent(id) { Account(id, "sla/$id") }
+            return BypassAuthResponse.newBuilder().setData(account.toProto()).setMeta(newSession(account)).build()
+        }
+
+        override fun me(request: MeRequest, observer: StreamObserver<MeResponse>) = reply(observer) {
+            MeResponse.newBuilder().setData(signedIn().toProto()).build()
+        }
+
+        override fun updateMetadata(request: UpdateMetadataRequest, observer: StreamObserver<UpdateMetadataResponse>) =
+            reply(observer) {
+                val account = signedIn().apply { name = request.setName }
+                UpdateMetadataResponse.newBuilder().setData(account.toProto()).build()
+            }
+
+        override fun updateAvatar(request: UpdateAvatarRequest, observer: StreamObserver<UpdateAvatarResponse>) =
+            reply(observer) {
+                val account = signedIn()
+                account.avatar = if (request.delAvatar.isNotEmpty()) "" else request.setAvatar
+                UpdateAvatarResponse.newBuilder().setData(account.toProto()).build()
+            }
+
+        override fun updatePublicName(
+            request: UpdatePublicNameRequest,
+            observer: StreamObserver<UpdatePublicNameResponse>,
+        ) = reply(observer) {
+            val account = signedIn()
+            val name = request.setName
+            if (name.isEmpty() || !name.all { it.isLetterOrDigit() }) {
+                throw failure(Status.INVALID_ARGUMENT.withDescription("public name not accepted"), 406)
+            }
+            synchronized(accounts) {
+                if (accounts.values.any { it.id != account.id && it.publicName.equals(name, ignoreCase = true) }) {
+                    throw failure(Status.ALREADY_EXISTS.withDescription("public name taken"), 409)
+                }
+                account.publicName = name
+            }
+            UpdatePublicNameResponse.newBuilder().setData(account.toProto()).build()
+        }
+    }
+
+    // ---- sports.events.Events ----
+
+    private inner class EventsService : EventsGrpc.EventsImplBase() {
+
+        override fun summary(request: SummaryRequest, observer: StreamObserver<SummaryResponse>) = reply(observer) {
+            checkSdkKey()
+            val event = readData("events", request.id.toString())
+                ?: throw failure(Status.NOT_FOUND.withDescription("no event ${request.id}"), 404)
+            SummaryResponse.newBuilder()
+                .setData(
+                    SummaryResponse.ResponseData.newBuilder()
+                        .setId(request.id)
+                        .setType(runCatching { EventType.valueOf("EVENT_TYPE_${event.str("type")}") }
+                            .getOrDefault(EventType.EVENT_TYPE_UNSET))
+                        .setAttributes(
+                            SummaryResponse.ResponseData.SummaryResponseAttributes.newBuilder()
+                                .setProviderId(event.str("providerId"))
+                                .setSummary(
+                                    EventSummary.newBuilder()
+                                        .setId(request.id)
+                                        .setName(event.str("name"))
+                                        .setLeague(event.str("league"))
+                                        .setSport(event.str("sport"))
+                                        .setScheduled(event.str("scheduled"))
+                                        .setStartTime(event.str("startTime"))
+                                        .setEndTime(event.str("endTime"))
+                                        .setScoreHome(event.int("scoreHome"))
+                                        .setScoreAway(event.int("scoreAway"))
+                                        .setStatus(runCatching { EventStatus.valueOf("EVENT_STATUS_${event.str("status")}") }
+                                            .getOrDefault(EventStatus.EVENT_STATUS_UNSET))
+                                )
+                        )
+                )
+                .build()
+        }
+    }
+
+    // ---- data folder ----
+
+    /** "<folder>/<name>.json" of the data folder, or null when there is none. */
+    private fun readData(folder: String, name: String): JsonObject? {
+        if (name.isEmpty() || name.contains('/') || name.contains("..")) return null
+        val file = File(if (folder.isEmpty()) dataDir else File(dataDir, folder), "$name.json")
+        return if (file.isFile) json.parseToJsonElement(file.readText()).jsonObject else null
+    }
+
+    private fun JsonObject.str(key: String, default: String = ""): String =
+        (this[key] as? JsonPrimitive)?.contentOrNull ?: default
+
+    private fun JsonObject.int(key: String): Int = (this[key] as? JsonPrimitive)?.intOrNull ?: 0
+
+    private fun JsonObject.long(key: String): Long = (this[key] as? JsonPrimitive)?.longOrNull ?: 0L
+
+    private fun JsonObject.bool(key: String, default: Boolean = false): Boolean =
+        (this[key] as? JsonPrimitive)?.booleanOrNull ?: default
+
+    private fun JsonObject.objects(key: String): List<JsonObject> =
+        (this[key] as? JsonArray)?.mapNotNull { it as? JsonObject }.orEmpty()
+
+    private fun JsonObject.strings(key: String): List<String> =
+        (this[key] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty()
+
+    companion object {
+        private const val HOST = "127.0.0.1"
+        private val SDK_KEY: Metadata.Key<String> = Metadata.Key.of("sdk", Metadata.ASCII_STRING_MARSHALLER)
+        private val TOKEN: Metadata.Key<String> = Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER)
+        private val DEVICE_ID: Metadata.Key<String> = Metadata.Key.of("sl-device-id", Metadata.ASCII_STRING_MARSHALLER)
+        private val HTTP_STATUS: Metadata.Key<String> = Metadata.Key.of("http_status_code", Metadata.ASCII_STRING_MARSHALLER)
+        private val CALLER: Context.Key<Caller> = Context.key("melsator-caller")
+        private const val CHALLENGE_LIFETIME_MS = 5 * 60 * 1000L
+    }
+}
