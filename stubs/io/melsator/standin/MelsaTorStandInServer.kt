@@ -33,6 +33,32 @@
 package io.melsator.standin
 
 import com.google.protobuf.MessageLite
+import com.melsator.analytics.buttonInitialized.v1.ButtonInitializedSendResponse
+import com.melsator.analytics.buttonInitialized.v1.SendButtonInitializedRequest
+import com.melsator.analytics.calls.v1.SendCallsRequest
+import com.melsator.analytics.calls.v1.SendCallsResponse
+import com.melsator.analytics.conversations.v1.SendConversationsRequest
+import com.melsator.analytics.conversations.v1.SendConversationsResponse
+import com.melsator.analytics.interactions.v1.SendInteractionsRequest
+import com.melsator.analytics.interactions.v1.SendInteractionsResponse
+import com.melsator.analytics.invitations.v1.SendInvitationsRequest
+import com.melsator.analytics.invitations.v1.SendInvitationsResponse
+import com.melsator.analytics.launchButton.v1.SendLaunchButtonRequest
+import com.melsator.analytics.launchButton.v1.SendLaunchButtonResponse
+import com.melsator.analytics.notifications.v1.SendNotificationRequest
+import com.melsator.analytics.notifications.v1.SendNotificationResponse
+import com.melsator.analytics.permissions.v1.SendPermissionsRequest
+import com.melsator.analytics.permissions.v1.SendPermissionsResponse
+import com.melsator.analytics.polls.v1.SendPollsRequest
+import com.melsator.analytics.polls.v1.SendPollsResponse
+import com.melsator.analytics.sessionHeartbeat.v1.SendSessionHeartbeatRequest
+import com.melsator.analytics.sessionHeartbeat.v1.SendSessionHeartbeatResponse
+import com.melsator.analytics.statistics.v1.StatisticsGrpc
+import com.melsator.analytics.streaming.v1.AnalyticsServiceGrpc
+import com.melsator.analytics.streaming.v1.SendRequest
+import com.melsator.analytics.streaming.v1.SendResponse
+import com.melsator.analytics.waves.v1.SendWavesRequest
+import com.melsator.analytics.waves.v1.SendWavesResponse
 import com.melsator.sdkSettings.client.ClientGrpc
 import com.melsator.sdkSettings.client.ClientSettings
 import com.melsator.sdkSettings.client.DeepLink
@@ -84,6 +110,8 @@ import com.melsator.users.UpdatePublicNameResponse
 import com.melsator.users.User
 import com.melsator.users.UserAttributes
 import com.melsator.users.UsersGrpc
+import com.obrelia.heartbeat.v1.HeartBeatCheckResponse
+import com.obrelia.heartbeat.v1.HeartBeatGrpc
 import com.nimbusds.jose.JWEAlgorithm
 import com.nimbusds.jose.crypto.ECDHDecrypter
 import com.nimbusds.jose.jwk.Curve
@@ -100,9 +128,11 @@ import io.grpc.ServerCall
 import io.grpc.ServerCallHandler
 import io.grpc.ServerInterceptor
 import io.grpc.ServerInterceptors
+import io.grpc.ServerServiceDefinition
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
 import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.stub.ServerCalls
 import io.grpc.stub.StreamObserver
 import java.io.Closeable
 import java.io.File
@@ -150,6 +180,11 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
     private val guestChallenges = ConcurrentHashMap<String, Long>()      // one-time guest token -> issued at
     private val inviteLinks = ConcurrentHashMap<String, GenerateDeepLinkRequest>()
 
+    private val analytics = CopyOnWriteArrayList<MessageLite>()
+
+    /** The analytics events received so far (the requests of the statistics and streaming services). */
+    val analyticsEvents: List<MessageLite> get() = analytics.toList()
+
     /** The calls answered so far, in order, as "<service>/<method> -> <status code>". */
     val requests: List<String> get() = log.toList()
 
@@ -179,6 +214,9 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
             .addService(ServerInterceptors.intercept(ClientService(), callHeaders))
             .addService(ServerInterceptors.intercept(UsersService(), callHeaders))
             .addService(ServerInterceptors.intercept(EventsService(), callHeaders))
+            .addService(ServerInterceptors.intercept(StatisticsService(), callHeaders))
+            .addService(ServerInterceptors.intercept(AnalyticsStreamService(), callHeaders))
+            .addService(ServerInterceptors.intercept(heartBeatService(), callHeaders))
             .build()
             .start()
         return this
@@ -612,6 +650,89 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
                 )
                 .build()
         }
+    }
+
+    // ---- analytics.statistics.v1.Statistics, analytics.streaming.v1.AnalyticsService ----
+
+    /** Keeps an analytics event of a known organisation and acknowledges it. */
+    private fun <A : MessageLite> record(event: MessageLite, observer: StreamObserver<A>, ack: A) = reply(observer) {
+        checkSdkKey()
+        analytics.add(event)
+        ack
+    }
+
+    private inner class StatisticsService : StatisticsGrpc.StatisticsImplBase() {
+        override fun interactionsCreate(request: SendInteractionsRequest, observer: StreamObserver<SendInteractionsResponse>) =
+            record(request, observer, SendInteractionsResponse.getDefaultInstance())
+
+        override fun permissionsSend(request: SendPermissionsRequest, observer: StreamObserver<SendPermissionsResponse>) =
+            record(request, observer, SendPermissionsResponse.getDefaultInstance())
+
+        override fun buttonInitializedSend(
+            request: SendButtonInitializedRequest,
+            observer: StreamObserver<ButtonInitializedSendResponse>,
+        ) = record(request, observer, ButtonInitializedSendResponse.getDefaultInstance())
+
+        override fun launchButtonSend(request: SendLaunchButtonRequest, observer: StreamObserver<SendLaunchButtonResponse>) =
+            record(request, observer, SendLaunchButtonResponse.getDefaultInstance())
+
+        override fun conversationsSend(request: SendConversationsRequest, observer: StreamObserver<SendConversationsResponse>) =
+            record(request, observer, SendConversationsResponse.getDefaultInstance())
+
+        override fun callsSend(request: SendCallsRequest, observer: StreamObserver<SendCallsResponse>) =
+            record(request, observer, SendCallsResponse.getDefaultInstance())
+
+        override fun invitationsSend(request: SendInvitationsRequest, observer: StreamObserver<SendInvitationsResponse>) =
+            record(request, observer, SendInvitationsResponse.getDefaultInstance())
+
+        override fun wavesSend(request: SendWavesRequest, observer: StreamObserver<SendWavesResponse>) =
+            record(request, observer, SendWavesResponse.getDefaultInstance())
+
+        override fun notificationsSend(request: SendNotificationRequest, observer: StreamObserver<SendNotificationResponse>) =
+            record(request, observer, SendNotificationResponse.getDefaultInstance())
+
+        override fun sessionHearbeatSend(
+            request: SendSessionHeartbeatRequest,
+            observer: StreamObserver<SendSessionHeartbeatResponse>,
+        ) = record(request, observer, SendSessionHeartbeatResponse.getDefaultInstance())
+
+        override fun pollsSend(request: SendPollsRequest, observer: StreamObserver<SendPollsResponse>) =
+            record(request, observer, SendPollsResponse.getDefaultInstance())
+    }
+
+    /** The streaming analytics: every message of the stream is kept and acknowledged. */
+    private inner class AnalyticsStreamService : AnalyticsServiceGrpc.AnalyticsServiceImplBase() {
+        override fun send(observer: StreamObserver<SendResponse>): StreamObserver<SendRequest> {
+            val known = runCatching { checkSdkKey() }
+            known.exceptionOrNull()?.let { observer.onError(it) }
+            return object : StreamObserver<SendRequest> {
+                override fun onNext(value: SendRequest) {
+                    if (known.isFailure) return
+                    analytics.add(value)
+                    observer.onNext(SendResponse.newBuilder().setStatus(true).build())
+                }
+
+                override fun onError(t: Throwable) {}
+
+                override fun onCompleted() {
+                    if (known.isSuccess) observer.onCompleted()
+                }
+            }
+        }
+    }
+
+    // ---- grpc.heartbeat.v1.HeartBeat (only its client side is given) ----
+
+    private fun heartBeatService(): ServerServiceDefinition {
+        val check = HeartBeatGrpc.getCheckMethod()
+        return ServerServiceDefinition.builder(checkNotNull(check.serviceName))
+            .addMethod(check, ServerCalls.asyncUnaryCall { _, observer ->
+                reply(observer) {
+                    checkSdkKey()
+                    HeartBeatCheckResponse.getDefaultInstance()
+                }
+            })
+            .build()
     }
 
     // ---- data folder ----
