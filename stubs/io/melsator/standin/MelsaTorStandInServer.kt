@@ -4,11 +4,13 @@
  * the host fragment's processor): the organisation's and the streams' settings, the organisation's
  * advertising settings (no creatives: it serves no ad), the client settings of the signed-in user,
  * invite links, the users service (phone sign-in, the host's bypass sign-in and the anonymous guest
- * sign-in with the organisation's key) and the event summaries. It runs on 127.0.0.1 over plaintext
- * HTTP/2 (grpc-okhttp's server), keeps the settings in a data folder and the users, sign-in codes,
- * sessions, client settings and invite links it creates in memory, and answers from what a call sends
- * (the "sdk" key and "authorization" headers, the request) and what it holds. Services it does not
- * implement answer UNIMPLEMENTED, as gRPC does for an unknown service.
+ * sign-in with the organisation's key), the event summaries, the events' game feeds (settings and
+ * the live subscription; it publishes no questions and no pause ads), an analytics sink and the
+ * heartbeat. It runs on 127.0.0.1 over plaintext HTTP/2 (grpc-okhttp's server), keeps the settings
+ * in a data folder and the users, sign-in codes, sessions, client settings and invite links it
+ * creates in memory, and answers from what a call sends (the "sdk" key and "authorization" headers,
+ * the request) and what it holds. Services it does not implement answer UNIMPLEMENTED, as gRPC does
+ * for an unknown service.
  *
  * Data folder:
  *  organization.json        the organisation: {"id", "sdkKey", "name", "buttonIcon", "tinodeHost",
@@ -28,7 +30,7 @@
  *  events/<eventId>.json    an event's summary: {"type": "SOCCER" (EventType without its prefix),
  *                           "providerId", "name", "league", "sport", "scheduled", "startTime",
  *                           "endTime", "status": "ACTIVE" (EventStatus without its prefix),
- *                           "scoreHome", "scoreAway"}
+ *                           "scoreHome", "scoreAway", "feed": {"onboardingEnabled"}} (its game feed)
  */
 package io.melsator.standin
 
@@ -59,6 +61,12 @@ import com.melsator.analytics.streaming.v1.SendRequest
 import com.melsator.analytics.streaming.v1.SendResponse
 import com.melsator.analytics.waves.v1.SendWavesRequest
 import com.melsator.analytics.waves.v1.SendWavesResponse
+import com.melsator.interactive.feed.FeedGrpc
+import com.melsator.interactive.feed.InteractiveFeed
+import com.melsator.interactive.feed.PauseAdListListRequest
+import com.melsator.interactive.feed.PauseAdListResponse
+import com.melsator.interactive.feed.SubscriptionRequest
+import com.melsator.interactive.feed.SubscriptionResponse
 import com.melsator.sdkSettings.client.ClientGrpc
 import com.melsator.sdkSettings.client.ClientSettings
 import com.melsator.sdkSettings.client.DeepLink
@@ -179,6 +187,10 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
     private val pendingCodes = ConcurrentHashMap<String, String>()       // phone -> sign-in code
     private val guestChallenges = ConcurrentHashMap<String, Long>()      // one-time guest token -> issued at
     private val inviteLinks = ConcurrentHashMap<String, GenerateDeepLinkRequest>()
+    private val feedSubscribers = ConcurrentHashMap<String, MutableSet<StreamObserver<SubscriptionResponse>>>()
+
+    /** How many feed subscriptions of [eventId] are open. */
+    fun feedSubscriptions(eventId: String): Int = feedSubscribers[eventId]?.size ?: 0
 
     private val analytics = CopyOnWriteArrayList<MessageLite>()
 
@@ -214,6 +226,7 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
             .addService(ServerInterceptors.intercept(ClientService(), callHeaders))
             .addService(ServerInterceptors.intercept(UsersService(), callHeaders))
             .addService(ServerInterceptors.intercept(EventsService(), callHeaders))
+            .addService(ServerInterceptors.intercept(FeedService(), callHeaders))
             .addService(ServerInterceptors.intercept(StatisticsService(), callHeaders))
             .addService(ServerInterceptors.intercept(AnalyticsStreamService(), callHeaders))
             .addService(ServerInterceptors.intercept(heartBeatService(), callHeaders))
@@ -650,6 +663,64 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
                 )
                 .build()
         }
+    }
+
+    // ---- interactive.feed.Feed ----
+
+    private inner class FeedService : FeedGrpc.FeedImplBase() {
+
+        /** The event's game feed: its id and options, from the event's "feed" entry. */
+        override fun get(
+            request: com.melsator.interactive.feed.GetRequest,
+            observer: StreamObserver<com.melsator.interactive.feed.GetResponse>,
+        ) = reply(observer) {
+            checkSdkKey()
+            val event = readData("events", request.eventId)
+                ?: throw failure(Status.NOT_FOUND.withDescription("no event ${request.eventId}"), 404)
+            val feed = event["feed"] as? JsonObject ?: JsonObject(emptyMap())
+            com.melsator.interactive.feed.GetResponse.newBuilder()
+                .setData(
+                    com.melsator.interactive.feed.GetResponse.Data.newBuilder()
+                        .setId("feed-${request.eventId}")
+                        .setType("feed")
+                        .setAttributes(
+                            InteractiveFeed.newBuilder()
+                                .setId("feed-${request.eventId}")
+                                .setEventId(request.eventId)
+                                .setOptions(
+                                    InteractiveFeed.Options.newBuilder()
+                                        .setOnboardingEnabled(feed.bool("onboardingEnabled"))
+                                )
+                        )
+                )
+                .build()
+        }
+
+        /**
+         * The event's live feed: the stream stays open until the client leaves or the server
+         * stops. The stand-in publishes no questions, so nothing is sent on it.
+         */
+        override fun subscription(request: SubscriptionRequest, observer: StreamObserver<SubscriptionResponse>) {
+            try {
+                checkSdkKey()
+                if (readData("events", request.eventId) == null) {
+                    throw failure(Status.NOT_FOUND.withDescription("no event ${request.eventId}"), 404)
+                }
+            } catch (e: StatusRuntimeException) {
+                observer.onError(e)
+                return
+            }
+            val subscribers = feedSubscribers.computeIfAbsent(request.eventId) { ConcurrentHashMap.newKeySet() }
+            subscribers.add(observer)
+            Context.current().addListener({ subscribers.remove(observer) }, Runnable::run)
+        }
+
+        /** The event's pause ads: an ads stand-in serves none. */
+        override fun pauseAdList(request: PauseAdListListRequest, observer: StreamObserver<PauseAdListResponse>) =
+            reply(observer) {
+                checkSdkKey()
+                PauseAdListResponse.getDefaultInstance()
+            }
     }
 
     // ---- analytics.statistics.v1.Statistics, analytics.streaming.v1.AnalyticsService ----
