@@ -5,12 +5,12 @@
  * advertising settings (no creatives: it serves no ad), the client settings of the signed-in user,
  * invite links, the users service (phone sign-in, the host's bypass sign-in and the anonymous guest
  * sign-in with the organisation's key), the event summaries, the events' game feeds (settings and
- * the live subscription; it publishes no questions and no pause ads), an analytics sink and the
- * heartbeat. It runs on 127.0.0.1 over plaintext HTTP/2 (grpc-okhttp's server), keeps the settings
- * in a data folder and the users, sign-in codes, sessions, client settings and invite links it
- * creates in memory, and answers from what a call sends (the "sdk" key and "authorization" headers,
- * the request) and what it holds. Services it does not implement answer UNIMPLEMENTED, as gRPC does
- * for an unknown service.
+ * the live subscription; it publishes no questions, no pause ads and no replay ads), an analytics
+ * sink and the heartbeat. It runs on 127.0.0.1 over plaintext HTTP/2 (grpc-okhttp's server), keeps
+ * the settings in a data folder and the users, sign-in codes, sessions, client settings and invite
+ * links it creates in memory, and answers from what a call sends (the "sdk" key and "authorization"
+ * headers, the request) and what it holds. Services it does not implement answer UNIMPLEMENTED, as
+ * gRPC does for an unknown service.
  *
  * Data folder:
  *  organization.json        the organisation: {"id", "sdkKey", "name", "buttonIcon", "tinodeHost",
@@ -61,6 +61,9 @@ import com.melsator.analytics.streaming.v1.SendRequest
 import com.melsator.analytics.streaming.v1.SendResponse
 import com.melsator.analytics.waves.v1.SendWavesRequest
 import com.melsator.analytics.waves.v1.SendWavesResponse
+import com.melsator.delayedPromotions.delayedPromotionsClient.DelayedPromotionsClientGrpc
+import com.melsator.delayedPromotions.delayedPromotionsClient.GetReplayQueueRequest
+import com.melsator.delayedPromotions.delayedPromotionsClient.GetReplayQueueResponse
 import com.melsator.interactive.feed.FeedGrpc
 import com.melsator.interactive.feed.InteractiveFeed
 import com.melsator.interactive.feed.PauseAdListListRequest
@@ -227,6 +230,7 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
             .addService(ServerInterceptors.intercept(UsersService(), callHeaders))
             .addService(ServerInterceptors.intercept(EventsService(), callHeaders))
             .addService(ServerInterceptors.intercept(FeedService(), callHeaders))
+            .addService(ServerInterceptors.intercept(ReplayService(), callHeaders))
             .addService(ServerInterceptors.intercept(StatisticsService(), callHeaders))
             .addService(ServerInterceptors.intercept(AnalyticsStreamService(), callHeaders))
             .addService(ServerInterceptors.intercept(heartBeatService(), callHeaders))
@@ -720,6 +724,15 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
             reply(observer) {
                 checkSdkKey()
                 PauseAdListResponse.getDefaultInstance()
+            }
+    }
+
+    /** The replay (delayed promotion) queue of an event: an ads stand-in queues none. */
+    private inner class ReplayService : DelayedPromotionsClientGrpc.DelayedPromotionsClientImplBase() {
+        override fun getReplayQueue(request: GetReplayQueueRequest, observer: StreamObserver<GetReplayQueueResponse>) =
+            reply(observer) {
+                checkSdkKey()
+                GetReplayQueueResponse.getDefaultInstance()
             }
     }
 
