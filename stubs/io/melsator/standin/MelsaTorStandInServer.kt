@@ -7,8 +7,8 @@
  * sign-in with the organisation's key), the event summaries, the events' game feeds (settings and
  * the live subscription; it publishes no questions, no pause ads and no replay ads), an analytics
  * sink and the heartbeat. It runs on 127.0.0.1 over plaintext HTTP/2 (grpc-okhttp's server), keeps
- * the settings in a data folder and the users, sign-in codes, sessions, client settings and invite
- * links it creates in memory, and answers from what a call sends (the "sdk" key and "authorization"
+ * the settings in a data folder and the users, sign-in codes, sessions and client settings it
+ * creates in memory, and answers from what a call sends (the "sdk" key and "authorization"
  * headers, the request) and what it holds. Services it does not implement answer UNIMPLEMENTED, as
  * gRPC does for an unknown service.
  *
@@ -189,7 +189,6 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
     private val sessions = ConcurrentHashMap<String, String>()           // session token -> user id
     private val pendingCodes = ConcurrentHashMap<String, String>()       // phone -> sign-in code
     private val guestChallenges = ConcurrentHashMap<String, Long>()      // one-time guest token -> issued at
-    private val inviteLinks = ConcurrentHashMap<String, GenerateDeepLinkRequest>()
     private val feedSubscribers = ConcurrentHashMap<String, MutableSet<StreamObserver<SubscriptionResponse>>>()
 
     /** How many feed subscriptions of [eventId] are open. */
@@ -399,7 +398,6 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
         ) = reply(observer) {
             signedIn()
             val linkId = UUID.randomUUID().toString()
-            inviteLinks[linkId] = request
             GenerateDeepLinkResponse.newBuilder()
                 .setData(
                     GenerateDeepLinkResponse.Data.newBuilder()
