@@ -44,9 +44,9 @@ internal object InteractionDtoMapper {
                 designOverrides = dto.designOverrides ?: "",
                 initData = dto.initData ?: "",
                 interactedValue =
-                    BlazeDatabase.instance()?.interactionStatusDao?.getInteractedValue(
+                    BlazeDatabase.instance()?.interactionStatusDao?.getInteractionStatus(
                         dto.id ?: ""
-                    ),
+                    )?.interactionValue,
                 bounds = dto.bounds?.let { dtoBounds ->
                     InteractionBounds(
                         position = dtoBounds.position?.let { dtoPosition ->

@@ -85,7 +85,7 @@ internal object MomentMapper {
                     BlazeDatabase.instance()?.momentsLikedDao?.isMomentLiked(it.id.orEmpty()) ?: false,
                     it.likes ?: 0,
                     it.closedCaptions?.let { captions -> ClosedCaptionsDtoMapper.toClosedCaptions(captions) },
-                    AppConfigurations.appConfigs?.configurations?.momentsLikesThreshold ?: 0
+                    AppConfigurations.appConfigurations?.configurations?.momentsLikesThreshold ?: 0
                 ).also { model ->
                     model.serverIndex = indexInServerList // Set the calculated serverIndex
                 }

@@ -23,10 +23,10 @@ import java.util.Date
  */
 @Suppress("unused")
 internal data class MomentModel(
-    @Keep override val id: String,
+    @Keep val id: String,
     @Keep val title: String,
     val subtitle: String,
-    val description: String,
+    @JvmField val description: String,
     val duration: Double,
     val poster: Poster,
     val cta: CallToAction,
@@ -45,24 +45,41 @@ internal data class MomentModel(
     val followEntities: List<FollowEntity>?,
     val attributionToken: String?,
     val retrievedLanguages: Map<String, String>?,
-    override var isLiked: Boolean,
-    override var likesCount: Int,
+    var isLiked: Boolean,
+    var likesCount: Int,
     override val closedCaptions: List<CaptionTrack>?,
-    override val likesCounterDisplayThreshold: Int,
+    val likesCounterDisplayThreshold: Int,
 ) : PlaybackControls, ModelMarker, Captionable, PlayerDescriptor {
 
     // Only resolved when the base layer has a first rendition with a URL.
-    override val label: String?
-        get() = baseLayer.content.renditions.firstOrNull()?.url?.let { defaultLabel ->
+    override fun getLabel(): String? =
+        baseLayer.content.renditions.firstOrNull()?.url?.let { defaultLabel ->
             when (baseLayer.type) {
                 // For POSTER layers the label is the first poster rendition URL, or null if the
                 // poster has none. It is still null when the base layer has no rendition URL, even
                 // if a poster exists.
-                BaseLayerType.POSTER -> poster.renditions.firstOrNull()?.url
+                BaseLayerType.IMAGE -> poster.renditions.firstOrNull()?.url
                 // CONTENT layers use the base layer's first rendition URL. Any other layer type
                 // gives null.
-                BaseLayerType.CONTENT -> defaultLabel
+                BaseLayerType.VIDEO -> defaultLabel
                 else -> null
             }
         }
+
+    // The interface's descriptor is the moment's id, as VideoModel's.
+    override fun getDescription(): String = id
+
+    override fun isReady(): Boolean = isLiked
+
+    override fun setMuted(liked: Boolean) {
+        isLiked = liked
+    }
+
+    override fun getPosition(): Int = likesCount
+
+    override fun setRepeatMode(count: Int) {
+        likesCount = count
+    }
+
+    override fun getDuration(): Int = likesCounterDisplayThreshold
 }

@@ -8,7 +8,7 @@ import com.ixsafen.blazesdk.closed_captions.models.dto.ClosedCaptionsDtoMapper
 import com.ixsafen.blazesdk.features.shared.models.shared_models.BaseLayerMapper
 import com.ixsafen.blazesdk.features.shared.models.shared_models.CtaDtoMapper
 import com.ixsafen.blazesdk.features.shared.models.shared_models.ImageDtoMapper
-import com.ixsafen.blazesdk.features.shared.models.ui_shared.MediaType2
+import com.ixsafen.blazesdk.features.shared.models.ui_shared.MediaType
 import com.ixsafen.blazesdk.features.stories.models.ui.PageModel
 import com.ixsafen.blazesdk.features.stories.models.ui.StoryModel
 import com.ixsafen.blazesdk.interactions.models.dto.InteractionDtoMapper
@@ -42,11 +42,11 @@ internal object StoryDtoMapper {
                     cta = CtaDtoMapper.toCallToAction(p.cta),
                     updateTime = p.updateTime,
                     baseLayer = BaseLayerMapper.toBaseLayer(
-                        baseLayerDto = p.baseLayer,
-                        mediaType = MediaType2.MP4
+                        dto = p.baseLayer,
+                        defaultMediaType = MediaType.MP4
                     ),
-                    isReadStatus = false,
-                    type = p.type ?: "",
+                    isRead = false,
+                    pageType = p.type ?: "",
                     index = p.index ?: -1,
                     createTime = p.createTime,
                     interaction = InteractionDtoMapper.toInteractionModel(p.interaction),
@@ -56,13 +56,13 @@ internal object StoryDtoMapper {
                             closedCaptionsDto = it
                         )
                     },
-                    parentId = p.parentStoryId,
+                    parentStoryId = p.parentStoryId,
                     // Entries with a null key or value are dropped
                     extraInfo = p.extraInfo?.mapNotNull { (key, value) ->
                         if (key != null && value != null) key to value else null
                     }?.toMap() ?: mapOf(),
                     shouldShowBannerAd = p.shouldShowBannerAd ?: true,
-                    retrievedLanguage = p.retrievedLanguages
+                    retrievedLanguages = p.retrievedLanguages
                 )
             }?: listOf()
 
@@ -77,7 +77,10 @@ internal object StoryDtoMapper {
                 title = s?.title ?: "",
                 isLive = s?.isLive ?: false,
                 updateTime = s?.updateTime ?: Date(),
-                createTime = Date(),
+                isRead = false,
+                // The response's expiry time is applied by the caller; until then the assets
+                // count as expiring now.
+                assetsExpiryTime = Date(),
                 description = s?.description ?: "",
                 thumbnails = thumbnails,
                 pages = pages,
@@ -85,16 +88,21 @@ internal object StoryDtoMapper {
                 bannerAdInfo = s?.bannerAdInfo?.let { bannerAdInfoDto ->
                     BlazeBannerAdInfo(bannerAdInfoDto.adUnitId, bannerAdInfoDto.size, bannerAdInfoDto.context?: mapOf())
                 },
-                globalAdInfo = appAdInfoDto?.let {
+                defaultAdsInfo = appAdInfoDto?.let {
                     // This always maps the app-wide ad info, even when the story has its own, so
                     // adInfo and globalAdInfo may hold the same data.
                     AdInfoDtoMapper.toBlazeAdInfoModel(it)
                 },
-                geoRestrictionData = s?.geoRestriction,
+                geoRestriction = s?.geoRestriction,
                 extraInfo = s?.extraInfo?.mapNotNull { (key, value) ->
                     if (key != null && value != null) key to value else null
                 }?.toMap() ?: mapOf(),
-                retrievedLanguage = s?.retrievedLanguages,
+                retrievedLanguages = s?.retrievedLanguages,
+                isFirstStory = false,
+                isLastStory = false,
+                pageIndex = 0,
+                lastSeenPage = 0,
+                serverIndex = null,
                 titleImageUrl = s?.titleImageUrl
             )
         } ?: emptyList()

@@ -6,7 +6,7 @@ import com.ixsafen.blazesdk.features.stories.models.dto.StoryDto
 import java.util.Date
 
 @Keep
-data class StoriesResponse(
+internal data class StoriesResponse(
     val assetsExpiryTime: Date?,
     val totalItems: Int?,
     val defaultAdsInfo: AdInfoDto?,
