@@ -39,7 +39,7 @@ import java.util.Date
  * @property titleImageUrl The URL of the item's title image.
  * @property interactionModel Data associated with the interactions related to the item.
  */
-public data class BlazePlayableItem(
+internal data class BlazePlayableItem(
     val id: String,
     val type: PlayableItem,
     val content: PlayableContent,
@@ -56,7 +56,7 @@ public data class BlazePlayableItem(
     val shouldShowCloseButton: Boolean = true,
     var indexInArray: Int = INDEX_NOT_INITIALIZED,
     var indexInTotalPlayables: Int = INDEX_NOT_INITIALIZED,
-    var externalContentToShow: ExternalContent? = null,
+    var externalContentToShow: BlazeAdInfoModel? = null,
     val adInfo: BlazeAdInfoModel? = null,
     val defaultAdsInfo: BlazeAdInfoModel? = null,
     val followEntities: List<FollowEntity>? = null,
@@ -86,7 +86,7 @@ public data class BlazePlayableItem(
         /**
          * Image content.
          */
-        public data class Image(
+        public data class ImageContent(
             val urlString: String,
             val duration: Double,
             val aspectRatio: AspectRatio?,
@@ -107,7 +107,7 @@ public data class BlazePlayableItem(
              * through Dash, Hls or Mp4. It is nullable only when read through a VideoContent
              * reference.
              */
-            public data class Dash(
+            public data class DashContent(
                 override val urlString: String,
                 override val loadingImageUrl: String?,
                 override val bitRate: Float?,
@@ -119,7 +119,7 @@ public data class BlazePlayableItem(
              * The format is told by the subclass, not by the URL, so the player picks HLS handling
              * from this type.
              */
-            public data class Hls(
+            public data class HlsContent(
                 override val urlString: String,
                 override val loadingImageUrl: String?,
                 override val bitRate: Float?,
@@ -130,7 +130,7 @@ public data class BlazePlayableItem(
             /**
              * Progressive MP4 file; same fields as the streaming formats, with urlString non-null.
              */
-            public data class Mp4(
+            public data class Mp4Content(
                 override val urlString: String,
                 override val loadingImageUrl: String?,
                 override val bitRate: Float?,

@@ -8,6 +8,7 @@ import com.ixsafen.blazesdk.extentions.isNotNull
 import com.ixsafen.blazesdk.features.shared.models.ui_shared.BaseLayer
 import com.ixsafen.blazesdk.features.shared.models.ui_shared.BaseLayerType
 import com.ixsafen.blazesdk.features.shared.models.ui_shared.ContentRendition
+import com.ixsafen.blazesdk.features.shared.models.ui_shared.MediaType
 import com.ixsafen.blazesdk.features.stories.models.ui.PageModel
 import com.ixsafen.blazesdk.features.stories.models.ui.StoryModel
 import com.ixsafen.blazesdk.players.contracts.DominantVideoType
@@ -118,7 +119,7 @@ internal fun BlazePlayableItem.getClosedCaptionsLabel(): String {
 
         // Must run before the type checks: a language this item doesn't offer reads "Unavailable",
         // not its name. A null selection skips this and ends at "Off".
-        CaptionsConfig.selectedOption.isNotNull() && CaptionsConfig.selectedOption !in captionTracks -> {
+        isNotNull(CaptionsConfig.selectedOption) && CaptionsConfig.selectedOption !in captionTracks -> {
             "Unavailable"
         }
 
@@ -275,12 +276,12 @@ internal fun createContentFromBaseLayer(
     // A layer with no type produces no content, so callers must handle null.
     return when (baseLayerModel.type) {
         BaseLayerType.VIDEO -> {
-            // This is exhaustive over DominantVideoType, so a new format must get its own branch
+            // This is exhaustive over MediaType, so a new format must get its own branch
             // here.
-            when (baseLayerModel.source.format) {
+            when (baseLayerModel.content.mediaType) {
                 // All three video branches copy the same rendition fields. loadingImageUrl is null
                 // when no loading rendition is given.
-                DominantVideoType.MP4 -> Mp4Content(
+                MediaType.MP4 -> Mp4Content(
                     urlString = contentRendition.urlString,
                     loadingImageUrl = loadingRendition?.urlString,
                     bitRate = contentRendition.bitRate,
@@ -288,7 +289,7 @@ internal fun createContentFromBaseLayer(
                     aspectRatio = contentRendition.aspectRatio
                 )
 
-                DominantVideoType.HLS -> HlsContent(
+                MediaType.HLS -> HlsContent(
                     urlString = contentRendition.urlString,
                     loadingImageUrl = loadingRendition?.urlString,
                     bitRate = contentRendition.bitRate,
@@ -296,7 +297,7 @@ internal fun createContentFromBaseLayer(
                     aspectRatio = contentRendition.aspectRatio
                 )
 
-                DominantVideoType.DASH -> DashContent(
+                MediaType.DASH -> DashContent(
                     urlString = contentRendition.urlString,
                     loadingImageUrl = loadingRendition?.urlString,
                     bitRate = contentRendition.bitRate,

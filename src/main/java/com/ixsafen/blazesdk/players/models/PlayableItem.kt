@@ -14,7 +14,7 @@ import com.ixsafen.blazesdk.features.videos.models.ui.VideoModel
  * - An ad ([Ad]).
  * - A placeholder ([Placeholder]).
  */
-sealed class PlayableItem {
+internal sealed class PlayableItem {
     /**
      * Holds the parent story along with the page. The story supplies the parent extra info and the
      * id used to tell whether two pages share a story.

@@ -29,27 +29,23 @@ internal object MomentMapper {
             // Items with no base rendition, or whose content cannot be built, are dropped. The
             // result can therefore be shorter than the input, and positions may not line up.
             val content = createContentFromBaseLayer(
-                baseLayer = item.baseLayer,
-                rendition = throughRendition,
-                thumbnail = picture,
+                baseLayerModel = item.baseLayer,
+                contentRendition = throughRendition,
+                loadingRendition = picture,
                 duration = item.duration,
             ) ?: return@mapNotNull null
 
-            // isRead, isLiked and isMuted are always false here, whatever the model holds.
-            // thumbnailUrl is always null.
+            // isRead is always false here, whatever the model holds.
             BlazePlayableItem(
                 id = item.id,
-                playableItem = PlayableItem.Moment(item),
+                type = PlayableItem.Moment(item),
                 content = content,
                 title = item.title,
                 subtitle = item.subtitle,
                 description = item.description,
-                thumbnailUrl = null,
-                expiryTime = item.assetsExpiryTime,
+                assetsExpiryTime = item.assetsExpiryTime,
                 cta = item.cta,
                 isRead = false,
-                isLiked = false,
-                isMuted = false,
                 defaultAdsInfo = item.defaultAdsInfo,
                 followEntities = item.followEntities,
             )

@@ -28,7 +28,7 @@ internal class PageModel(
     val ignoreReadStatusForStory: Boolean,
     override val closedCaptions: List<CaptionTrack>?,
     val parentStoryId: String?,
-    val extraInfo: Map<String, String?>,
+    val extraInfo: Map<String, String>,
     val shouldShowBannerAd: Boolean,
     val retrievedLanguages: Map<String, String>?,
 ) : Captionable {
@@ -53,7 +53,7 @@ internal class PageModel(
         ignoreReadStatusForStory: Boolean = this.ignoreReadStatusForStory,
         closedCaptions: List<CaptionTrack>? = this.closedCaptions,
         parentStoryId: String? = this.parentStoryId,
-        extraInfo: Map<String, String?> = this.extraInfo,
+        extraInfo: Map<String, String> = this.extraInfo,
         shouldShowBannerAd: Boolean = this.shouldShowBannerAd,
         retrievedLanguages: Map<String, String>? = this.retrievedLanguages,
     ): PageModel = PageModel(
@@ -130,7 +130,6 @@ internal class PageModel(
         if (ignoreReadStatusForStory != other.ignoreReadStatusForStory) return false
         if (closedCaptions != other.closedCaptions) return false
         if (parentStoryId != other.parentStoryId) return false
-        // extraInfo values may be null, and a key mapped to null is not equal to a missing key.
         if (extraInfo != other.extraInfo) return false
         if (shouldShowBannerAd != other.shouldShowBannerAd) return false
         if (retrievedLanguages != other.retrievedLanguages) return false

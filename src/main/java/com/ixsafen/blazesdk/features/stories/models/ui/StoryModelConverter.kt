@@ -1,6 +1,5 @@
 package com.ixsafen.blazesdk.features.stories.models.ui
 
-import com.ixsafen.blazesdk.extentions.indexOfPage
 import com.ixsafen.blazesdk.extentions.timeAgo
 import com.ixsafen.blazesdk.players.models.BlazePlayableItem
 import com.ixsafen.blazesdk.players.models.BlazePlaylist
@@ -16,14 +15,14 @@ internal fun StoryModel.toPlayerModel(): BlazePlaylist {
 
     this.pages.forEach { page ->
 
-        val baseLayer = page.baseLayer.documents.firstOrNull() ?: return@forEach
+        val baseLayer = page.baseLayer.content.renditions.firstOrNull() ?: return@forEach
 
-        val thumbnailLayer = page.thumbnail.documents.firstOrNull()
+        val thumbnailLayer = page.thumbnail.renditions.firstOrNull()
 
         val content = createContentFromBaseLayer(
-            baseLayer = page.baseLayer,
-            baseLayerDocument = baseLayer,
-            thumbnailLayerDocument = thumbnailLayer,
+            baseLayerModel = page.baseLayer,
+            contentRendition = baseLayer,
+            loadingRendition = thumbnailLayer,
             duration = page.duration
         )
 
@@ -33,20 +32,19 @@ internal fun StoryModel.toPlayerModel(): BlazePlaylist {
                 ?: page.updateTime?.timeAgo()
 
             BlazePlayableItem(
-                id = page.pageId,
-                payload = PlayableItem.StoryPage(
-                    parentStory = this,
-                    adapterModel = page,
+                id = page.id,
+                type = PlayableItem.StoryPage(
+                    story = this,
+                    page = page,
                 ),
                 content = it,
                 title = this.title,
-                time = timeText,
-                expiryAssetsTime = this.assetsExpiryTime,
+                itemTime = timeText,
+                assetsExpiryTime = this.assetsExpiryTime,
                 cta = page.cta,
-                index = this.indexOfPage(page),
+                index = this.pages.indexOf(page),
                 isLive = this.isLive,
                 isSkippable = page.isSkippable,
-                interaction = page.interaction,
                 shouldShowBannerAd = page.shouldShowBannerAd,
                 titleImageUrl = this.titleImageUrl
             )
@@ -59,7 +57,6 @@ internal fun StoryModel.toPlayerModel(): BlazePlaylist {
     // getOrNull yields no start item when lastSeenPage is out of range, e.g. 5 with only three
     // playable pages.
     return BlazePlaylist(this.id, playableList, playableList.getOrNull(this.lastSeenPage),
-        broadcasterId = this.broadcasterId,
         adInfo = this.adInfo,
         bannerAdInfo = this.bannerAdInfo,
         defaultAdsInfo = this.defaultAdsInfo

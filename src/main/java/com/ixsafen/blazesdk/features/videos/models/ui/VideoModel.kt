@@ -20,7 +20,7 @@ import java.util.Date
  * Equality covers every constructor field, so two models with the same id but different read, like
  * or progress state are not equal.
  */
-data class VideoModel(
+internal data class VideoModel(
     @Keep val id: String,
     @Keep val title: String,
     val subtitle: String,
@@ -46,7 +46,7 @@ data class VideoModel(
     val retrievedLanguages: Map<String, String>?,
     var isLiked: Boolean,
     var likesCount: Int,
-    @JvmField val closedCaptions: List<CaptionTrack>?,
+    override val closedCaptions: List<CaptionTrack>?,
     val likesCounterDisplayThreshold: Int,
 ) : PlaybackControls,
     ModelMarker,
@@ -74,8 +74,6 @@ data class VideoModel(
             }
 
     override fun getDescription(): String = id
-
-    override fun getClosedCaptions(): List<CaptionTrack>? = closedCaptions
 
     /**
      * Every field is hashed, including the var ones, so changing isRead, lastViewedMs, isLiked,
