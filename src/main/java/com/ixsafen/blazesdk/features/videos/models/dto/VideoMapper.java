@@ -4,7 +4,6 @@ import com.ixsafen.blazesdk.ads.models.dto.AdInfoDto;
 import com.ixsafen.blazesdk.ads.models.dto.AdInfoDtoMapper;
 import com.ixsafen.blazesdk.ads.models.ui.BlazeAdInfoModel;
 import com.ixsafen.blazesdk.app_configurations.AppConfigurations;
-import com.ixsafen.blazesdk.app_configurations.models.AppConfigurationModel;
 import com.ixsafen.blazesdk.app_configurations.models.configurations.Configurations;
 import com.ixsafen.blazesdk.closed_captions.models.dto.ClosedCaptionsDto;
 import com.ixsafen.blazesdk.closed_captions.models.dto.ClosedCaptionsDtoMapper;
@@ -74,7 +73,7 @@ public abstract class VideoMapper {
                 Poster poster = PosterMapper.toPoster(it != null ? it.getPoster() : null);
                 List thumbnails = ImageDtoMapper.toImages(it != null ? it.getThumbnails() : null);
                 CallToAction cta = CtaDtoMapper.toCallToAction(it != null ? it.getCta() : null);
-                BaseLayer baseLayer = BaseLayerMapper.toBaseLayer(it != null ? it.getBaseLayer() : null, MediaType.HLS);
+                BaseLayer baseLayer = BaseLayerMapper.INSTANCE.toBaseLayer(it != null ? it.getBaseLayer() : null, MediaType.HLS);
                 Date updateTime;
                 if (it == null || (updateTime = it.getUpdateTime()) == null) {
                     // Missing times default to the moment of mapping, so mapping the same DTO
@@ -166,11 +165,11 @@ public abstract class VideoMapper {
                 }
                 // Read from the configuration current at mapping time. It is 0 when none is
                 // loaded, and later configuration changes do not touch models already built.
-                AppConfigurationModel configuration = AppConfigurations.currentConfiguration;
+                com.ixsafen.blazesdk.app_configurations.models.AppConfigurations configuration = AppConfigurations.INSTANCE.getAppConfigurations();
                 Configurations configurations;
                 int videoConfigValue;
-                if (configuration != null && (configurations = configuration.configurations) != null) {
-                    videoConfigValue = configurations.videoConfigValue;
+                if (configuration != null && (configurations = configuration.getConfigurations()) != null) {
+                    videoConfigValue = configurations.getVideosLikesThreshold();
                 } else {
                     videoConfigValue = 0;
                 }

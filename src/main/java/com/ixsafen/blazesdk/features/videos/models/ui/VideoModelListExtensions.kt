@@ -15,11 +15,10 @@ internal fun List<VideoModel>.toPlayableItems(): ArrayList<BlazePlayableItem> = 
         rendition?.let {
             // A missing poster rendition is passed on as null and does not drop the item.
             val poster = model.poster.renditions.firstOrNull()
-            val playableContent = model.baseLayer.createContentFromBaseLayer(rendition, poster, model.duration)
+            val playableContent = createContentFromBaseLayer(model.baseLayer, rendition, poster, model.duration)
 
             playableContent?.let {
-                // Read, live and liked always start false and thumbnail is always null. None of
-                // these are taken from the model.
+                // Read and live always start false; neither is taken from the model.
                 BlazePlayableItem(
                     id = model.id,
                     type = PlayableItem.Video(model),
@@ -27,12 +26,10 @@ internal fun List<VideoModel>.toPlayableItems(): ArrayList<BlazePlayableItem> = 
                     title = model.title,
                     subtitle = model.subtitle,
                     description = model.description,
-                    thumbnail = null,
                     assetsExpiryTime = model.assetsExpiryTime,
                     cta = model.cta,
                     isRead = false,
                     isLive = false,
-                    isLiked = false,
                     adInfo = model.adInfo,
                     externalContentToShow = model.defaultAdsInfo,
                 )
