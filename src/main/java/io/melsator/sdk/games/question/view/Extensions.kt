@@ -41,6 +41,8 @@ internal fun ImageView.loadOrResources(url: String) {
 internal fun hasSinglePredictionNotification(list: List<Notification>) =
     list.size == 1 && list[0].type.isGameOrPromotionNotification
 
+internal fun List<Notification>.hasSinglePredictionNotification() = hasSinglePredictionNotification(this)
+
 /**
  * This checks isQuestion, not the game-or-promotion test used above; an empty list returns false.
  */
