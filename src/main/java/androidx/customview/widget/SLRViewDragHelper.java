@@ -27,6 +27,10 @@ public class SLRViewDragHelper {
     return new SLRViewDragHelper(ViewDragHelper.create(forParent, cb));
   }
 
+  public void abortAnimation() {
+    helper.abortAnimation();
+  }
+
   public int getTouchSlop() {
     return helper.getTouchSlop();
   }

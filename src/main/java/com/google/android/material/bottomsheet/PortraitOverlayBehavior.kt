@@ -37,7 +37,7 @@ class PortraitOverlayBehavior<V : View>(context: Context, attrs: AttributeSet?) 
     private val nestedScrollingChildRefList = mutableSetOf<View>()
 
     init {
-        isSkipCollapsed = true
+        skipCollapsed = true
 
         addBottomSheetCallback(object : BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
