@@ -34,7 +34,7 @@ internal interface SLRAppHost {
     var isWatchPartyReturnButtonStartSide: Boolean
     var lbarMode: LBarMode
     var overlayWidth: Int
-    var sideBarOptions: MelsaTor.SideBarOptions?
+    var sideBarOptions: MelsaTor.SideBarOptions
     var watchPartyTooltips: Pair<List<Tooltip.WatchParty.Portrait>, List<Tooltip.WatchParty.Landscape>>
 
     fun hideMenu()

@@ -27,7 +27,7 @@ internal class EventChangesCollector(
         model.updateState {
             it.copy(
                     counters = it.counters.copy(
-                            predictions = predictionsCounters
+                            games = predictionsCounters
                     ),
                     notifications = it.notifications.filterNot { notification ->
 

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import io.melsator.common.utils.SLRLog
 import io.melsator.sdk.SLRAppHost
 
-class FullScreenOffSet(val fragment: MelsaTorFragment) : ScreenOffset {
+internal class FullScreenOffSet(val fragment: MelsaTorFragment) : ScreenOffset {
 
   private var started = false
   override var lastSize: SLRAppHost.SLRScreenSize? = null

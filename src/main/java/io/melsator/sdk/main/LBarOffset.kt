@@ -8,7 +8,7 @@ import io.melsator.sdk.R
 import io.melsator.sdk.SLRAppHost
 import io.melsator.sdk.databinding.SlrFragmentMelsaTorBinding
 
-class LBarOffset(
+internal class LBarOffset(
   val fragment: MelsaTorFragment,
   internal val animator: MainOverlayAnimatorImpl,
   internal val navigator: MelsaTorNavigator,
@@ -58,8 +58,8 @@ class LBarOffset(
 
   override fun offset(offset: Float, isTopOverlay: Boolean) {
     SLRLog.i(LBarOffset::class.simpleName, "lbarMode ${navigator.lBarMode} hasLbarContent ${navigator._hasLbarContent}")
-    SLRLog.i(LBarOffset::class.simpleName, "OverlayLandscapeMode ${navigator.currentOverlayLandscapeMode}")
-    val isLBar = navigator.currentOverlayLandscapeMode.isLBar()
+    SLRLog.i(LBarOffset::class.simpleName, "OverlayLandscapeMode ${navigator.getCurrentOverlayLandscapeMode()}")
+    val isLBar = navigator.getCurrentOverlayLandscapeMode().isLBar
     // Outside L-bar modes nothing is sent and lastSize keeps its previous value.
     if (!isLBar) {
       return

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import io.melsator.common.extensions.isScreenPortrait
 
-class MainOverlayAnimatorImpl(
+internal class MainOverlayAnimatorImpl(
     internal val fragment: MelsaTorFragment,
     internal val navigator: MelsaTorNavigator
 ) : MainOverlayAnimator {
@@ -45,7 +45,7 @@ class MainOverlayAnimatorImpl(
         toBottomMargin = vertical
         animatedLandOverlayWidth = width
         val offset = SideNotificationOffset(width, fragment)
-        navigator.setScreenOffset(offset)
+        navigator.screenOffset = offset
         // Progress runs 0 to 1 over 400 ms. Collapse runs 1 to 0 over 200 ms, so it reverses this
         // offset twice as fast.
         val animator = ValueAnimator.ofFloat(0f, 1f)

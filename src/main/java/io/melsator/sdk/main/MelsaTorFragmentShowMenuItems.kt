@@ -35,7 +35,7 @@ internal suspend fun MelsaTorFragment.showMenuItemsAfterDelay(
             }
         } else {
             // In landscape, the points button follows the menu unless it sits on the start side.
-            if (!isGamesPointsStartSide()) {
+            if (!isGamesPointsStartSide) {
                 showGamesPointsButton(show = show, withDelay = false)
             }
             checkTooltipUpdates()

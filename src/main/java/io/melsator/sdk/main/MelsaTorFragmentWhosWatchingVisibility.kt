@@ -41,8 +41,8 @@ internal suspend fun MelsaTorFragment.whosWatchingVisibility(
             // In portrait, any remaining notification hides the button unless
             // hasSinglePredictionNotification is true.
             val showButton = userLoggedIn &&
-                    !isOverlayShown &&
-                    !isTopOverlayShown &&
+                    !isOverlayShown() &&
+                    !isTopOverlayShown() &&
                     (filteredNotifications.isEmpty() || hasPredictionNotif)
 
             if (translateAnimation) {
@@ -54,7 +54,7 @@ internal suspend fun MelsaTorFragment.whosWatchingVisibility(
 
             // In landscape, other notifications are ignored; the button is hidden only when
             // hasSinglePredictionNotification is true.
-            val showButton = userLoggedIn && !isOverlayShown && !isTopOverlayShown && !hasPredictionNotif
+            val showButton = userLoggedIn && !isOverlayShown() && !isTopOverlayShown() && !hasPredictionNotif
 
             if (translateAnimation) {
                 show(showButton)

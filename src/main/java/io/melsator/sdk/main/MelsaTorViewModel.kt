@@ -59,7 +59,18 @@ import io.melsator.sdk.usecases.AdPausedUseCase
 import io.melsator.sdk.usecases.AdvertisingUseCase
 import io.melsator.sdk.usecases.TopicInviteUseCase
 import io.melsator.sdk.usecases.TwitterUseCase
+import io.melsator.common.session.NewMessagesCount
+import io.melsator.sdk.model.games.GamesScore
+import io.melsator.sdk.main.promotion.Promotion
+import io.melsator.sdk.model.calls.WatchParty
+import io.melsator.sdk.model.messaging.Topic
+import io.melsator.sdk.model.tinodecontact.TinodeContact
+import io.melsator.sdk.model.games.Question
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
@@ -110,7 +121,7 @@ internal class MelsaTorViewModel(
 
     val organizationSettings: Flow<OrganizationSettings> = stateSlice {
         it.organizationSettings
-    }
+    }.filterNotNull()
 
     private val isChatOpenFromNotifications = AtomicBoolean(false)
     var pendingDeepLink: SLRDeepLink? = null
@@ -127,9 +138,9 @@ internal class MelsaTorViewModel(
 
     val overlays: Flow<List<MenuItem>> = stateSlice {
         it.overlays
-    }
+    }.filterNotNull()
 
-    val viewTooltipType: Flow<PromoTooltipType> = stateSlice {
+    val viewTooltipType: Flow<PromoTooltipType?> = stateSlice {
         it.promoTooltipType
     }
 
@@ -152,7 +163,7 @@ internal class MelsaTorViewModel(
 
     val gamesPoints: Flow<MelsaTorGamesPoints> = stateSlice {
         it.gamesPoints
-    }
+    }.filterNotNull()
 
     private var availableTooltips: MutableList<PromoTooltipType> = mutableListOf()
     private val jobList: MutableList<Job> = mutableListOf()
@@ -172,16 +183,16 @@ internal class MelsaTorViewModel(
     }
 
     val advSponsorUrl: Flow<String> = stateSlice {
-        it.advVideo?.sponsorLogoLink ?: ""
+        it.advSponsorUrl ?: ""
     }
 
     val currentOverlay: Flow<SdkOverlay> = stateSlice {
         it.currentOverlay
-    }
+    }.filterNotNull()
 
     val notifications: Flow<List<Notification>> = this.stateSlice {
         // The notifications exposed to the UI are filtered by rules taken from the current state.
-        it.notifications.filterNotification(notificationFilterFor(it))
+        it.notifications.filterNotification { overlayState }
     }
 
     /**
@@ -335,7 +346,7 @@ internal class MelsaTorViewModel(
 
     private fun subToOrgSettings() {
         jobList.add(viewModelScope.launch {
-            processor.getOrgSettings().collect { settings ->
+            processor.orgSettings.collect { settings ->
                 handleOrgSettings(settings)
             }
         })
@@ -351,7 +362,7 @@ internal class MelsaTorViewModel(
 
     private fun subToGames() {
         jobList.add(viewModelScope.launch {
-            gamesRepo.getGamesScore()
+            gamesRepo.gamesScore
                 .map {
                     it
                 }
@@ -368,9 +379,9 @@ internal class MelsaTorViewModel(
     private fun isGamesOnboardingPassed() = gamesRepo.isOnboardingPassed()
 
     private fun subToEventChanges() {
-        var streamDataNullJob: Job? = null
+        val streamDataNullJob = Ref.ObjectRef<Job?>()
         jobList.add(viewModelScope.launch {
-            eventSessionProvider.getStreamDataUpdates().collect { streamData ->
+            eventSessionProvider.streamDataUpdates.collect { streamData ->
                 handleStreamData(streamData, this@launch, streamDataNullJob)
             }
         })
@@ -384,7 +395,7 @@ internal class MelsaTorViewModel(
 
     private fun subToArrivingContacts() {
         jobList.add(viewModelScope.launch {
-            processor.getArrivingContacts().collect { topicId ->
+            processor.arrivingContacts.collect { topicId ->
                 handleArrivingContact(topicId)
             }
         })
@@ -400,7 +411,7 @@ internal class MelsaTorViewModel(
 
     private fun subToOnlineContacts() {
         jobList.add(viewModelScope.launch {
-            processor.getTinodeContactsOnline()
+            processor.tinodeContactsOnline
                 .distinctUntilChanged()
                 .map {
                     it
@@ -412,7 +423,7 @@ internal class MelsaTorViewModel(
 
     private fun subToNewOnlineContacts() {
         jobList.add(viewModelScope.launch {
-            processor.getNewContactsOnline().collectLatest { newContacts ->
+            processor.newContactsOnline.collectLatest { newContacts ->
                 handleNewOnlineContact(newContacts)
             }
         })
@@ -421,8 +432,8 @@ internal class MelsaTorViewModel(
     private fun sunToNewTwittersCounter() {
         jobList.add(viewModelScope.launch {
             session.observeTwittersCounters()
-                .collect { (twitterId, counter) ->
-                    handleTwittersCounter(twitterId to counter)
+                .collect { twitters ->
+                    handleTwittersCounter(twitters)
                 }
         })
     }
@@ -430,7 +441,7 @@ internal class MelsaTorViewModel(
     private fun subToUnreadCounter() {
         jobList.add(
             viewModelScope.launch {
-                session.getTotalUnreadMessagesCountListener()
+                session.totalUnreadMessagesCountListener
                     .map {
                         it
                     }
@@ -446,7 +457,7 @@ internal class MelsaTorViewModel(
         val theme = MelsaTor.theme
         if (theme.baseTheme == null && theme.mainTheme == null) {
             jobList.add(viewModelScope.launch(coroutineDispatcherProvider.default) {
-                processor.getActiveWatchParties()
+                processor.activeWatchParties
                     .map { it }
                     .distinctUntilChanged()
                     .collect { watchParties ->
@@ -468,12 +479,12 @@ internal class MelsaTorViewModel(
         val total = counters
             .twitters
             .values.sum() + counters.games + counters.liveWp + counters.newChatMessages
-        return counters.copy(totalCounter = total)
+        return counters.copy(totalCounters = total)
     }
 
     private fun subToNetworkChanges() {
         jobList.add(viewModelScope.launch {
-            processor.getHasNetworkConnection().collect { isActive ->
+            processor.hasNetworkConnection.collect { isActive ->
                 handleNetworkConnection(isActive)
             }
         })
@@ -528,18 +539,18 @@ internal class MelsaTorViewModel(
                 addAll(customRepo.getCustomOverlays().filter {
                     // Every custom overlay must carry settings.params; a null there throws here.
                     it.settings!!.params!!.onBottomMenu
-                }.sortedBy { it.order })
-                addAll(overlays.sortedBy { it.order })
+                }.sortedBy { it.position })
+                addAll(overlays.sortedBy { it.position })
             }
     }
 
     private fun getProfileOverlay() =
         SdkOverlay(
             type = SdkOverlayUIType.Profile,
-            order = -1,
+            position = -1,
             overwrite = false,
             settings = null,
-            title = ""
+            name = ""
         )
 
 
@@ -939,6 +950,81 @@ internal class MelsaTorViewModel(
         }
     }
 
+    /**
+     * provideWpUiState marks the updates that the watch party UI reads as well (the current
+     * overlay and its settings, the ad video); they go through the same state flow.
+     */
+    internal fun updateState(provideWpUiState: Boolean, reducer: State.(State) -> State) {
+        SLRLog.i("MelsaTorViewModel", "updateState provideWpUiState $provideWpUiState")
+        updateState(reducer)
+    }
+
+    // ---- what the subTo* collectors do with each value
+
+    private suspend fun handleGameAction(action: MelsaTorGameApi.Action) = GameApiActionHandler(this)(action)
+
+    // A new ad unit or promotion is opened (after adDelay) unless an overlay is shown.
+    private fun handleAdUnit(question: Question?) = checkAvailableQuestion()
+
+    private fun handlePromotion(promotion: Promotion?) = checkAvailableQuestion()
+
+    private suspend fun adPausedOrPromotionCheck(promotion: Promotion?, question: Question?) =
+        coroutineScope { MelsaTorViewModelCheckAvailableQuestion5(promotion, question, this@MelsaTorViewModel)(this) }
+
+    private fun handleOrgSettings(settings: OrganizationSettings) {
+        // The event's overlays (set from its stream data) win; the organisation's are the fallback.
+        updateState {
+            copy(
+                organizationSettings = settings,
+                overlays = overlays?.takeIf { it.isNotEmpty() } ?: toUi(addCustomOverlays(settings.overlays)),
+            )
+        }
+    }
+
+    private suspend fun handleGamesScore(score: GamesScore) = GamesPointsCollector(this).emit(score.points)
+
+    private suspend fun handleStreamData(streamData: StreamData?, scope: CoroutineScope, nullJob: Ref.ObjectRef<Job?>) =
+        EventChangesCollector(nullJob, this, scope).emit(streamData)
+
+    private fun handleArrivingContact(contact: TinodeContact) {
+        _viewEvents.trySend(ArrivedContact(contact))
+    }
+
+    private fun handleLoggedIn(isLoggedIn: Boolean) {
+        updateState { copy(userLoggedIn = isLoggedIn) }
+        if (isLoggedIn) processCreateSoloWpNotification()
+    }
+
+    private fun handleOnlineContacts(contacts: List<TinodeContact>) =
+        updateState { copy(counters = counters.copy(onlineContactsCount = contacts.size)) }
+
+    private fun handleNewOnlineContact(contacts: Set<String>) =
+        updateState { copy(counters = counters.copy(newOnlineContactsCount = contacts.size)) }
+
+    private fun handleTwittersCounter(twitters: Map<String, Int>) =
+        updateState { copy(counters = sumTotalCounters(counters.copy(twitters = twitters))) }
+
+    private fun handleUnreadCount(counter: NewMessagesCount) =
+        updateState { copy(counters = sumTotalCounters(counters.copy(newChatMessages = counter.menu))) }
+
+    private fun handleWatchParties(watchParties: List<WatchParty>) =
+        updateState { copy(counters = sumTotalCounters(counters.copy(liveWp = watchParties.size))) }
+
+    private fun handleNetworkConnection(isActive: Boolean) =
+        updateState { copy(hasNetworkConnection = isActive) }
+
+    private suspend fun handleNotifications(notifications: List<Notification>) =
+        NotificationsCollector(this).emit(notifications)
+
+    private suspend fun handleCreatedWatchParty(userId: String?, topic: Topic) =
+        MelsaTorViewModelCreateWatchParty11(userId, this)(topic)
+
+    private suspend fun handleOverlaySettingsChanged(settings: OverlaySettings, viewModel: MelsaTorViewModel) =
+        viewModel.onOverlayRouteChangedAction(settings)
+
+    private suspend fun navigateToDeepLink(deepLink: SLRDeepLink, viewModel: MelsaTorViewModel) =
+        viewModel.navigateToOverlayAction(deepLink)
+
     init {
         // Kotlin runs initializers in textual order, so every property declared above is set
         // before registration. This pairs with unregister in onCleared.
@@ -958,7 +1044,7 @@ internal class MelsaTorViewModel(
 
     fun isNotifyArrivingFriendsEnabled(): Boolean {
         // Arriving-friend notifications default to on when there are no client settings.
-        return session.getClientSettings()?.friendsNotify ?: true
+        return session.clientSettings?.friendsNotify ?: true
     }
 
     fun isManagedWatchParty(topicId: String) =
@@ -979,7 +1065,7 @@ internal class MelsaTorViewModel(
                 val canShowNotification =
                     promoSession.canShowAction(PromoActionType.CREATE_SOLO_WP)
                 if (!canShowNotification) return@launch
-                val activeWpId = session.getActiveWpId().value
+                val activeWpId = session.activeWpId.value
                 if (!activeWpId.isNullOrEmpty()) return@launch
                 if (!session.isLoggedIn) return@launch
                 val alreadyExists =
@@ -1004,12 +1090,10 @@ internal class MelsaTorViewModel(
 
     fun createWatchParty(userId: String?) {
         viewModelScope.launch {
-            consume(
-                chatInviteUseCase.createWp(
-                    userId?.takeIf { it.isNotEmpty() }?.let { setOf(it) }.orEmpty()
-                )
-            ) { spaceBtoC ->
-                handleCreatedWatchParty(spaceBtoC)
+            chatInviteUseCase.createWp(
+                userId?.takeIf { it.isNotEmpty() }?.let { setOf(it) }.orEmpty()
+            ).consume { spaceBtoC ->
+                handleCreatedWatchParty(userId, spaceBtoC)
             }
         }
     }
@@ -1187,7 +1271,7 @@ internal class MelsaTorViewModel(
      */
     private fun canLoadAdv(type: SdkOverlayUIType?): Boolean {
         if (type == SdkOverlayUIType.WatchParty) {
-            val activeWpId = session.getActiveWpId().value
+            val activeWpId = session.activeWpId.value
             if (!activeWpId.isNullOrEmpty()) return false
         }
         return true

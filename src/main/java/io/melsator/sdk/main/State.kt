@@ -22,5 +22,7 @@ internal data class State(
     val hasNetworkConnection: Boolean = true,
     val counters: Counters = Counters(),
     val gamesPoints: MelsaTorGamesPoints? = null,
-    val overlays: List<MenuItem>? = null
+    val overlays: List<MenuItem>? = null,
+    val logoUrl: String? = null,
+    val currentOverlaySettings: OverlaySettings? = null,
 )

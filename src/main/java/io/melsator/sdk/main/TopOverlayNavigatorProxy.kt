@@ -29,7 +29,7 @@ internal class TopOverlayNavigatorProxy(
     }
 
     override fun isOverlayShown(): Boolean {
-        return navigator.isTopOverlayShown()
+        return navigator.isTopOverlayShown
     }
 
     /**
