@@ -29,7 +29,7 @@ import org.koin.core.component.KoinComponent
 internal abstract class SLRBaseFragment(
     @LayoutRes
     contentLayoutId: Int,
-    viewBinder: (View) -> ViewBinding
+    viewBinder: ((View) -> ViewBinding)? = null
 ) : SLRBindFragment(contentLayoutId, viewBinder), KoinComponent {
 
     private val koinInjector: KoinInjector = KoinInjector

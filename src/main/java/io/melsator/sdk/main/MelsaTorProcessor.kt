@@ -28,7 +28,7 @@ interface MelsaTorProcessor {
 
     fun onPermissionGranted(permission: String)
 
-    fun showError(message: String, showGenericError : Boolean = true)
+    fun showError(message: String?, showGenericError : Boolean = true)
 
     fun register(listener: MelsaTorProcessorListener)
 

@@ -159,12 +159,12 @@ internal class MelsaTorProcessorImpl(
         }
     }
 
-    override fun appInForegroundChanged(isVisible: Boolean, listener: MelsaTorProcessorListener) {
+    override fun appInForegroundChanged(isVisible: Boolean, listener: MelsaTorProcessorListener?) {
         SLRLog.i(TAG, "appInForegroundChanged $isVisible")
         NotificationUtil.setAppInForeground(isVisible)
         // Only becoming visible moves the subscription. Going to the background leaves it where it
         // is.
-        if (isVisible && !listener.isSubscribed()) {
+        if (isVisible && listener != null && !listener.isSubscribed()) {
             // make unique listener subscribed
             listeners.forEach { if (it.isSubscribed()) it.updateSubscription(false) }
             listener.updateSubscription(true)
@@ -252,12 +252,12 @@ internal class MelsaTorProcessorImpl(
                 }
                 return@launch
             }
-            session.wpEnabled =
+            session.isWpEnabled =
                 orgSettings.overlays.map { it.type }.contains(SdkOverlayUIType.WatchParty)
-            session.messagingEnabled =
+            session.isMessagingEnabled =
                 orgSettings.overlays.map { it.type }.contains(SdkOverlayUIType.Messaging)
             // A missing value counts as enabled.
-            session.gamesPublicNameEnabled = orgSettings.publicNameEnabled ?: true
+            session.isGamesPublicNameEnabled = orgSettings.publicNameEnabled ?: true
             // init public chat only if the key is set and enabled
             orgSettings.getStream?.let { getStream ->
                 if (getStream.key.isNotEmpty() && getStream.isEnabled) {

@@ -172,8 +172,7 @@ internal class MelsaTorViewModel(
     private var promotionAllowedJob: Job? = null
     private var _isSubscribed: Boolean = false
 
-    override val isSubscribed: Boolean
-        get() = _isSubscribed
+    override fun isSubscribed(): Boolean = _isSubscribed
 
     var adDelay: Long = 3000L
     private var overlaySettings: OverlaySettings? = null

@@ -10,5 +10,5 @@ internal class HomeOverlayFragment : OverlayFragment(R.layout.slr_fragment_home_
     /**
      * The home overlay ignores back presses, and block is never invoked.
      */
-    override fun interceptBackPress(view: View, block: () -> Unit) = Unit
+    override fun interceptBackPress(view: View?, block: (() -> Unit)?) = Unit
 }

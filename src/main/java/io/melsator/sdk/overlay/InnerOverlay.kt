@@ -14,7 +14,7 @@ import io.melsator.sdk.base.findSdkHost
 internal fun SLRBaseFragment.createBottomSheetOnTouchListener(consume: Boolean = true): View.OnTouchListener {
     return View.OnTouchListener { _, event ->
         val sdkHost = findSdkHost()
-        val sheetBehavior = sdkHost?.navigator?.sheetBehavior
+        val sheetBehavior = sdkHost?.navigator?.getSheetBehavior()
         when (event?.actionMasked) {
             // Sheet dragging is off while a finger is down, so the gesture stays with this view.
             MotionEvent.ACTION_DOWN -> {
@@ -36,7 +36,7 @@ internal fun SLRBaseFragment.createBottomSheetOnTouchListener(consume: Boolean =
 }
 
 internal fun SLRBaseFragment.updateMainOverlayInnerLock(isSwipeEnabled: Boolean) {
-    findSdkHost()?.navigator?.sheetBehavior?.also { sheetBehavior ->
+    findSdkHost()?.navigator?.getSheetBehavior()?.also { sheetBehavior ->
         if (sheetBehavior is PortraitOverlayBehavior) {
             sheetBehavior.isInnerLocked = !isSwipeEnabled
         }

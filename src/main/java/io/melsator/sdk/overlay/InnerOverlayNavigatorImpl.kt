@@ -60,7 +60,7 @@ internal class InnerOverlayNavigatorImpl constructor(
             }
             // The main overlay stays locked while the inner overlay is shown, and is unlocked only
             // when it is hidden.
-            updateMainOverlayInnerLock(fragment, shouldUnLock = !isOverlayShown)
+            fragment.updateMainOverlayInnerLock(isSwipeEnabled = !isOverlayShown)
             if (isOverlayShown) {
                 makeInnerSheetVisibleIfNeeded()
             }
@@ -78,7 +78,7 @@ internal class InnerOverlayNavigatorImpl constructor(
         // the listener then removes itself on its next callback.
         destinationListener.isReleased = true
         getNavController()?.removeOnDestinationChangedListener(destinationListener)
-        updateMainOverlayInnerLock(fragment, shouldUnLock = true)
+        fragment.updateMainOverlayInnerLock(isSwipeEnabled = true)
         getBottomSheetBehavior()?.removeBottomSheetCallback(sheetCallback)
         binding.slInnerOverlaySheet.gone()
         binding.slInnerOverlayBackground.gone()
@@ -210,14 +210,14 @@ internal class InnerOverlayNavigatorImpl constructor(
                     STATE_EXPANDED -> {
                         binding.slInnerOverlayBackground.visible()
                         fragment.getSwipeView()?.setAlpha(0f)
-                        updateMainOverlayInnerLock(fragment, shouldUnLock = false)
+                        fragment.updateMainOverlayInnerLock(isSwipeEnabled = false)
                     }
                     // Collapsed counts as closed, like hidden: the flag is cleared and the stack
                     // goes back to home.
                     STATE_HIDDEN, STATE_COLLAPSED -> {
                         binding.slInnerOverlayBackground.gone()
                         fragment.getSwipeView()?.setAlpha(1f)
-                        updateMainOverlayInnerLock(fragment, shouldUnLock = true)
+                        fragment.updateMainOverlayInnerLock(isSwipeEnabled = true)
                         reset()
                     }
                     else -> {}

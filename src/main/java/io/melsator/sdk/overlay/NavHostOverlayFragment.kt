@@ -26,7 +26,7 @@ internal class NavHostOverlayFragment : NavHostFragment() {
 
     override fun onCreateNavController(controller: NavController) {
         super.onCreateNavController(controller)
-        setCustomDestinations(repository.customOverlays, controller)
+        setCustomDestinations(repository.getCustomOverlays(), controller)
     }
 
     private fun setCustomDestinations(customDestinations: List<SdkOverlay>, controller: NavController) {
@@ -41,7 +41,7 @@ internal class NavHostOverlayFragment : NavHostFragment() {
                         // The action id becomes the destination id, so navigating with it opens
                         // this fragment.
                         id = actionId
-                        className = fullClassName
+                        setClassName(fullClassName)
                     }
                 graph.addDestination(destination)
             }

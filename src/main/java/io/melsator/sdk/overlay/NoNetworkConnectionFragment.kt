@@ -8,7 +8,7 @@ internal class NoNetworkConnectionFragment : OverlayFragment(R.layout.slr_fragme
     /**
      * Back press is ignored, so this screen cannot be dismissed with back.
      */
-    override fun onBackPressed(view: View) {
+    override fun onBackPressed(view: View?) {
         //do nothing
     }
 }

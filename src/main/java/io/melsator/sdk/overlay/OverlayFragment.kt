@@ -76,7 +76,7 @@ internal abstract class OverlayFragment(
     }
 
     open fun interceptClosePress(view: ImageView){
-        view.setOnClickListener { findSdkHost(this)?.navigator?.showOverlay(false) }
+        view.setOnClickListener { findSdkHost()?.navigator?.showOverlay(false) }
     }
 
     open fun interceptBackPress(view: View?, block: (() -> Unit)? = null) {
@@ -92,9 +92,9 @@ internal abstract class OverlayFragment(
 
     open fun onBackPressed(view: View?) {
         view?.let {
-            hideKeyboard(it)
+            it.hideKeyboard()
         }
-        findSdkHost(this)?.let { host ->
+        findSdkHost()?.let { host ->
             host.delegate?.onActionClicked(SLRAppHost.ActionClicked(SLRAppHost.ActionClicked.Source.BACK_BUTTON))
             host.navigator?.popBackStack()
         }
@@ -152,7 +152,7 @@ internal abstract class OverlayFragment(
         loadAdvSponsorUrlJob?.cancel()
         if (canHideKeyboard()) {
             view?.let {
-                hideKeyboard(it)
+                it.hideKeyboard()
             }
         }
         // Dismisses the loader dialog so it does not stay on screen after the view is gone.
@@ -170,7 +170,7 @@ internal abstract class OverlayFragment(
                 return
             } else {
                 if (progressDialog == null) {
-                    progressDialog = DialogUtil.buildLoaderDialog(requireContext())
+                    progressDialog = with(DialogUtil) { requireContext().buildLoaderDialog() }
                 }
                 progressDialog?.show()
             }
@@ -199,7 +199,7 @@ internal abstract class OverlayFragment(
         // The previous collector is cancelled so only one job writes into advImageView.
         loadAdvSponsorUrlJob?.cancel()
         loadAdvSponsorUrlJob = uiScope.launchWhenStarted {
-            findSdkHost(this@OverlayFragment)?.advSponsorUrl?.collect { url ->
+            findSdkHost()?.advSponsorUrl?.collect { url ->
                 advImageView?.apply {
                     // Any earlier image request is disposed and the image cleared first. A null
                     // url leaves the space empty.
@@ -222,6 +222,6 @@ internal abstract class OverlayFragment(
     open fun canShowAdImage(): Boolean {
         val isPortrait = requireContext().isScreenPortrait
         // In landscape the ad image is shown only for a known mode other than L-bar
-        return isPortrait || findSdkHost(this)?.overlayLandscapeMode?.let { !it.isLBar } == true
+        return isPortrait || findSdkHost()?.overlayLandscapeMode?.let { !it.isLBar } == true
     }
 }

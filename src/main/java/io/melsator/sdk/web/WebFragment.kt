@@ -212,7 +212,7 @@ internal class WebFragment :
 
     private fun setLockScrollable(lock: Boolean) {
         if (requireContext().isScreenPortrait) {
-            val behavior = findSdkHost()?.navigator?.sheetBehavior
+            val behavior = findSdkHost()?.navigator?.getSheetBehavior()
             if (behavior is PortraitOverlayBehavior) {
                 _webView?.let {
                     if (lock) {

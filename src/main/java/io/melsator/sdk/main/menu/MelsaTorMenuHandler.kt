@@ -7,7 +7,11 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
+import android.content.Context
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.transition.ChangeBounds
 import androidx.transition.Transition
 import io.melsator.common.extensions.uiScope
@@ -31,6 +35,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
+private val Context.menuDataStore: DataStore<Preferences> by preferencesDataStore(name = "slr_menu")
+
+/**
+ * The launch button's place (a [ButtonPosition] ordinal), kept across sessions.
+ */
+private val KEY_BUTTON_POSITION = intPreferencesKey("slr_menu_button_position")
+
+private fun Context.getDataStore(): DataStore<Preferences> = applicationContext.menuDataStore
+
 internal class MelsaTorMenuHandler(
     private val button: SLRMenuButton,
     private val menuView: MenuView,
@@ -48,7 +61,7 @@ internal class MelsaTorMenuHandler(
             // Skips the view update when the value is unchanged.
             if (field != value) {
                 field = value
-                menuView.setMenuLabelsPortraitVisible(value)
+                menuView.isMenuLabelsPortraitVisible = value
             }
         }
 
@@ -83,14 +96,14 @@ internal class MelsaTorMenuHandler(
 
         onDragButtonListener?.onButtonPosition(buttonPosition)
         menuView.setMenuPosition(buttonPosition)
-        menuView.setOnItemClick(onMenuItemClick)
+        menuView.onItemClick = onMenuItemClick
         // Reused on every call to avoid allocating; index 1 is the button's Y on screen.
         val location4Menu = IntArray(2)
-        menuView.setGetMainButtonPositionY {
+        menuView.getMainButtonPositionY = {
             button.getLocationOnScreen(location4Menu)
             location4Menu[1]
         }
-        menuView.setOnScrollListener { resetAutoClose() }
+        menuView.onScrollListener = { resetAutoClose() }
 
         (button.layoutParams as ConstraintLayout.LayoutParams).run {
             verticalBias = when (buttonPosition) {
