@@ -43,23 +43,23 @@ import io.melsator.sdk.model.notifications.NotificationMode
 
 internal fun AnswerVoteResult.toDomain() = AnswerResult(answerId, percentage)
 
-internal fun TriviaQuestionOptionsProto.toDomain(backgroundImage: Pair<String, String?>?) = TriviaQuestionOptions(
-    correctFeedback = correctFeedback.toDomain(),
-    incorrectFeedback = incorrectFeedback.toDomain(),
-    points = points,
-    backgroundImages = backgroundImage,
+internal fun TriviaQuestionOptionsProto.toDomain(backgroundImage: Pair<String, String>?) = TriviaQuestionOptions(
+    correct = correctFeedback.toDomain(),
+    incorrect = incorrectFeedback.toDomain(),
+    points = points.toLong(),
+    backgroundImage = backgroundImage,
     explanation = explanation,
 )
 
 /**
  * Poll options carry only the background images.
  */
-internal fun PollQuestionOptionsProto.toDomain(backgroundImage: Pair<String, String?>?) = PollQuestionOptions(backgroundImage)
+internal fun PollQuestionOptionsProto.toDomain(backgroundImage: Pair<String, String>?) = PollQuestionOptions(backgroundImage)
 
 internal fun PredictionQuestionOptionsProto.toDomain(backgroundImage: Pair<String, String?>?) = PredictionQuestionOptions(
-    correctFeedback = correctFeedback.toDomain(),
-    incorrectFeedback = incorrectFeedback.toDomain(),
-    backgroundImages = backgroundImage,
+    correct = correctFeedback.toDomain(),
+    incorrect = incorrectFeedback.toDomain(),
+    backgroundImage = backgroundImage,
 )
 
 /**
@@ -85,25 +85,25 @@ internal fun QuestionOptionsProto.FactoidOptions.toDomain(
     overlayMode: SLROverlayMode,
     banner: Banner?,
     sponsorship: Sponsorship?,
-    backgroundImage: Pair<String, String?>?,
+    backgroundImage: Pair<String?, String?>?,
 ) = FactoidOptions(
     overlayMode,
     Factoid(
         title = title?.trimEnd(),
-        body = body?.trimEnd(),
+        description = body?.trimEnd(),
         notificationTitle = notification.title,
-        notificationBody = notification.body,
-        video = video.url.toSLRVideo(video.thumbnailUrl, autoPlayVideo.toDomain()),
+        notificationDescription = notification.body,
+        video = toSLRVideo(video.url, video.thumbnailUrl, autoPlayVideo.toDomain()),
         image = image,
-        imageType = mode.toDomain(),
-        imageSize = QuestionImages.get(imageMode.number),
+        mediaMode = mode.toDomain(),
+        imageCrop = QuestionImages.get(imageMode.number),
         notificationImage = notification.image,
         linkLabel = webLink.label,
-        link = webLink.url,
-        autoPlay = autoPlayVideo.toDomain(),
-        playVideoMuted = playVideoMuted.isMuted(),
+        linkUrl = webLink.url,
+        autoPlayVideo = autoPlayVideo.toDomain(),
+        isMuted = playVideoMuted.isMuted(),
         closeTimer = closeTimer.toDomain(),
-        isNotificationEnabled = notification.enabled == NotificationEnabled.NOTIFICATION_ENABLED,
+        notificationEnabled = notification.enabled == NotificationEnabled.NOTIFICATION_ENABLED,
         banner = banner,
         sponsorship = sponsorship
     ),
@@ -119,11 +119,11 @@ internal fun AnswerFeedbackProto.toDomain() = AnswerFeedback(
 
 internal fun QuestionAppearanceProto.toDomain() = QuestionAppearance(
     layout = QuestionLayout.get(layout.number),
-    imageSize = QuestionImages.get(images.number),
+    images = QuestionImages.get(images.number),
     primaryColor = primaryColor,
     position = position.toDomain(),
-    autoHideInterval = autoHideInterval * 1000,
-    isUnset = this == QuestionAppearanceProto.getDefaultInstance(),
+    autoHideTimeout = autoHideInterval * 1000L,
+    isDefault = this == QuestionAppearanceProto.getDefaultInstance(),
 )
 
 internal fun QuestionPositionProto.toDomain(): QuestionPosition = when (this) {
@@ -153,19 +153,19 @@ internal fun QuestionNotificationProto.toDomain(
     sponsorLogoUrl: String?,
     notificationMode: NotificationMode,
     generalTabLogo: String?,
-    backgroundImage: Pair<String, String?>?,
+    backgroundImage: Pair<String?, String?>?,
 ) = QuestionNotification(
     questionId = questionId,
     title = title.trimEnd(),
-    body = body?.trimEnd(),
+    description = body?.trimEnd(),
     image = image.takeIf { it.isNotBlank() } ?: generalTabLogo,
-    imageSize = QuestionImages.get(imageMode.number),
+    imageType = QuestionImages.get(imageMode.number),
     indicatorColor = indicatorColor,
     primaryColor = appearance.primaryColor,
-    isRightAnswer = isRight,
+    isRight = isRight,
     tweetOptions = tweetOptions,
     factoidOptions = factoidOptions,
-    predictionQuestionOptions = predictionOptions,
+    predictionOptions = predictionOptions,
     yourAnswer = yourAnswer,
     correctAnswer = correctAnswer,
     points = points,
@@ -173,33 +173,33 @@ internal fun QuestionNotificationProto.toDomain(
         ?.let {
             if(enabled == NotificationEnabled.NOTIFICATION_ENABLED) {
                 PromotionNotification(
-                    ctaButton = it.ctaButton?.let {
+                    button = it.ctaButton?.let {
                         CTAButton(
                             label = it.label,
                             color = it.color,
                             textColor = it.textColor,
-                            type = ButtonType.BASIC,
-                            ctaIcon = it.ctaIcon
+                            buttonType = ButtonType.BASIC,
+                            icon = it.ctaIcon
                         )
                     },
-                    sponsorPosition = NotificationPromotionSponsorPosition.get(it.sponsorLogoModeValue),
-                    sponsorLogo = it.sponsorLogo.takeIf { it.isNotBlank() } ?: sponsorLogoUrl,
+                    sponsorLogoMode = NotificationPromotionSponsorPosition.get(it.sponsorLogoModeValue),
+                    sponsorLogoUrl = it.sponsorLogo.takeIf { it.isNotBlank() } ?: sponsorLogoUrl,
                     imagePosition = NotificationPromotionImagePosition.get(it.imagePositionValue),
-                    image = this.image.takeIf { it.isNotBlank() } ?: generalTabLogo,
-                    notificationMode = it.mode.toDb()
+                    imageUrl = this.image.takeIf { it.isNotBlank() } ?: generalTabLogo,
+                    mode = it.mode.toDb()
                 )
             } else null
         },
     overlayMode = overlayMode,
     adMode = adMode,
     notificationMode = notificationMode,
-    backgroundImages = backgroundImage,
+    backgroundImage = backgroundImage,
 )
 
 internal fun QuestionAnswerProto.toDomain() = QuestionAnswer(
     id = id,
     text = text,
-    image = icon,
+    icon = icon,
     correct = correct,
     points = points,
 )
@@ -211,7 +211,7 @@ internal fun QuestionAnswerProto.toDomain() = QuestionAnswer(
 internal fun ExtendedQuestionAnswer.toDomain() = QuestionAnswer(
     id = id,
     text = text,
-    image = icon,
+    icon = icon,
     correct = correct,
     points = points,
     percentage = percentageDecimal.toFloat(),
@@ -235,14 +235,14 @@ internal fun BannerProto.toDomain(buttonType: ButtonType, autoPlay: Boolean) = B
     imageUrl = imageUrl,
     url = url,
     title = title,
-    subtitle = subTitle,
-    description = body,
-    video = SLRVideo(thumbnail = video.thumbnailUrl, url = video.url, autoPlay = autoPlay),
+    subTitle = subTitle,
+    body = body,
+    video = SLRVideo(thumbnail = video.thumbnailUrl, url = video.url, isAutoPlay = autoPlay),
     button = CTAButton(
         label = ctaButton.label,
         color = ctaButton.color,
         textColor = ctaButton.textColor,
-        type = buttonType
+        buttonType = buttonType
     ),
 )
 
@@ -286,7 +286,7 @@ internal fun PromotionLogoModeProto.toDomain(): PromotionLogoMode =
     }
 
 internal fun QuestionOptionsProto.PromotionOptions.toDomain(
-    backgroundImage: Pair<String, String?>?,
+    backgroundImage: Pair<String?, String?>?,
     promotion: Promotion?,
 ): PromotionOptions {
     // When the ad campaign yields a video URL, its own autoplay flag wins over autoPlayVideo. The
@@ -296,30 +296,30 @@ internal fun QuestionOptionsProto.PromotionOptions.toDomain(
         sponsorship = sponsor.toDomain(promotion?.generalTabMetadata?.advertiserTransparentLogo),
         banner = banner.toDomain(buttonType.toDomain(), autoPlay),
         type = type.toDomain(),
-        walletEnabled = enableWallet == PromotionWallet.PROMOTION_WALLET_ENABLED,
+        promotionWalletEnabled = enableWallet == PromotionWallet.PROMOTION_WALLET_ENABLED,
         additionalBanner = if(hasAdditionalBanner()) additionalBanner.toDomain(buttonType.toDomain(), autoPlay) else null,
         logoMode = logoMode.toDomain(),
-        videoUrl = adCampaigns.toUrl(),
-        autoPlay = autoPlay,
+        vastUrl = adCampaigns.toUrl(),
+        autoPlayVideo = autoPlay,
         closeTimer = if(hasCloseTimer()) closeTimer.toDomain() else null,
-        sendToUserOptions = sendToUserOptions?.let {
+        sendToUserButton = sendToUserOptions?.let {
             SendToUserButton(
-                label = it.secondaryButtonLabel,
+                text = it.secondaryButtonLabel,
                 url = it.secondaryButtonUrl,
                 userAccountInfo = it.userAccountInfo.toDomain()
             )
         },
-        isVideoMuted = adCampaigns.isMuted() || playVideoMuted == PlayVideoMuted.PLAY_VIDEO_MUTED_ENABLED,
-        bgImages = backgroundImage,
-        shop = shopOptions.let {
+        isMuted = adCampaigns.isMuted() || playVideoMuted == PlayVideoMuted.PLAY_VIDEO_MUTED_ENABLED,
+        backgroundImage = backgroundImage,
+        promotionShop = shopOptions.let {
             // Sizes end up in ascending value order, because sortedByDescending followed by
             // reversed sorts them that way. Equal values come out in reverse of their input order:
             // A(1), B(1) gives B, A.
             PromotionShop(
-                productId = it.product.id,
-                productImageUrl = it.product.imageUrl,
-                productUrl = it.storeUrl,
-                name = it.product.title,
+                id = it.product.id,
+                imageUrl = it.product.imageUrl,
+                storeUrl = it.storeUrl,
+                title = it.product.title,
                 description = it.product.description,
                 color = it.product.color,
                 brand = it.product.brand,
@@ -328,7 +328,7 @@ internal fun QuestionOptionsProto.PromotionOptions.toDomain(
                     .reversed()
                     .map { PromotionShop.Size(it.label, it.value) },
                 price = it.price.price,
-                isSalePrice = it.price.saleEnabled == SalePrice.SALE_PRICE_ENABLED,
+                isSaleEnabled = it.price.saleEnabled == SalePrice.SALE_PRICE_ENABLED,
                 salePrice = it.price.salePrice,
                 gender = when(it.gender) {
                     ShopGender.SHOP_GENDER_MALE -> PromotionShop.Gender.MALE
@@ -363,7 +363,7 @@ internal fun AutoPlayVideo.toDomain() = when(this) {
 
 
 internal fun CloseTimerProto.toDomain() = CloseTimer(
-    auto = auto == CloseTimerAuto.CLOSE_TIMER_AUTO_ENABLED,
+    closeTimerAuto = auto == CloseTimerAuto.CLOSE_TIMER_AUTO_ENABLED,
     seconds = seconds,
 )
 
@@ -542,20 +542,20 @@ private fun QuestionProtoCommon.toDomain(answers: List<QuestionAnswer>, eventId:
         options = questionOptions,
         answers = answers,
         appearance = appearance,
-        sponsorLogoUrl = sponsorLogo,
+        sponsorLogo = sponsorLogo,
         notification = notification,
         activatedAt = activatedAt,
         answerSetAt = if (type == QuestionType.PREDICTIONS) answerSetAt else null,
-        resultsHiddenMode = isMarketClosed,
+        closed = isMarketClosed,
         resolved = status == QuestionStatus.QUESTION_STATUS_RESOLVED,
-        isRightAnswer = isRight,
+        result = isRight,
         points = points,
         eventId = eventId,
         streamTime = streamTime,
         silent = silent,
         adMode = adMode,
         banner = banner,
-        overLayMode = mode
+        overlayMode = mode
     )
 }
 

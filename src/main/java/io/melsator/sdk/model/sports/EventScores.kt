@@ -22,5 +22,5 @@ fun ScheduleResponseData.toDomain(): EventSchedule {
 internal fun com.melsator.sports.common.TeamRecord.toDomain() =
     io.melsator.sdk.model.sports.TeamRecord(
         wins = wins,
-        loses = losses
+        losses = losses
     )

@@ -32,8 +32,8 @@ internal fun com.melsator.sports.events.EventType.toDomain(): EventType {
 internal fun com.melsator.sports.common.EventPeriod.toDomain(): EventPeriod {
     return EventPeriod(
         number = number,
-        scoreHome = scoreHome,
-        scoreAway = scoreAway
+        homeScore = scoreHome,
+        awayScore = scoreAway
     )
 }
 

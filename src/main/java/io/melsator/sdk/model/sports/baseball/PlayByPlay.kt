@@ -10,7 +10,7 @@ import io.melsator.sdk.model.sports.toDomain
  */
 internal fun PlayByPlay.toDomain(id: Long): BaseballPlayByPlay =
     BaseballPlayByPlay(
-        eventId = id,
+        id = id,
         statistics = statisticsList.map { it.toDomain() }
     )
 

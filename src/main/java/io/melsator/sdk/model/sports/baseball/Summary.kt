@@ -7,10 +7,10 @@ package io.melsator.sdk.model.sports.baseball
 internal fun com.melsator.sports.baseball.BaseballSummary.toDomain(id: Long): BaseballSummary =
     BaseballSummary(
         id = id,
-        awaySummary = awayPitcher.toDomain(),
-        awayStats = awayStatistics.toDomain(),
-        homeSummary = homePitcher.toDomain(),
-        homeStats = homeStatistics.toDomain(),
+        awayPitcher = awayPitcher.toDomain(),
+        awayTeam = awayStatistics.toDomain(),
+        homePitcher = homePitcher.toDomain(),
+        homeTeam = homeStatistics.toDomain(),
     )
 
 /**
@@ -18,9 +18,9 @@ internal fun com.melsator.sports.baseball.BaseballSummary.toDomain(id: Long): Ba
  */
 internal fun com.melsator.sports.baseball.BaseballTeamSummary.toDomain(): BaseballTeamSummary =
     BaseballTeamSummary(
-        battingList = battingList.map { it.toDomain() },
-        hittingList = hittingList.map { it.toDomain() },
-        pitchingList = pitchingList.map { it.toDomain() }
+        batting = battingList.map { it.toDomain() },
+        hitting = hittingList.map { it.toDomain() },
+        pitching = pitchingList.map { it.toDomain() }
     )
 
 /**
@@ -31,7 +31,7 @@ internal fun com.melsator.sports.baseball.PitcherSummary.toDomain(): PitcherSumm
         status = status.toDomain(),
         lossRate = lossRate,
         winRate = winRate,
-        pitching = statistics.toDomain()
+        statistics = statistics.toDomain()
     )
 
 /**
@@ -54,7 +54,7 @@ internal fun com.melsator.sports.baseball.Hitting.toDomain(): Hitting =
         playerName = playerName,
         hitsPerBat = hitsPerBat,
         runs = runs,
-        runBattedIn = runBattedIn,
+        runsBattedIn = runBattedIn,
         walks = walks,
         battingAverage = battingAverage
     )

@@ -18,12 +18,12 @@ fun TeamStanding.toDomain(): BasketballTeamStanding {
     val team = this
     return BasketballTeamStanding(
         id = team.id,
-        name = team.name,
-        logo = team.logo,
+        teamName = team.name,
+        teamIcon = team.logo,
         colors = team.colorsList.toList(),
         wins = team.wins,
         losses = team.losses,
-        pct = team.pct,
+        percentage = team.pct,
         gamesBehind = team.gamesBehind,
         streak = team.streak.toDomain(),
         rank = team.rank.toDomain(),

@@ -11,8 +11,8 @@ import io.melsator.sdk.model.sports.toDomain
 fun SummaryResponse.ResponseData.SummaryResponseAttributes.toDomainBasketball(): BasketballEventSummary {
     return BasketballEventSummary(
         eventSummary = summary.toDomain(EventType.Basketball),
-        basketballSummary = basketball.statistics.toDomain(),
-        basketballPerformers = basketball.topPerformersList.map { it.toDomain() }
+        summary = basketball.statistics.toDomain(),
+        performers = basketball.topPerformersList.map { it.toDomain() }
     )
 }
 

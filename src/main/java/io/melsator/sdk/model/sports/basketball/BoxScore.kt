@@ -8,7 +8,7 @@ import com.melsator.sports.basketball.Boxscore
 fun com.melsator.sports.basketball.PlayerScores.toDomain() =
     PlayerScores(
         jersey = jersey,
-        fullName = fullName,
+        name = fullName,
         points = points,
         assists = assists,
         rebounds = rebounds,
@@ -21,6 +21,6 @@ fun com.melsator.sports.basketball.PlayerScores.toDomain() =
  */
 fun Boxscore.toDomain(id: Long): BasketballBoxScore = BasketballBoxScore(
     id = id,
-    homePlayers = homePlayersList.map { it.toDomain() },
-    awayPlayers = awayPlayersList.map { it.toDomain() }
+    homePlayerScores = homePlayersList.map { it.toDomain() },
+    awayPlayerScore = awayPlayersList.map { it.toDomain() }
 )

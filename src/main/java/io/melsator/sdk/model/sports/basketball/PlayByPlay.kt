@@ -9,7 +9,7 @@ import io.melsator.sdk.model.sports.toDomain
 fun PlayByPlay.toDomain(id: Long) =
     BasketballPlayByPlay(
         id = id,
-        plays = statisticsList.map {
+        statistics = statisticsList.map {
             it.toDomain()
         }
     )
@@ -18,8 +18,8 @@ fun com.melsator.sports.basketball.BasketballPlayByPlayStatistics.toDomain() =
     BasketballPlayByPlayStatistics(
         team = team.toDomain(),
         eventTime = eventTime.toDomain(),
-        scoreHome = scoreHome,
-        scoreAway = scoreAway,
+        homeScore = scoreHome,
+        awayScore = scoreAway,
         playText = playText,
         scoring = scoring
     )
