@@ -84,8 +84,8 @@ internal class AdBuilderUseCase(
     ): SLRVideo {
         val urls = ("" to "")
         return SLRVideo(
-            posterThumbnailUrl = urls.first,
-            hlsUrl = urls.second
+            thumbnail = urls.first,
+            url = urls.second
         )
     }
 
@@ -94,37 +94,37 @@ internal class AdBuilderUseCase(
     ): Promotion {
         val promotionType = cfg.promotionType
         return Promotion(
-            id = generateId(),
+            questionId = generateId(),
             eventId = -1,
             options = PromotionOptions(
                 sponsorship = Sponsorship(
-                    logoThumbnailUrl = cfg.sponsorImageUrl ?: "",
-                    promptText = cfg.headerText ?: "",
+                    logo = cfg.sponsorImageUrl ?: "",
+                    name = cfg.headerText ?: "",
                 ),
                 banner = Banner(
-                    posterThumbnailUrl = (cfg.content as? Content.Image)?.imageUrl ?: "",
+                    imageUrl = (cfg.content as? Content.Image)?.imageUrl ?: "",
                     "",
-                    titleText = cfg.titleText ?: "",
+                    title = cfg.titleText ?: "",
                     null,
-                    descriptionText = cfg.descriptionText ?: "",
+                    body = cfg.descriptionText ?: "",
                     video = getVideo(cfg.content),
-                    cta = getButton(cfg.button),
+                    button = getButton(cfg.button),
                 ),
-                promotionType = promotionType,
-                showPrompterLockOnAnswerResults = false,
+                type = promotionType,
+                promotionWalletEnabled = false,
                 null,
-                promotionLogoMode = PromotionLogoMode.PROMOTION_LOGO_MODE_CENTER,
-                null,
-                false,
-                null,
+                logoMode = PromotionLogoMode.PROMOTION_LOGO_MODE_CENTER,
                 null,
                 false,
-                background = toBackground(cfg.background),
+                null,
+                null,
+                false,
+                backgroundImage = toBackground(cfg.background),
                 null,
                 null,
             ),
-            promotionType = promotionType,
-            promotionLogoMode = PromotionLogoMode.PROMOTION_LOGO_MODE_LEFT,
+            type = promotionType,
+            logoMode = PromotionLogoMode.PROMOTION_LOGO_MODE_LEFT,
             button = getButton(cfg.button),
             overlayMode = cfg.overlayMode
         )
@@ -212,15 +212,14 @@ internal class AdBuilderUseCase(
         // A null topic or category falls back on isExternalAd. gamId is the first non-null id
         // among the promotion's gams.
         analyticsRepo.triggerPollEvent(
-            promotionId = promotion?.questionId,
+            topicId = promotion?.questionId,
             topicType = topicType
                 ?: if (promotion?.isExternalAd == true) TopicType.EXPOSED_PAUSED_AD else TopicType.POLLS_PROMOTION,
-            kind = commonKind,
+            commonKind = commonKind,
             eventId = promotion?.eventId,
             category = category
                 ?: if (promotion?.isExternalAd == true) CommonCategory.EXPOSED_PAUSED_AD else null,
             pollSource = PollSource.UNSET,
-            gamId = promotion?.gams?.firstNotNullOfOrNull { it.id },
         )
     }
 
@@ -229,7 +228,7 @@ internal class AdBuilderUseCase(
         return Result.success(Unit)
     }
 
-    private fun toBackground(background: Background?): Pair<String, String>? {
+    private fun toBackground(background: Background?): Pair<String?, String?>? {
         // The pair holds portrait then landscape; Transparent and null both give no background.
         return when (background) {
             is Background.ImageRemote -> background.portraitUrl to background.landscapeUrl
@@ -241,10 +240,10 @@ internal class AdBuilderUseCase(
     private fun getButton(button: Button?): CTAButton {
         // Only the button type comes from the config; the texts and the URL are always empty.
         return CTAButton(
-            headerText = "",
-            actionUrl = "",
-            actionText = "",
-            type = when (button) {
+            label = "",
+            color = "",
+            textColor = "",
+            buttonType = when (button) {
                 Button.ReturnToVideo -> ButtonType.RETURN_TO_VIDEO
                 is Button.Simple -> ButtonType.BASIC
                 null -> ButtonType.NO_BUTTON
@@ -255,7 +254,7 @@ internal class AdBuilderUseCase(
 
     private suspend fun proceedVast(cfg: AdContentCfg): Result<Unit> {
         // A missing VAST URL fails before any analytics event is sent.
-        cfg.vastUrl ?: return Result.failure(
+        val vastUrl = cfg.vastUrl ?: return Result.failure(
             SLRException(
                 code = SLRException.Code.UNKNOWN,
                 message = "Vast url ${cfg.vastUrl}"
@@ -267,7 +266,7 @@ internal class AdBuilderUseCase(
             TopicType.EXPOSED_PAUSED_AD,
             CommonCategory.EXPOSED_PAUSED_AD,
         )
-        val response = googlePalRepo.fetchAd(cfg.vastUrl)
+        val response = googlePalRepo.fetchAd(vastUrl)
         // A failed fetch gives "Configuration wrong", while a success with no ad gives "Vast
         // empty".
         return if (response.isSuccess) {
@@ -345,23 +344,22 @@ internal class AdBuilderUseCase(
         // The id is the creative id if present, then the GAM id, then a generated one. eventId is
         // -1 when there is no session.
         return Promotion(
-            id = gam.creativeId ?: gam.id ?: generateId(),
+            questionId = gam.creativeId ?: gam.id ?: generateId(),
             eventId = eventSessionProvider.session?.eventId ?: -1,
             options = null,
-            promotionType = PromotionType.EXTERNAL_AD,
-            promotionLogoMode = PromotionLogoMode.PROMOTION_LOGO_MODE_UNSET,
+            type = PromotionType.EXTERNAL_AD,
+            logoMode = PromotionLogoMode.PROMOTION_LOGO_MODE_UNSET,
             button = CTAButton(
-                headerText = "",
-                actionUrl = "",
-                actionText = "",
-                type = ButtonType.UNSET,
+                label = "",
+                color = "",
+                textColor = "",
+                buttonType = ButtonType.UNSET,
                 null
             ),
             gams = listOf(gam),
-            isExternalAd = false,
             overlayMode = cfg.overlayMode,
-            resumeMode = cfg.resumeMode,
-            adType = when (cfg.overlayMode) {
+            adPauseButtonMode = cfg.resumeMode,
+            adContentType = when (cfg.overlayMode) {
                 // Only FullBleed uses image-only content; every other mode uses the default
                 // layout.
                 SLROverlayMode.FullBleed -> AdContentType.Image_Only

@@ -12,7 +12,7 @@ import io.melsator.sdk.model.auth.User
  * Only FACTOID and TWEET assert their payload with !!, so a question missing it throws; other
  * unlisted types map to null.
  */
-fun Question.toHistoryItem(): HistoryItem? {
+internal fun Question.toHistoryItem(): HistoryItem? {
     return when(type) {
         QuestionType.FACTOID -> {
             HistoryItem.Insight(
@@ -23,7 +23,7 @@ fun Question.toHistoryItem(): HistoryItem? {
 
         QuestionType.TWEET -> {
             HistoryItem.Tweet(
-                questionId = id,
+                id = id,
                 title = notification?.title.orEmpty().trimEnd(),
                 tweet = notification?.tweetOptions?.tweet!!
             )
@@ -34,10 +34,10 @@ fun Question.toHistoryItem(): HistoryItem? {
         QuestionType.PREDICTIONS -> {
             // Question-derived history entries always start as DNP and open for voting.
             HistoryItem.Question(
-                questionId = id,
-                subject = subject.trimEnd(),
+                id = id,
+                text = subject.trimEnd(),
                 status = HistoryStatus.DNP,
-                isOpen = true,
+                openForVoting = true,
                 type = type
             )
         }
@@ -61,10 +61,10 @@ fun LeaderboardSummaryItem.toHomeScore(
         streak = summary.streak,
         correct = summary.correct,
         incorrect = summary.incorrect,
-        correctPercent = percentage.correct,
-        correctVsAverage = percentage.correct - percentage.average,
+        prc = percentage.correct,
+        deltaPrc = percentage.correct - percentage.average,
         friendsRank = summary.friendsRank,
-        inTop = summary.inTop
+        topPrc = summary.inTop
     )
 }
 
@@ -96,21 +96,20 @@ fun FeedItemAttributes.toHistoryItem(): HistoryItem? {
             HistoryItem.Insight(
                 id = insight.questionId,
                 factoid = Factoid(
-                    heading = instantView.heading?.trimEnd(),
-                    body = instantView.body?.trimEnd(),
-                    headline = notification?.title?.trimEnd(),
-                    description = notification?.body?.trimEnd(),
-                    video = instantView.video?.url.toSLRVideo(instantView.video?.thumbnailUrl),
+                    title = instantView.heading?.trimEnd(),
+                    description = instantView.body?.trimEnd(),
+                    notificationTitle = notification?.title?.trimEnd(),
+                    notificationDescription = notification?.body?.trimEnd(),
+                    video = toSLRVideo(instantView.video?.url, instantView.video?.thumbnailUrl),
                     image = instantView.image,
                     mediaMode = FactoidMediaMode.FACTOID_MEDIA_MODE_NONE,
-                    imageMode = QuestionImages.get(instantView.imageMode.number),
-                    insightImage = insight.image,
-                    videoButtonTitle = instantView.webLink?.label,
-                    videoButtonUrl = instantView.webLink?.url,
+                    imageCrop = QuestionImages.get(instantView.imageMode.number),
+                    notificationImage = insight.image,
+                    linkLabel = instantView.webLink?.label,
+                    linkUrl = instantView.webLink?.url,
                     autoPlayVideo = instantView.autoPlayVideo.toDomain(),
-                    playVideoMuted = instantView.playVideoMuted.isMuted,
-                    scheduleDate = instantView.closeTimer.toDomain(),
-                    scheduleMode = null
+                    isMuted = instantView.playVideoMuted.isMuted(),
+                    closeTimer = instantView.closeTimer.toDomain()
                 )
             )
         }
@@ -118,7 +117,7 @@ fun FeedItemAttributes.toHistoryItem(): HistoryItem? {
         QuestionType.TWEET -> {
             val tweet = tweet
             HistoryItem.Tweet(
-                questionId = id,
+                id = id,
                 title = tweet.title?.trimEnd(),
                 tweet = tweet.tweet.toDomain()
             )
@@ -128,17 +127,17 @@ fun FeedItemAttributes.toHistoryItem(): HistoryItem? {
         QuestionType.TRIVIA,
         QuestionType.PREDICTIONS -> {
             HistoryItem.Question(
-                questionId = question.questionId,
-                subject = question.subject?.trimEnd(),
+                id = question.questionId,
+                text = question.subject?.trimEnd(),
                 status = question.status.let {
                     // Maps by ordinal position, so both enums must keep the same order; ordinals
                     // past HistoryStatus fall back to UNSET.
                     if (it.ordinal < HistoryStatus.entries.size) HistoryStatus.entries[it.ordinal]
                     else HistoryStatus.UNSET
                 },
-                isOpen = question.openForVoting,
+                openForVoting = question.openForVoting,
                 type = QuestionType.get(question.questionType.number),
-                isFinished = question.questionStatus == QuestionStatus.QUESTION_STATUS_RESOLVED
+                isResolved = question.questionStatus == QuestionStatus.QUESTION_STATUS_RESOLVED
             )
         }
 

@@ -56,7 +56,7 @@ interface AnalyticsRepo {
      * omitted.
      */
     fun triggerPollEvent(
-        topicId: String,
+        topicId: String?,
         topicType: TopicType,
         commonKind: CommonKind,
         eventId: Long? = null,
@@ -72,7 +72,7 @@ interface AnalyticsRepo {
      */
     fun triggerInvitationEvent(
         kind: CommonKind,
-        linkId: String,
+        linkId: String?,
         eventId: String? = null,
         category: InvitationCategory? = null,
         from: InvitationFrom? = null,

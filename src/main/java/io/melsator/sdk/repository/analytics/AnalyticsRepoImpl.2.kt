@@ -128,9 +128,9 @@ internal class AnalyticsRepoImpl(
             payload = AnalyticsEventPayload.LaunchButton(
                 userId = session.user?.id.toSaveLong(),
                 eventId = eventSessionProvider.session?.eventId ?: 0,
-                routeId = overlayStateProvider.state?.routeSessionId,
-                timestamp = System.currentTimeMillis(),
-                orientation = getScreenOrientation()
+                overlaySessionId = overlayStateProvider.state?.routeSessionId,
+                timeInMillis = System.currentTimeMillis(),
+                screenOrientation = getScreenOrientation()
             )
         )
     }
@@ -141,9 +141,9 @@ internal class AnalyticsRepoImpl(
             payload = AnalyticsEventPayload.LaunchButton(
                 userId = session.user?.id?.toSaveLong(),
                 eventId = eventSessionProvider.session?.eventId ?: 0,
-                routeId = overlayStateProvider.state?.routeSessionId,
-                timestamp = System.currentTimeMillis(),
-                orientation = getScreenOrientation()
+                overlaySessionId = overlayStateProvider.state?.routeSessionId,
+                timeInMillis = System.currentTimeMillis(),
+                screenOrientation = getScreenOrientation()
             )
         )
     }
@@ -168,10 +168,10 @@ internal class AnalyticsRepoImpl(
                 parentTopicId = adExposed?.parentTopicId,
                 topicType = topicType ?: if (adExposed != null) TopicType.EXPOSED_PAUSED_AD else null,
                 overlaySessionId = params.second,
-                commonCategory = params.first,
+                category = params.first,
                 participantsCount = participantsCount,
-                timestamp = System.currentTimeMillis(),
-                orientation = getScreenOrientation()
+                timeInMillis = System.currentTimeMillis(),
+                screenOrientation = getScreenOrientation()
             )
         )
     }
@@ -190,15 +190,15 @@ internal class AnalyticsRepoImpl(
             payload = AnalyticsEventPayload.Interaction(
                 userId = session.user?.id.toSaveLong(),
                 eventId = eventSessionProvider.session?.eventId ?: 0,
-                commonCategory = params.first,
+                category = params.first,
                 overlaySessionId = params.second,
-                actionType = actionType,
+                type = actionType,
                 topicId = topicId,
                 topicType = topicType,
                 parentTopicId = parentTopicId,
                 parentTopicType = parentTopicType,
-                timestamp = System.currentTimeMillis(),
-                orientation = getScreenOrientation()
+                timeInMillis = System.currentTimeMillis(),
+                screenOrientation = getScreenOrientation()
             )
         )
     }
@@ -209,11 +209,11 @@ internal class AnalyticsRepoImpl(
             payload = AnalyticsEventPayload.Permission(
                 userId = session.user?.id.toSaveLong(),
                 eventId = eventSessionProvider.session?.eventId ?: 0,
-                permissionType = permission,
+                type = permission,
                 kind = kind,
                 overlaySessionId = overlayStateProvider.state?.routeSessionId,
-                timestamp = System.currentTimeMillis(),
-                orientation = getScreenOrientation(),
+                timeInMillis = System.currentTimeMillis(),
+                screenOrientation = getScreenOrientation(),
             )
         )
     }
@@ -234,12 +234,12 @@ internal class AnalyticsRepoImpl(
                 eventId = eventSessionProvider.session?.eventId ?: 0,
                 topicId = topicId,
                 topicType = topicType,
-                commonCategory = category ?: overlayStateProvider.state?.getMainCommonCategory() ?: CommonCategory.UNSET,
+                category = category ?: overlayStateProvider.state?.getMainCommonCategory() ?: CommonCategory.UNSET,
                 kind = kind,
                 participantsCount = participantsCount,
                 overlaySessionId = overlayStateProvider.state?.routeSessionId,
-                timestamp = System.currentTimeMillis(),
-                orientation = getScreenOrientation()
+                timeInMillis = System.currentTimeMillis(),
+                screenOrientation = getScreenOrientation()
             )
         )
     }
@@ -259,12 +259,12 @@ internal class AnalyticsRepoImpl(
                 eventId = eventSessionProvider.session?.eventId ?: 0,
                 topicId = topicId,
                 topicType = topicType,
-                commonCategory = category ?: overlayStateProvider.state?.getMainCommonCategory() ?: CommonCategory.UNSET,
+                category = category ?: overlayStateProvider.state?.getMainCommonCategory() ?: CommonCategory.UNSET,
                 kind = kind,
                 participantsCount = participantsCount,
                 overlaySessionId = overlayStateProvider.state?.routeSessionId,
-                timestamp = System.currentTimeMillis(),
-                orientation = getScreenOrientation()
+                timeInMillis = System.currentTimeMillis(),
+                screenOrientation = getScreenOrientation()
             )
         )
     }
@@ -288,8 +288,8 @@ internal class AnalyticsRepoImpl(
                 kind = kind,
                 overlaySessionId = overlayStateProvider.state?.routeSessionId,
                 from = from,
-                timestamp = System.currentTimeMillis(),
-                orientation = getScreenOrientation()
+                timeInMillis = System.currentTimeMillis(),
+                screenOrientation = getScreenOrientation()
             )
         )
     }
@@ -308,8 +308,8 @@ internal class AnalyticsRepoImpl(
                 category = WaveCategory.UNSET,
                 kind = kind,
                 overlaySessionId = overlayStateProvider.state?.routeSessionId,
-                timestamp = System.currentTimeMillis(),
-                orientation = getScreenOrientation()
+                timeInMillis = System.currentTimeMillis(),
+                screenOrientation = getScreenOrientation()
             )
         )
     }
@@ -336,12 +336,12 @@ internal class AnalyticsRepoImpl(
                 topicId = topicId,
                 topicType = topicType,
                 type = type,
-                kind = kind,
-                commonCategory = params.first,
-                commonKind = commonKind,
+                notificationKind = kind,
+                category = params.first,
+                kind = commonKind,
                 overlaySessionId = params.second,
-                timestamp = System.currentTimeMillis(),
-                orientation = getScreenOrientation(),
+                timeInMillis = System.currentTimeMillis(),
+                screenOrientation = getScreenOrientation(),
             ),
             forceSave = forceSave
         )
@@ -368,11 +368,11 @@ internal class AnalyticsRepoImpl(
                 parentTopicId = parentTopicId,
                 topicType = topicType,
                 topicSubType = topicSubType,
-                commonCategory = params.first,
-                commonKind = commonKind,
+                category = params.first,
+                kind = commonKind,
                 overlaySessionId = params.second,
-                timestamp = System.currentTimeMillis(),
-                orientation = getScreenOrientation(),
+                timeInMillis = System.currentTimeMillis(),
+                screenOrientation = getScreenOrientation(),
                 pollSource = pollSource ?: PollSource.UNSET
             )
         )

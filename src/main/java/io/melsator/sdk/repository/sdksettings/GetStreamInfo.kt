@@ -7,7 +7,5 @@ import io.melsator.sdk.model.sdksettings.StreamData
 internal suspend fun SdkSettingsRepoImpl.getStreamInfo(id: String): Result<StreamData> {
     val request = GetStreamRequest.newBuilder().setId(id).build()
     // The request is built once outside retry, so every attempt sends the same id.
-    return retry(
-        block = getStreamInfoBlock(request)
-    )
+    return retry { getStreamInfoRpc(request).getOrThrow() }
 }
