@@ -29,7 +29,7 @@ class AdGamesView @JvmOverloads constructor(
 
     init {
         // Ad games never show points on answers.
-        adapter.setShowPoints(false)
+        adapter.showPoints = false
     }
 
     override val slrAnswersRV: RecyclerView

@@ -71,7 +71,7 @@ internal class QuestionAdFragment :
         super.onCreate(savedInstanceState)
         val args by navArgs<QuestionAdFragmentArgs>()
         // This is set before init so it is already in effect when init runs.
-        viewModel.setStartTimer(false)
+        viewModel.startTimer = false
         viewModel.init(args.id, false, false)
     }
 

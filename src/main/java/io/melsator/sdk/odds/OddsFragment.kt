@@ -80,7 +80,7 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
             settings.textColor_2,
             settings.primaryColor,
             onGameClicked = {
-                viewModel.setSelectedGame(it)
+                viewModel.selectedGame = it
                 findSdkHost()?.navigator
                     ?.navigate(OddsFragmentDirections.actionFragmentOddsToFragmentOddsGame(settings))
             },
@@ -158,7 +158,7 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
                     position < gamesAdapter.itemCount - 1 || position == RecyclerView.NO_POSITION
                 }
             ).apply {
-                setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.slr_odds_games_divider))
+                drawable = ContextCompat.getDrawable(requireContext(), R.drawable.slr_odds_games_divider)
             }
         )
         binding.slGamesRV.addItemDecoration { outRect, view, parent, _ ->
@@ -226,8 +226,8 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
     private fun bind() {
         viewModel.futuresMarket.collectWhenStarted() { binding.slLeagueName.text = it }
         viewModel.league.collectLatestWhenStarted() { league ->
-            leaguesAdapter.setSelectedLeague(league)
-            futuresAdapter.setLeague(league)
+            leaguesAdapter.selectedLeague = league
+            futuresAdapter.league = league
             binding.slSections.visibleIf(league != null)
             binding.slLeaguesRV.getVisibleViewHolders()
                 .map { it as LeaguesAdapter.LeagueViewHolder }
@@ -285,8 +285,8 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
         viewModel.openedBets.collectLatestWhenStarted() {
             // Both adapters get the opened bets before the visible holders are updated or cleared
             // below.
-            gamesAdapter.setOpenedBets(it)
-            futuresAdapter.setOpenedBets(it)
+            gamesAdapter.openedBets = it
+            futuresAdapter.openedBets = it
 
             if (it.isNotEmpty()) {
                 oddsBottomSheetController.openBets(it, visibleViewHolders)

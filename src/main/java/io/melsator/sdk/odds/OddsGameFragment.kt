@@ -142,16 +142,16 @@ internal class OddsGameFragment : OverlayFragment(
                     else -> false
                 }
         }
-        itemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.slr_odds_games_divider))
+        itemDecoration.drawable = ContextCompat.getDrawable(requireContext(), R.drawable.slr_odds_games_divider)
         rv.addItemDecoration(itemDecoration)
     }
 
     private fun bind() {
         gameViewModel.game.collectLatestWhenStarted() { game ->
             if (game != null) {
-                moneyLinesAdapter.setGame(game)
-                propsAdapter.setGame(game)
-                gameOddsAdapter.setGame(game)
+                moneyLinesAdapter.game = game
+                propsAdapter.game = game
+                gameOddsAdapter.game = game
                 gameOddsAdapter.updateFirst(game)
 
                 binding.apply {
@@ -200,9 +200,9 @@ internal class OddsGameFragment : OverlayFragment(
             }
         }
         viewModel.openedBets.collectLatestWhenStarted() { list: List<OpenedBet> ->
-            gameOddsAdapter.setOpenedBets(list)
-            moneyLinesAdapter.setOpenedBets(list)
-            propsAdapter.setOpenedBets(list)
+            gameOddsAdapter.openedBets = list
+            moneyLinesAdapter.openedBets = list
+            propsAdapter.openedBets = list
 
             // Rows that are off screen pick up the change from setOpenedBets when they bind. Rows
             // already on screen are updated directly here.

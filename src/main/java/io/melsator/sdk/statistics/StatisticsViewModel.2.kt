@@ -191,7 +191,7 @@ internal class StatisticsViewModel constructor(
             currentState.copy(
                 scoresState = scoresState.copy(
                     firstItemVisible = firstItemVisible,
-                    itemVisible = itemVisible
+                    isSelectedDateVisible = itemVisible
                 )
             )
         }

@@ -106,7 +106,7 @@ class TweetVideoDialogFragment :
         setCancelable(false)
 
         val player = playerViewModel.getPlayer(input.video)
-        playerViewModel.setReleaseOnCleared(false)
+        playerViewModel.releaseOnCleared = false
 
         val playerView = getPlayerView(input.video)
         player?.let { p -> playerView?.setVideoPlayer(p) }

@@ -121,9 +121,9 @@ internal class TweetsAdapter(
          * padding.
          */
         init {
-            binding.root.setInteractionListener(interactionListener)
-            binding.root.setVideoController(tweetVideoController)
-            binding.root.setVideoPlayerViewBuilder(videoPlayerViewBuilder)
+            binding.root.interactionListener = interactionListener
+            binding.root.videoController = tweetVideoController
+            binding.root.videoPlayerViewBuilder = videoPlayerViewBuilder
             if (!binding.root.context.isScreenPortrait) {
                 binding.root.background = ContextCompat.getDrawable(binding.root.context, R.drawable.slr_shape_rect_rounded_8)
                 binding.root.backgroundTintList = ContextCompat.getColorStateList(binding.root.context, R.color.slr_tweet_bg_landscape)
@@ -134,7 +134,7 @@ internal class TweetsAdapter(
                 binding.root.setPadding(padding, padding, padding, padding)
             }
 
-            binding.root.setShowPhotoFullScreen(showPhotoFullScreen)
+            binding.root.showPhotoFullScreen = showPhotoFullScreen
         }
 
         fun bind(item: TweetUI) {

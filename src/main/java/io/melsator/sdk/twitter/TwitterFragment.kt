@@ -67,8 +67,8 @@ internal class TwitterFragment :
     private var toolbarFadeInAnimationStarted = false
     private var toolbarFadeOutAnimationStarted = false
     private var progressBar: ProgressBar? = null
-    private val viewModel: TwitterViewModel by viewModel()
-    private val playerViewModel: TweetPlayerViewModel by viewModel()
+    internal val viewModel: TwitterViewModel by viewModel()
+    internal val playerViewModel: TweetPlayerViewModel by viewModel()
     private val interactionListener: (InteractionActionType) -> Unit = { action -> viewModel.triggerInteractionEvent(action) }
     private val videoPlayerViewBuilder: (Context) -> SLRVideoPlayerView = {
         playerViewModel.getVideoPlayerView(it, SLRVideoPlayerView.Type.TEXTURE)
@@ -207,7 +207,7 @@ internal class TwitterFragment :
 
         findSdkHost()?.let { setOverlayWidth(it.overlayWidth) }
         findSdkHost()?.let { setOverlayExpandable(it.isOverlayExpandable) }
-        tweetVideoController.setDuckingRequestHandler(findSdkHost()?.duckingRequestHandler)
+        tweetVideoController.duckingRequestHandler = findSdkHost()?.duckingRequestHandler
 
         with(binding.slTwitterList) {
             itemAnimator = null
@@ -259,10 +259,10 @@ internal class TwitterFragment :
 
         }
         with(binding.tweetPopup) {
-            setInteractionListener(interactionListener)
-            setVideoController(tweetVideoController)
-            setVideoPlayerViewBuilder(videoPlayerViewBuilder)
-            setShowPhotoFullScreen(showTweetPhotoFullScreen)
+            interactionListener = this@TwitterFragment.interactionListener
+            videoController = tweetVideoController
+            videoPlayerViewBuilder = this@TwitterFragment.videoPlayerViewBuilder
+            showPhotoFullScreen = showTweetPhotoFullScreen
         }
         binding.newTweetsCount.newTweetsCountBadge.setOnClickListener {
             viewModel.resetNewTweetsCount()
@@ -747,7 +747,7 @@ internal class TwitterFragment :
         // Portrait draws dividers between items. Landscape uses TwitterItemDecoration instead.
         if (recyclerView.context.isScreenPortrait) {
             val decoration = VerticalDividerItemDecoration(TwitterItemDecorator)
-            decoration.setDrawable(ContextCompat.getDrawable(recyclerView.context, R.drawable.slr_twitter_item_decoration)!!)
+            decoration.drawable = ContextCompat.getDrawable(recyclerView.context, R.drawable.slr_twitter_item_decoration)!!
             recyclerView.addItemDecoration(decoration)
         } else {
             recyclerView.addItemDecoration(TwitterItemDecoration())

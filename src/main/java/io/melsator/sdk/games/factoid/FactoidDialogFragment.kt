@@ -106,7 +106,7 @@ internal class FactoidDialogFragment : SLRBaseDialogFragment(
                                         this@FactoidDialogFragment.videoController = controller
                                         this@FactoidDialogFragment.lifecycleObserver = observer
                                     }
-                                    setIcon(video.thumbnail)
+                                    icon = video.thumbnail
                                     videoView.playerView?.view?.setOnClickListener { flipInfoVisibility() }
                                 }
                             } else {
@@ -115,11 +115,11 @@ internal class FactoidDialogFragment : SLRBaseDialogFragment(
                                 this@FactoidDialogFragment.lifecycleObserver = null
                             }
                         } else {
-                            setImage(factoid.image)
-                            setIcon(factoid.notificationImage)
+                            image = factoid.image
+                            icon = factoid.notificationImage
                         }
                         // Falls back to the notification title when the factoid has none.
-                        setTitle(factoid.title ?: factoid.notificationTitle)
+                        title = factoid.title ?: factoid.notificationTitle
                     }
                     root.setOnClickListener { flipInfoVisibility() }
                 }

@@ -86,7 +86,7 @@ internal fun Fragment.createCustomFactoidMediaProvider(
     // built.
     override val factoidTweetVideoController: FactoidTweetVideoController by lazy {
         FactoidTweetVideoController(this).apply {
-            setDuckingRequestHandler(duckingRequestHandler)
+            duckingRequestHandler = duckingRequestHandler
         }
     }
 }

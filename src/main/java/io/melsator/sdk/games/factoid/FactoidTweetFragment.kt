@@ -119,7 +119,7 @@ internal class FactoidTweetFragment :
                 setOverlayLandscapeMode(sdkHost.overlayLandscapeMode)
             }
         }
-        binding.slTweetView.setMediaProvider(factoidMediaProvider)
+        binding.slTweetView.mediaProvider = factoidMediaProvider
     }
 
     override fun onBackPressed(sender: View?) {
@@ -193,7 +193,7 @@ internal class FactoidTweetFragment :
             // The controller receives this provider and gets the same ducking handler the fragment
             // releases in onDestroy.
             FactoidTweetVideoController(this).apply {
-                setDuckingRequestHandler(duckingRequestHandler)
+                duckingRequestHandler = duckingRequestHandler
             }
         }
 
@@ -227,7 +227,7 @@ internal class FactoidTweetFragment :
         override var isPlaying: Boolean
             get() = tweetViewModel.isVideoPlaying
             set(value) {
-                tweetViewModel.setVideoPlaying(value)
+                tweetViewModel.isVideoPlaying = value
             }
 
         override fun releasePlayer(tweetVideo: TweetVideo) {

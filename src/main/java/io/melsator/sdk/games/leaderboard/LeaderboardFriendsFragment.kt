@@ -45,7 +45,7 @@ internal class LeaderboardFriendsFragment : OverlayFragment(
     }
 
     private fun setupUi() {
-        leadersAdapter.setOver(viewModel.isOver())
+        leadersAdapter.over = viewModel.isOver()
         binding.leadersRV.let {
             it.adapter = leadersAdapter
             leadersAdapter.addLoadStateListener { loadState ->

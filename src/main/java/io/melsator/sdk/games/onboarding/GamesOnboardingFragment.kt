@@ -58,7 +58,7 @@ internal class GamesOnboardingFragment :
                     binding.slViewPager.currentItem += 1
                 }
             },
-        ).also { adapter -> viewModel.onboarding?.let { adapter.setOnboarding(it) } }
+        ).also { adapter -> viewModel.onboarding?.let { adapter.onboarding = it } }
     }
 
     private fun setupUi() {

@@ -106,10 +106,10 @@ internal class QuestionFragment : OverlayFragment(
 
     private fun setupUi() {
         with(binding) {
-            slGameView.setSubmit { viewModel.submit(it) }
-            slGameView.setClose { viewModel.closePredictions() }
-            slGameView.setInteractionListener { viewModel.triggerInteractionEvent(it) }
-            slGameView.adapter.setShowResultAnimationFinished { viewModel.animationResultPlayed() }
+            slGameView.submit = { viewModel.submit(it) }
+            slGameView.close = { viewModel.closePredictions() }
+            slGameView.interactionListener = { viewModel.triggerInteractionEvent(it) }
+            slGameView.adapter.showResultAnimationFinished = { viewModel.animationResultPlayed() }
 
             // Only one host option applies at start: expandability in portrait, landscape mode
             // otherwise.

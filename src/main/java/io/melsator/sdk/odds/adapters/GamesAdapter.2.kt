@@ -113,12 +113,12 @@ class GamesAdapter(
             binding.slLiveIcon.visibleIf(game.isLive)
 
             // The draw cell has no value line, only the signed money line as its title.
-            binding.slWagerMoneyLineDraw.setTitle(gameOdds.drawMoneyLine?.toSignedString())
-            binding.slWagerMoneyLineDraw.setValue(null)
-            binding.slWagerMoneyLineDraw.setNone(gameOdds.drawMoneyLine == null)
-            binding.slWagerMoneyLineDraw.setTitleColor(textColor)
-            binding.slWagerMoneyLineDraw.setNoneColor(textColor)
-            binding.slWagerMoneyLineDraw.setPrimaryColor(primaryColor)
+            binding.slWagerMoneyLineDraw.title = gameOdds.drawMoneyLine?.toSignedString()
+            binding.slWagerMoneyLineDraw.value = null
+            binding.slWagerMoneyLineDraw.none = gameOdds.drawMoneyLine == null
+            binding.slWagerMoneyLineDraw.titleColor = textColor
+            binding.slWagerMoneyLineDraw.noneColor = textColor
+            binding.slWagerMoneyLineDraw.primaryColor = primaryColor
             // Receives the draw money line as it is at bind time; a later change to gameOdds needs
             // a rebind to reach the click.
             setDrawMoneyLineListener(binding.slWagerMoneyLineDraw, game.gameOdds?.drawMoneyLine, game)
@@ -134,7 +134,7 @@ class GamesAdapter(
             // another game; then each opened bet that belongs to this game is marked again.
             unselectAll()
             openedBets.forEach {
-                find(it)?.setWagerSelected(selected = true)
+                find(it)?.wagerSelected = true
             }
         }
 
@@ -143,40 +143,40 @@ class GamesAdapter(
         }
 
         private fun setupSpread(wagerView: WagerView, wagerSet: WagerSet, team: Team) {
-            wagerView.setTitle(title = removePointZero(wagerSet.spread.toSignedString()))
-            wagerView.setValue(value = wagerSet.spreadValue?.toInt()?.toSignedString())
-            wagerView.setNone(wagerSet.spreadValue == null)
+            wagerView.title = removePointZero(wagerSet.spread.toSignedString())
+            wagerView.value = wagerSet.spreadValue?.toInt()?.toSignedString()
+            wagerView.none = wagerSet.spreadValue == null
             // Spread and total titles are always white; only their values and the none state take
             // textColor.
-            wagerView.setTitleColor("#FFFFFF")
-            wagerView.setValueColor(textColor)
-            wagerView.setNoneColor(textColor)
-            wagerView.setPrimaryColor(primaryColor)
+            wagerView.titleColor = "#FFFFFF"
+            wagerView.valueColor = textColor
+            wagerView.noneColor = textColor
+            wagerView.primaryColor = primaryColor
             lastGame?.let {
                 setSpreadListener(wagerView, wagerSet, it, team)
             }
         }
 
         private fun setupTotal(wagerView: WagerView, wagerSet: WagerSet, team: Team) {
-            wagerView.setTitle(title = removePointZero(wagerSet.totalTitle))
-            wagerView.setValue(value = wagerSet.totalValue?.toInt()?.toSignedString())
-            wagerView.setNone(wagerSet.totalValue == null)
-            wagerView.setTitleColor("#FFFFFF")
-            wagerView.setValueColor(textColor)
-            wagerView.setNoneColor(textColor)
-            wagerView.setPrimaryColor(primaryColor)
+            wagerView.title = removePointZero(wagerSet.totalTitle)
+            wagerView.value = wagerSet.totalValue?.toInt()?.toSignedString()
+            wagerView.none = wagerSet.totalValue == null
+            wagerView.titleColor = "#FFFFFF"
+            wagerView.valueColor = textColor
+            wagerView.noneColor = textColor
+            wagerView.primaryColor = primaryColor
             lastGame?.let {
                 setTotalListener(wagerView, wagerSet, it, team)
             }
         }
 
         private fun setupMoneyLine(wagerView: WagerView, wagerSet: WagerSet, team: Team) {
-            wagerView.setTitle(title = wagerSet.moneyLine?.toSignedString())
-            wagerView.setValue(value = null)
-            wagerView.setNone(wagerSet.moneyLine == null)
-            wagerView.setTitleColor(textColor)
-            wagerView.setNoneColor(textColor)
-            wagerView.setPrimaryColor(primaryColor)
+            wagerView.title = wagerSet.moneyLine?.toSignedString()
+            wagerView.value = null
+            wagerView.none = wagerSet.moneyLine == null
+            wagerView.titleColor = textColor
+            wagerView.noneColor = textColor
+            wagerView.primaryColor = primaryColor
             lastGame?.let {
                 setMoneyLineListener(wagerView, wagerSet, it, team)
             }
@@ -206,7 +206,7 @@ class GamesAdapter(
                 binding.slWager22,
                 binding.slWager23,
                 binding.slWagerMoneyLineDraw
-            ).forEach { it.setWagerSelected(false) }
+            ).forEach { it.wagerSelected = false }
         }
 
         // Column order depends on whether the money line is shown first (soccer)
@@ -262,7 +262,7 @@ class GamesAdapter(
         }
 
         override fun select(openedBet: OpenedBet, selected: Boolean) {
-            find(openedBet)?.setWagerSelected(selected)
+            find(openedBet)?.wagerSelected = selected
         }
 
     }

@@ -465,7 +465,7 @@ internal class OddsBottomSheetController(
         // The rounded top is toggled only in landscape.
         if (!fragment.requireContext().isScreenPortrait) {
             val layout = fragment.getSdkHostFragmentView()?.findViewById<View>(R.id.slOverlaySheetBg) as? SLRRoundedConstraintLayout
-            layout?.setRoundedTop(enable)
+            layout?.roundedTop = enable
         }
     }
 

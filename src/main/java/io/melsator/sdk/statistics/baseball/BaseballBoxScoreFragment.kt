@@ -122,7 +122,7 @@ internal class BaseballBoxScoreFragment :
             slBaseballBoxScoreEventInfoView.setInfo(eventSummary)
             slBaseballBoxScoreRightButton.text = eventSummary.homeTeam.alias
             slBaseballBoxScoreLeftButton.text = eventSummary.awayTeam.alias
-            slBaseballBoxScoreMiscView.setData(eventSummary)
+            slBaseballBoxScoreMiscView.data = eventSummary
             // The team toggle stays hidden until the first event summary arrives.
             slBaseballBoxScoreToggleGroup.visible()
         }

@@ -84,7 +84,7 @@ internal class BasketballStatisticsViewModel(
     }
 
     init {
-        eventSessionProvider.getSession()?.let { session ->
+        eventSessionProvider.session?.let { session ->
             val eventId = session.eventId
             getSummaryData(eventId)
             getBoxScoreData(eventId)
@@ -99,7 +99,7 @@ internal class BasketballStatisticsViewModel(
     }
 
     fun fetchPlayByPlay(eventType: EventType?) {
-        eventSessionProvider.getSession()?.let { session ->
+        eventSessionProvider.session?.let { session ->
             val eventId = session.eventId
             // A null event type sends no request.
             eventType?.let { type ->

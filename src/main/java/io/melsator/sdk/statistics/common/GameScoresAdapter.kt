@@ -26,7 +26,8 @@ import kotlin.random.Random
 internal class GameScoresAdapter(private val type: ScoresType) : RecyclerView.Adapter<GameScoresAdapter.ViewHolder>() {
     enum class ScoresType {
         Basketball,
-        Hockey
+        Hockey,
+        Baseball
     }
 
     private val items = mutableListOf<EventSchedule>()
@@ -100,10 +101,12 @@ internal class GameScoresAdapter(private val type: ScoresType) : RecyclerView.Ad
                             val homeTeamRecord = when (type) {
                                 ScoresType.Basketball -> data.basketballScore?.homeTeamRecord
                                 ScoresType.Hockey -> data.hockeyEventScore?.homeTeamRecord
+                                ScoresType.Baseball -> data.baseballEventScore?.homeTeamRecord
                             } ?: TeamRecord(0, 0)
                             val awayTeamRecord = when (type) {
                                 ScoresType.Basketball -> data.basketballScore?.awayTeamRecord
                                 ScoresType.Hockey -> data.hockeyEventScore?.awayTeamRecord
+                                ScoresType.Baseball -> data.baseballEventScore?.awayTeamRecord
                             } ?: TeamRecord(0, 0)
                             slBasketballScoreHomeNumTV.text =
                                 "%d - %d".format(homeTeamRecord.wins, homeTeamRecord.losses)

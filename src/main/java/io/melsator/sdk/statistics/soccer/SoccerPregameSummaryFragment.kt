@@ -61,9 +61,9 @@ internal class SoccerPregameSummaryFragment : OverlayFragment(
             // The empty flag is reported before the lists are filled.
             notifyStatisticsTabLoaded(StatisticsTabType.SUMMARY, it.isEmpty())
 
-            binding.slHomeList.setItems(it.home)
-            binding.slAwayList.setItems(it.away)
-            binding.slHeadToHeadList.setItems(it.headToHead)
+            binding.slHomeList.items = it.home
+            binding.slAwayList.items = it.away
+            binding.slHeadToHeadList.items = it.headToHead
         }
     }
 

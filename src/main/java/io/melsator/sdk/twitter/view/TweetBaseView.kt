@@ -81,11 +81,11 @@ internal open class TweetBaseView @JvmOverloads constructor(
     protected fun initView() {
         avatarView.setBackgroundColor(mediaBgColor)
         setMediaAspectRatio(DEFAULT_MEDIA_RATIO)
-        mediaContainer.setCornerRadius(6F.getDp())
+        mediaContainer.cornerRadius = 6F.getDp()
     }
 
     fun setMediaAspectRatio(aspectRatio: Double) {
-        mediaContainer.setAspectRatio(aspectRatio)
+        mediaContainer.aspectRatio = aspectRatio
     }
 
     fun showTweet(tweet: Tweet, video: TweetVideo?, tweetFormatter: TweetFormatter, onLoaded: (() -> Unit)? = null) {
@@ -195,7 +195,7 @@ internal open class TweetBaseView @JvmOverloads constructor(
                 getMediaView<TweetVideoView> {
                     TweetVideoView(it)
                 }.apply {
-                    setOnMediaLoaded(onLoaded)
+                    onMediaLoaded = onLoaded
                     videoPlayerViewBuilder?.let {
                         val videoPlayerView = it.invoke(context)
                         if (videoPlayerView != null) {
@@ -240,7 +240,7 @@ internal open class TweetBaseView @JvmOverloads constructor(
                     TweetPhotoView(showSinglePhoto, it)
                 }
                 mediaView.apply {
-                    setOnMediaLoaded(onLoaded)
+                    onMediaLoaded = onLoaded
                     setBackgroundColor(mediaBgColor)
                     setOnPhotoClicked { images, index ->
                         interactionListener?.invoke(InteractionActionType.TAP)

@@ -15,12 +15,12 @@ internal class TweetView @JvmOverloads constructor(
         SlrTweetViewBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        setAvatarView(binding.slrAvatarView)
-        setFullNameView(binding.slrFullNameView)
-        setTimestampView(binding.slrTimestampView)
-        setContentView(binding.slrContentView)
-        setMediaContainer(binding.slrMediaContainer)
-        setVerifiedView(binding.slrVerified)
+        avatarView = binding.slrAvatarView
+        fullNameView = binding.slrFullNameView
+        timestampView = binding.slrTimestampView
+        contentView = binding.slrContentView
+        mediaContainer = binding.slrMediaContainer
+        verifiedView = binding.slrVerified
 
         // Runs only after every view above has been handed to the base class.
         initView()

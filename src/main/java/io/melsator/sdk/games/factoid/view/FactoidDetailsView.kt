@@ -36,9 +36,9 @@ internal class FactoidDetailsView @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         // A ratio of 16/9 gives a height of width × 9/16, e.g. 320dp wide is 180dp tall.
-        binding.slMediaContainer.setAspectRatio(aspectRatio = 16.0 / 9.0)
+        binding.slMediaContainer.aspectRatio = 16.0 / 9.0
         // The 2dp radius is converted to pixels.
-        binding.slMediaContainer.setCornerRadius(cornerRadius = 2f.getDp())
+        binding.slMediaContainer.cornerRadius = 2f.getDp()
         binding.slVideoView.centerCropThumbnail()
     }
 

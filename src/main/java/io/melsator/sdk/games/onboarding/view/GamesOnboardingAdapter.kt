@@ -163,11 +163,11 @@ internal class GamesOnboardingAdapter(
 
                 onboarding.rules.rules.forEachIndexed { index, s ->
                     slRulesContainer.addView(GamesOnboardingRuleView(root.context).apply {
-                        setText(s)
+                        text = s
                         // Rule numbers shown start at 1.
-                        setNumber(index + 1)
-                        onboarding.primaryColor?.let { setPrimaryColor(it) }
-                        setSecondaryColor(ContextCompat.getColor(binding.root.context, R.color.slr_white))
+                        number = index + 1
+                        onboarding.primaryColor?.let { primaryColor = it }
+                        secondaryColor = ContextCompat.getColor(binding.root.context, R.color.slr_white)
                     })
                 }
 

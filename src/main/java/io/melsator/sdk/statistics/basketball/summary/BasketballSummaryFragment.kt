@@ -38,7 +38,7 @@ internal class BasketballSummaryFragment : OverlayFragment(
             binding.slBasketballSummaryTableFieldGoalSPV,
             binding.slBasketballSummaryTable3PointPV,
             binding.slBasketballSummaryTableFreeThrowPV,
-        ).forEach { it.setPercentFormat(basketBallPercentFormat) }
+        ).forEach { it.percentFormat = basketBallPercentFormat }
 
         binding.slBasketballTopPerformersRV.adapter = topPerfomersAdapter
         // The list does not scroll by itself; it moves with the outer scroll view.
