@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 
 /**
  * Base of the SDK's view models: one immutable state [S] kept in a state flow, and one-shot
@@ -34,9 +34,20 @@ abstract class SLRViewModel<S : Any>(
 
     val viewEvents: Flow<SLRViewEvent> = _viewEvents.receiveAsFlow()
 
-    /** Replaces the state with what [reducer] makes of the current one (atomically). */
-    internal fun updateState(reducer: S.(S) -> S) {
-        _state.update { reducer(it, it) }
+    private var stateLogger: ((S) -> Unit)? = null
+
+    /** Receives the new state after every update made with `logState = true`. */
+    fun setStateLogger(logger: (S) -> Unit) {
+        stateLogger = logger
+    }
+
+    /**
+     * Replaces the state with what [reducer] makes of the current one (atomically); with
+     * [logState] the new state also goes to the state logger.
+     */
+    internal fun updateState(logState: Boolean = false, reducer: S.(S) -> S) {
+        val newState = _state.updateAndGet { reducer(it, it) }
+        if (logState) stateLogger?.invoke(newState)
     }
 
     /** The part of the state that [slice] picks, emitted only when it changes. */

@@ -78,8 +78,8 @@ internal class ManagedGroupSessionImpl(
     override val groupId: String
         get() = topicId
 
-    override val title: String?
-        get() = groupTitle
+    override val title: String
+        get() = groupTitle.orEmpty()
 
     override val events: Flow<Event>
         get() {
@@ -371,7 +371,7 @@ internal class ManagedGroupSessionImpl(
                         is BypassMessage.Payload.Message -> {
                             infoMessagesChannel.trySend(
                                 InfoMessage(
-                                    fromUserId = message.chatUserId,
+                                    userId = message.chatUserId,
                                     content = payload.content,
                                     date = message.date
                                 )
@@ -570,3 +570,5 @@ internal class ManagedGroupSessionImpl(
         }
     }
 }
+
+private const val TAG = "ManagedGroupSessionImpl"

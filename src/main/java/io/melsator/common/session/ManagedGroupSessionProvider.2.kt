@@ -13,8 +13,7 @@ fun getManagedWatchPartyDeeplink(
     val navigationDeepLink = NavigationUtils.buildWatchPartyDeepLink(topicId)
     return SLRDeepLink(
         navigationDeepLink,
-        options = SLRDeepLink.Payload.WatchParty(
-            ffw = false,
+        payload = SLRDeepLink.Payload.WatchParty(
             resetHistory = resetHistory,
         ),
     )
@@ -27,7 +26,7 @@ fun getManagedChatDeeplink(
     val navigationDeepLink = NavigationUtils.buildManagedChatDeepLink(topicId)
     return SLRDeepLink(
         navigationDeepLink,
-        options = if (resetHistory) {
+        payload = if (resetHistory) {
             SLRDeepLink.Payload.ResetHistory
         } else {
             null

@@ -6,6 +6,8 @@ import io.melsator.common.utils.SLRLog
 import io.melsator.sdk.SLRException
 import io.melsator.sdk.SLRManagedGroupSession
 import io.melsator.sdk.calls.call.WatchPartyState
+import io.melsator.sdk.model.analytics.CommonCategory
+import io.melsator.sdk.model.analytics.TopicType
 import io.melsator.sdk.model.messaging.InfoWhat
 import io.melsator.sdk.model.messaging.Topic
 import io.melsator.sdk.model.messaging.isGroupTopic
@@ -144,24 +146,24 @@ internal class ManagedGroupSessionProvider(
                     // The callbacks capture groupId, not the field, so each session keeps talking
                     // about its own group after groupSession is replaced.
                     groupSession = ManagedGroupSessionImpl(
-                        groupId = groupId,
+                        topicId = groupId,
                         fantasyGroupId = fantasyGroupId,
-                        title = title,
+                        groupTitle = title,
                         scope = scope,
                         session = session,
-                        getManagedGroupState = { networkConnectionUseCase.getState() },
-                        getManagedGroupParticipants = {
+                        networkFlowBuilder = { networkConnectionUseCase.state },
+                        topicFlowBuilder = {
                             watchPartyUseCase.observeWatchPartyParticipants(groupId)
                         },
-                        getManagedGroupStatus = {
+                        statusFlowBuilder = {
                             watchPartyUseCase.observeWatchPartyStatus(groupId)
                         },
-                        getManagedGroupChatFlow = { watchPartyChatFlow },
-                        sendMessage = {
+                        messageFlowBuilder = { watchPartyChatFlow },
+                        onMessage = {
                             SLRLog.i(TAG, "send message ${it}")
                             watchPartyUseCase.sendWatchPartyMessage(groupId, it).getOrNull() ?: false
                         },
-                        updateRegisteredUserCallStatus = { statusText, isCallActive ->
+                        onParticipantsChanged = { statusText, isCallActive ->
                             if (isCallActive) watchPartyUseCase.addManagedWatchPartyParticipant(
                                 groupId,
                                 statusText
@@ -170,35 +172,24 @@ internal class ManagedGroupSessionProvider(
                                 statusText
                             )
                         },
-                        reconnectToManagedGroup = {
+                        onReconnect = {
                             subscribeToManagedGroup(groupId)
                         },
-                        managedGroupConnectedCallback = {
-                            _events.tryEmit(
-                                ManagedGroupSessionEvent.WatchPartyConnected(
-                                    groupId,
-                                    it.getOrDefault(true)
-                                )
-                            )
-                            analyticsRepo.trackEvent(
-                                EventName.WATCH_PARTY_CONNECTED,
-                                mapOf(MelsaTorAnalyticPropertyKey.CHAT_ID to groupId)
+                        onSessionHeartbeat = { participantsCount ->
+                            analyticsRepo.triggerSessionHeartbeat(
+                                topicId = groupId,
+                                topicType = TopicType.CALL,
+                                category = CommonCategory.FANTASY,
+                                participantsCount = participantsCount,
                             )
                         },
-                        managedGroupDisconnectedCallback = {
+                        onRelease = {
                             scope.launch {
-                                // Unsubscribing runs in its own coroutine, so the disconnected
-                                // event and analytics are sent without waiting for it.
+                                // Unsubscribing runs in its own coroutine, so the released event
+                                // is sent without waiting for it.
                                 watchPartyUseCase.unsubscribeFromManagedWatchParty(groupId)
                             }
-                            _events.tryEmit(ManagedGroupSessionEvent.WatchPartyDisconnected(groupId))
-                            analyticsRepo.trackEvent(
-                                EventName.WATCH_PARTY_DISCONNECTED,
-                                mapOf(
-                                    MelsaTorAnalyticPropertyKey.CHAT_ID to groupId,
-                                    MelsaTorAnalyticPropertyKey.REASON to (it?.message ?: ""),
-                                )
-                            )
+                            _events.tryEmit(ManagedGroupSessionEvent.Released(groupId))
                         }
                     )
                     groupSession!!

@@ -36,7 +36,7 @@ internal interface Session {
     val lastTwitters: Map<String, TweetData>
     fun observeTwittersCounters(): Flow<Map<String, Int>>
 
-    fun setActiveWpId(topicId: String)
+    fun setActiveWpId(topicId: String?)
     val activeWpId: StateFlow<String?>
 
     /**

@@ -146,7 +146,7 @@ internal class SessionPrefImpl(
     private val _activeWpId = MutableStateFlow<String?>(null)
     override val activeWpId: StateFlow<String?> = _activeWpId.asStateFlow()
 
-    override fun setActiveWpId(topicId: String) {
+    override fun setActiveWpId(topicId: String?) {
         _activeWpId.value = topicId
     }
 

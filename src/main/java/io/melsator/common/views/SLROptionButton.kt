@@ -16,10 +16,10 @@ class SLROptionButton @JvmOverloads constructor(
         defStyle: Int = 0
 ): SLRRoundedConstraintLayout(context, attrs, defStyle) {
 
-    private val binding: SlrViewOptionButtonBinding = SlrViewOptionButtonBinding.inflate(LayoutInflater.from(context), this)
+    private val binding: SlrViewOptionButtonBinding = SlrViewOptionButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        setCornerRadius(context.resources.getDimensionPixelSize(R.dimen.slr_option_button_radius))
+        cornerRadius = context.resources.getDimensionPixelSize(R.dimen.slr_option_button_radius).toFloat()
         setBackgroundResource(R.drawable.slr_bg_option_view)
 
         context.obtainStyledAttributes(attrs, R.styleable.SLROptionButton, 0, 0).apply {

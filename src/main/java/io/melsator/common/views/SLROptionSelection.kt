@@ -15,10 +15,10 @@ class SLROptionSelection @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : SLRRoundedConstraintLayout(context, attrs, defStyleAttr), Checkable {
 
-    private val binding = SlrViewOptionSelectionBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = SlrViewOptionSelectionBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        cornerRadius = context.resources.getDimensionPixelSize(R.dimen.slr_option_button_radius)
+        cornerRadius = context.resources.getDimensionPixelSize(R.dimen.slr_option_button_radius).toFloat()
         setBackgroundResource(R.drawable.slr_bg_option_view)
         context.obtainStyledAttributes(attrs, R.styleable.SLROptionSelection, 0, 0).apply {
             val textId =

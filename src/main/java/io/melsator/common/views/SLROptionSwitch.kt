@@ -12,10 +12,10 @@ class SLROptionSwitch @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : SLRRoundedConstraintLayout(context, attrs, defStyleAttr), Checkable {
 
-    private val binding = SlrViewOptionSwitchBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = SlrViewOptionSwitchBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        cornerRadius = context.resources.getDimensionPixelSize(R.dimen.slr_option_button_radius)
+        cornerRadius = context.resources.getDimensionPixelSize(R.dimen.slr_option_button_radius).toFloat()
         setBackgroundResource(R.drawable.slr_bg_option_view)
         // Icon and text come only from these attributes; an attribute left out of the layout reads
         // as resource id 0.

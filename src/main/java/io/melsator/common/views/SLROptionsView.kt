@@ -13,7 +13,7 @@ class SLROptionsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = SlrViewOptionsBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = SlrViewOptionsBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         // Attributes are read only when attrs is present; a view built in code keeps the inflated

@@ -7,4 +7,6 @@ internal sealed class Status {
     data class Loading(val isCreating: Boolean, val reconnectSource: ReconnectSource?) : Status()
     object Init : Status()
     object Live : Status()
+    /** The party is being rebuilt from scratch (a fresh state after a reset). */
+    object Resetting : Status()
 }

@@ -12,6 +12,7 @@ import io.melsator.common.mvi.SLRShowError
 import io.melsator.common.mvi.SLRViewEvent
 import io.melsator.common.mvi.SLRViewModel
 import io.melsator.common.mvi.ShowCustomError
+import io.melsator.common.session.ManagedGroupSessionEvent
 import io.melsator.common.session.ManagedGroupSessionProvider
 import io.melsator.common.session.PromoSession
 import io.melsator.common.session.Session
@@ -37,6 +38,7 @@ import io.melsator.sdk.model.calls.ParticipantStatus
 import io.melsator.sdk.model.messaging.Topic
 import io.melsator.sdk.model.messaging.TopicType
 import io.melsator.sdk.model.sdksettings.SdkOverlayUIType
+import io.melsator.sdk.model.tinodecontact.TinodeConnectionState
 import io.melsator.sdk.repository.analytics.AnalyticsRepo
 import io.melsator.sdk.repository.tinodecontacts.TinodeContactRepo
 import io.melsator.sdk.usecases.AdvertisingUseCase
@@ -171,13 +173,13 @@ internal class WatchPartyViewModel(
     val tooltipsState = stateSlice { Pair(it.portrait, it.landscape) }
     val cameraButtonState = stateSlice { it.isVideoEnabled }
     val microphoneButtonState = stateSlice { it.isMuted }
-    val advIconsState = stateSlice { it.advIcons }
-    val isShareLinkEnabled = stateSlice { it.shareLinkEnabled }
+    val advIconsState = stateSlice { Pair(it.bannerLogoUrl, it.sponsorLogoUrl) }
+    val isShareLinkEnabled = stateSlice { it.isShareLinkEnabled }
     val titleState = stateSlice { it.title }
     val controlsAndLabelsState = stateSlice { Pair(it.isControlsShown, it.isLabelsShown) }
     val isVolumeControlShown = stateSlice { it.isVolumeControlShown }
     val unreadCount = stateSlice { it.unreadCount }.filterNotNull()
-    private val wpDuckingState = stateSlice { it.wpDucking }
+    private val wpDuckingState = stateSlice { it.wpDuckingState }
 
     private val appLifecycle = object : DefaultLifecycleObserver {
         override fun onStart(owner: LifecycleOwner) {
@@ -335,22 +337,24 @@ internal class WatchPartyViewModel(
             }
         }
         viewModelScope.launch {
-            watchPartyUseCase.events.collect { event ->
+            // The local user's profile changes (name, avatar) reach the party's participant list.
+            session.userChangeListener.collect { user ->
+                val event = ProfileUpdate(user.id, user.name.orEmpty(), user.avatar)
                 when (event) {
-                    is WatchPartyUseCase.Event.ProfileUpdated -> {
+                    is ProfileUpdate -> {
                         if (event.userName.isNotEmpty() && event.userAvatarUrl != null) {
                             updateState { state ->
                                 val oldLocal = state.local
                                 state.copy(
                                     local = oldLocal?.copy(
                                         name = event.userName,
-                                        avatarUrl = event.userAvatarUrl
+                                        avatar = event.userAvatarUrl
                                     ),
                                     others = state.others.map { participant ->
                                         if (participant.userId == event.externalId) {
                                             participant.copy(
                                                 name = event.userName,
-                                                avatarUrl = event.userAvatarUrl
+                                                avatar = event.userAvatarUrl
                                             )
                                         } else {
                                             participant
@@ -366,7 +370,7 @@ internal class WatchPartyViewModel(
         viewModelScope.launch {
             managedGroupSessionProvider.events.collect { event ->
                 when (event) {
-                    ManagedGroupSessionProvider.Event.ResetResources -> {
+                    is ManagedGroupSessionEvent.Released -> {
                         resetWatchParty(!currentState.isLocked)
                     }
                 }
@@ -375,15 +379,9 @@ internal class WatchPartyViewModel(
         viewModelScope.launch {
             session.observeTinodeConnectionState().collect { connectionState ->
                 when (connectionState) {
-                    SDKTinodeConnectionState.AUTHENTICATED -> {
-                        // A tinode reconnect can finish the Live switch, but only while a watch
-                        // party exists.
-                        if (watchPartyId != null || topic != null) {
-                            statusLive("tinode AUTHENTICATED")
-                        }
-                    }
-
-                    SDKTinodeConnectionState.CONNECTED -> {
+                    // The chat client reports CONNECTED once it is logged in. A tinode reconnect
+                    // can finish the Live switch, but only while a watch party exists.
+                    TinodeConnectionState.CONNECTED -> {
                         checkVideoQuality()
                         if (watchPartyId != null || topic != null) {
                             statusLive("tinode CONNECTED")
@@ -446,13 +444,13 @@ internal class WatchPartyViewModel(
             val portraitAdUrl =
                 getSponsorshipUrl(AdvertisingPlacement.WATCHPARTY_VIDEOPANEL)
             portraitAdUrl?.let { url ->
-                updateState { it.copy(portraitAdUrl = url) }
+                updateState { it.copy(bannerLogoUrl = url) }
             }
 
             val navbarAdUrl =
                 getSponsorshipUrl(AdvertisingPlacement.NAVBAR)
             navbarAdUrl?.let { url ->
-                updateState { it.copy(navbarAdUrl = url) }
+                updateState { it.copy(sponsorLogoUrl = url) }
             }
         }
     }
@@ -471,16 +469,16 @@ internal class WatchPartyViewModel(
         startWpJob?.cancel()
         val watchPartyId = watchPartyId ?: return
         startWpJob = viewModelScope.launch {
-            watchPartyUseCase.connectWatchParty(watchPartyId, isCreating).consume({ topic ->
+            watchPartyUseCase.connectWatchParty(watchPartyId, isCreating).consume(onSuccess = { topic ->
                 SLRLog.i(TAG, "connectWatchParty success")
                 this@WatchPartyViewModel.topic = topic
-                // CALL_STARTED is sent only on the first connect. Reconnects carry a source and do
+                // NEW_CALL is sent only on the first connect. Reconnects carry a source and do
                 // not start a new call in analytics.
                 if (reconnectSource == null) {
                     triggerCallEvent(
                         watchPartyId,
                         getAnalyticsTopicType(),
-                        CommonKind.CALL_STARTED
+                        CommonKind.NEW_CALL
                     )
                 }
                 observeStatus()
@@ -490,7 +488,7 @@ internal class WatchPartyViewModel(
                 // the session is connected and topic is set, so whichever of these arrives last
                 // wins.
                 statusLive("connectChat success $reconnectSource")
-            }, { error ->
+            }, onError = { error ->
                 SLRLog.e(TAG, "connectWatchParty ${error.toErrorMessage()}")
                 tryReconnect(ReconnectSource.SDK)
             })
@@ -604,7 +602,9 @@ internal class WatchPartyViewModel(
         observeParticipantsJob = viewModelScope.launch {
             watchPartyUseCase.observeWatchPartyParticipants(watchPartyId)
                 .distinctUntilChanged()
-                .collect { participants ->
+                .collect { participantsTopic ->
+                    // A public party's contacts carry online = (participant status is Active).
+                    val participants = participantsTopic.participants
                     SLRLog.i(TAG, "observeSubTopics $watchPartyId $participants")
                     if (participants.isEmpty()) {
                         endWatchParty(needAnalytics = topic != null, tag = "observeSubTopics")
@@ -614,7 +614,7 @@ internal class WatchPartyViewModel(
                         participantsOnCallCache.clear()
                         participants.forEach { participant ->
                             val externalId = participant.externalId
-                            if (participant.status == ParticipantStatus.Active && !externalId.isNullOrEmpty()) {
+                            if (participant.online && !externalId.isNullOrEmpty()) {
                                 participantsOnCallCache[externalId] = true
                             }
                         }
@@ -649,7 +649,8 @@ internal class WatchPartyViewModel(
         }
         observeWatchPartyOwnerJob?.cancel()
         observeWatchPartyOwnerJob = viewModelScope.launch {
-            watchPartyUseCase.observeWatchPartyOwner(watchPartyId).collect { ownerId ->
+            watchPartyUseCase.observeWatchPartyOwner(watchPartyId).collect { watchPartyOwner ->
+                val ownerId = watchPartyOwner.owner?.chatUserId
                 val isOwner = ownerId == session.tinodeUserId
                 SLRLog.i(TAG, "watchPartyOwner ownerId=$ownerId isOwner=$isOwner")
                 updateState {
@@ -754,7 +755,7 @@ internal class WatchPartyViewModel(
     fun toggleMicrophone() {
         watchPartySession.toggleMicrophone {
             triggerInteractionEvent()
-            updateState { state -> state.copy(microphoneEnabled = it) }
+            updateState { state -> state.copy(isMuted = !it) }
         }
     }
 
@@ -907,10 +908,10 @@ internal class WatchPartyViewModel(
             // succeeds.
             val isPublicForOthers = !currentState.isLocked
             val result = updatePublicWatchPartyParticipants(isPublicForOthers)
-            result.consume({
+            result.consume(onSuccess = {
                 updateState { state -> state.copy(isLocked = !state.isLocked) }
                 isLockInProgress.set(false)
-            }, {
+            }, onError = {
                 _sharedViewEvents.send(SLRShowError(it.toErrorMessage()))
                 isLockInProgress.set(false)
             })
@@ -951,7 +952,7 @@ internal class WatchPartyViewModel(
             syncParticipantsJob = viewModelScope.launch {
                 val othersList = currentState.others
                     .filter { it.status == ParticipantStatus.Active }
-                    .mapNotNull { it.externalId }
+                    .mapNotNull { it.userId }
                 val participants = topic.participantsWithoutUser(session.tinodeUserId)
                     .mapNotNull { it.externalId }
                 val needUpdate = othersList.toSet() != participants.toSet()
@@ -1057,7 +1058,7 @@ internal class WatchPartyViewModel(
         if (portrait != currentState.portrait) {
             return
         }
-        promoSession.setWatchPartyPortraitTooltipState(portrait.ordinal)
+        promoSession.watchPartyPortraitTooltipState = portrait.ordinal
         updateState { state ->
             val newTooltip = getNextPortraitTooltip(portrait)
             state.copy(portrait = newTooltip)
@@ -1069,9 +1070,9 @@ internal class WatchPartyViewModel(
             return
         }
         if (isManagedWp()) {
-            promoSession.setFantasyWatchPartyLandscapeTooltipState(landscape.ordinal)
+            promoSession.fantasyWatchPartyLandscapeTooltipState = landscape.ordinal
         } else {
-            promoSession.setWatchPartyLandscapeTooltipState(landscape.ordinal)
+            promoSession.watchPartyLandscapeTooltipState = landscape.ordinal
         }
         updateState { state ->
             val newTooltip = getNextLandscapeTooltip(landscape)
@@ -1123,11 +1124,11 @@ internal class WatchPartyViewModel(
     ): SLRAppHost.Tooltip.WatchParty.Portrait? {
         return if (current == null) {
             val state = if (!promoSession.isWatchPartyPortraitTooltipShown) {
-                promoSession.setWatchPartyPortraitTooltipShown(true)
-                promoSession.setWatchPartyPortraitTooltipState(NO_TOOLTIP_STATE)
+                promoSession.isWatchPartyPortraitTooltipShown = true
+                promoSession.watchPartyPortraitTooltipState = NO_TOOLTIP_STATE
                 NO_TOOLTIP_STATE
             } else {
-                promoSession.getWatchPartyPortraitTooltipState()
+                promoSession.watchPartyPortraitTooltipState
             }
             if (state != NO_TOOLTIP_STATE) {
                 val startTooltip = SLRAppHost.Tooltip.WatchParty.Portrait.values().getOrNull(state)
@@ -1153,18 +1154,18 @@ internal class WatchPartyViewModel(
             // Managed watch parties keep their landscape tooltip progress apart from regular ones.
             val state = if (isManagedWp()) {
                 if (promoSession.isFantasyWatchPartyLandscapeTooltipShown) {
-                    promoSession.getFantasyWatchPartyLandscapeTooltipState()
+                    promoSession.fantasyWatchPartyLandscapeTooltipState
                 } else {
-                    promoSession.setFantasyWatchPartyLandscapeTooltipShown(true)
-                    promoSession.setFantasyWatchPartyLandscapeTooltipState(NO_TOOLTIP_STATE)
+                    promoSession.isFantasyWatchPartyLandscapeTooltipShown = true
+                    promoSession.fantasyWatchPartyLandscapeTooltipState = NO_TOOLTIP_STATE
                     NO_TOOLTIP_STATE
                 }
             } else {
                 if (promoSession.isWatchPartyLandscapeTooltipShown) {
-                    promoSession.getWatchPartyLandscapeTooltipState()
+                    promoSession.watchPartyLandscapeTooltipState
                 } else {
-                    promoSession.setWatchPartyLandscapeTooltipShown(true)
-                    promoSession.setWatchPartyLandscapeTooltipState(NO_TOOLTIP_STATE)
+                    promoSession.isWatchPartyLandscapeTooltipShown = true
+                    promoSession.watchPartyLandscapeTooltipState = NO_TOOLTIP_STATE
                     NO_TOOLTIP_STATE
                 }
             }
@@ -1527,7 +1528,7 @@ internal class WatchPartyViewModel(
                             SLRDeepLink.Payload.WatchParty(false, true)
                         ),
                         "melsator_low",
-                        notificationMessage ?: getWatchPartyServiceNotification(context)
+                        notificationMessage ?: context.watchPartyServiceNotification
                     )
                 }
                 // The session is initialised after the foreground service is started.
@@ -1536,3 +1537,6 @@ internal class WatchPartyViewModel(
         }
     }
 }
+
+/** The local user's new name and avatar, for the participant whose external id is [externalId]. */
+private data class ProfileUpdate(val externalId: String, val userName: String, val userAvatarUrl: String?)
