@@ -34,7 +34,7 @@ internal class FullBleedAdViewModel(
     private val adBuilderUseCase: AdBuilderUseCase,
     private val overlayStateProvider: OverlayStateProvider,
 ) : SLRViewModel<FullBleedAdState>(
-    initialState = FullBleedAdState(),
+    initState = FullBleedAdState(),
     dispatcherProvider = dispatcherProvider,
 ),
     AnalyticsRepo by analyticsRepo {

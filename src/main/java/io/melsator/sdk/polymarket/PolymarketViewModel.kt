@@ -1,6 +1,7 @@
 package io.melsator.sdk.polymarket
 
 import androidx.lifecycle.viewModelScope
+import com.melsator.polymarket.sportsClient.EventWithSeries
 import io.melsator.common.dispatcher.SLRCoroutineDispatcherProvider
 import io.melsator.common.mvi.SLRViewModel
 import io.melsator.sdk.model.analytics.AnalyticNotificationType
@@ -31,7 +32,7 @@ internal class PolymarketViewModel(
     private val polymarketRepo: PolymarketRepo,
     dispatcherProvider: SLRCoroutineDispatcherProvider,
 ) : SLRViewModel<PolymarketState>(
-    initialState = PolymarketState(),
+    initState = PolymarketState(),
     dispatcherProvider = dispatcherProvider,
 ), AnalyticsRepo by analyticsRepo {
 
@@ -57,7 +58,9 @@ internal class PolymarketViewModel(
         polymarketRepo.close()
     }
 
-    val volume: Flow<String> = stateSlice { it.volume }
+    val volume: Flow<String?> = stateSlice { it.volume }
+
+    val eventWithSeries: Flow<EventWithSeries?> = stateSlice { it.eventWithSeries }
 
     /**
      * Picks the suffix by absolute value, so negatives scale too, and formats with one decimal in

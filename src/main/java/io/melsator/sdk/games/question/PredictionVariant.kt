@@ -15,5 +15,10 @@ data class PredictionVariant(
     val isRight: Boolean = false,
     val showResult: Boolean = false,
     val translucent: Boolean = false,
-    val displayIsRight: Boolean = false
+    val displayIsRight: Boolean = false,
+    // Set on every variant once the user answered.
+    val answered: Boolean = false,
+    // Trivia: whether the right answer is revealed, and whether the variants no longer take taps.
+    val revealed: Boolean = false,
+    val locked: Boolean = false
 )

@@ -22,27 +22,27 @@ internal fun createStateFromQuestion(
     // stay 0 unless trivia is unanswered, unresolved and open. readingText is null when options
     // are not TriviaQuestionOptions, because runCatching absorbs the failed cast.
     return State(
-        id = question.id,
+        questionId = question.id,
         type = question.type.toType(question.result != null),
-        question = question.subject,
-        answers = question.answers.sortedBy { it.id }.map {
+        subject = question.subject,
+        variants = question.answers.sortedBy { it.id }.map {
             // Answers are sorted by id so their order stays stable. points is -1 except for
             // predictions with non-negative points.
             PredictionVariant(
                 id = it.id,
                 iconSize = question.appearance.images.iconSize(),
-                description = it.text,
-                voted = it.selected,
-                icon = it.icon,
-                points = if (question.type == QuestionType.PREDICTIONS && it.points >= 0) it.points else -1,
+                text = it.text,
+                selected = it.selected,
+                iconId = it.icon,
+                value = if (question.type == QuestionType.PREDICTIONS && it.points >= 0) it.points else -1,
                 percent = it.percentage,
-                correctOption = it.correct,
-                showPercent = showStats
+                isRight = it.correct,
+                showResult = showStats
             )
         },
-        trivia = question.result,
-        sponsorLogo = question.sponsorLogo,
-        accentColor = question.appearance.primaryColor,
+        result = question.result,
+        logo = question.sponsorLogo,
+        primaryColor = question.appearance.primaryColor,
         showSmallLoader = when (question.type) {
             // Trivia shows the small loader once a result exists. Polls and predictions show it
             // once any answer is selected.
@@ -50,28 +50,28 @@ internal fun createStateFromQuestion(
             QuestionType.POLL, QuestionType.PREDICTIONS -> question.answers.any { it.selected }
             else -> false
         },
-        backToPickVisible = backToPickHistory,
-        statsVisible = showStats,
-        variantsViewType = question.appearance.layout.toAnswerViewType(),
-        resultOverlayVisible = question.type == QuestionType.TRIVIA && (question.resolved || question.closed),
-        timedOverlay = if (question.type == QuestionType.TRIVIA && question.result == null && !question.resolved && !question.closed)
+        openedFromHistory = backToPickHistory,
+        showStats = showStats,
+        answerViewType = question.appearance.layout.toAnswerViewType(),
+        showAnswer = question.type == QuestionType.TRIVIA && (question.resolved || question.closed),
+        countDown = if (question.type == QuestionType.TRIVIA && question.result == null && !question.resolved && !question.closed)
             (question.appearance.autoHideTimeout / 1000).toInt() else 0,
-        timerMax = if (question.type == QuestionType.TRIVIA && question.result == null && !question.resolved && !question.closed)
+        countDownMax = if (question.type == QuestionType.TRIVIA && question.result == null && !question.resolved && !question.closed)
             (question.appearance.autoHideTimeout / 1000).toInt() else 0,
-        feedbackTitle = if (question.options is FeedbackQuestionOptions) (question.options as FeedbackQuestionOptions).correct.title else null,
-        feedbackDesc = if (question.options is FeedbackQuestionOptions) (question.options as FeedbackQuestionOptions).correct.description else null,
-        feedbackWrongTitle = if (question.options is FeedbackQuestionOptions) (question.options as FeedbackQuestionOptions).incorrect.title else null,
-        feedbackWrongDesc = if (question.options is FeedbackQuestionOptions) (question.options as FeedbackQuestionOptions).incorrect.description else null,
+        answerCorrect = if (question.options is FeedbackQuestionOptions) (question.options as FeedbackQuestionOptions).correct?.title else null,
+        answerCorrectDescription = if (question.options is FeedbackQuestionOptions) (question.options as FeedbackQuestionOptions).correct?.description else null,
+        answerIncorrect = if (question.options is FeedbackQuestionOptions) (question.options as FeedbackQuestionOptions).incorrect?.title else null,
+        answerIncorrectDescription = if (question.options is FeedbackQuestionOptions) (question.options as FeedbackQuestionOptions).incorrect?.description else null,
         openMoreToCome = !showStats && question.result != null,
         points = question.points,
-        availablePoints = question.points.takeIf {
+        toWin = question.points.takeIf {
             // Resolved or closed trivia offers nothing more to earn, so availablePoints drops to
             // 0.
             !(question.type == QuestionType.TRIVIA && (question.resolved || question.closed))
         } ?: 0,
-        isCompleted = question.closed,
-        readingText = runCatching { (question.options as TriviaQuestionOptions).explanation }.getOrNull(),
-        resultText = question.answers.firstOrNull { it.selected }?.text
+        isQuestionClosed = question.closed,
+        explanation = runCatching { (question.options as TriviaQuestionOptions).explanation }.getOrNull(),
+        selectedVariant = question.answers.firstOrNull { it.selected }?.text
     ).also {
         SLRLog.i(TAG, "state $it")
     }

@@ -36,7 +36,7 @@ internal class QuestionViewModel(
     private val adAnimationInterface: AdAnimationInterfaceImpl,
     private val adParamsInterface: AdParamsInterfaceImpl,
 ) : SLRViewModel<State>(
-    initialState = State(),
+    initState = State(),
     dispatcherProvider = dispatcherProvider,
 ), AnalyticsRepo by analyticsRepo,
     AdParamsInterface by adParamsInterface,
@@ -119,7 +119,7 @@ internal class QuestionViewModel(
 
     fun animationFinishPlayed() {
         updateState {
-            it.copy(animationFinished = true)
+            it.copy(finishAnimationPlayed = true)
         }
         viewModelScope.launch {
             // The screen closes five seconds after the finish animation.
@@ -226,7 +226,7 @@ internal class QuestionViewModel(
             delay(1000)
             while (true) {
                 val count = currentState.countDown - 1
-                updateState(skipIfLoading = true) {
+                updateState {
                     it.copy(countDown = count)
                 }
                 if (count == 0) {
@@ -259,7 +259,7 @@ internal class QuestionViewModel(
                     it.toWin
                 }
                 val result = it.variants[selected].isRight
-                it.copy(variants = variants, selected = selected, result = result, submitted = true, points = points, answerText = variant.text)
+                it.copy(variants = variants, selected = selected, result = result, submitted = true, points = points, selectedVariant = variant.text)
             }
             val answerId = state.variants[selected].id
             val showVoteAfterExpired = state.type == Type.TRIVIA && state.expiredTrivia
@@ -330,7 +330,7 @@ internal class QuestionViewModel(
                                 if (!firstVotesReceived) {
                                     delay(1000)
                                     if (currentState.type == Type.TRIVIA) {
-                                        updateState(skipIfLoading = true) {
+                                        updateState {
                                             val variants = it.variants
                                                 .map {
                                                     it.copy(revealed = false, locked = true)

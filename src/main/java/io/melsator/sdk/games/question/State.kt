@@ -45,6 +45,12 @@ data class State(
     val explanation: String? = null,
     val selectedVariant: String? = null,
     val finishAnimationPlayed: Boolean = false,
+    // Set a moment after the result animation ran, once the answer has been shown.
+    val resultAnimationPlayed: Boolean = false,
+    // A small loader shows while the result of an answered question is awaited.
+    val showSmallLoader: Boolean = false,
+    // "More to come" is shown for an answered question whose stats are not shown yet.
+    val openMoreToCome: Boolean = false,
 ) {
     // Falls back to the default blue when primaryColor is missing or not a valid color string
     fun getPrimaryColor(context: Context): Int {
