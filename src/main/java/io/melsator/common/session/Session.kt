@@ -86,7 +86,7 @@ internal interface Session {
     var fullErrorMessageEnabled: Boolean
 
     val invitedContactIds: Flow<List<Int>>
-    var lastActiveChatId: String
+    var lastActiveChatId: String?
     var chatsIsPendingChatsShown: Boolean
     fun addInvitedContact(contactId: Int)
 

@@ -263,8 +263,8 @@ internal class SessionPrefImpl(
     override val invitedContactIds: Flow<List<Int>>
         get() = InvitedContactIdsFlow(store.data, this).map { ids -> ids.orEmpty().filterNotNull() }
 
-    override var lastActiveChatId: String
-        get() = getValue(KEY_LAST_ACTIVE_CHAT_ID).orEmpty()
+    override var lastActiveChatId: String?
+        get() = getValue(KEY_LAST_ACTIVE_CHAT_ID)
         set(value) = setValue(KEY_LAST_ACTIVE_CHAT_ID, value)
 
     override var chatsIsPendingChatsShown: Boolean

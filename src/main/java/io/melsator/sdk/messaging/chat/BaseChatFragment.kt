@@ -808,7 +808,7 @@ internal abstract class BaseChatFragment(
 
     private fun sendReaction(emoji: CharSequence) {
         baseViewModel.sendReaction(emoji)
-        baseViewModel.currentParticipant?.let {
+        baseViewModel.getCurrentParticipant()?.let {
             showReactionPopUp(it, emoji)
         }
     }

@@ -10,7 +10,8 @@ import io.melsator.sdk.model.tinodecontact.TinodeContact
  * Contract between the chat screen and its view model.
  */
 interface BaseChatViewModel {
-    val currentParticipant: TinodeContact
+    /** The current user's own entry among the chat's participants, when known. */
+    fun getCurrentParticipant(): TinodeContact?
     var recyclerViewState: Parcelable?
     fun messageRead(messages: List<ChatMessage>)
     fun emptySeq(): Boolean
@@ -26,15 +27,17 @@ interface BaseChatViewModel {
     fun replyToMessage(): ChatMessage?
     fun replyToMessage(message: ChatMessage?)
     fun sendMessage(text: String)
-    fun sendReaction(reaction: CharSequence)
+    fun sendReaction(emoji: CharSequence)
     fun sendTyping()
     fun resendMessage(message: ChatMessage)
     fun removeMessage(message: ChatMessage)
     fun hasMessages(): Boolean
-    fun sendEmoji(unicode: String, parentMessage: ChatMessage?)
+    fun sendEmoji(emoji: String, message: ChatMessage)
     /**
      * No-op by default, so only implementers with state to release override it.
      */
     fun clear() {}
+    /** Called when the chat screen goes away; no-op by default. */
+    fun disconnect() {}
     fun hideTooltips(promo: MessengerPromo)
 }

@@ -51,15 +51,15 @@ internal class ManagedChatViewModel(
     internal var topicId: String? = null
     internal var lastTypingIndicator: TypingIndicator? = null
     private var typingIndicatorJob: Job? = null
-    val title: Flow<String> = stateSlice { it.title }
-    val participantsCount: Flow<Int> = stateSlice { it.participantsCount }
+    val title: Flow<String> = stateSlice { it.title }.filterNotNull()
+    val participantsCount: Flow<Int> = stateSlice { it.participantsCount }.filterNotNull()
 
-    val hasMessages: Flow<Boolean> = stateSlice { it.hasMessages }
+    val hasMessages: Flow<Boolean> = stateSlice { it.hasMessages }.filterNotNull()
     val chatMessages: Flow<PagingData<ChatMessage>> = stateSlice { it.chatMessages }.filterNotNull()
     val failedChatMessages: Flow<PagingData<ChatMessage>> = stateSlice { it.failedChatMessages }.filterNotNull()
     val networkConnection: Flow<Boolean> = stateSlice { it.networkConnection }
-    val typingUsersIndicator: Flow<List<TinodeContact>> = stateSlice { it.typingUsersIndicator }
-    val showPromo: Flow<MessengerPromo> = stateSlice { it.showPromo }
+    val typingUsersIndicator: Flow<List<TinodeContact>> = stateSlice { it.typingUsersIndicator }.filterNotNull()
+    val showPromo: Flow<MessengerPromo> = stateSlice { it.promo }.filterNotNull()
     private val promoHelper = MessengerPromoHelper(promoSession)
 
     init {
@@ -79,7 +79,7 @@ internal class ManagedChatViewModel(
         checkHintsTooltips()
     }
 
-    override fun clear() = super.clear()
+    override fun clear() = super<BaseChatViewModel>.clear()
     override fun triggerInteraction(type: InteractionActionType) = triggerInteractionEvent(type)
 
     override fun hideTooltips(promo: MessengerPromo) {
@@ -93,7 +93,7 @@ internal class ManagedChatViewModel(
             // the next one.
             delay(2_000)
             val promo = promoHelper.next()
-            updateState { copy(showPromo = promo) }
+            updateState { copy(promo = promo) }
         }
     }
 
