@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.Flow
  * Most operations return Result, so callers handle failure as a value.
  */
 interface MessagingRepo {
+    /** The chat that is open on screen now, or null. */
+    var activeChatId: String?
+
 
     val chats: Flow<List<ChatDomain>>
     fun getChat(chatId: String): Flow<ChatDomain?>
@@ -74,7 +77,7 @@ interface MessagingRepo {
     suspend fun sendMessage(
         chatId: String,
         content: String,
-        replyToMessage: String,
+        replyToMessage: String?,
         type: String? = null
     ): Result<ChatMessage>
 
