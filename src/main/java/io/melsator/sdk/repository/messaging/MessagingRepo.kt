@@ -18,9 +18,6 @@ import kotlinx.coroutines.flow.Flow
  * Most operations return Result, so callers handle failure as a value.
  */
 interface MessagingRepo {
-    /** The chat that is open on screen now, or null. */
-    var activeChatId: String?
-
 
     val chats: Flow<List<ChatDomain>>
     fun getChat(chatId: String): Flow<ChatDomain?>
@@ -121,11 +118,10 @@ interface MessagingRepo {
     fun getTypingIndicator(topicId: String): TypingIndicator
     fun getTypingIndicators(): Map<String, TypingIndicator>
     /**
-     * Returns null until a chat id has been set. setActiveChatId takes a non-null id, so this
-     * interface gives no way to clear it.
+     * Returns null until a chat id has been set; setActiveChatId(null) clears it.
      */
     fun getActiveChatId(): String?
-    fun setActiveChatId(chatId: String)
+    fun setActiveChatId(chatId: String?)
     /**
      * This call is not suspending and declares InterruptedException, so callers must handle
      * interruption. A null result must be handled separately from false.

@@ -75,8 +75,6 @@ internal class MessagingRepoImpl(
     private val dispatcherProvider: SLRCoroutineDispatcherProvider
 ) : MessagingRepo {
 
-    override var activeChatId: String? = null
-
     private var fetchMessagesJob: Job? = null
 
 
