@@ -27,5 +27,9 @@ internal data class ChatState(
     val subTitleText: SubTitleText? = null,
     val totalNewMessagesCount: Int = 0,
     val promo: MessengerPromo? = null,
-    val chatHeader: ChatHeader? = null
+    val chatHeader: ChatHeader? = null,
+    /** Messages are being fetched from the server (not from the local cache). */
+    val messagesAreFetching: Boolean = false,
+    /** A watch party is being created from this chat. */
+    val isCreateWpLoading: Boolean = false,
 )

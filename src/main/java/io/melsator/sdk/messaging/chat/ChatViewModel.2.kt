@@ -87,7 +87,7 @@ internal class ChatViewModel(
 
     val totalNewMessagesCount = stateSlice { totalNewMessagesCount }
 
-    val showPromo = stateSlice { hintsTooltips }
+    val showPromo = stateSlice { promo }
 
     private val promoHelper = MessengerPromoHelper(promoSession)
 
@@ -97,9 +97,9 @@ internal class ChatViewModel(
 
     init {
         viewModelScope.launch {
-            networkConnectionUseCase.state.collect {
-                when (it) {
-                    is NetworkConnectionUseCase.State.Reconnecting -> {
+            networkConnectionUseCase.state.collect { connected ->
+                when (connected) {
+                    false -> {
                         updateState {
                             copy(
                                 isLoading = false,
@@ -110,7 +110,7 @@ internal class ChatViewModel(
                         }
                     }
 
-                    is NetworkConnectionUseCase.State.Connected -> {
+                    true -> {
                         updateState {
                             copy(
                                 isLoading = false,
@@ -126,11 +126,11 @@ internal class ChatViewModel(
         viewModelScope.launch {
             session
                 .totalUnreadMessagesCountListener
-                .map { it.unreadMap }
-                .collect {
+                .map { it.chat }
+                .collect { count ->
                     updateState {
                         copy(
-                            totalNewMessagesCount = it.values.reduceOrNull { acc, i -> acc + i } ?: 0
+                            totalNewMessagesCount = count
                         )
                     }
                 }
@@ -153,21 +153,21 @@ internal class ChatViewModel(
             delay(2000L)
             val nextPromoMessagesList = promoHelper.next()
             updateState {
-                copy(hintsTooltips = nextPromoMessagesList)
+                copy(promo = nextPromoMessagesList)
             }
         }
     }
 
     fun init(chatId: String) {
         pushNotificationsService.clearNotifications(chatId)
-        messagingRepo.activeChatId = chatId
+        messagingRepo.setActiveChatId(chatId)
         session.lastActiveChatId = chatId
         // Repeat calls with the same chatId keep the existing collectors and state; only a
         // different id resets the state and starts new collectors. The three lines above run on
         // every call.
         if (currentState.chatId.isEmpty() || currentState.chatId != chatId) {
             updateState {
-                resetState().copy(
+                ChatState(
                     chatId = chatId
                 )
             }
@@ -175,6 +175,7 @@ internal class ChatViewModel(
                 // participants of the previous emission, to find friends who just came online
                 var previousParticipants: List<TinodeContact>? = null
                 messagingRepo.observeChat(chatId)
+                    .filterNotNull()
                     .distinctUntilChanged()
                     .catchDefault("ChatViewModel")
                     .collect { chatDomain ->
@@ -200,10 +201,10 @@ internal class ChatViewModel(
             viewModelScope.launch {
                 chatMessagesUseCase.paginatedMessagesSource(chatId)
                     .cachedIn(viewModelScope)
-                    .collect {
+                    .collect { messages ->
                         updateState {
                             copy(
-                                chatMessages = it
+                                chatMessages = messages
                             )
                         }
                     }
@@ -211,10 +212,10 @@ internal class ChatViewModel(
             viewModelScope.launch {
                 chatMessagesUseCase.paginateFailedMessagesSource(chatId)
                     .cachedIn(viewModelScope)
-                    .collect {
+                    .collect { messages ->
                         updateState {
                             copy(
-                                failedChatMessages = it
+                                failedChatMessages = messages
                             )
                         }
                     }
@@ -228,15 +229,23 @@ internal class ChatViewModel(
                         lastTypingIndicator = typingIndicator
                         updateState {
                             copy(
-                                typingUsersIndicator = typingIndicator.typing
+                                typingUsersIndicator = chat?.usersTypingIndicator(
+                                    session.tinodeUserId,
+                                    typingIndicator
+                                )
                             )
                         }
                     }
             }
             viewModelScope.launch {
                 messagingRepo.subscribeToChatReaction(chatId)
-                    .collect {
-                        _viewEvents.trySend(ShowReactionEffect(it))
+                    .collect { (userId, emoji) ->
+                        // A reaction from someone who is not a participant (any more) is dropped.
+                        currentState.topic?.participants
+                            ?.find { it.chatUserId == userId }
+                            ?.let { participant ->
+                                _viewEvents.trySend(EmojiReaction(emoji, participant))
+                            }
                     }
             }
         }
@@ -321,12 +330,12 @@ internal class ChatViewModel(
                 )
             } else {
                 inviteUseCase.getInviteMessage(
-                        source = InviteTemplate(
+                        template = InviteTemplate(
                             context.getString(
                                 R.string.slr_invite_messaging_template
                             )
                         ),
-                        chatId = currentState.chatId
+                        groupId = currentState.chatId
                     ).consume {
                 }
             }
@@ -366,8 +375,8 @@ internal class ChatViewModel(
         viewModelScope.launch {
             messagingRepo.sendEmoji(
                 currentState.chatId,
-                emoji = emoji,
-                seqId = message.seqId.toString()
+                content = emoji,
+                replyToMessage = message.seqId.toString()
             )
         }
     }
@@ -375,7 +384,7 @@ internal class ChatViewModel(
     override fun disconnect() {
         // Clears the active chat ids that init set.
         session.lastActiveChatId = null
-        messagingRepo.activeChatId = null
+        messagingRepo.setActiveChatId(null)
     }
 
     override fun sendMessage(text: String) {
@@ -461,10 +470,10 @@ internal class ChatViewModel(
             }
         }
         return EmptyState(
-            chatName = chatName,
-            emptyStatus = emptyStatus,
+            header = chatName,
+            subText = emptyStatus,
             participants = participants,
-            isGroupOwner = topic.isOwner,
+            isOwner = topic.isOwner,
             hasMessages = hasMessages
         )
     }
@@ -534,8 +543,8 @@ internal class ChatViewModel(
     fun openChat(chatId: String) {
         viewModelScope.launch {
             chatInviteUseCase.create(
-                    peers = setOf(chatId),
-                    groupType = TopicType.CHAT
+                    userIds = setOf(chatId),
+                    topicType = TopicType.CHAT
                 ).consume { chatTopic ->
                 postNewTopic(chatTopic)
             }

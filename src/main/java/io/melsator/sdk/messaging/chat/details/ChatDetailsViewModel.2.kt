@@ -54,7 +54,7 @@ internal class ChatDetailsViewModel(
     fun init(topicId: String) {
         // The active chat id is set on every call, but the subscription starts only when the id
         // changes, so calling init again with the same id does not add a second collector.
-        messagingRepo.activeChatId = topicId
+        messagingRepo.setActiveChatId(topicId)
         if (this.topicId != topicId) {
             this.topicId = topicId
             subToChat()
@@ -205,7 +205,7 @@ internal class ChatDetailsViewModel(
             // Both active-chat references are cleared before the delete, so nothing points at the
             // removed chat.
             session.lastActiveChatId = null
-            messagingRepo.activeChatId = null
+            messagingRepo.setActiveChatId(null)
             messagingRepo.deleteChat(id)
             _viewEvents.send(ShowSnack(R.string.slr_chat_you_deleted_a_message, R.drawable.slr_ic_trash))
             _viewEvents.send(NavigateTo(SdkOverlayUIType.Messaging))
