@@ -20,6 +20,21 @@ internal object PermissionsUtil {
         ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) ==
                 PackageManager.PERMISSION_GRANTED
 
+    /** Plain-call form of [hasContactsPermission] for callers outside an extension scope. */
+    fun hasContactsPermission(context: Context) = context.hasContactsPermission()
+
+    /** Plain-call form of [requestContactsPermission] for callers outside an extension scope. */
+    fun requestContactsPermission(
+        permissionManager: PermissionManager,
+        fragment: SLRBaseFragment,
+        onGranted: () -> Unit,
+        onDenied: () -> Unit,
+        requestAgainIfDenied: Boolean = true,
+        forceClose: Boolean = true,
+    ) = permissionManager.requestContactsPermission(
+        fragment, onGranted, onDenied, requestAgainIfDenied, forceClose
+    )
+
     internal fun Context.hasMicrophonePermission() =
         ContextCompat.checkSelfPermission(
             this,

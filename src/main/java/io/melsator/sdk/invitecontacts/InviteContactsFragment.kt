@@ -149,7 +149,7 @@ internal class InviteContactsFragment :
                     slSearchBlock.height.toFloat(),
                     slSearchET.text.isNullOrEmpty(),
                     uiScope = uiScope,
-                    sheetBehavior = (findInnerOverlayHost()?.innerNavigator ?: findSdkHost()?.navigator)?.sheetBehavior,
+                    sheetBehavior = (findInnerOverlayHost()?.innerNavigator ?: findSdkHost()?.navigator)?.getSheetBehavior(),
                 ).apply { predicate = { isFirstItemVisible } }
 
                 slSearchET.addTextChangedListener(SLRDebounceTextWatcher(300L, uiScope) {
@@ -218,15 +218,16 @@ internal class InviteContactsFragment :
         with(PermissionsUtil) {
             permissionManager.requestContactsPermission(
                 this@InviteContactsFragment,
-                callback = {
+                success = {
                     collectContacts()
                     block()
                 },
-                expired = {
+                deny = {
                     viewModel.triggerInteractionEvent()
                     viewModel.triggerPermissionEvent(PermissionType.ADDRESS_BOOK, CommonKind.PERMISSION_NOT_PROVIDED)
                 },
-                openSettings = false
+                // No dialog that leads to the settings: a denial just ends the sync.
+                requestAgainIfDenied = false
             )
         }
     }

@@ -342,7 +342,7 @@ internal class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whos
                         slSearchBlockHeight = slSearchBlock.height.toFloat(),
                         isSearchInputEmpty = text.isNullOrEmpty(),
                         uiScope = uiScope,
-                        sheetBehavior = findSdkHost()?.navigator?.sheetBehavior
+                        sheetBehavior = findSdkHost()?.navigator?.getSheetBehavior()
                     ).apply {
                         setPredicate { isFirstItemVisible() }
                     }
@@ -428,14 +428,14 @@ internal class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whos
             PermissionsUtil.requestContactsPermission(
                 permissionManager = permissionManager,
                 fragment = this,
-                onContactsGranted = {
+                onGranted = {
                     navigateToInviteContacts()
                     viewModel.triggerPermissionEvent(
                         PermissionType.ADDRESS_BOOK,
                         CommonKind.PERMISSION_PROVIDED
                     )
                 },
-                onContactsDenied = {
+                onDenied = {
                     viewModel.triggerInteractionEvent()
                     viewModel.triggerPermissionEvent(
                         PermissionType.ADDRESS_BOOK,

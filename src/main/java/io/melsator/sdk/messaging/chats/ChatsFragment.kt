@@ -111,14 +111,15 @@ internal class ChatsFragment : OverlayFragment(
     private fun setupUI() {
         val context = binding.root.context
 
+        // The chat list is the overlay's root: its icon is shown, not a back button.
         setupToolbarWithNavController(
-            iconResId = R.drawable.slr_ic_chat,
+            navIconResource = R.drawable.slr_ic_chat,
             iconUrl = findSdkHost()?.currentOverlayIconUrl,
-            titleResId = context.resoleAttributeResId(
+            titleRes = context.resoleAttributeResId(
                 attr = R.attr.slrToolbarTitle,
                 defaultValue = R.string.slr_messaging_chats_title
             ),
-            showBackButton = false
+            navIconClickable = false
         )
         val mInnerOverlayBinding = SlrLayoutInnerOverlayBinding.bind(binding.root)
 
@@ -190,7 +191,7 @@ internal class ChatsFragment : OverlayFragment(
             )
         )
 
-        findSdkHost()?.navigator?.sheetBehavior
+        findSdkHost()?.navigator?.getSheetBehavior()
 
         ChatsSwipeCallback().let {
             swipeCallback = it
@@ -243,14 +244,14 @@ internal class ChatsFragment : OverlayFragment(
     private fun syncContacts() {
         PermissionsUtil.requestContactsPermission(
             permissionManager = permissionManager,
-            owner = this,
-            onSuccess = {
+            fragment = this,
+            onGranted = {
                 navigateToInviteContacts()
                 viewModel.triggerPermissionEvent(
                     PermissionType.ADDRESS_BOOK, CommonKind.PERMISSION_PROVIDED
                 )
             },
-            onDeclined = {
+            onDenied = {
                 viewModel.triggerInteractionEvent()
                 viewModel.triggerPermissionEvent(
                     PermissionType.ADDRESS_BOOK, CommonKind.PERMISSION_NOT_PROVIDED
@@ -286,7 +287,7 @@ internal class ChatsFragment : OverlayFragment(
                     // The new snackbar is shown before the previous one is dismissed, and only the
                     // latest is kept so it can be dismissed in onDestroyView. It is shown with a
                     // duration of 5000 ms.
-                    val snackbar = ChatHelper.showMute(this@ChatsFragment, it, 5000)
+                    val snackbar = with(ChatHelper) { this@ChatsFragment.showMute(it, 5000) }
                     snackMute?.dismiss()
                     snackMute = snackbar
                 }

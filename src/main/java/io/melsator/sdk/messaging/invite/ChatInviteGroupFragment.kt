@@ -216,7 +216,7 @@ internal class ChatInviteGroupFragment : OverlayFragment(
                 binding.slSearchContainer.slSearchBlock.height.toFloat(),
                 searchEditText.text.isNullOrEmpty(),
                 this.uiScope,
-                (findInnerOverlayHost()?.innerNavigator ?: findSdkHost()?.navigator)?.sheetBehavior
+                (findInnerOverlayHost()?.innerNavigator ?: findSdkHost()?.navigator)?.getSheetBehavior()
             ).apply {
                 // The search block is hidden on scroll only while the first item is visible.
                 setPredicate { isFirstItemVisible() }

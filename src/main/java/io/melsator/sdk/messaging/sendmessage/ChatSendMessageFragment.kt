@@ -241,7 +241,7 @@ internal class ChatSendMessageFragment : OverlayFragment(
                                 searchBarHeight = slSearchBlock.height.toFloat(),
                                 canShow = text.isNullOrEmpty(),
                                 coroutineScope = uiScope,
-                                sheetBehavior = (findInnerOverlayHost()?.innerNavigator ?: findSdkHost()?.navigator)?.sheetBehavior
+                                sheetBehavior = (findInnerOverlayHost()?.innerNavigator ?: findSdkHost()?.navigator)?.getSheetBehavior()
                             ).also { listener ->
                                 listener.setPredicate { listener.isFirstItemVisible }
                             }
