@@ -75,7 +75,6 @@ internal class MessagingRepoImpl(
     private val dispatcherProvider: SLRCoroutineDispatcherProvider
 ) : MessagingRepo {
 
-
     private var fetchMessagesJob: Job? = null
 
 
