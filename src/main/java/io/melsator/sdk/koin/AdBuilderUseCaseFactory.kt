@@ -5,7 +5,7 @@ import io.melsator.sdk.usecases.AdBuilderUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AdBuilderUseCaseFactory: Function2<Scope, ParametersHolder, AdBuilderUseCase> {
+internal class AdBuilderUseCaseFactory: Function2<Scope, ParametersHolder, AdBuilderUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AdBuilderUseCase {
         // All five dependencies are resolved before construction; if any is unregistered, no
         // AdBuilderUseCase is created.

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * This shape matches a Koin definition lambda, Scope.(ParametersHolder) -> T, so an instance can
  * be registered directly.
  */
-class AdPausedUseCaseFactory: Function2<Scope, ParametersHolder, AdPausedUseCase> {
+internal class AdPausedUseCaseFactory: Function2<Scope, ParametersHolder, AdPausedUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AdPausedUseCase {
         return AdPausedUseCase(
             gamesRepo = scope.get(),

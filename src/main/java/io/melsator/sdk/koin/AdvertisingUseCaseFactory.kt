@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Each call builds a new AdvertisingUseCase; params is ignored and all three dependencies resolve
  * by type.
  */
-class AdvertisingUseCaseFactory : (Scope, ParametersHolder) -> AdvertisingUseCase {
+internal class AdvertisingUseCaseFactory : (Scope, ParametersHolder) -> AdvertisingUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): AdvertisingUseCase {
         return AdvertisingUseCase(
             advertisingRepo = scope.get(),

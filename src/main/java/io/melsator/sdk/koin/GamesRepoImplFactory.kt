@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a GamesRepoImpl from nine scope-resolved dependencies.
  */
-class GamesRepoImplFactory : Function2<Scope, ParametersHolder, GamesRepoImpl> {
+internal class GamesRepoImplFactory : Function2<Scope, ParametersHolder, GamesRepoImpl> {
     /**
      * Resolving analyticsRepo here also resolves all of its own dependencies, so a scope missing
      * any of them fails this factory too.

@@ -5,7 +5,7 @@ import io.melsator.sdk.usecases.InviteContactsUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class InviteContactsUseCaseFactory: Function2<Scope, ParametersHolder, InviteContactsUseCase> {
+internal class InviteContactsUseCaseFactory: Function2<Scope, ParametersHolder, InviteContactsUseCase> {
     /**
      * Every call constructs a new InviteContactsUseCase; any sharing depends on how this factory
      * is registered.

@@ -5,7 +5,7 @@ import io.melsator.sdk.repository.polymarket.PolymarketRepoImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class PolymarketRepoImplFactory : Function2<Scope, ParametersHolder, PolymarketRepoImpl> {
+internal class PolymarketRepoImplFactory : Function2<Scope, ParametersHolder, PolymarketRepoImpl> {
     /**
      * eventSessionProvider must be resolvable in this scope, or get throws before construction.
      */

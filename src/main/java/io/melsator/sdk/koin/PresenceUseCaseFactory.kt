@@ -5,7 +5,7 @@ import io.melsator.sdk.usecases.PresenceUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class PresenceUseCaseFactory: Function2<Scope, ParametersHolder, PresenceUseCase> {
+internal class PresenceUseCaseFactory: Function2<Scope, ParametersHolder, PresenceUseCase> {
     /**
      * Resolves six dependencies and ignores parameters; one missing registration makes this call
      * throw before construction.

@@ -5,7 +5,7 @@ import io.melsator.sdk.usecases.ReplayADServiceUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class ReplayADServiceUseCaseFactory: Function2<Scope, ParametersHolder, ReplayADServiceUseCase> {
+internal class ReplayADServiceUseCaseFactory: Function2<Scope, ParametersHolder, ReplayADServiceUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ReplayADServiceUseCase {
         // Resolves the same four dependency types as AdPausedUseCaseFactory; named arguments make
         // their differing order irrelevant.

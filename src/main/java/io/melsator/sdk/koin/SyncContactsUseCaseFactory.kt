@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Each scope.get() resolves by the constructor parameter's type; Koin throws at the first type
  * with no definition.
  */
-class SyncContactsUseCaseFactory: Function2<Scope, ParametersHolder, SyncContactsUseCase> {
+internal class SyncContactsUseCaseFactory: Function2<Scope, ParametersHolder, SyncContactsUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SyncContactsUseCase = SyncContactsUseCase(
             phoneContactsRepo = scope.get(),
             tinodeContactRepo = scope.get(),

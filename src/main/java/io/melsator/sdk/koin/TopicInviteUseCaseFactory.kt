@@ -5,7 +5,7 @@ import io.melsator.sdk.usecases.TopicInviteUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class TopicInviteUseCaseFactory: Function2<Scope, ParametersHolder, TopicInviteUseCase> {
+internal class TopicInviteUseCaseFactory: Function2<Scope, ParametersHolder, TopicInviteUseCase> {
     /**
      * Call-site parameters are ignored, so callers cannot override any dependency; all come from
      * the scope.

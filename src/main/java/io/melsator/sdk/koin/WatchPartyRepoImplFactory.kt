@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Each invoke builds a new WatchPartyRepoImpl. How often that happens depends on how this factory
  * is registered.
  */
-class WatchPartyRepoImplFactory : Function2<Scope, ParametersHolder, WatchPartyRepoImpl> {
+internal class WatchPartyRepoImplFactory : Function2<Scope, ParametersHolder, WatchPartyRepoImpl> {
     /**
      * Every scope.get() resolves by the declared type of its constructor parameter. If any type is
      * missing from the scope, get throws and no instance is built.

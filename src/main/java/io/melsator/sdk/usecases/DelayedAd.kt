@@ -6,7 +6,7 @@ import java.util.UUID
 /**
  * Data class: equality and hashCode cover all four fields, including queueGenerationId.
  */
-data class DelayedAd(
+internal data class DelayedAd(
     val eventId: String,
     val activationTimestamp: Long,
     val question: Question,

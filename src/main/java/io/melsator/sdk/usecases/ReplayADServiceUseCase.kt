@@ -272,11 +272,11 @@ internal class ReplayADServiceUseCase(
             )
 
             val result = repository.getReplayQueue(
-                time = timeMs,
-                pageSize = pageLimit,
+                currentTimestampMs = timeMs,
+                limit = pageLimit,
                 cursor = cursor,
-                replay = true,
-                supportedQuestionTypes
+                includeExpired = true,
+                types = supportedQuestionTypes
             )
 
             result.onSuccess { response ->

@@ -5,7 +5,7 @@ import io.melsator.sdk.model.games.Question
 /**
  * As a data class, equality compares question, activationTimestamp and isActive.
  */
-data class ReplayQueueItem(
+internal data class ReplayQueueItem(
     val question: Question,
     val activationTimestamp: Long,
     val isActive: Boolean,

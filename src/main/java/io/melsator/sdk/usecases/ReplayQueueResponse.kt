@@ -5,7 +5,7 @@ import com.melsator.delayedPromotions.delayedPromotionsClient.ReplayMeta
 /**
  * Keeps the items together with the ReplayMeta they were returned with.
  */
-data class ReplayQueueResponse(
+internal data class ReplayQueueResponse(
     val items: List<ReplayQueueItem>,
     val meta: ReplayMeta,
 )

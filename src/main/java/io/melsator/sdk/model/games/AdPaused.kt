@@ -3,7 +3,7 @@ package io.melsator.sdk.model.games
 /**
  * A pause-ad entry built from a [Question], with its priority, enabled state and show counter.
  */
-public data class AdPaused(
+internal data class AdPaused(
     val id: String,
     val priority: Int,
     val isEnabled: Boolean,

@@ -7,7 +7,7 @@ import com.melsator.interactive.common.PauseAdLayout as ProtoPauseAdLayout
 /**
  * Each entry starts enabled with a zero show counter and reuses the question's id.
  */
-public fun Question.toDomain(
+internal fun Question.toDomain(
     priority: Int,
 ): AdPaused = AdPaused(
     id = id,

@@ -38,7 +38,7 @@ internal fun com.melsator.social.Tweet.toDomain(): FactoidTweet {
         it.toDomain()
     } ?: listOf()
 
-    val imageUrls = mutableListOf<String>()
+    val imageUrls = arrayListOf<String>()
     var tweetVideo: TweetVideo? = null
 
     // Both entity lists are searched together, so a video in either one takes priority over
@@ -48,13 +48,13 @@ internal fun com.melsator.social.Tweet.toDomain(): FactoidTweet {
     if (videoParams != null) {
         val (media, videoVariant) = videoParams
         tweetVideo = TweetVideo(
-            url = TweetVideo.Url(this.id, videoVariant.url),
-            type = media.type,
-            mediaUrlHttps = media.mediaUrlHttps,
-            duration = media.videoInfo?.durationMillis ?: 0L,
+            url = TweetVideo.Url(meta.idStr, videoVariant.url),
+            mediaType = media.type,
+            thumbnail = media.mediaUrlHttps,
+            duration = media.videoInfo?.durationMillis?.toLong() ?: 0L,
             isLooping = TweetMediaUtils.isLooping(media),
-            isM3uType = TweetMediaUtils.isHlsVideo(videoVariant),
-            showControls = TweetMediaUtils.showVideoControls(media)
+            isHlsType = TweetMediaUtils.isHlsVideo(videoVariant),
+            showVideoControls = TweetMediaUtils.showVideoControls(media)
         )
     } else {
         // Photos come only from the extended list and only when there is no video. Entries without
@@ -66,15 +66,15 @@ internal fun com.melsator.social.Tweet.toDomain(): FactoidTweet {
 
     // Text matching the tweet link pattern is removed from the text.
     return FactoidTweet(
-        id = id,
+        id = meta.idStr,
         date = DateUtil.fromTwitterStringToDate(date),
         text = TweetFormatter.TWEET_LINK_REGEX.replace(text, ""),
         account = meta.account,
         accountName = meta.accountName,
-        accountUrl = geTweetAccountUrl(meta.accountImage),
+        accountImage = geTweetAccountUrl(meta.accountImage),
         accountVerified = meta.accountVerified,
         video = tweetVideo,
-        imageUrls = imageUrls
+        mediaUrls = imageUrls
     )
 
 }

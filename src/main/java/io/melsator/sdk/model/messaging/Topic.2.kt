@@ -63,17 +63,17 @@ fun Model.ServerMeta.toTopic(topicId: String? = null): Topic {
     // A passed topicId overrides the server's topic name. The title prefers fn over title and
     // falls back to "".
     return Topic(
-        topic = topicId ?: this.topic,
-        tittle = pub?.fn ?: pub?.title ?: "",
-        seqId = desc.seqId,
-        readId = desc.readId,
-        recvId = desc.recvId,
+        chatId = topicId ?: this.topic,
+        name = pub?.fn ?: pub?.title ?: "",
+        seq = desc.seqId,
+        readSeq = desc.readId,
+        recvSeq = desc.recvId,
         createdAt = Date(desc.createdAt),
         updatedAt = Date(desc.updatedAt),
         touchedAt = Date(desc.touchedAt),
         type = pub.toTopicType(),
-        acsMode = desc.acs.toDomain(),
-        priv = priv
+        access = desc.acs.toDomain(),
+        privateData = priv
     ).apply {
         watchPartyStreamId = pub?.watchPartyStreamId
         watchPartyStreamName = pub?.watchPartyStreamName
@@ -108,17 +108,17 @@ fun Model.TopicSub.toTopic() : Topic {
     // Topic's own property, not this subscription's.
     val deletedAt = deletedAt
     return Topic(
-        topic = topic,
-        tittle = pub?.fn ?: pub?.title ?: "",
-        seqId = seqId,
-        readId = readId,
-        recvId = recvId,
+        chatId = topic,
+        name = pub?.fn ?: pub?.title ?: "",
+        seq = seqId,
+        readSeq = readId,
+        recvSeq = recvId,
         createdAt = Date(createdAt),
         updatedAt = Date(updatedAt),
         touchedAt = Date(touchedAt),
         type = pub.toTopicType(),
-        acsMode = acs.toDomain(),
-        priv = priv
+        access = acs.toDomain(),
+        privateData = priv
     ).apply {
         this.deletedAt = deletedAt
         this.watchPartyStreamId = pub?.watchPartyStreamId
@@ -156,7 +156,7 @@ fun ChatRelation.toChatDomain(): ChatDomain {
         lastMessage = this@toChatDomain.messages
             .filter {
                 it.status != ChatMessageStatus.Failed &&
-                        !it.isStatusSubType
+                        !it.isStatusSubType()
             }
             .maxByOrNull { it.seqId }
         // Invite messages alone do not count as having messages.

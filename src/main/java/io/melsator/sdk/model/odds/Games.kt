@@ -26,6 +26,8 @@ import io.melsator.sdk.odds.OddsDataTable
 import io.melsator.sdk.odds.OddsDataTableHeader
 import io.melsator.sdk.odds.OddsDataTableRow
 import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 import com.melsator.sportsdata.client.bets.Future as ProtoFuture
 import com.melsator.sportsdata.client.games.Game as ProtoGame
 import com.melsator.sportsdata.common.GameOdds as ProtoGameOdds
@@ -40,6 +42,14 @@ private val fullTimeDateFormat: SimpleDateFormat by lazy { createFullTimeDateFor
 private val todayDateFormat: SimpleDateFormat by lazy { createTodayDateFormat() }
 private val shortDateFormat: SimpleDateFormat by lazy { createShortDateFormat() }
 
+// Game start dates arrive as UTC ISO-8601 date-times; the display formats use the device zone.
+private fun createDateFormat() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply {
+    timeZone = TimeZone.getTimeZone("UTC")
+}
+private fun createFullTimeDateFormat() = SimpleDateFormat("EEE, MMM d, h:mm a", Locale.US)
+private fun createTodayDateFormat() = SimpleDateFormat("'Today' h:mm a", Locale.US)
+private fun createShortDateFormat() = SimpleDateFormat("MMM d, h:mm a", Locale.US)
+
 internal fun ProtoGame.toDomain(): Game {
 
     // SimpleDateFormat.parse throws ParseException when the start of startDate cannot be parsed,
@@ -50,13 +60,13 @@ internal fun ProtoGame.toDomain(): Game {
     val sport = sportType.toDomain()
     var homeTeamDomain = Team(
         name = homeTeamShortName,
-        logo = homeTeamLogo,
-        points = homeScore
+        icon = homeTeamLogo,
+        score = homeScore
     )
     var awayTeamDomain = Team(
         name = awayTeamShortName,
-        logo = awayTeamLogo,
-        points = awayScore
+        icon = awayTeamLogo,
+        score = awayScore
     )
 
     val isSoccer = sport == OddsSport.SOCCER
@@ -95,15 +105,15 @@ internal fun ProtoGame.toDomain(): Game {
         id = id,
         title = title,
         time = time,
-        dateTime = dateTime,
+        fullTime = dateTime,
         team1 = awayTeamDomain,
         team2 = homeTeamDomain,
-        odds = odds.toDomain(isSoccer),
-        inLive = inLive,
-        compettitionId = leagueId,
-        liveTitle = period.periodName,
+        gameOdds = odds.toDomain(isSoccer),
+        isLive = inLive,
+        leagueId = leagueId,
+        liveGameTime = period.periodName,
         sport = sport,
-        lineUrl = odds.homeSpreadBetLink
+        link = odds.homeSpreadBetLink
     )
 }
 
@@ -133,17 +143,17 @@ internal fun ProtoGameOdds.toDomain(straightOrder: Boolean): GameOdds {
         odd,
         wagerSet1 = WagerSet(
             spread = homeSpread.toFloat(),
-            spreadPrice = homeSpreadPayout.valueOrNull(),
-            over = total.toFloat(),
+            spreadValue = homeSpreadPayout.valueOrNull(),
+            total = total.toFloat(),
             moneyLine = homeMoneyLine.valueOrNull()
         ),
         wagerSet2 = WagerSet(
             spread = awaySpread.toFloat(),
-            spreadPrice = awaySpreadPayout.valueOrNull(),
-            over = total.toFloat(),
+            spreadValue = awaySpreadPayout.valueOrNull(),
+            total = total.toFloat(),
             moneyLine = awayMoneyLine.valueOrNull()
         ),
-        drawLine = drawMoneyLine.valueOrNull()
+        drawMoneyLine = drawMoneyLine.valueOrNull()
     ).let {
         // Straight order keeps the home set first
         val wagerSet1 = if (straightOrder) it.wagerSet1 else it.wagerSet2
@@ -151,8 +161,8 @@ internal fun ProtoGameOdds.toDomain(straightOrder: Boolean): GameOdds {
         // Whatever the order, the first set always gets the OVER side and the proto's over value,
         // and the second set gets UNDER and under.
         it.copy(
-            wagerSet1 = wagerSet1.copy(side = WagerSet.Side.OVER, under = over.valueOrNull()),
-            wagerSet2 = wagerSet2.copy(side = WagerSet.Side.UNDER, under = under.valueOrNull())
+            wagerSet1 = wagerSet1.copy(side = WagerSet.Side.OVER, totalValue = over.valueOrNull()),
+            wagerSet2 = wagerSet2.copy(side = WagerSet.Side.UNDER, totalValue = under.valueOrNull())
         )
     }
 
@@ -195,7 +205,7 @@ internal fun GameMarketsTeamToScore.toDomain(title: String): OddsDataRow =
     OddsDataRow(
         title = title,
         columns = 3,
-        values = outcomesList.map { OddsDataRowElement(it.outcome, it.payout) }
+        elements = outcomesList.map { OddsDataRowElement(it.outcome, it.payout) }
     )
 
 internal fun GameMarketsGoalScorer.toDomain(): OddsDataTable {
@@ -204,15 +214,14 @@ internal fun GameMarketsGoalScorer.toDomain(): OddsDataTable {
     val rows = outcomesList.map {
         OddsDataTableRow.StringName(
             name = it.player,
-            columnTitles = columnTitles,
+            header = columnTitles,
             value1 = it.first,
             value2 = it.anytime
         )
     }
     return OddsDataTable(
-        columnTitles = columnTitles,
-        rows = rows,
-        isCollapsible = true
+        header = columnTitles,
+        elements = rows
     )
 }
 
@@ -222,15 +231,14 @@ internal fun GameMarketsShotsOnTarget.toDomain(): OddsDataTable {
     val rows = outcomesList.map {
         OddsDataTableRow.StringName(
             name = it.player,
-            columnTitles = columnTitles,
+            header = columnTitles,
             value1 = it.one,
             value2 = it.two
         )
     }
     return OddsDataTable(
-        columnTitles = columnTitles,
-        rows = rows,
-        isCollapsible = true
+        header = columnTitles,
+        elements = rows
     )
 }
 
@@ -258,7 +266,7 @@ internal fun GameLineMoneyLine.toDomain(title: String): OddsDataRow =
     OddsDataRow(
         title = title,
         columns = 3,
-        values = outcomesList.map { OddsDataRowElement(it.outcome, it.payout) }
+        elements = outcomesList.map { OddsDataRowElement(it.outcome, it.payout) }
     )
 
 internal fun GameLineTotalGoals.toDomain(): OddsDataTable {
@@ -267,14 +275,14 @@ internal fun GameLineTotalGoals.toDomain(): OddsDataTable {
     val rows = outcomesList.map {
         OddsDataTableRow.FloatName(
             name = it.value.toFloat(),
-            columnTitles = columnTitles,
+            header = columnTitles,
             value1 = it.over,
             value2 = it.under
         )
     }
     return OddsDataTable(
-        columnTitles = columnTitles,
-        rows = rows
+        header = columnTitles,
+        elements = rows
     )
 }
 
@@ -286,14 +294,14 @@ internal fun GameLineSpread.toDomain(game: Game): OddsDataTable {
     val rows = outcomesList.map {
         OddsDataTableRow.FloatName(
             name = it.value.toFloat(),
-            columnTitles = columnTitles,
+            header = columnTitles,
             value1 = it.home,
             value2 = it.away
         )
     }
     return OddsDataTable(
-        columnTitles = columnTitles,
-        rows = rows
+        header = columnTitles,
+        elements = rows
     )
 }
 
@@ -343,7 +351,7 @@ private fun GameMarketsScoringPlay.toDomain(title: String): OddsDataRow =
     OddsDataRow(
         title = title,
         columns = 3,
-        values = mutableListOf<OddsDataRowElement>().apply {
+        elements = mutableListOf<OddsDataRowElement>().apply {
             // All six cells are always added in this fixed order, even when a payout is zero.
             add(OddsDataRowElement("Team 1 TD", outcomes.td.team1Payout))
             add(OddsDataRowElement("Team 2 TD", outcomes.td.team2Payout))
@@ -360,14 +368,14 @@ private fun GameMarketsTDScorer.toDomain(): OddsDataTable {
     val rows = outcomesList.map {
         OddsDataTableRow.StringName(
             name = it.player,
-            columnTitles = columnTitles,
+            header = columnTitles,
             value1 = it.first,
             value2 = it.anytime
         )
     }
     return OddsDataTable(
-        columnTitles = columnTitles,
-        rows = rows
+        header = columnTitles,
+        elements = rows
     )
 }
 
@@ -379,16 +387,15 @@ internal fun List<GameMarketsYards>.toDomainYards(title: String, initialRows: In
     val rows = map {
         OddsDataTableRow.OverUnder(
             name = it.outcome.player,
-            columnTitles = columnTitles,
-            value1 = it.outcome.over,
-            value2 = it.outcome.under,
-            threshold = it.outcome.value.toFloat()
+            header = columnTitles,
+            over = it.outcome.over,
+            under = it.outcome.under,
+            value = it.outcome.value.toFloat()
         )
     }
     return OddsDataTable(
-        columnTitles = columnTitles,
-        rows = rows,
-        isCollapsible = true,
+        header = columnTitles,
+        elements = rows,
         initialRows = initialRows
     )
 }
@@ -432,7 +439,7 @@ internal fun GameMarketsOutcomes.toDomain(title: String): OddsDataRow =
     OddsDataRow(
         title = title,
         columns = 2,
-        values = outcomesList.map { OddsDataRowElement(it.outcome, it.payout) }
+        elements = outcomesList.map { OddsDataRowElement(it.outcome, it.payout) }
     )
 
 internal fun List<GameMarketsOverUnder>.toDomainOverUnder(title: String, initialRows: Int = 4): OddsDataTable {
@@ -440,16 +447,15 @@ internal fun List<GameMarketsOverUnder>.toDomainOverUnder(title: String, initial
     val rows = map {
         OddsDataTableRow.OverUnder(
             name = it.outcome.name,
-            columnTitles = columnTitles,
-            value1 = it.outcome.over,
-            value2 = it.outcome.under,
-            threshold = it.outcome.value.toFloat()
+            header = columnTitles,
+            over = it.outcome.over,
+            under = it.outcome.under,
+            value = it.outcome.value.toFloat()
         )
     }
     return OddsDataTable(
-        columnTitles = columnTitles,
-        rows = rows,
-        isCollapsible = true,
+        header = columnTitles,
+        elements = rows,
         initialRows = initialRows
     )
 }
@@ -471,10 +477,10 @@ private fun List<ProtoGameOdds>.toOddsResults(game: Game, straightOrder: Boolean
     }
     val firstHalf = getOrNull(1)?.toDomain(straightOrder).let {
         // The halves get empty time and are never marked live.
-        game.update(odds = it, title = "First Half")?.copy(inLive = false)
+        game.update(odds = it, title = "First Half")?.copy(isLive = false)
     }
     val secondHalf = getOrNull(2)?.toDomain(straightOrder).let {
-        game.update(odds = it, title = "Second Half")?.copy(inLive = false)
+        game.update(odds = it, title = "Second Half")?.copy(isLive = false)
     }
     val all = listOfNotNull(game1, firstHalf, secondHalf)
     return GameOddsResult(markets, all)
@@ -506,7 +512,7 @@ private fun Game.update(
 ): Game? {
     // These positional arguments follow the Game constructor order, so reordering its parameters
     // would shift them.
-    return odds?.let { copy(id, title, time, dateTime, team1, team2, it, inLive, compettitionId, false) }
+    return odds?.let { copy(id, title, time, fullTime, team1, team2, it, isLive, leagueId, false) }
 }
 
 /**

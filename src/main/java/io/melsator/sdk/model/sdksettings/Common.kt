@@ -145,11 +145,11 @@ fun ProtoBettingSettingsTextColor.toDomain() = when (this) {
  */
 fun ProtoBettingOverlaySettings.toDomain() = BettingOverlaySettings(
     primaryColor = primaryColor,
-    mainCtaImage = ctaImage.url,
+    buttonIcon = ctaImage.url,
     textColor = textColor.toDomain(),
     appInstalledText = appInstalledText,
-    appNotInstalledText = appNotInstalledText,
-    textColorCustom = textColorCustom
+    appNotInstalledString = appNotInstalledText,
+    customTextColor = textColorCustom
 )
 
 /**
@@ -163,28 +163,28 @@ fun GameSettings.toDomain() = GamesOverlaySettings(
         optIn = titleCard.optIn,
         title = titleCard.title,
         subtitle = titleCard.subtitle,
-        header = titleCard.header,
-        joinButtonLabel = titleCard.media.icon,
-        switchButtonLabel = titleCard.media.sponsorLogo,
-        buttonColor = overview.appearance.primaryColor,
-        graphic = titleCard.appearance.graphic,
+        sponsorHeader = titleCard.header,
+        mainIcon = titleCard.media.icon,
+        sponsorIcon = titleCard.media.sponsorLogo,
+        primaryColor = overview.appearance.primaryColor,
+        background = titleCard.appearance.graphic,
     ),
     onboarding = GamesOverlaySettings.Onboarding(
-        icon = overview.media.gameIcon,
-        sponsorLogo = overview.media.sponsorLogo,
+        overlayIcon = overview.media.gameIcon,
+        sponsor = overview.media.sponsorLogo,
         steps = onboarding.stepsList.map {
             GamesOverlaySettings.Onboarding.Step(it.headline, it.body, it.graphic)
         },
-        rules = GamesOverlaySettings.Onboarding.Rules.create(
-            heading = rules.heading,
-            buttonLabel = rules.buttonLabel,
+        rules = GamesOverlaySettings.Onboarding.Rules(
+            header = rules.heading,
+            button = rules.buttonLabel,
             rules = rules.rulesList
         ),
         inviteCard = GamesOverlaySettings.Onboarding.InviteCard(
-            heading = inviteCard.heading,
-            subtext = inviteCard.subtext,
-            link = rules.terms.ifEmpty { inviteCard.terms },
-            buttonLabel = inviteCard.buttonLabel,
+            header = inviteCard.heading,
+            text = inviteCard.subtext,
+            termsText = rules.terms.ifEmpty { inviteCard.terms },
+            button = inviteCard.buttonLabel,
         ),
         primaryColor = overview.appearance.primaryColor.parseColor()
     )

@@ -11,8 +11,8 @@ import java.util.Date
  * A null date falls back to the current time, so TweetData always gets a timestamp.
  */
 internal fun Tweet.toData() = TweetData(
-    uid = this.id,
-    timestamp = this.date ?: Date()
+    id = this.id,
+    date = this.date ?: Date()
 )
 
 /**
@@ -22,7 +22,7 @@ internal fun com.melsator.social.Tweet.toDomain() = Tweet(
     id = meta.idStr,
     date = DateUtil.fromTwitterStringToDate(date),
     text = text,
-    meta = meta.toDomain()
+    metaData = meta.toDomain()
 )
 
 internal fun com.melsator.social.TweetMetadata.toDomain() = TweetMetaData(
@@ -31,8 +31,8 @@ internal fun com.melsator.social.TweetMetadata.toDomain() = TweetMetaData(
     accountImage = geTweetAccountUrl(accountImage),
     entities = entities.toDomain(),
     extendedEntities = extendedEntities.toDomain(),
-    favoriteCount = favoriteCount,
-    retweetCount = retweetCount,
+    likes = favoriteCount,
+    retweets = retweetCount,
     accountVerified = accountVerified
 )
 
@@ -70,8 +70,8 @@ internal fun com.melsator.social.TweetMedia.toDomain() = TweetMedia(
     id = idStr,
     type = type,
     url = url,
-    previewUrl = displayUrl,
-    mediaUrl = mediaUrlHttps,
+    displayUrl = displayUrl,
+    mediaUrlHttps = mediaUrlHttps,
     indices = indicesList.orEmpty(),
     videoInfo = null
 )
@@ -80,8 +80,8 @@ internal fun TweetExtendedMedia.toDomain() = TweetMedia(
     id = idStr,
     type = type,
     url = url,
-    previewUrl = displayUrl,
-    mediaUrl = mediaUrlHttps,
+    displayUrl = displayUrl,
+    mediaUrlHttps = mediaUrlHttps,
     indices = indicesList.orEmpty(),
     videoInfo = videoInfo.toDomain()
 )
@@ -99,13 +99,13 @@ internal fun com.melsator.social.TweetSymbol.toDomain() = TweetSymbol(
 )
 
 internal fun com.melsator.social.TweetMediaVideoInfo.TweetVideoVariants.toDomain() = TweetMediaVideoVariant(
-    bitRate = bitrate,
+    bitrate = bitrate,
     contentType = contentType,
     url = url
 )
 
 internal fun com.melsator.social.TweetMediaVideoInfo.toDomain() = TweetMediaVideoInfo(
-    duration = durationMillis,
+    durationMillis = durationMillis,
     variants = variantsList.map { it.toDomain() }
 )
 

@@ -29,15 +29,15 @@ internal fun Model.TopicSub.toContact(): TinodeContact {
         externalId = contactPublicData?.externalId,
         bypassId = contactPublicData?.bypassId,
         // UserName
-        title = contactPublicData?.fn ?: contactPublicData?.title ?: this.userId,
+        chatName = contactPublicData?.fn ?: contactPublicData?.title ?: this.userId,
         online = this.getOnline(),
         // Photo
-        photo = contactPublicData?.photo?.data,
+        photoData = contactPublicData?.photo?.data,
 
         privateData = this.getPrivate()?.toStringUtf8(),
 
         lastSeenTime = Date(this.lastSeenTime),
-        acsDesc = this.acs.toDomain()
+        access = this.acs.toDomain()
     ).apply{
         this.deletedAt = deletedAt
     }
@@ -49,11 +49,11 @@ internal fun Model.TopicSub.toContact(): TinodeContact {
  */
 internal fun Model.ServerPres.toDomain() = TinodePres(
     topic = topic,
-    src = src,
+    chatUserId = src,
     what = what.toDomain(),
-    acs = acs?.toDomain(),
+    access = acs?.toDomain(),
     // the watch party JSON starts at the first '{' of the user agent
-    privateData = userAgent.takeIf{it.isNullOrEmpty().not() && it.contains("{")}?.let { agent ->
+    publicWatchParty = userAgent.takeIf{it.isNullOrEmpty().not() && it.contains("{")}?.let { agent ->
         runCatching { json.decodeFromString(PublicWatchPartyData.serializer(), agent.substring(agent.indexOf('{'))) }.getOrNull()
     },
     actorUserId = actorUserId

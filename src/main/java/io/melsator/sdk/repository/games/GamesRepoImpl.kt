@@ -283,7 +283,7 @@ internal class GamesRepoImpl(
     override suspend fun getReplayQueue(
         currentTimestampMs: Long,
         limit: Int,
-        cursor: String,
+        cursor: String?,
         includeExpired: Boolean,
         types: List<QuestionType>
     ): Result<ReplayQueueResponse> = runCatching {
@@ -293,7 +293,7 @@ internal class GamesRepoImpl(
             GetReplayQueueRequest.newBuilder()
                 .setEventId(eventId.toString())
                 .setCurrentTimestamp(currentTimestampMs)
-                .setCursor(cursor)
+                .apply { cursor?.let { setCursor(it) } }
                 .setLimit(limit)
                 .setFilter(
                     ReplayFilter.newBuilder()

@@ -3,7 +3,7 @@ package io.melsator.sdk.repository.games
 import io.melsator.sdk.model.games.Question
 import kotlinx.coroutines.flow.FlowCollector
 
-class QuestionFilterCollector(
+internal class QuestionFilterCollector(
     private val collector: FlowCollector<Question>,
     private val questionId: String
 ) : FlowCollector<Question?> {

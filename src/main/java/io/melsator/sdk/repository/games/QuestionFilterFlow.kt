@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Only non-null questions whose id matches questionId are emitted, so a collector may receive
  * nothing.
  */
-class QuestionFilterFlow(
+internal class QuestionFilterFlow(
     private val upstream: Flow<Question?>,
     private val questionId: String
 ) : Flow<Question> {

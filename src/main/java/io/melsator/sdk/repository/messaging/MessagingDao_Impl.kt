@@ -119,13 +119,13 @@ class MessagingDao_Impl(
         } else {
           statement.bindString(1, _tmpTopicId)
         }
-        val _tmpSenderId: String? = entity.senderId
+        val _tmpSenderId: String? = entity.senderUserId
         if (_tmpSenderId == null) {
           statement.bindNull(2)
         } else {
           statement.bindString(2, _tmpSenderId)
         }
-        statement.bindLong(3, entity.remoteSeqId.toLong())
+        statement.bindLong(3, entity.seqId.toLong())
         val _tmp: Long? = __converters.dateToString(entity.date)
         if (_tmp == null) {
           statement.bindNull(4)
@@ -144,7 +144,7 @@ class MessagingDao_Impl(
         } else {
           statement.bindString(6, _tmpType)
         }
-        val _tmpSubType: String? = entity.subType
+        val _tmpSubType: String? = entity.subtype
         if (_tmpSubType == null) {
           statement.bindNull(7)
         } else {
@@ -184,13 +184,13 @@ class MessagingDao_Impl(
         } else {
           statement.bindString(1, _tmpTopicId)
         }
-        val _tmpSenderId: String? = entity.senderId
+        val _tmpSenderId: String? = entity.senderUserId
         if (_tmpSenderId == null) {
           statement.bindNull(2)
         } else {
           statement.bindString(2, _tmpSenderId)
         }
-        statement.bindLong(3, entity.remoteSeqId.toLong())
+        statement.bindLong(3, entity.seqId.toLong())
         val _tmp: Long? = __converters.dateToString(entity.date)
         if (_tmp == null) {
           statement.bindNull(4)
@@ -209,7 +209,7 @@ class MessagingDao_Impl(
         } else {
           statement.bindString(6, _tmpType)
         }
-        val _tmpSubType: String? = entity.subType
+        val _tmpSubType: String? = entity.subtype
         if (_tmpSubType == null) {
           statement.bindNull(7)
         } else {
@@ -241,7 +241,7 @@ class MessagingDao_Impl(
           "INSERT OR REPLACE INTO `ChatOwnerCrossRef` (`id`,`chatId`) VALUES (?,?)"
 
       override fun bind(statement: SupportSQLiteStatement, entity: ChatOwnerCrossRef) {
-        val _tmpId: String? = entity.id
+        val _tmpId: String? = entity.chatUserId
         if (_tmpId == null) {
           statement.bindNull(1)
         } else {
@@ -312,13 +312,13 @@ class MessagingDao_Impl(
         }
         // want and given both come from wantAccess. A null wantAccess stores two NULLs, and the
         // read paths turn that pair back into a null Access.
-        val _tmpWant: String? = entity.wantAccess?.want
+        val _tmpWant: String? = entity.access?.want
         if (_tmpWant == null) {
           statement.bindNull(12)
         } else {
           statement.bindString(12, _tmpWant)
         }
-        val _tmpGiven: String? = entity.wantAccess?.given
+        val _tmpGiven: String? = entity.access?.given
         if (_tmpGiven == null) {
           statement.bindNull(13)
         } else {
@@ -326,7 +326,7 @@ class MessagingDao_Impl(
         }
         // Boolean is stored as 1 or 0. A null private block stores NULL, which the read paths turn
         // back into a null TopicPrivateData.
-        val _tmpMuted: Boolean? = entity.private?.muted
+        val _tmpMuted: Boolean? = entity.privateData?.mute
         if (_tmpMuted == null) {
           statement.bindNull(14)
         } else {
@@ -353,13 +353,13 @@ class MessagingDao_Impl(
         } else {
           statement.bindString(2, _tmpChatUserId)
         }
-        val _tmpWant: String? = entity.wantAccess?.want
+        val _tmpWant: String? = entity.access?.want
         if (_tmpWant == null) {
           statement.bindNull(3)
         } else {
           statement.bindString(3, _tmpWant)
         }
-        val _tmpGiven: String? = entity.wantAccess?.given
+        val _tmpGiven: String? = entity.access?.given
         if (_tmpGiven == null) {
           statement.bindNull(4)
         } else {

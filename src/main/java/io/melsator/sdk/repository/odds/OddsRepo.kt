@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 interface OddsRepo {
 
     suspend fun loadGames(
-        league: League,
+        league: League?,
         pageSize: Int
     ): Result<Flow<PagingData<Game>>>
 

@@ -64,9 +64,8 @@ internal class OddsRepoImpl(
             val managedChannel = grpcService.managedChannel
             // A null league sends league id 0 and passes a null sport to toProto. The cast throws
             // on an unexpected response type, and runCatching turns that into a failed Result.
-            val futuresResponse = unaryRpc(
-                managedChannel = managedChannel,
-                methodDescriptor = BetsGrpc.getFuturesMethod(),
+            val futuresResponse = managedChannel.unaryRpc(
+                method = BetsGrpc.getFuturesMethod(),
                 request = FuturesRequest
                     .newBuilder()
                     .setFilter(
@@ -80,8 +79,8 @@ internal class OddsRepoImpl(
             ) as FuturesResponse
             // An empty market string becomes a null meta rather than an empty one.
             Futures(
-                futures = futuresResponse.dataList.map { it.attributes.toDomain() },
-                meta = futuresResponse.meta.market.takeIf { it.isNotEmpty() }
+                list = futuresResponse.dataList.map { it.attributes.toDomain() },
+                market = futuresResponse.meta.market.takeIf { it.isNotEmpty() }
             )
         }
     }.onFailure { SLRLog.e("ResultExtensions", it.message, it) }
@@ -90,9 +89,8 @@ internal class OddsRepoImpl(
         game: Game
     ) = runCatching {
         withContext(dispatcherProvider.io) {
-            val gameLineResponse = unaryRpc(
-                managedChannel = grpcService.managedChannel,
-                methodDescriptor = BetsGrpc.getGameLineMethod(),
+            val gameLineResponse = grpcService.managedChannel.unaryRpc(
+                method = BetsGrpc.getGameLineMethod(),
                 request = GameLineRequest
                     .newBuilder()
                     .setFilter(
@@ -114,9 +112,8 @@ internal class OddsRepoImpl(
         game: Game
     ) = runCatching {
         withContext(dispatcherProvider.io) {
-            val gameMarketsResponse = unaryRpc(
-                managedChannel = grpcService.managedChannel,
-                methodDescriptor = BetsGrpc.getGameMarketsMethod(),
+            val gameMarketsResponse = grpcService.managedChannel.unaryRpc(
+                method = BetsGrpc.getGameMarketsMethod(),
                 request = GameMarketsRequest
                     .newBuilder()
                     .setFilter(
@@ -172,9 +169,8 @@ internal class OddsRepoImpl(
     override suspend fun loadLeagues() = runCatching {
         withContext(dispatcherProvider.io) {
             val managedChannel = grpcService.managedChannel
-            (unaryRpc(
-                managedChannel = managedChannel,
-                methodDescriptor = GamesGrpc.getLeaguesListMethod(),
+            (managedChannel.unaryRpc(
+                method = GamesGrpc.getLeaguesListMethod(),
                 request = LeaguesListRequest.newBuilder().build()
             ) as LeaguesListResponse).dataList.map { leagueData -> leagueData.attributes.toDomain() }
         }
@@ -186,9 +182,8 @@ internal class OddsRepoImpl(
         // runCatching only covers building the flow. Errors raised while collecting, such as a
         // failed stream or a bad cast in map, are logged by catch, and the flow then completes
         // without emitting. Errors thrown by the collector are not caught here.
-        serverStreamingRpc(
-            managedChannel = grpcService.managedChannel,
-            methodDescriptor = BetsGrpc.getFuturesSubscriptionMethod(),
+        grpcService.managedChannel.serverStreamingRpc(
+            method = BetsGrpc.getFuturesSubscriptionMethod(),
             request = FuturesSubscriptionRequest
                 .newBuilder()
                 .setFilter(
@@ -199,8 +194,11 @@ internal class OddsRepoImpl(
                 )
                 .build()
         ).map { response ->
-            (response as FuturesResponse).dataList.map { futuresData ->
-                futuresData.attributes.toDomain()
+            (response as FuturesResponse).let { futures ->
+                Futures(
+                    list = futures.dataList.map { futuresData -> futuresData.attributes.toDomain() },
+                    market = futures.meta.market.takeIf { it.isNotEmpty() }
+                )
             }
         }.catch { cause ->
             SLRLog.w(
@@ -216,9 +214,8 @@ internal class OddsRepoImpl(
      * full dataList mapped to domain games.
      */
     override fun subscribeOnGames() = runCatching {
-        serverStreamingRpc(
-            managedChannel = grpcService.managedChannel,
-            methodDescriptor = GamesGrpc.getGamesListSubscriptionMethod(),
+        grpcService.managedChannel.serverStreamingRpc(
+            method = GamesGrpc.getGamesListSubscriptionMethod(),
             request = GamesListSubscriptionRequest
                 .newBuilder()
                 .build()
@@ -242,9 +239,8 @@ internal class OddsRepoImpl(
     override fun subscribeOnOdds(
         game: Game
     ) = runCatching {
-        serverStreamingRpc(
-            managedChannel = grpcService.managedChannel,
-            methodDescriptor = BetsGrpc.getGameLineSubscriptionMethod(),
+        grpcService.managedChannel.serverStreamingRpc(
+            method = BetsGrpc.getGameLineSubscriptionMethod(),
             request = GameLineSubscriptionRequest
                 .newBuilder()
                 .setFilter(
@@ -271,9 +267,8 @@ internal class OddsRepoImpl(
      */
     override fun subscribeOnProps(game: Game): Result<Flow<List<OddsData>>> {
         return runCatching {
-            serverStreamingRpc(
-                managedChannel = grpcService.managedChannel,
-                methodDescriptor = BetsGrpc.getGameMarketsSubscriptionMethod(),
+            grpcService.managedChannel.serverStreamingRpc(
+                method = BetsGrpc.getGameMarketsSubscriptionMethod(),
                 request = GameMarketsSubscriptionRequest.newBuilder()
                     .setFilter(
                         GameMarketsSubscriptionRequest.Filter.newBuilder()
@@ -310,9 +305,8 @@ internal class OddsRepoImpl(
         // The page index arrives 0-based and is sent as page + 1, so page 0 requests protocol page
         // 1. Results are sorted in ascending order.
         runCatching {
-            (unaryRpc(
-                managedChannel = grpcService.managedChannel,
-                methodDescriptor = GamesGrpc.getGamesListMethod(),
+            (grpcService.managedChannel.unaryRpc(
+                method = GamesGrpc.getGamesListMethod(),
                 request = GamesListRequest.newBuilder()
                     .setFilter(
                         GamesListRequest.Filter.newBuilder()

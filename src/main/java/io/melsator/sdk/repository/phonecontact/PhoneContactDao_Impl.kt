@@ -16,7 +16,7 @@ import io.melsator.sdk.model.contact.PhoneContact
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST")
-public class PhoneContactDao_Impl(
+internal class PhoneContactDao_Impl(
   __db: RoomDatabase,
 ) : PhoneContactDao {
   private val __db: RoomDatabase

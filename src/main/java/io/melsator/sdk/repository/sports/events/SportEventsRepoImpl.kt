@@ -41,6 +41,7 @@ import io.melsator.sdk.statistics.soccer.models.toDomain
 import io.melsator.sdk.statistics.soccer.models.toDomainSoccer
 import io.melsator.sdk.statistics.soccer.models.toDomainSoccerGameEvents
 import io.melsator.sdk.statistics.soccer.models.toDomainSoccerLineUp
+import java.time.LocalDate
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.Pair
 import kotlinx.coroutines.withContext
@@ -68,14 +69,14 @@ internal class SportEventsRepoImpl internal constructor(
         league: String,
         type: EventType
     ): Result<List<EventSchedule>> =
-        withContext(dispatcherProvider.io) { grpcService.eventSchedulesFor(league, date) }
+        withContext(dispatcherProvider.io) { fetchEventSchedules(league, date) }
 
     override suspend fun getDateEventSchedules(
         date: String,
         league: String,
         type: EventType
     ): Result<List<ScoreGame>> =
-        withContext(dispatcherProvider.io) { grpcService.dateEventSchedulesFor(league, date) }
+        withContext(dispatcherProvider.io) { fetchDateEventSchedules(league, date) }
 
     override suspend fun fetchSchedulesDates(league: String): Result<List<String>> =
         withContext(dispatcherProvider.io) {
@@ -111,14 +112,16 @@ internal class SportEventsRepoImpl internal constructor(
         }
 
     override suspend fun getEventSummary(id: Long): Result<EventSummary> =
-        withContext(dispatcherProvider.io) { grpcService.eventSummaryFor(id) }
+        withContext(dispatcherProvider.io) {
+            fetchEventSummary(SummaryRequest.newBuilder().setId(id).build(), id)
+        }
 
     override fun <T> getEventSummary(
         id: Long,
         eventType: EventType,
     ): Flow<Result<T>> {
         // The same failure provider serves the Golf branch and any mapping failure.
-        val eventSummaryFailureProvider = eventSummaryFailure<T>(id, eventType)
+        val eventSummaryFailureProvider = getEventSummaryError(id, eventType)
         return when (eventType) {
             // Golf never sends a request. The flow emits a single failure and completes.
             EventType.Golf -> flowOf(Result.failure(eventSummaryFailureProvider.invoke()))
@@ -131,7 +134,11 @@ internal class SportEventsRepoImpl internal constructor(
                         ).data
                     }.onFailure { SLRLog.e("ResultExtensions", it.message, it) }
                 )
-            }.flowOn(dispatcherProvider.io).map { it.mapEventSummary(eventType, eventSummaryFailureProvider) }
+            }.flowOn(dispatcherProvider.io).let {
+                // the summary of the event's sport, or the failure when it can't be mapped
+                @Suppress("UNCHECKED_CAST")
+                EventSummaryFlow(it, eventType, eventSummaryFailureProvider) as Flow<Result<T>>
+            }
         }
     }
 
@@ -179,7 +186,7 @@ internal class SportEventsRepoImpl internal constructor(
                             .map { it.data.attributes.soccer.statisticsList }
                             .flatten()
                             .map { it.toDomain() }
-                            .sortedByDescending { it.timeElapsed }
+                            .sortedByDescending { it.eventTime }
                         // Baseball statistics keep page order and are wrapped together with
                         // eventId.
                         EventType.Baseball -> responses
@@ -187,7 +194,7 @@ internal class SportEventsRepoImpl internal constructor(
                             .flatten()
                             .let {
                                 BaseballPlayByPlay(
-                                    eventId = eventId,
+                                    id = eventId,
                                     statistics = it
                                 )
                             }
@@ -215,8 +222,8 @@ internal class SportEventsRepoImpl internal constructor(
                         }
                         // Both lists are ordered newest first by time.time.
                         Pair(
-                            first.sortedByDescending { it.time.time },
-                            second.sortedByDescending { it.time.time }
+                            first.sortedByDescending { it.eventTime },
+                            second.sortedByDescending { it.eventTime }
                         )
                     }
                 }.onFailure { SLRLog.e("ResultExtensions", it.message, it) }
@@ -440,3 +447,6 @@ internal class SportEventsRepoImpl internal constructor(
         }
     }
 }
+
+// Schedule dates arrive as ISO dates (yyyy-MM-dd); one that does not parse sorts first.
+private fun String.toLocalDate(): LocalDate? = runCatching { LocalDate.parse(this) }.getOrNull()
