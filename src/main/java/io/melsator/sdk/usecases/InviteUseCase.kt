@@ -90,8 +90,8 @@ internal class InviteUseCase(
 
             Result.success(
                 InviteMessage(
-                    template = template.value,
-                    url = link.url,
+                    value = template.value,
+                    link = link.url,
                     phoneNumber = template.phoneNumber
                 )
             )
@@ -134,17 +134,17 @@ internal class InviteUseCase(
         val inviteId = UUID.randomUUID().toString()
         val slrUser = SLRInviteData.User(
             id = user.id,
-            tinodeId = tinodeUserId,
+            tinodeUserId = tinodeUserId,
             name = user.name,
             username = user.username,
-            photoUrl = user.avatar
+            avatar = user.avatar
         )
         // An exception thrown by the host handler becomes a failed Result and does not propagate
         // out of this method.
         val url = runCatching {
             inviteRequestHandler.getInviteLink(
                 SLRInviteData(
-                    inviteId = inviteId,
+                    linkId = inviteId,
                     eventId = eventId?.toString(),
                     externalEventId = externalEventId,
                     groupId = groupId,

@@ -33,7 +33,7 @@ internal class TwitterUseCase(
     ): Result<TweetsList> {
         // Last seen is saved only for the first page (null cursor) of a successful fetch, so
         // loading older pages never moves that mark.
-        return twitterRepo.getTweets(accounts, cursor, remote = true).also {
+        return twitterRepo.getTweets(accounts, cursor).also {
             if(cursor == null)
                 it.getOrNull()?.let { list ->
                     session.saveLastTwittersSeen(list.items)
@@ -59,7 +59,7 @@ internal class TwitterUseCase(
 
     suspend fun fetchNewTwittersCount(accounts: List<List<String>?>) {
         // With no saved last-seen data, nothing is counted or saved.
-        session.getLastTwitters()?.let { lastSaved ->
+        session.lastTwitters?.let { lastSaved ->
             SLRLog.i(TAG, "Last $lastSaved")
             val tweetsCounter: MutableMap<String, Int> = HashMap()
             // Null and empty groups are dropped and duplicates merged, so each account is checked
@@ -67,7 +67,7 @@ internal class TwitterUseCase(
             accounts.filter { !it.isNullOrEmpty() }.map { it!! }.flatten().toSet().forEach { acc ->
                 if(lastSaved.containsKey(acc)) {
                     // Reads local data only (remote = false), not the network.
-                    val tweets = twitterRepo.getTweets(listOf(acc), cursor = null, remote = false).getOrNull()?.items
+                    val tweets = twitterRepo.getTweets(listOf(acc), cursor = null, withAllAccounts = false).getOrNull()?.items
                     if(tweets != null) {
                         lastSaved[acc]?.let { lastSaved ->
                             SLRLog.i(TAG, "lastSaved $lastSaved")
@@ -96,5 +96,5 @@ internal class TwitterUseCase(
         }
     }
 
-    fun getLastSeenTweeters() = session.getLastTwitters()
+    fun getLastSeenTweeters() = session.lastTwitters
 }

@@ -18,5 +18,5 @@ internal interface GooglePalRepo {
    * This overload returns nothing to its caller.
    */
   fun fetchAd(url: String, eventId: Long, questionId: String)
-  fun trackEvent(type: PromotionEvent, url: String)
+  fun trackEvent(type: PromotionEvent, url: String?)
 }

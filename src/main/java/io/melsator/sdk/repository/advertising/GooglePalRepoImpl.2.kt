@@ -121,8 +121,7 @@ internal class GooglePalRepoImpl(
     /**
      * Initialisation here means only that a PAL interface has been supplied.
      */
-    override val isInit: Boolean
-        get() = googlePalInterface != null
+    override fun isInit(): Boolean = googlePalInterface != null
 
     override fun setInterface(googlePalInterface: SLRGooglePalInterface) {
         this.googlePalInterface = googlePalInterface
@@ -212,7 +211,7 @@ internal class GooglePalRepoImpl(
                     },
                 )
 
-            val gam = vast.toDomain(context = context, options = promotion.value?.options)
+            val gam = vast.toDomain(context = context, promotionOptions = promotion.value?.options)
                 ?: return@launch
 
             // Emission depends on promotion options being set. When they are null, result is null
@@ -276,7 +275,7 @@ internal class GooglePalRepoImpl(
                             wrapperCount = 0
                         )
                             .onSuccess { vastModel ->
-                                vastModel.toDomain(context = context, options = options)?.let {
+                                vastModel.toDomain(context = context, promotionOptions = options)?.let {
                                     SLRLog.i(LOG_TAG, "gam $it")
                                     promotionList.add(it)
                                 }
@@ -285,7 +284,7 @@ internal class GooglePalRepoImpl(
 
                     // Each ad break contributes both the ad resolved from its adTagURI and its own
                     // inline ads, in that order.
-                    promotionList.addAll(adBreak.toDomain(context = context, options = options))
+                    promotionList.addAll(adBreak.toDomain(context = context, promotionsOptions = options))
                 }
 
                 SLRLog.i(LOG_TAG, "VMAP promotionList ${promotionList.size}")

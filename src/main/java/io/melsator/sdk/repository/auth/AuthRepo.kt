@@ -63,7 +63,7 @@ internal interface AuthRepo {
    * Updates name of the user.
    */
   @Throws(RuntimeException::class)
-  suspend fun updateUserName(name: String?): User?
+  suspend fun updateUserName(name: String): User
 
   /**
    * Updates profile image of the user.

@@ -1,5 +1,6 @@
 package io.melsator.sdk.repository.auth
 
+import io.melsator.sdk.repository.auth.updateUserName as updateUserNameByMetadata
 import android.graphics.Bitmap
 
 import com.nimbusds.jose.EncryptionMethod
@@ -153,7 +154,7 @@ internal class AuthRepoImpl(
         }
     }
 
-    override suspend fun uploadFirebaseToken(token: String): Result<Boolean?> {
+    override suspend fun uploadFirebaseToken(token: String): Result<Boolean> {
         return withContext(coroutineDispatcherProvider.io) {
             runCatching {
                 val request = PushRegisterRequest.newBuilder()
@@ -170,21 +171,7 @@ internal class AuthRepoImpl(
 
     @Throws(RuntimeException::class)
     override suspend fun updateUserName(name: String): User {
-        return withContext(coroutineDispatcherProvider.io) {
-            val request = UpdateNameRequest.newBuilder()
-                .setSetName(name)
-                .build()
-
-            // session.user is replaced only after the RPC returns, so a failed call leaves the
-            // local user unchanged.
-            grpcService.managedChannel.unaryRpc(UsersGrpc.getUpdateNameMethod(), request)
-
-            (session.user ?: throw RuntimeException("User is not authorized."))
-                .copy(
-                    name = name
-                )
-                .also { session.user = it }
-        }
+        return withContext(coroutineDispatcherProvider.io) { updateUserNameByMetadata(name) }
     }
 
     @Throws(RuntimeException::class)

@@ -37,7 +37,7 @@ class CustomSettingsRepoImpl(
                 customOverlay.buttonPosition,
                 false,
                 SdkOverlaySettings(
-                    customOverlay = customOverlay
+                    params = customOverlay
                 )
             )
         }

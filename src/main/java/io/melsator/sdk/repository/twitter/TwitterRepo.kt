@@ -16,7 +16,7 @@ interface TwitterRepo {
      * Defaults declared on an interface apply to every implementation; an override cannot change
      * withAllAccounts' default of true.
      */
-    suspend fun getTweets(accounts: List<String>, cursor: String, withAllAccounts: Boolean = true): Result<TweetsList>
+    suspend fun getTweets(accounts: List<String>, cursor: String?, withAllAccounts: Boolean = true): Result<TweetsList>
 
     suspend fun getTweet(tweetId: String): Result<Tweet>
 
