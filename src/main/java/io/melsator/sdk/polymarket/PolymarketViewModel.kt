@@ -40,12 +40,15 @@ internal class PolymarketViewModel(
         viewModelScope.launch {
             // Each emission replaces the event and recomputes its volume label in one state
             // update, so the two never disagree.
-            consume(source = polymarketRepo.eventWithSeries()) { eventWithSeries ->
-                updateState {
-                    it.copy(
-                        eventWithSeries = eventWithSeries,
-                        volume = formatVolumeWithSuffix(value = eventWithSeries.volume),
-                    )
+            polymarketRepo.eventWithSeries().consume { eventWithSeries ->
+                // A successful answer without an event leaves the screen as it is.
+                if (eventWithSeries != null) {
+                    updateState {
+                        it.copy(
+                            eventWithSeries = eventWithSeries,
+                            volume = formatVolumeWithSuffix(value = eventWithSeries.volume),
+                        )
+                    }
                 }
             }
         }

@@ -197,7 +197,7 @@ internal class TwitterFragment :
         )
 
         val headerAdapter = LayoutAdapter(R.layout.slr_twitter_list_header)
-        headerAdapter.setOnBind {
+        headerAdapter.onBind = {
             val headerBinding = SlrTwitterListHeaderBinding.bind(it)
             // Until the header is bound, progressBar is null and isRefreshing changes are not
             // shown.

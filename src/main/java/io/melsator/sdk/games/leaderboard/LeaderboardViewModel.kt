@@ -47,10 +47,10 @@ internal class LeaderboardViewModel(
     private var leadersFriendsJob: Job? = null
 
     val loading: Flow<Boolean> = stateSlice { it.loading }
-    val history: Flow<PagingData<HistoryItem>> = stateSlice { it.history }
+    val history: Flow<PagingData<HistoryItem>> = stateSlice { it.history }.filterNotNull()
     val homeScore: Flow<LeaderboardHomeScore> = stateSlice { it.homeScore }.filterNotNull()
     val selectedLeader: Flow<LeaderboardHomeScore?> = stateSlice { it.selectedLeader }
-    val leadersFriends: Flow<PagingData<LeaderboardLeader>> = stateSlice { it.leadersFriends }
+    val leadersFriends: Flow<PagingData<LeaderboardLeader>> = stateSlice { it.leadersFriends }.filterNotNull()
 
     val primaryColor = gamesRepo.gamesSettings.value?.notificationColor?.parseColor()
     val onboarding: GamesOverlaySettings.Onboarding? = gamesRepo.gamesOverlaySettings.value?.onboarding
@@ -82,9 +82,8 @@ internal class LeaderboardViewModel(
 
     private fun init() {
         viewModelScope.launch {
-            consume(
-                result = gamesRepo.getHistory(),
-                errorHandler = { error ->
+            gamesRepo.getHistory().consume(
+                onError = { error ->
                     if (hasEventId()) {
                         if (!error.isCancellationError()) {
                             _viewEvents.send(
@@ -120,9 +119,8 @@ internal class LeaderboardViewModel(
         // keeps its initial value.
         if (showLeaderboard) {
             viewModelScope.launch {
-                consume(
-                    result = gamesRepo.getLeaderboard(),
-                    errorHandler = { error ->
+                gamesRepo.getLeaderboard().consume(
+                    onError = { error ->
                         if (hasEventId()) {
                             if (!error.isCancellationError()) {
                                 _viewEvents.send(
@@ -149,9 +147,8 @@ internal class LeaderboardViewModel(
     fun selectLeader(leader: LeaderboardLeader?) {
         if (leader != null) {
             viewModelScope.launch {
-                consume(
-                    result = gamesRepo.getLeaderboardSummary(leader.userId),
-                    errorHandler = { error ->
+                gamesRepo.getLeaderboardSummary(leader.userId).consume(
+                    onError = { error ->
                         if (hasEventId()) {
                             if (!error.isCancellationError()) {
                                 _viewEvents.send(
@@ -180,12 +177,9 @@ internal class LeaderboardViewModel(
         analyticsRepo.triggerInteractionEvent()
         viewModelScope.launch {
             _viewEvents.send(SLRShowLoading(true))
-            consume(
-                result = inviteUseCase.getInviteMessage(
-                    inviteTemplate = inviteTemplate,
-                    loading = true,
-                )
-            ) {
+            inviteUseCase.getInviteMessage(
+                template = inviteTemplate,
+            ).consume {
                 _viewEvents.send(ShareInviteMessage(it))
             }
             // Hides the loader after consume returns, whatever the invite result.

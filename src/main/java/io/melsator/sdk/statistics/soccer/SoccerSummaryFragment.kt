@@ -208,7 +208,7 @@ internal class SoccerSummaryFragment :
                 view.tag = "${statsGroup.statsGroupTitle}_${stats.statsTitle}"
                 leftColor?.let { view.setLeftPercentColor(it) }
                 rightColor?.let { view.setRightPercentColor(it) }
-                view.setPercentFormat { "$it%" }
+                view.percentFormat = { "$it%" }
                 view.setTitle(stats.statsTitle)
                 setPercentageStats(view, stats)
                 itemLayout.slContainerView.addView(view)

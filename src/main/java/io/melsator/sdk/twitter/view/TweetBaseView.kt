@@ -203,17 +203,17 @@ internal open class TweetBaseView @JvmOverloads constructor(
                         }
                     }
                     setBackgroundColor(mediaBgColor)
-                    setOnPlayClicked {
+                    onPlayClicked = {
                         interactionListener?.invoke(InteractionActionType.TAP)
                         videoController?.play(video, this)
                     }
-                    setOnPauseClicked {
+                    onPauseClicked = {
                         interactionListener?.invoke(InteractionActionType.TAP)
                         videoController?.pause(video, false)
                         // Clearing the flag makes a later release() pause this video.
                         video.isPlaying = false
                     }
-                    setOnZoomClicked {
+                    onZoomClicked = {
                         interactionListener?.invoke(InteractionActionType.TAP)
                         videoController?.zoom(
                             TweetVideoInput(
@@ -242,7 +242,7 @@ internal open class TweetBaseView @JvmOverloads constructor(
                 mediaView.apply {
                     onMediaLoaded = onLoaded
                     setBackgroundColor(mediaBgColor)
-                    setOnPhotoClicked { images, index ->
+                    onPhotoClicked = { images, index ->
                         interactionListener?.invoke(InteractionActionType.TAP)
                         showPhotoFullScreen?.invoke(TweetPhotoInput(
                             images = images,

@@ -125,12 +125,12 @@ class FactoidTweetDetailsView @JvmOverloads constructor(
 
             videoView.setBackgroundColor(mediaBgColor)
 
-            videoView.setOnPlayClicked {
+            videoView.onPlayClicked = {
                 interactionListener?.invoke(InteractionActionType.TAP)
                 videoController?.play(this, videoView)
             }
 
-            videoView.setOnPauseClicked {
+            videoView.onPauseClicked = {
                 interactionListener?.invoke(InteractionActionType.TAP)
                 videoController?.pause(this, false)
                 // Clearing the flag keeps a later setMedia call from resuming this video at the
@@ -138,7 +138,7 @@ class FactoidTweetDetailsView @JvmOverloads constructor(
                 isPlaying = false
             }
 
-            videoView.setOnZoomClicked {
+            videoView.onZoomClicked = {
                 interactionListener?.invoke(InteractionActionType.TAP)
                 videoController?.zoom(
                     TweetVideoInput(
@@ -167,7 +167,7 @@ class FactoidTweetDetailsView @JvmOverloads constructor(
                     TweetPhotoView(isSinglePhoto, it)
                 }
                 photoView.setBackgroundColor(mediaBgColor)
-                photoView.setOnPhotoClicked { urls, position ->
+                photoView.onPhotoClicked = { urls, position ->
                     interactionListener?.invoke(InteractionActionType.TAP)
                     mediaProvider?.showTweetPhotoFullScreen(TweetPhotoInput(
                         urls,
@@ -208,7 +208,7 @@ class FactoidTweetDetailsView @JvmOverloads constructor(
 
     private fun buildVideoController(mediaProvider: MediaProvider) {
         val imageView = mediaProvider.factoidTweetVideoController
-        imageView.setOnPlayingChanged {
+        imageView.onPlayingChanged = {
             mediaProvider.isPlaying = it
         }
         videoController = imageView
