@@ -65,6 +65,22 @@ abstract class SLRViewModel<S : Any>(
         fold(onSuccess = onSuccess, onFailure = onError)
     }
 
+    /**
+     * The same as [Result.consume], with the result passed in: `consume(repo.load()) { ... }`.
+     */
+    protected inline fun <T> consume(
+        result: Result<T>,
+        errorHandler: (Throwable) -> Unit = { showError(it.message ?: "Unknown error") },
+        onSuccess: (T) -> Unit,
+    ) {
+        result.fold(onSuccess = onSuccess, onFailure = errorHandler)
+    }
+
+    /** Sends a one-shot [event] to the screen. */
+    protected fun sendEvent(event: SLRViewEvent) {
+        _viewEvents.trySend(event)
+    }
+
     @PublishedApi
     internal fun showError(message: String) {
         _viewEvents.trySend(SLRShowError(message))
