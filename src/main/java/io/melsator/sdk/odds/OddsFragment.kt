@@ -116,8 +116,8 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
         val isScreenPortrait = isScreenPortrait(requireContext())
 
         setupToolbarWithNavController(
-            iconRes = R.drawable.slr_ic_betting,
-            titleStringRes = binding.root.context.resoleAttributeResId(R.attr.slrToolbarTitle, R.string.slr_betting)
+            navIconResource = R.drawable.slr_ic_betting,
+            titleRes = binding.root.context.resoleAttributeResId(R.attr.slrToolbarTitle, R.string.slr_betting)
         )
 
         binding.slLeaguesRV.adapter = leaguesAdapter

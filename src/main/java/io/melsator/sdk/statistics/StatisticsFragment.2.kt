@@ -45,8 +45,8 @@ import kotlin.reflect.KClass
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class StatisticsFragment : OverlayFragment(
-    layoutId = R.layout.slr_fragment_statistics,
-    bindingFactory = SlrFragmentStatisticsBinding::bind,
+    contentLayoutId = R.layout.slr_fragment_statistics,
+    viewBinder = SlrFragmentStatisticsBinding::bind,
 ), SdkHostOptionsChangeListener {
 
     private val viewModel: StatisticsViewModel by viewModel()
@@ -56,7 +56,7 @@ internal class StatisticsFragment : OverlayFragment(
      * Updated on every page change and written to the saved state.
      */
     private var currentPage: Int = 0
-    val eventType: EventType get() = viewModel.currentState.type
+    val eventType: EventType? get() = viewModel.currentState.type
     private var statisticsAdapter: StatisticsFragmentStateAdapter? = null
     private var tabLayoutMediator: TabLayoutMediator? = null
 
@@ -85,10 +85,9 @@ internal class StatisticsFragment : OverlayFragment(
 
     private fun setupUi() {
         setupToolbarWithNavController(
-            iconRes = R.drawable.slr_ic_statistics,
+            navIconResource = R.drawable.slr_ic_statistics,
             iconUrl = findSdkHost()?.currentOverlayIconUrl,
-            titleRes = binding.root.context.resoleAttributeResId(R.attr.slrToolbarTitle, R.string.slr_statistics),
-            showCloseButton = false
+            titleRes = binding.root.context.resoleAttributeResId(R.attr.slrToolbarTitle, R.string.slr_statistics)
         )
         binding.slStatsViewPager.apply {
             // Keeps up to 5 pages on each side alive. With Soccer's 6 tabs, even from page 0 every
@@ -191,7 +190,7 @@ internal class StatisticsFragment : OverlayFragment(
         if (type == EventType.Golf) {
             binding.slStatsTabLayout.gone()
         }
-        binding.toolbar.root visibleIf type != EventType.Golf
+        binding.toolbar.root.visibleIf(type != EventType.Golf)
         binding.slStatsViewPager.adapter = statisticsAdapter
         tabLayoutMediator = TabLayoutMediator(binding.slStatsTabLayout, binding.slStatsViewPager) { tab, position ->
             tab.text = statisticsAdapter?.getPageTitle(position)

@@ -36,7 +36,7 @@ internal class StatisticsViewModel constructor(
     private var firstDelayMs = 500L
 
     val tabs: Flow<List<StatisticsTabType>> = stateSlice { it.tabs }
-    val type: Flow<EventType> = stateSlice { it.type }
+    val type: Flow<EventType> = stateSlice { it.type }.filterNotNull()
     val summary: Flow<EventSummary?> = stateSlice { it.summary }
     val scheduleDates: Flow<List<ScoresScheduleDate>?> = stateSlice { it.scoresState.dates }
     val scoreGames: Flow<List<ScoreGame>?> = stateSlice { it.scoresState.scoreGames }
@@ -85,7 +85,7 @@ internal class StatisticsViewModel constructor(
     }
 
     internal suspend fun getPreGame(eventId: Long) {
-        sportEventsRepo.getPregame(eventId = eventId)
+        sportEventsRepo.getPregame(id = eventId)
             .consume { value ->
                 updateState { copy(pregameSummary = value) }
             }
@@ -97,7 +97,7 @@ internal class StatisticsViewModel constructor(
             // Only the first summary fetch waits 500 ms; every later fetch, such as one for a new
             // stream update, starts at once.
             firstDelayMs = 0L
-            sportEventsRepo.getEventSummary(eventId = eventId)
+            sportEventsRepo.getEventSummary(id = eventId)
                 .consume { summary ->
                     updateState {
                         currentState.copy(
@@ -120,7 +120,7 @@ internal class StatisticsViewModel constructor(
             sportEventsRepo.getDateEventSchedules(
                 date = date,
                 league = league,
-                eventType = type
+                type = type
             )
                 .consume { scoresGames ->
                     updateState {

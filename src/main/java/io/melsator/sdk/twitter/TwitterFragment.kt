@@ -190,10 +190,10 @@ internal class TwitterFragment :
         }
         setupToolbarWithNavController(
             toolbarId = toolbarId,
-            iconRes = R.drawable.slr_ic_twitter,
+            navIconResource = R.drawable.slr_ic_twitter,
             iconUrl = findSdkHost()?.currentOverlayIconUrl,
             titleRes = binding.root.context.resoleAttributeResId(R.attr.slrToolbarTitle, R.string.slr_twitter),
-            showBackButton = false
+            navIconClickable = false
         )
 
         val headerAdapter = LayoutAdapter(R.layout.slr_twitter_list_header)

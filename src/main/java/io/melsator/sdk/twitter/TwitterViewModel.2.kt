@@ -12,14 +12,14 @@ internal fun Tweet.toUI(): TweetUI {
   // videoInfo gives a duration of 0 ms.
   val tweetVideo = videoEntity?.let { (media, variant) ->
     TweetVideo(
-      src = TweetVideo.Url(id = id, url = variant.url),
-      type = media.type,
-      posterUrl = media.mediaUrlHttps,
-      durationMs = media.videoInfo?.durationMillis ?: 0L,
+      url = TweetVideo.Url(id = id, value = variant.url),
+      mediaType = media.type,
+      thumbnail = media.mediaUrlHttps,
+      duration = media.videoInfo?.durationMillis ?: 0L,
       isLooping = TweetMediaUtils.isLooping(media),
-      isHls = TweetMediaUtils.isHlsVideo(variant),
-      showControls = TweetMediaUtils.showVideoControls(media)
+      isHlsType = TweetMediaUtils.isHlsVideo(variant),
+      showVideoControls = TweetMediaUtils.showVideoControls(media)
     )
   }
-  return TweetUI(tweet = this, tweetVideo = tweetVideo)
+  return TweetUI(tweet = this, video = tweetVideo)
 }

@@ -122,7 +122,7 @@ internal class TwitterViewModel(
     }
 
     fun showPopup(tweetUi: TweetUI) {
-        updateState { copy(showPopup = true, tweetUi = tweetUi) }
+        updateState { copy(showPopup = true, lastSelectedTweetUI = tweetUi) }
         analyticsRepo.triggerInteractionEvent()
     }
 

@@ -225,8 +225,8 @@ internal class FactoidFragment :
                 )
             }
         setupToolbarWithNavController(
-            titleResId = R.string.slr_predictions_question_insight,
-            startIconResId = R.drawable.slr_ic_insight_24dp
+            titleRes = R.string.slr_predictions_question_insight,
+            navIconResource = R.drawable.slr_ic_insight_24dp
         )
 
         findSdkHost()?.let {

@@ -53,7 +53,7 @@ internal class LeaderboardFragment :
     private fun setupUi() = with(binding) {
         val icon = findSdkHost()?.currentOverlayIconUrl
         val title = root.context.resoleAttributeResId(R.attr.slrToolbarTitle, R.string.slr_games)
-        this@LeaderboardFragment.setupToolbarWithNavController(iconUrl = icon, title = title, showBackButton = false)
+        this@LeaderboardFragment.setupToolbarWithNavController(iconUrl = icon, titleRes = title, navIconClickable = false)
         // With at most two pages, a limit of 3 keeps every page created.
         slrViewPager.offscreenPageLimit = 3
 

@@ -62,7 +62,7 @@ internal class BetView @JvmOverloads constructor(
             }
         }
     private val binding =
-        SlrOddsBetViewBinding.inflate(LayoutInflater.from(context), this)
+        SlrOddsBetViewBinding.inflate(LayoutInflater.from(context), this, true)
     internal var betViewController: BetViewController? = null
 
     /**

@@ -16,7 +16,7 @@ internal class OddsRowItemView @JvmOverloads constructor(
      * Inflating with this view as parent attaches the layout's children here, so name and value
      * point at views inside this row.
      */
-    private val binding = SlrOddsRowItemViewBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = SlrOddsRowItemViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     val name: TextView by lazy {
         binding.slName

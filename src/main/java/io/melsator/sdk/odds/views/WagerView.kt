@@ -21,7 +21,7 @@ internal class WagerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding = SlrOddsWagerViewBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = SlrOddsWagerViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     var noneColor: String? = null
         set(value) {

@@ -53,7 +53,7 @@ internal class BaseballStatisticsViewModel(
     val playByPlay: Flow<BaseballPlayByPlay> = stateSlice { playByPlay }.filterNotNull()
     val scoringSummary: Flow<BaseballSummary> = stateSlice { scoringSummary }.filterNotNull()
     val baseballBoxScoreHomeSelected: Flow<Boolean> = stateSlice { baseballBoxScoreHomeSelected }
-    val playByPlayFilter: Flow<Boolean> = stateSlice { playByPlayFilter }
+    val playByPlayFilter: Flow<Boolean> = stateSlice { playByPlayAllPlaysFilter }
     val standingsAmericanSelected: Flow<Boolean> = stateSlice { standingsAmericanSelected }
 
 
@@ -99,7 +99,7 @@ internal class BaseballStatisticsViewModel(
     }
 
     fun setPlayByPlayFilter(selected: Boolean) {
-        updateState { copy(playByPlayFilter = selected) }
+        updateState { copy(playByPlayAllPlaysFilter = selected) }
         analyticsRepo.triggerInteractionEvent()
     }
 
@@ -124,7 +124,7 @@ internal class BaseballStatisticsViewModel(
         viewModelScope.launch {
             val standings = eventsRepo.getBaseballStandings(league)
             standings.consume(
-                onSuccess = { updateState { copy(standings = filterStandings(it, isAmerican)) } }
+                onSuccess = { value -> updateState { copy(standings = filterStandings(value, isAmerican)) } }
             )
         }
     }
@@ -150,17 +150,17 @@ internal class BaseballStatisticsViewModel(
      * requested.
      */
     fun fetchSchedule(date: String) {
-        updateState { copy(scheduleDate = date) }
+        updateState { copy(selectedDate = date) }
         val league = currentState.eventLeague
         if (league != null) {
             viewModelScope.launch {
                 val schedule = eventsRepo.getEventSchedules(
-                    scheduleDate = date,
-                    scheduleLeague = league,
-                    eventType = EventType.Baseball
+                    date = date,
+                    league = league,
+                    type = EventType.Baseball
                 )
                 schedule.consume(
-                    onSuccess = { updateState { copy(schedule = it) } }
+                    onSuccess = { value -> updateState { copy(schedule = value) } }
                 )
             }
         }
@@ -170,7 +170,7 @@ internal class BaseballStatisticsViewModel(
         viewModelScope.launch {
             val scheduleDays = eventsRepo.fetchSchedulesDates(league)
             scheduleDays.consume(
-                onSuccess = { updateState { copy(scheduleDays = it) } }
+                onSuccess = { value -> updateState { copy(scheduleDays = value) } }
             )
         }
     }
@@ -178,7 +178,7 @@ internal class BaseballStatisticsViewModel(
     private fun fetchPlayByPlay(eventId: Long, scoringPlay: Boolean) {
         viewModelScope.launch {
             val playByPlay = eventsRepo.getBaseballPlayByPlay(eventId, scoringPlay)
-            playByPlay.consume(onSuccess = { updateState { copy(playByPlay = it) } })
+            playByPlay.consume(onSuccess = { value -> updateState { copy(playByPlay = value) } })
         }
     }
 
@@ -195,14 +195,14 @@ internal class BaseballStatisticsViewModel(
     private fun fetchEventSummary(eventId: Long) {
         viewModelScope.launch {
             val summary = eventsRepo.getEventSummary(eventId)
-            summary.consume(onSuccess = { updateState { copy(eventSummary = it) } })
+            summary.consume(onSuccess = { value -> updateState { copy(eventSummary = value) } })
         }
     }
 
     private fun fetchScoringSummary(eventId: Long) {
         viewModelScope.launch {
             val summary = eventsRepo.getBaseballSummary(eventId)
-            summary.consume(onSuccess = { updateState { copy(scoringSummary = it) } })
+            summary.consume(onSuccess = { value -> updateState { copy(scoringSummary = value) } })
         }
     }
 }

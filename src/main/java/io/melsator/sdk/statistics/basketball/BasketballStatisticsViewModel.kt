@@ -36,11 +36,11 @@ internal class BasketballStatisticsViewModel(
      * filterNotNull keeps these flows silent until the matching data has been loaded into state.
      */
     val summary: Flow<BasketballEventSummary> = stateSlice{
-        it.summaryData
+        it.summary
     }.filterNotNull()
 
     val eventSummary: Flow<EventSummary> = stateSlice{
-        it.eventSummaryData
+        it.summary?.eventSummary
     }.filterNotNull()
 
     val boxScoreData: Flow<BasketballBoxScore> = stateSlice{
@@ -48,7 +48,7 @@ internal class BasketballStatisticsViewModel(
     }.filterNotNull()
 
     val standings: Flow<GroupedBasketballStandings> = stateSlice{
-        it.standingsData
+        it.standings
     }.filterNotNull()
 
     val selectedDate: Flow<String> = stateSlice{
@@ -68,11 +68,11 @@ internal class BasketballStatisticsViewModel(
     }
 
     val scheduleDates: Flow<List<String>> = stateSlice{
-        it.datesData
+        it.scheduleDates
     }
 
     val playByPlayFilter: Flow<Boolean> = stateSlice{
-        it.playByPlayFilter
+        it.playByPlayAllPlaysFilter
     }
 
     val boxScoreHomeSelected: Flow<Boolean> = stateSlice{
@@ -113,7 +113,7 @@ internal class BasketballStatisticsViewModel(
         // The date must be stored first, because getScheduleData reads selectedDate from
         // currentState.
         updateState {
-            it.updateScheduleDate(date)
+            copy(selectedDate = date)
         }
 
         currentState.eventLeague?.let { league ->
@@ -126,7 +126,7 @@ internal class BasketballStatisticsViewModel(
 
     fun setBoxScoreHomeSelected(checked: Boolean){
 
-        updateState { it.setBoxScoreHomeSelected(checked) }
+        updateState { copy(boxScoreHomeSelected = checked) }
 
         analyticsRepo.triggerInteractionEvent()
 
@@ -134,7 +134,7 @@ internal class BasketballStatisticsViewModel(
 
     fun setEasternStandingsSelected(checked: Boolean){
 
-        updateState { it.setEasternStandingsSelected(checked) }
+        updateState { copy(easternStandingsSelected = checked) }
 
         analyticsRepo.triggerInteractionEvent()
 
@@ -142,7 +142,7 @@ internal class BasketballStatisticsViewModel(
 
     fun setPlayByPlayFilter(checked:Boolean){
 
-        updateState { it.setPlayByPlayFilter(checked) }
+        updateState { copy(playByPlayAllPlaysFilter = checked) }
 
         analyticsRepo.triggerInteractionEvent()
 
@@ -151,7 +151,7 @@ internal class BasketballStatisticsViewModel(
     private fun getSummaryData(id: Long) {
         viewModelScope.launch {
             eventsRepo.getBasketballSummary(id).consume(onSuccess = { data ->
-                updateState { it.updateSummary(data) }
+                updateState { copy(summary = data) }
             })
         }
     }
@@ -160,7 +160,7 @@ internal class BasketballStatisticsViewModel(
     private fun getBoxScoreData(id: Long) {
         viewModelScope.launch {
             eventsRepo.getBasketballBoxScore(id).consume(onSuccess = { data ->
-                updateState { it.updateBoxScore(data) }
+                updateState { copy(boxScoreData = data) }
             })
         }
     }
@@ -170,7 +170,7 @@ internal class BasketballStatisticsViewModel(
             // Only the first emission of the use-case flow is consumed. Later emissions are
             // ignored.
             uc.fetchPlayByPlay(id, eventType).first().consume(onSuccess = { data ->
-                updateState { it.updatePlayByPlay(data) }
+                updateState { copy(playByPlayData = data) }
             })
         }
     }
@@ -178,7 +178,7 @@ internal class BasketballStatisticsViewModel(
     internal fun getStandings(league: String) {
         viewModelScope.launch {
             eventsRepo.getBasketballStandings(league).consume(onSuccess = { data ->
-                updateState { it.updateStandings(groupStandings(data)) }
+                updateState { copy(standings = groupStandings(data)) }
             })
         }
     }
@@ -196,9 +196,9 @@ internal class BasketballStatisticsViewModel(
         viewModelScope.launch {
             // The date is read when the coroutine runs. If it is null, no request is made.
             val date = currentState.selectedDate ?: return@launch
-            eventsRepo.getEventSchedules(date, league, EventType.Baseball)
+            eventsRepo.getEventSchedules(date, league, EventType.Basketball)
                 .consume(onSuccess = { data ->
-                    updateState { it.updateSchedule(data) }
+                    updateState { copy(scheduleData = data) }
                 })
         }
     }
@@ -208,7 +208,7 @@ internal class BasketballStatisticsViewModel(
             // After the dates are stored, the schedule is fetched again, using whatever
             // selectedDate the state then holds.
             eventsRepo.fetchSchedulesDates(league).consume(onSuccess = { dates ->
-                updateState { it.updateDates(dates) }
+                updateState { copy(scheduleDates = dates) }
                 getScheduleData(league)
             })
         }

@@ -15,7 +15,7 @@ class SLRFootballStatsPercentageView : ConstraintLayout {
      * The two-argument inflate attaches the layout's views directly to this view.
      */
     private val binding =
-        SlrViewFootballPercentageStatisticBinding.inflate(LayoutInflater.from(context), this)
+        SlrViewFootballPercentageStatisticBinding.inflate(LayoutInflater.from(context), this, true)
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {

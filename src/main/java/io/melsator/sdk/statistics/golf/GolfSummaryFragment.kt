@@ -51,7 +51,7 @@ internal class GolfSummaryFragment :
     private fun setupUI() {
         val context = requireContext()
         setupToolbarWithNavController(
-            title = R.string.slr_statistics,
+            titleRes = R.string.slr_statistics,
         )
         binding.toolbar.toolbar.background = null
         binding.toolbar.toolbarTitle.apply {
