@@ -257,8 +257,8 @@ internal class InviteFragment : OverlayFragment(
                                 viewModel.createWatchParty()
                             }
                             userIconView.loadUserAvatar(
-                                    originalUrl = state.inviteData?.user?.avatar,
-                                    userName = state.inviteData?.user?.name
+                                    state.inviteData?.user?.avatar,
+                                    state.inviteData?.user?.name
                             )
                             userMessageView.text = requireContext().getString(
                                     R.string.slr_invite_send_a_message,
@@ -293,8 +293,8 @@ internal class InviteFragment : OverlayFragment(
                                 }
                             }
                             userIconView.loadUserAvatar(
-                                    originalUrl = state.inviteData?.user?.avatar,
-                                    userName = state.inviteData?.user?.name
+                                    state.inviteData?.user?.avatar,
+                                    state.inviteData?.user?.name
                             )
 
                             chatGroupView.visibleIf(session.isMessagingEnabled)

@@ -73,9 +73,9 @@ internal class InvitePhoneAdapter(private val listener: (PhoneContact) -> Unit) 
             }
 
             binding.slPhoneContactIV.loadUserAvatar(
-                imageUrl = contact.photoUri,
-                name = contact.name,
-                avatarRoundingRadius = ContextCompat.getColor(
+                contact.photoUri,
+                contact.name,
+                backgroundColor = ContextCompat.getColor(
                     binding.root.context,
                     R.color.slr_primary_dark
                 )

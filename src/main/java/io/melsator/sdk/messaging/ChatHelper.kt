@@ -313,10 +313,10 @@ internal object ChatHelper {
                     toolbarChatAvatar.setPadding(0, 0, 0, 0)
                     ViewCompat.setBackground(toolbarChatAvatar, null)
                     toolbarChatAvatar.loadUserAvatar(
-                        photoData = user1.photoData,
-                        chatName = data.chatName,
+                        user1.photoData,
+                        data.chatName,
                     ) {
-                        it.size(resources.getDimensionPixelSize(R.dimen.slr_chat_toolbar_avatar))
+                        size(resources.getDimensionPixelSize(R.dimen.slr_chat_toolbar_avatar))
                         toolbarChatAvatar.tag = Mode.P2P
 
                         toolbarChatAvatar.showAnimate(true, 800L)
@@ -358,10 +358,10 @@ internal object ChatHelper {
                 val user1 = data.user1
                 if (user1 != null) {
                     toolbarChatAvatar.loadUserAvatar(
-                        photoData = user1.photoData,
-                        chatName = user1.chatName
+                        user1.photoData,
+                        user1.chatName
                     ) {
-                        it.size(sizeAvatarGroup)
+                        size(sizeAvatarGroup)
                     }
                 }
 
@@ -396,7 +396,7 @@ internal object ChatHelper {
                     if (user2.photoData.isNullOrEmpty()) {
 
                         val drawable = SLRAcronymDrawable(
-                            text = user2.chatName.orEmpty(),
+                            name = user2.chatName.orEmpty(),
                             context = toolbarChatAvatarGroup.context
                         )
 
@@ -405,10 +405,10 @@ internal object ChatHelper {
                     } else {
 
                         toolbarChatAvatarGroup.loadUserAvatar(
-                            photoData = user2.photoData,
-                            chatName = user2.chatName,
+                            user2.photoData,
+                            user2.chatName,
                         ) {
-                            it.size(sizeAvatarGroup)
+                            size(sizeAvatarGroup)
                                 .listener(object : ImageRequest.Listener {
                                     // A failed photo load falls back to the same acronym drawable
                                     // as a missing photo.
@@ -417,7 +417,7 @@ internal object ChatHelper {
                                         result: ErrorResult
                                     ) {
                                         val drawable = SLRAcronymDrawable(
-                                            text = user2.chatName.orEmpty(),
+                                            name = user2.chatName.orEmpty(),
                                             context = toolbarChatAvatarGroup.context
                                         )
 

@@ -115,8 +115,8 @@ internal class TinodeContactsAdapter(
                 slContactCallBtn.visibleIf(session.isWpEnabled)
                 slContactNameTV.text = data.chatName
                 slContactIV.loadContactAvatarWithStatus(
-                    name = data.chatName,
-                    photoData = data.photoData,
+                    userName = data.chatName,
+                    userPhoto = data.photoData,
                     isOnline = data.online
                 )
                 // A null anyData counts as false, and the dot shows only for online contacts.

@@ -62,8 +62,8 @@ internal class EndedWatchPartyFragment : OverlayFragment(
             state.owner?.also { contact ->
                 binding.slrIWPWEV.apply {
                     userIconView.loadUserAvatar(
-                        userProfile = contact.photoData,
-                        userName = contact.chatName
+                        contact.photoData,
+                        contact.chatName
                     )
                     setUserMessageViewText(contact.chatName)
                     centralIV.apply {

@@ -278,7 +278,7 @@ class ChatsAdapter(private val listener: OnChatListener) : RecyclerView.Adapter<
         if (avatar.contains("http")) {
             view.loadUserAvatar(avatar, chatName)
         } else {
-            view.loadUserAvatar(imgUrl = null, name = avatar)
+            view.loadUserAvatar(null, avatar)
         }
         // Always made visible, because the group avatar may have been hidden by an earlier bind of
         // this holder.

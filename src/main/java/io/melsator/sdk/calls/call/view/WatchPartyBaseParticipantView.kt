@@ -99,9 +99,9 @@ internal abstract class WatchPartyBaseParticipantView @JvmOverloads constructor(
 
     open fun showAvatar(participant: WatchPartyParticipant) {
         avatarView.loadUserAvatar(
-            userName = participant.name,
-            userAvatar = participant.avatar,
-            placeholderDrawable = participant.name?.let { SLRAcronymDrawable(name = it,
+            participant.avatar,
+            participant.name,
+            placeholder = participant.name?.let { SLRAcronymDrawable(name = it,
                 context = context) },
         )
 
