@@ -129,13 +129,13 @@ internal class ManagedGroupSessionImpl(
 
     override fun showWatchParty(activity: FragmentActivity, resetHistory: Boolean) {
         assertSession()
-        val appHost = MelsaTor.getSLRAppHost(activity)
+        val appHost = with(MelsaTor) { activity.getSLRAppHost() }
         appHost?.handleDeepLink(getManagedWatchPartyDeeplink(topicId, resetHistory))
     }
 
     override fun showChat(activity: FragmentActivity, resetHistory: Boolean) {
         assertSession()
-        val appHost = MelsaTor.getSLRAppHost(activity)
+        val appHost = with(MelsaTor) { activity.getSLRAppHost() }
         appHost?.handleDeepLink(getManagedChatDeeplink(topicId, resetHistory))
     }
 

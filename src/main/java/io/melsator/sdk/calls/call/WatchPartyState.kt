@@ -28,6 +28,14 @@ internal data class WatchPartyState(
     val watchPartyVolume: Float = 1.0f,
     val isVolumeControlShown: Boolean = false,
     val unreadCount: Int? = null,
+    /** The owner of an unlocked party was removed before it went live: offer to delete it. */
+    val showDeleteDialog: Boolean = false,
+    /** This user was removed before the party went live. */
+    val showRemoveDialog: Boolean = false,
+    /** The video call is connecting. */
+    val isConnecting: Boolean = false,
+    /** The party's UI has been shown once. */
+    val uiShown: Boolean = false,
 ) {
     /**
      * Active participants only, capped at the local user plus up to 8

@@ -309,9 +309,9 @@ internal class ChatsFragment : OverlayFragment(
             R.string.slr_invite_messaging_template
         )
         inviteContactsViewModel.share(
-            template = InviteTemplate(shareTemplate),
-            sender = null,
-            inviteContactsFrom = InviteContactsFrom.CHAT
+            inviteTemplate = InviteTemplate(shareTemplate),
+            topicId = null,
+            from = InviteContactsFrom.CHAT
         )
     }
 
