@@ -153,7 +153,7 @@ fun View.gone() {
     visibility = View.GONE
 }
 
-fun View.visibleIf(value: Boolean) {
+infix fun View.visibleIf(value: Boolean) {
     visibility = if (value) {
         View.VISIBLE
     } else {
@@ -164,7 +164,7 @@ fun View.visibleIf(value: Boolean) {
 /**
  * The sense is inverted: true hides the view while keeping its layout space.
  */
-fun View.invisibleIf(value: Boolean) {
+infix fun View.invisibleIf(value: Boolean) {
     visibility = if (value) {
         View.INVISIBLE
     } else {

@@ -26,7 +26,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     val openChatBtn: View = binding.slrOpenChatBtn
     val chatGroupView: View = binding.slChatBtnGroup
 
-    fun setUserMessageViewText(name: String) = MelsaTor.theme.inviteTheme.run {
+    fun setUserMessageViewText(name: String?) = MelsaTor.theme.inviteTheme.run {
         // With no invite theme set, the name is wrapped in the localized message. Otherwise the
         // name is shown as given.
         userMessageView.text = if (this == null) context.getString(R.string.slr_invite_send_a_message, name) else name

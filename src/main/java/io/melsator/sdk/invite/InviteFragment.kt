@@ -95,7 +95,7 @@ internal class InviteFragment : OverlayFragment(
         if (canUseBinding) {
             val context = requireContext()
             // Width and side only apply in landscape; the portrait layout is left as inflated.
-            if (!isScreenPortrait(context)) {
+            if (!context.isScreenPortrait) {
                 binding.inviteSheetContainer?.apply {
                     val layoutParams = layoutParams as ConstraintLayout.LayoutParams
                     layoutParams.width = width
@@ -108,7 +108,7 @@ internal class InviteFragment : OverlayFragment(
     override fun setOverlayLandscapeMode(overlayLandscapeMode: SLRAppHost.OverlayLandscapeMode) {
         if (canUseBinding) {
             val context = requireContext()
-            if (!isScreenPortrait(context)) {
+            if (!context.isScreenPortrait) {
                 val isStartSide = overlayLandscapeMode.isStart
                 val swipePlaceholderSpace = requireContext().resources
                         .getDimensionPixelSize(R.dimen.slr_swipe_placeholder_space)
@@ -203,7 +203,7 @@ internal class InviteFragment : OverlayFragment(
             }
         }
         slrContainerView.removeAllViews()
-        return viewBuilder(getContextThemeWrapper()).also {
+        return viewBuilder(contextThemeWrapper).also {
             // -1 is MATCH_PARENT in both dimensions.
             it.layoutParams = FrameLayout.LayoutParams(-1, -1)
             slrContainerView.addView(it)
@@ -323,8 +323,8 @@ internal class InviteFragment : OverlayFragment(
                             // its natural size.
                             if (state.inviteData?.groupId == null) {
                                 setMainIconStyle(
-                                        iconRes = R.drawable.slr_ic_camera,
-                                        isUrl = false,
+                                        resId = R.drawable.slr_ic_camera,
+                                        showDots = false,
                                         width = ViewGroup.LayoutParams.WRAP_CONTENT,
                                         height = ViewGroup.LayoutParams.WRAP_CONTENT
                                 )
@@ -359,8 +359,8 @@ internal class InviteFragment : OverlayFragment(
                     showLoader(false)
                     val deepLinkIntent = DeepLinkHandler.buildDeepLinkIntent(
                             context = requireContext(),
-                            targetRoute = DeepLinkRoute.MAIN,
-                            deepLink = if (event.isWatchParty) {
+                            route = DeepLinkRoute.MAIN,
+                            destinationUri = if (event.isWatchParty) {
                                 NavigationUtils.buildWatchPartyDeepLink(event.chatId)
                             } else {
                                 NavigationUtils.buildChatDeepLink(event.chatId)
@@ -386,7 +386,7 @@ internal class InviteFragment : OverlayFragment(
                 is WaveSent -> {
                     showLoader(false)
                     showShortInfo(
-                            message = getString(
+                            info = getString(
                                     R.string.slr_wave_sent_to,
                                     event.userName
                             )

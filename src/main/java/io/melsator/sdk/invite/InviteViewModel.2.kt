@@ -91,15 +91,16 @@ internal class InviteViewModel(
             // loading fails.
             analyticsRepo.triggerInvitationEvent(
                 kind = CommonKind.INVITATION_ACCEPTED,
-                linkId = data.linkId,
+                linkId = data.linkId.orEmpty(),
                 eventId = data.eventId,
                 category = category
             )
 
             // A failed settings load is ignored and buttonIcon keeps its previous value.
             val sdkSettings = loadOrgSettings()
-            sdkSettings?.let {
-                updateState { copy(buttonIcon = it.buttonIcon) }
+            sdkSettings?.let { settings ->
+                // The organisation's button icon is the image the invite screen shows.
+                updateState { copy(organizationUrl = settings.buttonIcon) }
             }
 
             // A group id takes precedence over an event id. With neither, or an event id that

@@ -16,7 +16,7 @@ import io.melsator.sdk.base.get
 import io.melsator.sdk.databinding.SlrFragmentMelsaTorInviteBinding
 import io.melsator.sdk.invite.view.TourItem
 
-internal class MelsaTorInviteFragment : SLRBindBottomSheetDialogFragment<SlrFragmentMelsaTorInviteBinding>(
+internal class MelsaTorInviteFragment : SLRBindBottomSheetDialogFragment(
     R.layout.slr_fragment_stream_layer_invite,
     SlrFragmentMelsaTorInviteBinding::bind
 ) {
