@@ -133,14 +133,14 @@ object MelsaTorDemo {
     }
 
     @Throws(RuntimeException::class, SLRException::class)
-    suspend fun phoneAuth(phoneNumber: String, code: String): Pair<User, String> {
+    suspend fun phoneAuth(phoneNumber: String, code: String): Pair<User, String?> {
         val result = MelsaTor
             .koin
             .get<AuthRepo>()
             .authorizationPhone(phoneNumber, code, false)
         // The second value from the repository is passed through unchanged beside the converted
         // user.
-        return result.first.toDemo() to result.second
+        return result.first!!.toDemo() to result.second
     }
 
     @Throws(RuntimeException::class)
@@ -150,12 +150,12 @@ object MelsaTorDemo {
 
     @Throws(RuntimeException::class)
     suspend fun updatePublicUserName(name: String): User {
-        return MelsaTor.koin.get<AuthRepo>().updatePublicUserName(name).toDemo()
+        return MelsaTor.koin.get<AuthRepo>().updatePublicUserName(name)!!.toDemo()
     }
 
     @Throws(RuntimeException::class)
     suspend fun updateUserImage(image: Bitmap): User {
-        return MelsaTor.koin.get<AuthRepo>().updateUserImage(image).toDemo()
+        return MelsaTor.koin.get<AuthRepo>().updateUserImage(image)!!.toDemo()
     }
 
     private fun SdkUser.toDemo(): User = User(id, name, publicName, avatar, isAnonymous)

@@ -107,7 +107,16 @@ internal interface SLRAppHost {
         val topMargin: Int = 0,
         val bottomMargin: Int = 0,
         val startMargin: Int = 0,
-        val endMargin: Int = 0
+        val endMargin: Int = 0,
+        // The picture-in-picture and side-notification offsets describe the player by its size,
+        // corner radius and the room left around it.
+        val width: Int = 0,
+        val height: Int = 0,
+        val radius: Float = 0f,
+        val leftMarginMultiplier: Float = 0f,
+        val availableTopMargin: Int = 0,
+        val availableLeftMargin: Int = 0,
+        val availableRightMargin: Int = 0,
     )
 
     /**

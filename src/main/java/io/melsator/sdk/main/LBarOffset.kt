@@ -15,7 +15,7 @@ internal class LBarOffset(
   val binding: SlrFragmentMelsaTorBinding
 ) : ScreenOffset {
 
-  private val isAndroidTv: Boolean = fragment.requireContext().isAndroidTv()
+  private val isAndroidTv: Boolean = fragment.requireContext().isAndroidTv
   private val resources: Resources = fragment.resources
   override var lastSize: SLRAppHost.SLRScreenSize? = null
 
@@ -78,7 +78,7 @@ internal class LBarOffset(
     startMargin = (horizontalMargin * _offset).toInt().coerceAtLeast(animator.minStartMargin)
     bottomMargin = (lBarHeight * _offset).toInt().coerceAtLeast(animator.minBottomMargin)
     topMargin = (verticalMargin * _offset).toInt().coerceAtLeast(animator.minTopMargin)
-    val (bottom, top) = when (navigator.lBarMode) {
+    val (bottom, top) = when (navigator.getLBarMode()) {
       SLRAppHost.LBarMode.FULL -> bottomMargin to topMargin
       SLRAppHost.LBarMode.SIDE_BAR -> {
         if (navigator._hasLbarContent) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.navigation.NavDestination
 import coil.load
@@ -505,7 +506,9 @@ internal class MelsaTorFragment : SLRBaseFragment(R.layout.slr_fragment_stream_l
             if (total > 0) binding.slStreamBtn.showUnreadCount(total) else binding.slStreamBtn.hideUnreadCount()
         }
         viewModel.notifications.collectLatestWhenStarted { showNotifications(it) }
-        viewModel.viewTooltipType.collectWhenStarted { checkTooltipUpdates() }
+        viewModel.viewTooltipType.collectWhenStarted { type ->
+            tooltipsHandler?.update(type.takeIf { isTooltipsEnabled })
+        }
         viewModel.networkConnection.collectWhenStarted { overlayNavigator?.onNetworkConnectionChanged(it) }
         viewModel.userLoggedIn.collectWhenStarted {
             whosWatchingVisibility(showWhosWatching = true, delay = 0L)
@@ -791,14 +794,28 @@ internal class MelsaTorFragment : SLRBaseFragment(R.layout.slr_fragment_stream_l
         overlayShadowView?.visibleIf(isOverlayShown && requireContext().isScreenPortrait)
     }
 
+    /**
+     * Hands the view model what is on screen now; it picks the tooltip to show (if any), which
+     * comes back through [MelsaTorViewModel.viewTooltipType].
+     */
     internal fun checkTooltipUpdates() {
-        val handler = tooltipsHandler ?: return
-        val destination = overlayNavigator?.getCurrentDestination()?.id
-        if (!isTooltipsEnabled || destination in IGNORE_TOOLTIPS_DESTINATIONS) {
-            handler.update(null)
-            return
-        }
-        handler.update(viewModel.currentState.promoTooltipType)
+        val navigator = overlayNavigator ?: return
+        viewModel.checkTooltipsAvailable(
+            MainViewState(
+                type = null,
+                isOverlayShown = isOverlayShown() || isTopOverlayShown(),
+                isMenuOpened = isMenuShown(),
+                isGamesPointsShown = binding.slGamesPointsView.isVisible,
+                isLaunchButtonOnScreen = binding.slStreamBtn.onScreen,
+                isWatchPartyUiOpened = isWatchPartyUiOpened(),
+                isWatchPartyReturnVisible = binding.slBackToWpBtn.isVisible,
+                isWhoWatchingOnScreen = binding.slWhosWatchingBtn.onScreen,
+                isNotificationsViewOnScreen = binding.slNotificationsView.isVisible &&
+                    binding.slNotificationsView.childCount > 0,
+                currentFragmentId = navigator.getCurrentDestination()?.id ?: R.id.fragmentHome,
+                isTooltipEnable = isTooltipsEnabled,
+            )
+        )
     }
 
     /**

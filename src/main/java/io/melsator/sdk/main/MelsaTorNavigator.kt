@@ -1321,10 +1321,10 @@ internal class MelsaTorNavigator(
             isFitToContents = !isExpandable
             this.isExpandable = isExpandable
             if (isExpandable) {
-                setExpandableOffset(height)
+                expandableOffset = height
                 expandedOffset = 0
             } else {
-                setExpandableOffset(0)
+                expandableOffset = 0
                 expandedOffset = 0
             }
         }
@@ -1332,10 +1332,10 @@ internal class MelsaTorNavigator(
             this.isFitToContents = !isExpandable
             this.isExpandable = isExpandable
             if (isExpandable) {
-                setExpandableOffset(height)
+                expandableOffset = height
                 expandedOffset = 0
             } else {
-                setExpandableOffset(0)
+                expandableOffset = 0
                 expandedOffset = 0
             }
         }
@@ -1822,7 +1822,7 @@ internal class MelsaTorNavigator(
     private val portraitBehavior get() = try {
         // from throws when the sheet has no PortraitOverlayBehavior attached, which is reported
         // here as null.
-        PortraitOverlayBehavior.from(binding.slOverlaySheet)
+        PortraitOverlayBehavior.from<ConstraintLayout>(binding.slOverlaySheet)
     } catch (e: Exception) {
         SLRLog.i("MelsaTorNavigator", "Portrait behavior was not found - it was not attached to container view")
         null
@@ -2037,7 +2037,7 @@ internal class MelsaTorNavigator(
      * Any exception from from() is logged and read as no behavior, so callers must handle null.
      */
     private val topPortraitBehavior get() = try {
-        binding.slTopOverlaySheet.let { PortraitOverlayBehavior.from(it) }
+        binding.slTopOverlaySheet.let { PortraitOverlayBehavior.from<ConstraintLayout>(it) }
     } catch (e: Exception) {
         SLRLog.i(TAG, "Top portrait behavior was not found - it was not attached to container view")
         null

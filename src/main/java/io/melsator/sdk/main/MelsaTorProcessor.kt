@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package io.melsator.sdk.main
 
 import io.melsator.sdk.model.calls.WatchParty
@@ -6,6 +8,7 @@ import io.melsator.sdk.model.tinodecontact.TinodeContact
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
+import io.melsator.sdk.MelsaTor
 
 /**
  * Exposes connection, contact, settings and watch party streams to registered listeners.
@@ -38,4 +41,17 @@ interface MelsaTorProcessor {
      * The listener may be null when no listener applies to this visibility change.
      */
     fun appInForegroundChanged(isVisible: Boolean, listener: MelsaTorProcessorListener?)
+}
+
+private const val TAG = "MelsaTorProcessor"
+
+/**
+ * Looks up the processor in Koin's root scope on every call; throws if none is registered.
+ */
+fun showErrorMessage(message: String? = null, showGenericError: Boolean = true) = MelsaTor.koin.scopeRegistry.rootScope
+    .get<MelsaTorProcessor>().showError(message, showGenericError)
+
+fun onPermissionGranted(permission: String) {
+    MelsaTor.koin.scopeRegistry.rootScope
+        .get<MelsaTorProcessor>().onPermissionGranted(permission)
 }

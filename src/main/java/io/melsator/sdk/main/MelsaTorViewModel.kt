@@ -13,6 +13,7 @@ import io.melsator.common.session.PromoSession
 import io.melsator.common.session.PromoTooltipType
 import io.melsator.common.session.Session
 import io.melsator.common.utils.SLRLog
+import io.melsator.common.utils.json
 import io.melsator.common.utils.parseJson
 import io.melsator.sdk.R
 import io.melsator.sdk.SLRAppHost
@@ -289,7 +290,7 @@ internal class MelsaTorViewModel(
                     null
                 } else {
                     if (isPromotion) {
-                        notification.dataJson?.parseJson<PromotionData>()?.questionId
+                        notification.dataJson.parseJson { json.decodeFromString(PromotionData.serializer(), it) }?.questionId
                     } else {
                         QuestionNotification.deserialize(notification.dataJson)?.questionId
                     }
@@ -612,7 +613,7 @@ internal class MelsaTorViewModel(
     fun dismissAllNotifications() {
         // The shown set is cleared first. Each notification is then dismissed as manual, so no
         // Twitter title is saved.
-        overlayState.getNotificationsShown().clear()
+        overlayState.notificationsShown.clear()
 
         currentState.notifications.forEach {
             dismissNotification(it, true)
@@ -638,7 +639,7 @@ internal class MelsaTorViewModel(
             else -> {
 
                 viewModelScope.launch {
-                    notification.onNotificationClickAction(this@MelsaTorViewModel)
+                    onNotificationClickAction(notification)
                 }
             }
         }
@@ -692,9 +693,9 @@ internal class MelsaTorViewModel(
             loadAdvVideo(overlayType)
 
             currentState.organizationSettings?.overlays?.firstOrNull { it.type == overlayType }
-                ?.let {
+                ?.let { overlay ->
                     updateState(provideWpUiState = true) {
-                        copy(currentOverlay = it)
+                        copy(currentOverlay = overlay)
                     }
                 }
         }
@@ -745,7 +746,7 @@ internal class MelsaTorViewModel(
             val isScreenPortrait = context.isScreenPortrait
             val noNotifications = currentState.notifications.isEmpty()
             val hasPredictionNotification =
-                currentState.notifications.containsPredictionNotification()
+                containsPredictionNotification(currentState.notifications)
 
             when (tooltip) {
                 PromoTooltipType.MAIN_MENU -> {
@@ -762,13 +763,13 @@ internal class MelsaTorViewModel(
                     // ms ago, the value is -3000, so the tooltip waits and the timer fires in 3000
                     // ms.
                     val timeSinceOpened =
-                        System.currentTimeMillis() - overlayState.getOpenedTime() - duration
+                        System.currentTimeMillis() - overlayState.openedTime - duration
                     val isInIncorrectDestination =
-                        IGNORE_TOOLTIPS_DESTINATIONS.contains(screenState.getCurrentFragmentId())
+                        IGNORE_TOOLTIPS_DESTINATIONS.contains(screenState.currentFragmentId)
                     showTooltip = screenState.isOverlayShown
                             && !isInIncorrectDestination
                             && !screenState.isWatchPartyUiOpened
-                            && timeSinceOpened >= 0 && overlayState.getOpenedTime() != 0L
+                            && timeSinceOpened >= 0 && overlayState.openedTime != 0L
 
                     if (!showTooltip) {
                         // The retry delay is capped at 5 s, so far-off or far-past times are
@@ -816,7 +817,7 @@ internal class MelsaTorViewModel(
                 }
                 PromoTooltipType.GAMES_POINTS -> {
                     val canShow =
-                        !IGNORE_TOOLTIPS_DESTINATIONS.contains(screenState.getCurrentFragmentId()) && screenState.isGamesPointsShown
+                        !IGNORE_TOOLTIPS_DESTINATIONS.contains(screenState.currentFragmentId) && screenState.isGamesPointsShown
                     showTooltip = canShow && isGamesOnboardingPassed()
                 }
                 PromoTooltipType.WATCH_PARTY_RETURN_BUTTON -> {
@@ -855,7 +856,7 @@ internal class MelsaTorViewModel(
         tooltipTimerJob?.cancel()
         tooltipTimerJob = viewModelScope.launch {
             delay(timeToShowTooltip)
-            checkTooltipsAvailable(currentState.mainViewState)
+            currentState.mainViewState?.let { checkTooltipsAvailable(it) }
         }
     }
 
@@ -876,6 +877,8 @@ internal class MelsaTorViewModel(
     // when tooltip is shown we are waiting for completion
     // but when new screen is shown we need to check if we can show another tooltip
     fun checkTooltipsAvailable(state: MainViewState) {
+        // Kept for the tooltip timer, which re-checks against the latest screen state.
+        updateState { copy(mainViewState = state) }
         // The order is: keep the tooltip already shown, then try the one the screen asks for, then
         // each pending tooltip in priority order. It stops at the first that can be shown.
         if (!checkTooltipAvailable(
@@ -959,6 +962,10 @@ internal class MelsaTorViewModel(
     }
 
     // ---- what the subTo* collectors do with each value
+
+    // The menu badges of the Twitter overlays: tweets newer than the last seen ones.
+    private suspend fun fetchTwitters(twitters: List<SdkOverlay>) =
+        twitterUseCase.fetchNewTwittersCount(twitters.map { it.settings?.twitter?.accounts })
 
     private suspend fun handleGameAction(action: MelsaTorGameApi.Action) = GameApiActionHandler(this)(action)
 
@@ -1135,7 +1142,7 @@ internal class MelsaTorViewModel(
                         overlayType = SdkOverlayUIType.Onboarding
                         overlaySettings = SdkOverlaySettings()
                     } else {
-                        overlaySettings = SdkOverlaySettings(leaderboard = GamesOverlaySettings())
+                        overlaySettings = SdkOverlaySettings(games = GamesOverlaySettings())
                     }
                 }
                 SdkOverlayUIType.Profile,
@@ -1149,8 +1156,8 @@ internal class MelsaTorViewModel(
                     if (!session.isLoggedIn) {
                         _viewEvents.send(
                             AuthRequired(
-                                onCompleteOverlayType = overlayType,
-                                onCompleteOverlaySettings = overlaySettings
+                                type = overlayType,
+                                settings = overlaySettings
                             )
                         )
                         return@launch
@@ -1245,8 +1252,8 @@ internal class MelsaTorViewModel(
                 }?.overlay
             }
 
-            overlay?.let {
-                updateState(provideWpUiState = true) { copy(currentOverlay = it) }
+            overlay?.let { current ->
+                updateState(provideWpUiState = true) { copy(currentOverlay = current) }
             }
         }
         loadAdvVideo(
@@ -1256,7 +1263,7 @@ internal class MelsaTorViewModel(
 
     private fun loadAdvVideo(type: SdkOverlayUIType?) {
         viewModelScope.launch {
-            val adv = advUseCase.getAdvVideo(type)
+            val adv = type?.let { advUseCase.getAdvVideo(it) }
             // A null ad is stored too, clearing the previous one; an event is sent only for a
             // non-null ad.
             updateState(true) { copy(advVideo = adv) }
@@ -1334,9 +1341,11 @@ internal class MelsaTorViewModel(
         analyticsRepo.disconnect()
     }
 
-    override fun getAdExposedParam(): AdExposedParam {
-        return analyticsRepo.getAdExposedParam()
-    }
+    override var adExposedParam: AdExposedParam?
+        get() = analyticsRepo.adExposedParam
+        set(value) {
+            analyticsRepo.adExposedParam = value
+        }
 
     override fun isFeatureInit(feature: MelsaTorFeatures.Feature): Boolean {
         return features.isFeatureInit(feature)
@@ -1346,9 +1355,6 @@ internal class MelsaTorViewModel(
         analyticsRepo.onNetworkConnectionChanged(hasNetworkConnection)
     }
 
-    override fun setAdExposedParam(param: AdExposedParam?) {
-        analyticsRepo.setAdExposedParam(param)
-    }
 
     override fun triggerCallEvent(
         topicId: String,

@@ -35,7 +35,7 @@ var sourceUniqueId = 101L
  * Pushes one fixed sidebar prediction notification whose uniqueId and externalUniqueId carry the
  * same number.
  */
-fun MelsaTorFragment.test() {
+internal fun MelsaTorFragment.test() {
     sourceUniqueId++
     binding.slNotificationsView.update(
         listOf(

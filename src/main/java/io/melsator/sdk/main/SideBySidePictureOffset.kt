@@ -29,7 +29,7 @@ internal class SideBySidePictureOffset(
     /**
      * The extra top margin applies only on Android TV when not side by side.
      */
-    val addTopMargin = if(fragment.requireContext().isAndroidTv() && !isSideBySide) resources.getDimensionPixelSize(R.dimen.slr_promotion_picture_in_picture_top_margin) else 0
+    val addTopMargin = if(fragment.requireContext().isAndroidTv && !isSideBySide) resources.getDimensionPixelSize(R.dimen.slr_promotion_picture_in_picture_top_margin) else 0
 
     override fun offset(offset: Float, isTopOverlay: Boolean) {
         val normalizeOffset = offset.toOffset()

@@ -17,7 +17,7 @@ internal class SideNotificationOffset(
 
     override var lastSize: SLRAppHost.SLRScreenSize? = null
 
-    private val isAndroidTv = fragment.requireContext().isAndroidTv()
+    private val isAndroidTv = fragment.requireContext().isAndroidTv
     private val width = width + (if (isAndroidTv) 24f else 16f).getDp()
     private val resources = fragment.resources
     private val radius = if (isAndroidTv) {

@@ -25,4 +25,13 @@ internal data class State(
     val overlays: List<MenuItem>? = null,
     val logoUrl: String? = null,
     val currentOverlaySettings: OverlaySettings? = null,
+    val mainViewState: MainViewState? = null,
 )
+
+internal fun State.clearAdvVideo(): State = copy(advVideo = null)
+
+// Opening the leaderboard shows the game results, so their badge is cleared.
+internal fun State.clearGames(): State = copy(counters = counters.copy(games = 0))
+
+// Opening the messenger shows the new messages, so their badge is cleared.
+internal fun State.clearMessaging(): State = copy(counters = counters.copy(newChatMessages = 0))
