@@ -22,6 +22,9 @@ inline val Context.isTablet: Boolean get() = resources.getBoolean(R.bool.slr_is_
 internal inline val Context.isScreenPortrait: Boolean get() =
     resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
 
+@JvmName("isScreenPortraitOf")
+internal fun isScreenPortrait(context: Context): Boolean = context.isScreenPortrait
+
 
 internal fun Context.preloadImageUrl(url: String?) {
     // Null or empty URLs are skipped; otherwise the image is only fetched ahead of display, and
