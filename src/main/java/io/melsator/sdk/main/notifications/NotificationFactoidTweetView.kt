@@ -57,7 +57,7 @@ internal class NotificationFactoidTweetView(
 
     override fun bind(data: Notification) {
         // The id is set before parsing, so it is recorded even when deserialize returns null.
-        setQuestionId(data.sourceUniqueId)
+        questionId = data.sourceUniqueId
         val notificationData = QuestionNotification.deserialize(data.dataJson)
         binding.apply {
             // The left side's background must be a LayerDrawable and the round rect's a
@@ -70,7 +70,7 @@ internal class NotificationFactoidTweetView(
                 (slFullRoundRect.background as GradientDrawable).apply {
                     setTint(color)
                 }
-                setMainColor(color)
+                mainColor = color
             }
 
             notificationData?.tweetOptions?.run {
@@ -84,7 +84,7 @@ internal class NotificationFactoidTweetView(
                         // previewInfo.first is the image to load, and second decides whether the
                         // play icon shows.
                         slPreviewIV.load(first(), slPreviewIV.context.imageLoader()) {
-                            val radius = 8f.getDp()
+                            val radius = 8f.getDp().toFloat()
                             // The corner order is top-left, top-right, bottom-left, bottom-right,
                             // so only the left edge gets the 8dp rounding.
                             transformations(RoundedCornersTransformation(radius, 0f, radius, 0f))

@@ -45,7 +45,7 @@ internal class NotificationFactoidView(
     }
 
     override fun bind(data: Notification) {
-        setQuestionId(data.sourceUniqueId)
+        questionId = data.sourceUniqueId
         val notification = QuestionNotification.deserialize(data.dataJson)
         notification?.let {
             val color = it.indicatorColor?.parseColor()
@@ -55,7 +55,7 @@ internal class NotificationFactoidView(
                 (binding.slLeftSide.background as LayerDrawable).getDrawable(0)
                     .setTint(color)
                 (binding.slFullRoundRect.background as GradientDrawable).setTint(color)
-                setMainColor(color)
+                mainColor = color
             }
         }
         val factoid = notification?.factoidOptions?.factoid
@@ -77,7 +77,7 @@ internal class NotificationFactoidView(
                             .data(previewInfo.first)
                             .target(this)
                             .transformations(RoundedCornersTransformation(
-                                8f.getDp(), 0f, 8f.getDp(), 0f)
+                                8f.getDp().toFloat(), 0f, 8f.getDp().toFloat(), 0f)
                             ).build())
                 }
             } else {

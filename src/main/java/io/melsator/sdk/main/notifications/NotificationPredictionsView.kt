@@ -71,7 +71,7 @@ internal class NotificationPredictionsView(
     }
 
     override fun bind(item: Notification) {
-        setQuestionId(item.sourceUniqueId)
+        questionId = item.sourceUniqueId
         // A null dataJson or a parse failure both leave notification null. Failures are logged
         // only for a non-empty string, so an empty payload fails silently.
         val notification = item.dataJson?.let { dataJson ->

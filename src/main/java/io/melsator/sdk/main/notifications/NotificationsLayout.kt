@@ -744,7 +744,7 @@ internal class NotificationsLayout @JvmOverloads constructor(
     }
 
     internal interface BaseNotificationView {
-        fun getAnimationFinishedKey(key: String): String = "finished_$key"
+        fun getAnimationFinishedKey(key: String?): String = "finished_$key"
 
         val binding: ViewBinding
         /**
@@ -768,7 +768,7 @@ internal class NotificationsLayout @JvmOverloads constructor(
 
         fun setConstraintParams(parent: ConstraintLayout, constraintSet: ConstraintSet) = Unit
 
-        fun setAnimationFinished(key: String) {
+        fun setAnimationFinished(key: String?) {
             val root = binding.root
             val registryOwner = root.findViewTreeSavedStateRegistryOwner()
             registryOwner?.savedStateRegistry?.apply {
@@ -783,7 +783,7 @@ internal class NotificationsLayout @JvmOverloads constructor(
             }
         }
 
-        fun isAnimationFinished(key: String): Boolean {
+        fun isAnimationFinished(key: String?): Boolean {
             val root = binding.root
             val registryOwner = root.findViewTreeSavedStateRegistryOwner()
             // Restored state is consumed once. Later calls for the same key return false.

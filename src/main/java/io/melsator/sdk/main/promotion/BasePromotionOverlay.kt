@@ -271,7 +271,7 @@ internal abstract class BasePromotionOverlay(
                 setTimer(time)
             }
 
-            isSkipVisible().collectWhenStarted() { isVisible ->
+            isSkipVisible.collectWhenStarted() { isVisible ->
                 setSkip(isVisible)
             }
 
@@ -287,7 +287,7 @@ internal abstract class BasePromotionOverlay(
                 slCloseImage.isVisible = it
             }
 
-            isSendToSuccess().collectWhenStarted() { isSuccess ->
+            isSendToSuccess.collectWhenStarted() { isSuccess ->
                 setSendToVisible(isSuccess)
             }
 
@@ -305,7 +305,7 @@ internal abstract class BasePromotionOverlay(
     }
 
     protected open fun setOverlayDraggable(enable: Boolean) {
-        findSdkHost()?.topNavigator?.sheetBehavior?.isDraggable = enable
+        findSdkHost()?.topNavigator?.getSheetBehavior()?.isDraggable = enable
     }
 
     /**
@@ -373,7 +373,7 @@ internal abstract class BasePromotionOverlay(
     }
 
     protected fun ImageView.loadRounded(imageUrl: String) {
-        context.imageLoader.enqueue(
+        context.imageLoader().enqueue(
             ImageRequest
                 .Builder(context)
                 .data(imageUrl)
@@ -571,7 +571,7 @@ internal abstract class BasePromotionOverlay(
         findSdkHost()?.let {
             // Dragging is turned back on before popping, because setOverlayDraggable may have
             // disabled it for this overlay.
-            it.topNavigator?.sheetBehavior?.isDraggable = true
+            it.topNavigator?.getSheetBehavior()?.isDraggable = true
             closePopup()
             it.topNavigator?.popBackStack()
             it.setRootBackgroundImage(null)

@@ -10,4 +10,4 @@ import kotlinx.coroutines.flow.stateIn
  * value.
  */
 internal val PromotionsViewModel.isSendToSuccess
-    get() = uiState.map { it.isSendToSuccess }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    get() = state.map { it.isSendToSuccess }.stateIn(viewModelScope, SharingStarted.Eagerly, null)

@@ -10,4 +10,4 @@ import kotlinx.coroutines.flow.stateIn
  * value.
  */
 internal val PromotionsViewModel.isSkipVisible
-    get() = uiState.map { it.isSkipVisible }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    get() = state.map { it.isSkipVisible }.stateIn(viewModelScope, SharingStarted.Eagerly, null)

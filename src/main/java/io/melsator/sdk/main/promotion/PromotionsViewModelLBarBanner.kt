@@ -10,4 +10,4 @@ import kotlinx.coroutines.flow.stateIn
  * value.
  */
 internal val PromotionsViewModel.lBarBanner
-    get() = uiState.map { it.lBarBanner }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    get() = state.map { it.lBarBanner }.stateIn(viewModelScope, SharingStarted.Eagerly, null)

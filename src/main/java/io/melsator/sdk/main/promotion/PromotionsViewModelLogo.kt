@@ -10,4 +10,4 @@ import kotlinx.coroutines.flow.stateIn
  * value.
  */
 internal val PromotionsViewModel.logo
-    get() = uiState.map { it.logo }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    get() = state.map { it.logo }.stateIn(viewModelScope, SharingStarted.Eagerly, null)

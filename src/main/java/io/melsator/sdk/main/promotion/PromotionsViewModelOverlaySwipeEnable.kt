@@ -10,4 +10,4 @@ import kotlinx.coroutines.flow.stateIn
  * value.
  */
 internal val PromotionsViewModel.overlaySwipeEnable
-    get() = uiState.map { it.overlaySwipeEnable }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    get() = state.map { it.overlaySwipeEnable }.stateIn(viewModelScope, SharingStarted.Eagerly, null)

@@ -10,4 +10,4 @@ import kotlinx.coroutines.flow.stateIn
  * value.
  */
 internal val PromotionsViewModel.promotionType
-    get() = uiState.map { it.type }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    get() = state.map { it.type }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
