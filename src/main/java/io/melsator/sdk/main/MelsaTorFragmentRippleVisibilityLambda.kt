@@ -12,7 +12,7 @@ class MelsaTorFragmentRippleVisibilityLambda(
         // The ripple shows only when the caller asks for it, a tooltip is visible and the promo
         // type is the main menu.
         val showTooltip = visible
-                && fragment.tooltipsHandler?.isTooltipVisible == true
+                && fragment.tooltipsHandler?.isTooltipVisible() == true
                 && fragment.viewModel.currentState.promoTooltipType == PromoTooltipType.MAIN_MENU
         binding.slStreamBtnRipple.visibleIf(showTooltip)
         // Tooltip checks run after every change, whether the ripple was shown or hidden.

@@ -600,7 +600,7 @@ internal class MelsaTorViewModel(
                     // An automatic, non-manual Twitter dismissal saves the title through
                     // saveNewTwitter; manual dismissals do not.
                     if (!isManual) {
-                        session.saveNewTwitter(notification.title)
+                        notification.title?.let { session.saveNewTwitter(it) }
                     }
                 }
                 else -> {

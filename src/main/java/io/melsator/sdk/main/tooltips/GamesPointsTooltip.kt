@@ -48,7 +48,7 @@ class GamesPointsTooltip(
             .inflate(LayoutInflater.from(context))
 
         bubbleView.applyStyles()
-        bubbleView.customView(view = binding.root)
+        bubbleView.customView(customView = binding.root)
         bubbleView.tooltipAnimation(buildTooltipAnimation(binding))
         // In portrait the bubble sits below the view. In landscape it sits to the right of a
         // start-side view and to the left otherwise.
@@ -59,9 +59,9 @@ class GamesPointsTooltip(
         )
 
         bubbleView.show(
-            parent = parentView,
+            viewGroup = parentView,
             targetView = view,
-            offsetView = {
+            applyLayoutParams = {
 
                 val layoutParams = it.layoutParams as ConstraintLayout.LayoutParams
 
@@ -111,7 +111,7 @@ class GamesPointsTooltip(
         }
 
         _isTooltipVisible = false
-        bubbleView?.close(animatorListener = onAnimationEnd)
+        bubbleView?.close(onAnimationEnd = onAnimationEnd)
     }
 
     private fun buildTooltipAnimation(binding: SlrGamesPointsTooltipBinding) = object : BubbleView.Animation {

@@ -68,7 +68,7 @@ internal class MelsaTorViewTooltipHintHandler(
         }
     }
 
-    fun isTooltipVisible(): Boolean = current?.isTooltipVisible() ?: false
+    fun isTooltipVisible(): Boolean = current?.isTooltipVisible ?: false
 
     fun update(tooltipType: PromoTooltipType?) {
         checkUpdates(tooltipType)
@@ -110,11 +110,11 @@ internal class MelsaTorViewTooltipHintHandler(
         PromoTooltipType.WHOS_WATCHING -> WhosWatchingButtonTooltip(whosWatchingBtn)
         PromoTooltipType.NOTIFICATION -> NotificationsViewTooltip(notificationsView)
         PromoTooltipType.OVERLAY_DISMISS -> OverlayDismissTooltip(overlayView()).also { tooltipHandler ->
-            tooltipHandler.setGetSwipePlaceHolderHeight { getSwipePlaceHolderHeight.invoke() }
+            tooltipHandler.getSwipePlaceHolderHeight = { getSwipePlaceHolderHeight.invoke() }
         }
         PromoTooltipType.WATCH_PARTY_RETURN_BUTTON -> WatchPartyMinimizedTooltip(watchPartyReturnView)
         PromoTooltipType.OVERLAY_DISMISS_HINT -> OverlayDismissHint(overlayView()).also { hintHandler ->
-            hintHandler.setGetSwipePlaceHolderHeight { getSwipePlaceHolderHeight.invoke() }
+            hintHandler.getSwipePlaceHolderHeight = { getSwipePlaceHolderHeight.invoke() }
         }
         PromoTooltipType.GAMES_POINTS -> GamesPointsTooltip(gamesPointsView)
         else -> null

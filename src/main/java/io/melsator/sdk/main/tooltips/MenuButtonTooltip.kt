@@ -68,7 +68,7 @@ class MenuButtonTooltip(
         bubbleView.applyStyles()
 
         val content = MenuButtonViewTooltipContentView(view.context)
-        bubbleView.customView(view = content)
+        bubbleView.customView(customView = content)
         bubbleView.tooltipAnimation(buildTooltipAnimation())
         bubbleView.position(position = BubbleView.Position.LEFT)
 
@@ -83,9 +83,9 @@ class MenuButtonTooltip(
 
         val tooltip = this
         bubbleView.show(
-            parent = parentView,
+            viewGroup = parentView,
             targetView = view,
-            offsetView = {
+            applyLayoutParams = {
 
                 val layoutParams = it.layoutParams as ConstraintLayout.LayoutParams
 
@@ -119,7 +119,7 @@ class MenuButtonTooltip(
 
         rippleView.stopRipple()
         rippleView.invisible()
-        bubbleView?.close(animatorListener = onAnimationEnd)
+        bubbleView?.close(onAnimationEnd = onAnimationEnd)
     }
 
     private fun buildTooltipAnimation(): BubbleView.Animation {

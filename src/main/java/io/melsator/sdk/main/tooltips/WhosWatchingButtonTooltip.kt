@@ -83,9 +83,9 @@ class WhosWatchingButtonTooltip(private val view: WhosWatchingView) : ViewToolti
         }
 
         // This listener is cleared in hideTooltip, so count updates stop reaching a closed bubble.
-        view.setCountChanged { count ->
+        view.countChanged = { count ->
             bubbleView?.updateCustomView {
-                it?.findViewById<AppCompatTextView>(R.id.slrCountView)?.text = count.toString()
+                findViewById<AppCompatTextView>(R.id.slrCountView)?.text = count.toString()
             }
         }
     }
@@ -100,7 +100,7 @@ class WhosWatchingButtonTooltip(private val view: WhosWatchingView) : ViewToolti
             // This flag is cleared before closing, so a repeated hideTooltip only invokes
             // onAnimationEnd.
             tooltipVisible = false
-            view.setCountChanged(null)
+            view.countChanged = null
             bubbleView?.close(onAnimationEnd)
         }
     }
@@ -109,7 +109,7 @@ class WhosWatchingButtonTooltip(private val view: WhosWatchingView) : ViewToolti
         override fun animateEnter(view: BubbleView) {
 
             // point the arrow at the horizontal center of the indicator view
-            bubbleView?.targetXView = (this@WhosWatchingButtonTooltip.view.indicatorView.run {
+            bubbleView?.setTargetXView(this@WhosWatchingButtonTooltip.view.indicatorView.run {
                 left + width / 2
             })
             val lottieAnimationView = view.findViewById<LottieAnimationView>(R.id.slrLottieView)
