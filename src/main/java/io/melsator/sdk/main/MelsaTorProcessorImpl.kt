@@ -337,7 +337,7 @@ internal class MelsaTorProcessorImpl(
         isLoggedIn: Boolean = session.isLoggedIn,
         isFirebaseTokenChanged: Boolean = session.isFirebaseTokenChanged
     ) {
-        val firebaseToken = session.firebaseToken
+        val firebaseToken = session.firebaseToken.orEmpty()
         val firebaseTokenExists = firebaseToken.isNotEmpty()
         SLRLog.i(TAG, "checkFirebaseTokenState isLoggedIn=$isLoggedIn hasToken=$firebaseTokenExists " +
                 "isFirebaseTokenChanged=$isFirebaseTokenChanged hasActiveUpload=${updateFirebaseTokenJob?.isActive}")

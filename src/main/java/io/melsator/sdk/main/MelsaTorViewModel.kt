@@ -694,7 +694,7 @@ internal class MelsaTorViewModel(
 
             currentState.organizationSettings?.overlays?.firstOrNull { it.type == overlayType }
                 ?.let { overlay ->
-                    updateState(provideWpUiState = true) {
+                    updateState(true) {
                         copy(currentOverlay = overlay)
                     }
                 }
@@ -952,15 +952,6 @@ internal class MelsaTorViewModel(
         }
     }
 
-    /**
-     * provideWpUiState marks the updates that the watch party UI reads as well (the current
-     * overlay and its settings, the ad video); they go through the same state flow.
-     */
-    internal fun updateState(provideWpUiState: Boolean, reducer: State.(State) -> State) {
-        SLRLog.i("MelsaTorViewModel", "updateState provideWpUiState $provideWpUiState")
-        updateState(reducer)
-    }
-
     // ---- what the subTo* collectors do with each value
 
     // The menu badges of the Twitter overlays: tweets newer than the last seen ones.
@@ -1118,7 +1109,7 @@ internal class MelsaTorViewModel(
         viewModelScope.launch {
             // currentOverlay is set before any check, so it is already updated even when the watch
             // party error or the login requirement stops navigation.
-            updateState(provideWpUiState = true) { copy(currentOverlay = overlay) }
+            updateState(true) { copy(currentOverlay = overlay) }
             var overlayType = overlay.type
             var overlaySettings = overlay.settings
             // With watch party disabled, only an error is shown; no navigation, ad or counter
@@ -1209,7 +1200,7 @@ internal class MelsaTorViewModel(
         SLRLog.i("MelsaTorViewModel", "onOverlayRouteChanged $settings")
         // Only leaderboard and messaging settings are kept in state for the watch party UI.
         if (settings.type == SdkOverlayUIType.Leaderboard || settings.type == SdkOverlayUIType.Messaging) {
-            updateState(provideWpUiState = true) { copy(currentOverlaySettings = settings) }
+            updateState(true) { copy(currentOverlaySettings = settings) }
         }
 
         // The change handler runs only when the settings differ by equals from the last route. The
@@ -1253,7 +1244,7 @@ internal class MelsaTorViewModel(
             }
 
             overlay?.let { current ->
-                updateState(provideWpUiState = true) { copy(currentOverlay = current) }
+                updateState(true) { copy(currentOverlay = current) }
             }
         }
         loadAdvVideo(
