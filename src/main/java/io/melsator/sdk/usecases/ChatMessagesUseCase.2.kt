@@ -158,8 +158,8 @@ class ChatMessagesUseCase(
                                 // pending request, resets the flag and returns Error.
                                 withTimeout(30 * 1000) {
                                     val isTimedOut = repo.triggerMessageLoad(
-                                        incrementalLoad = true, topicId = topicId,
-                                        toId = sequenceId, limit = limit
+                                        isExist = true, topicId = topicId,
+                                        beforeId = sequenceId, limit = limit
                                     )
                                     SLRLog.d(
                                         "ChatMessagesUseCase",

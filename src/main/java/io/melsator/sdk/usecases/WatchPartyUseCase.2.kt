@@ -78,7 +78,7 @@ class WatchPartyUseCase(
         isPrivate: Boolean,
     ): Result<Boolean> = watchPartyRepo.leaveWatchParty(
         topic = topic,
-        isPrivate = isPrivate
+        isPublic = !isPrivate
     )
 
 

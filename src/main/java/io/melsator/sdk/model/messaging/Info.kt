@@ -12,4 +12,10 @@ data class Info(
   val content: String?,
   val date: Date,
   val seqId: Int
-)
+) {
+  /** A key-press note: the sender is typing in the topic. */
+  val isTyping: Boolean get() = what == InfoWhat.KP
+
+  /** The emoji of a reaction note; null for every other kind of note. */
+  val reaction: String? get() = if (what == InfoWhat.REACTION) content else null
+}

@@ -1,5 +1,6 @@
 package io.melsator.sdk.repository.messaging
 
+import kotlin.coroutines.CoroutineContext
 import androidx.paging.PagingSource
 import io.melsator.common.data.database.AppDatabase
 import io.melsator.common.data.notifications.InAppNotificationsService
@@ -49,6 +50,7 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -432,13 +434,13 @@ internal class MessagingRepoImpl(
                 val lastSeqId = dao.getLastRemoteSeqId(chatId)
                 val newMessage = ChatMessage(
                     topicId = chatId,
-                    authorId = session.tinodeUserId.orEmpty(),
+                    senderUserId = session.tinodeUserId.orEmpty(),
                     seqId = lastSeqId.let { (it ?: 0) + 1 },
                     date = Date(),
                     text = content,
                     type = type ?: "",
                     subtype = subtype ?: "",
-                    replyToId = reply ?: "",
+                    replyTo = reply ?: "",
                     status = ChatMessageStatus.Sending
                 )
 
@@ -837,21 +839,20 @@ internal class MessagingRepoImpl(
     }
 
 
-    override fun getTypingIndicator(topicId: String): TypingIndicator? {
-        return typingIndicatorsCache[topicId]?.let {
-            TypingIndicator(
-                topicId = topicId,
-                typers = it
-            )
-        }
+    override fun getTypingIndicator(topicId: String): TypingIndicator {
+        // A topic nobody is typing in has an empty indicator.
+        return TypingIndicator(
+            topicId = topicId,
+            users = typingIndicatorsCache[topicId].orEmpty()
+        )
     }
 
 
-    override val typingIndicators: Map<String, TypingIndicator>
-        get() = typingIndicatorsCache.map {
+    override fun getTypingIndicators(): Map<String, TypingIndicator> =
+        typingIndicatorsCache.map {
             it.key to TypingIndicator(
                 topicId = it.key,
-                typers = it.value
+                users = it.value
             )
         }.toMap()
 
@@ -892,7 +893,7 @@ internal class MessagingRepoImpl(
         database.messagingDao()
             .getChatMessageByRemoteSeqId(
                 topicId = topicId,
-                remoteSeqId = remoteSeqId
+                remoteSeq = remoteSeqId
             )
 
 
@@ -903,11 +904,10 @@ internal class MessagingRepoImpl(
     }
 
 
-    override fun subscribeToChatReaction(topicId: String): Flow<Pair<String, String?>> {
+    override fun subscribeToChatReaction(topicId: String): Flow<Pair<String, String>> {
         return tinode.geInfoFlow()
             .filter { info -> info.topic == topicId }
-            .filter { info -> info.reaction != null }
-            .map { info -> info.chatUserId to info.reaction }
+            .mapNotNull { info -> info.reaction?.let { info.chatUserId to it } }
     }
 
 
@@ -919,7 +919,7 @@ internal class MessagingRepoImpl(
             // applied.
             inAppNotificationsService.mutedTopics[topicId] = mute
             database.messagingDao().setTopicMuted(topicId, mute)
-            tinode.updateTopicPrivate(topicId, TopicPrivateData(muted = mute))
+            tinode.updateTopicPrivate(topicId, TopicPrivateData(mute = mute))
         }
 
 
@@ -985,4 +985,12 @@ internal class MessagingRepoImpl(
             _typingIndicatorUpdates.tryEmit(updateMessage)
         }
     }
+}
+
+// Runs block on context; a failure is logged and handed back as a failed Result.
+private suspend fun <T> runCatchingWithDispatcher(
+    context: CoroutineContext,
+    block: suspend () -> T,
+): Result<T> = withContext(context) {
+    runCatching { block() }.onFailure { SLRLog.e("ResultExtensions", it.message, it) }
 }

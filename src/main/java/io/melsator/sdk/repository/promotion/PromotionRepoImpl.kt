@@ -69,7 +69,7 @@ internal class PromotionRepoImpl(
                         // The promotion is handed over before the fetch starts.
                         googlePalRepo.setPromotionOptions(promotion)
                         googlePalRepo.fetchAd(
-                            vastUrl = vastUrl,
+                            url = vastUrl,
                             eventId = promotion.eventId,
                             questionId = promotion.questionId
                         )
@@ -115,7 +115,7 @@ internal class PromotionRepoImpl(
 
     override fun test() {
         googlePalRepo.fetchAd(
-            vastUrl = "https://pubads.g.doubleclick.net/gampad/ads?sz=640x480&iu=/124319096/external/ad_rule_samples&ciu_szs=300x250&ad_rule=1&impl=s&gdfp_req=1&env=vp&output=xml_vmap1&unviewed_position_start=1&cust_params=deployment%3Ddevsite%26sample_ar%3Dpremidpostoptimizedpodbumper&cmsid=496&vid=short_onecue&vpi=1",
+            url = "https://pubads.g.doubleclick.net/gampad/ads?sz=640x480&iu=/124319096/external/ad_rule_samples&ciu_szs=300x250&ad_rule=1&impl=s&gdfp_req=1&env=vp&output=xml_vmap1&unviewed_position_start=1&cust_params=deployment%3Ddevsite%26sample_ar%3Dpremidpostoptimizedpodbumper&cmsid=496&vid=short_onecue&vpi=1",
             eventId = 1,
             questionId = " promotion.questionId"
         )
@@ -128,7 +128,7 @@ internal class PromotionRepoImpl(
         // thrown to the caller.
         runCatching {
             grpcService.managedChannel.unaryRpc(
-                stub = OrganizationWebhooksGrpc.getSendWebhookEventMethod(),
+                method = OrganizationWebhooksGrpc.getSendWebhookEventMethod(),
                 request = SendWebhookEventRequest.newBuilder()
                     .setQuestionId(questionId)
                     .setEventId(eventSessionProvider.session?.eventId ?:0)

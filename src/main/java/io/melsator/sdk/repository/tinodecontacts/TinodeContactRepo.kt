@@ -43,7 +43,7 @@ interface TinodeContactRepo {
     suspend fun setVisibleStatus(visible: Boolean): Result<Boolean>
 
     suspend fun resetTinodeContactPresences()
-    suspend fun subscribeToContact(chatUserId: String, access: Access): Result<Boolean>
+    suspend fun subscribeToContact(chatUserId: String, access: Access?): Result<Boolean>
     suspend fun updateContactIds(externalId: String, bypassId: String)
     suspend fun fetchContacts(): List<TinodeContact>
     fun disconnect()

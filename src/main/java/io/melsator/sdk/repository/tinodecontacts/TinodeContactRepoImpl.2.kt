@@ -220,10 +220,10 @@ internal class TinodeContactRepoImpl(
         database.tinodeContactDao().mergeContacts(contacts)
     }
 
-    override fun getAllTinodeContacts(): Flow<List<TinodeContact?>> =
+    override fun getAllTinodeContacts(): Flow<List<TinodeContact>> =
         database.tinodeContactDao().getAllTinodeContacts()
 
-    override fun queryTinodeContacts(query: String): Flow<List<TinodeContact?>> =
+    override fun queryTinodeContacts(query: String): Flow<List<TinodeContact>> =
         database.tinodeContactDao().getContactsByName(query)
             .flowOn(dispatcherProvider.io)
 
@@ -232,7 +232,7 @@ internal class TinodeContactRepoImpl(
     }
 
     override suspend fun syncTinodeContacts(
-        actual: List<TinodeContact>,
+        actual: List<TinodeContact?>,
         invalidIds: Set<String>,
         deletedIds: Set<String>
     ) {
@@ -248,7 +248,7 @@ internal class TinodeContactRepoImpl(
             }
 
             if (actual.isNotEmpty()) {
-                saveContacts(actual)
+                saveContacts(actual.filterNotNull())
             }
         }
     }
@@ -257,3 +257,6 @@ internal class TinodeContactRepoImpl(
         database.tinodeContactDao().setTinodeContactPresences(false)
     }
 }
+
+// A failed call is logged under this repo's tag and handed back unchanged.
+private fun <T> Result<T>.log(): Result<T> = onFailure { SLRLog.e("TinodeContactRepoImpl", it.message, it) }

@@ -151,9 +151,9 @@ internal class WatchPartyRepoImpl(
         // Otherwise stillSubscribed stays true, and that value is what the caller gets back.
         if (!isManaged && access.contains('W')) {
             stillSubscribed = tinodeService.setWpTopicStatus(
-                topicName = topic.chatId,
+                topicId = topic.chatId,
                 access = topic.access,
-                subscribe = false
+                online = false
             )
         }
 
@@ -291,9 +291,9 @@ internal class WatchPartyRepoImpl(
                         true
                     } else {
                         tinodeService.setWpTopicStatus(
-                            chatId = topic.chatId,
-                            desiredAccess = topic.access,
-                            present = true
+                            topicId = topic.chatId,
+                            access = topic.access,
+                            online = true
                         )
                     }
                     // The local status becomes Active even when setWpTopicStatus returned false.
@@ -641,9 +641,9 @@ internal class WatchPartyRepoImpl(
             val messagingTopic = database.messagingDao().getTopic(topicId)
             val data = PublicWatchPartyData(
                 topicId = topicId,
-                userId = session.tinodeUserId!!,
-                publicMode = `public`,
-                publicWPParticipants = participants,
+                ownerId = session.tinodeUserId!!,
+                isPrivate = !`public`,
+                participants = participants,
                 streamId = messagingTopic?.watchPartyStreamId,
                 streamName = messagingTopic?.name,
                 type = PublicWatchPartyData.Type.WATCH_PARTY,
@@ -672,8 +672,7 @@ internal class WatchPartyRepoImpl(
         // stored.
         dao.saveWatchPartyStatus(
             oldStatus.copy(
-                isPublic = data.publicMode,
-                publicParticipants = data.publicWPParticipants,
+                isPrivate = data.isPrivate,
             )
         )
     }
@@ -690,9 +689,8 @@ internal class WatchPartyRepoImpl(
             val topic = database.messagingDao().getTopic(topicId)
                 ?: tinodeService.getTopic(topicId)
             val result = tinodeService.updateTopicPublic(
-                topicName = topicId, data = TopicPublicData(
+                topicId = topicId, info = TopicPublicData(
                     fn = name,
-                    note = name,
                     tags = listOf("voiceChatDev7:"),
                     watchPartyStreamId = topic.watchPartyStreamId,
                     watchPartyStreamName = topic.watchPartyStreamName,
