@@ -58,7 +58,7 @@ internal class PresenceUseCase(
         }
         tinodeContactRepo.setTinodeContactOnline(userId, true)
 
-        val notify = session.getClientSettings()?.friendsNotify == true
+        val notify = session.clientSettings.friendsNotify
         // Refreshing an unknown contact can still yield null; in that case no arrival is emitted
         // even when notifications are on.
         if (notify && tinodeContact != null && wasOffline) {
@@ -134,7 +134,7 @@ internal class PresenceUseCase(
                 tinodeContactRepo.refreshTinodeContact(presence.chatUserId)
             }
             else -> {
-                messagingRepo.getTopic(presence.chatUserId, forceRemoteFetch = true)
+                messagingRepo.getTopic(presence.chatUserId, fetch = true)
             }
         }
     }

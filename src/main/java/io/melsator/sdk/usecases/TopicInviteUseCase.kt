@@ -106,7 +106,7 @@ internal class TopicInviteUseCase(
             topicType = TopicType.WP,
             forceNew = true,
             streamId = eventSessionProvider.session?.bypassEventId,
-            streamName = eventSessionProvider.session?.eventSummary?.shortGameInfo,
+            streamName = eventSessionProvider.session?.eventSummary?.getShortGameInfo(),
             topicName = topicName,
         )
     }

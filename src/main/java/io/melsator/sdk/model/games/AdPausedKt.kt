@@ -29,8 +29,8 @@ public fun QuestionOptions.PauseAdOptions.toDomain(): PauseAdOptions {
     // Label and URL become null unless the QR code is explicitly enabled, so disabled or unknown
     // QR states never expose them.
     return PauseAdOptions(
-        qrCodeLabel = if (qrEnabled) qrCodeLabel else null,
-        qrCodeUrl = if (qrEnabled) qrCodeUrl else null,
-        layout = domain,
+        qrLabel = if (qrEnabled) qrCodeLabel else null,
+        qrUrl = if (qrEnabled) qrCodeUrl else null,
+        position = domain,
     )
 }

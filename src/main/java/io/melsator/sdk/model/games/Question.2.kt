@@ -309,7 +309,7 @@ internal fun QuestionOptionsProto.PromotionOptions.toDomain(
                 userAccountInfo = it.userAccountInfo.toDomain()
             )
         },
-        isMuted = adCampaigns.isMuted() || playVideoMuted == PlayVideoMuted.PLAY_VIDEO_MUTED_ENABLED,
+        isMuted = adCampaigns.isMuted || playVideoMuted == PlayVideoMuted.PLAY_VIDEO_MUTED_ENABLED,
         backgroundImage = backgroundImage,
         promotionShop = shopOptions.let {
             // Sizes end up in ascending value order, because sortedByDescending followed by
@@ -326,7 +326,7 @@ internal fun QuestionOptionsProto.PromotionOptions.toDomain(
                 sizes = it.availableSizesList
                     .sortedByDescending { it.value }
                     .reversed()
-                    .map { PromotionShop.Size(it.label, it.value) },
+                    .map { PromotionShop.Size(it.label, it.value.toString()) },
                 price = it.price.price,
                 isSaleEnabled = it.price.saleEnabled == SalePrice.SALE_PRICE_ENABLED,
                 salePrice = it.price.salePrice,

@@ -6,6 +6,6 @@ interface QuestionOptions {
     /**
      * Defaults to null, so implementers override this only when they carry an image.
      */
-    val backgroundImage: Pair<String, String>?
+    val backgroundImage: Pair<String?, String?>?
         get() = null
 }

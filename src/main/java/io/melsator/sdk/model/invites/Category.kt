@@ -3,6 +3,6 @@ package io.melsator.sdk.model.invites
 import io.melsator.common.interfaces.CategoryData
 
 /**
- * Data class: equality and copy() cover title and info only; info is null unless given.
+ * Data class: equality and copy() cover title and info only; info is empty unless given.
  */
-data class Category(override val title: String, override val info: String? = null): AnyListItem, CategoryData
+data class Category(override val title: String, override val info: String = ""): AnyListItem, CategoryData

@@ -15,7 +15,7 @@ fun OrganizationSettings?.hasTinodeHost(): Boolean = !this?.tinodeHost.isNullOrE
 fun com.melsator.sdkSettings.common.OrganizationSettings.toDomain(id: String) =
     OrganizationSettings(
         id = id,
-        tabs = overlaysList.map { it.toDomain() }.filter { it.type != SdkOverlayUIType.Unrecognized },
+        overlays = overlaysList.map { it.toDomain() }.filter { it.type != SdkOverlayUIType.Unrecognized },
         name = name,
         buttonIcon = buttonIcon,
         tinodeHost = tinodeHost,
@@ -30,8 +30,8 @@ fun com.melsator.sdkSettings.common.OrganizationSettings.toDomain(id: String) =
                 it.y
             )
         },
-        getStreamSettings = getstream?.toDomain(),
-        isShowNickname = publicName != PublicName.PUBLIC_NAME_DISABLED,
+        getStream = getstream?.toDomain(),
+        publicNameEnabled = publicName != PublicName.PUBLIC_NAME_DISABLED,
         analyticsVersion = analyticsVersion?.toDomain()
     )
 

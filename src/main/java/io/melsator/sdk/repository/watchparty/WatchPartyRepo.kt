@@ -55,7 +55,7 @@ interface WatchPartyRepo {
 
     suspend fun unsubscribeFromManagedWatchParty(topicId: String): Result<Boolean>
 
-    suspend fun publicWatchParty(topicId: String, isPublic: Boolean, participants: List<WatchPartyParticipant>): Result<Boolean>
+    suspend fun publicWatchParty(topicId: String, isPublic: Boolean, participants: List<WatchPartyParticipant>?): Result<Boolean>
 
     suspend fun joinWatchParty(topic: Topic): Result<Boolean>
 

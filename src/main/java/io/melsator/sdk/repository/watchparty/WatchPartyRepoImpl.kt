@@ -635,7 +635,7 @@ internal class WatchPartyRepoImpl(
     override suspend fun publicWatchParty(
         topicId: String,
         `public`: Boolean,
-        participants: List<WatchPartyParticipant>,
+        participants: List<WatchPartyParticipant>?,
     ) = withContext(coroutineDispatcher.io) {
         runCatching {
             val messagingTopic = database.messagingDao().getTopic(topicId)

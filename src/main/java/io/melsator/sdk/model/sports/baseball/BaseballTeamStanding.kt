@@ -21,7 +21,7 @@ data class BaseballTeamStanding(
      * Wins come first in the title even though the streak declares losses first, so 3 wins and 1
      * loss give "3 - 1".
      */
-    override fun getStreakTitle(): String = String.format("%d - %d", streak.wins, streak.losses)
+    override val streakTitle: String get() = String.format("%d - %d", streak.wins, streak.losses)
     override fun formatPercentage(): String {
         // Rounds to one decimal place using the default locale.
         var formatted = String.format("%.1f", percentage)

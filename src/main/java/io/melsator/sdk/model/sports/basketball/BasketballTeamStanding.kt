@@ -28,5 +28,5 @@ data class BasketballTeamStanding(
      * First letter of the kind, upper-cased, plus the length, e.g. kind "win", length 3 gives
      * "W3"; an empty kind gives just "3".
      */
-    override fun getStreakTitle(): String = String.format("%s%d", streak.kind.firstOrNull()?.uppercase() ?: "", streak.length)
+    override val streakTitle: String get() = String.format("%s%d", streak.kind.firstOrNull()?.uppercase() ?: "", streak.length)
 }

@@ -16,7 +16,7 @@ data class HockeyTeamStanding(
     val division : String,
     val conference : String
 ): TeamStandings {
-    override fun getStreakTitle(): String {
+    override val streakTitle: String get() {
         // First letter of kind, uppercased, then length: "win" and 3 give "W3"; an empty kind
         // gives just "3".
         return String.format("%s%d",streak.kind.firstOrNull()?.toString()?.uppercase()?:"", streak.length)
