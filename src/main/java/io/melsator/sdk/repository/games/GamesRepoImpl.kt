@@ -124,11 +124,11 @@ internal class GamesRepoImpl(
     internal val session: Session,
     private val tinodeRepo: TinodeContactRepo,
     private val eventSessionProvider: EventSessionProvider,
-    private val inAppNotificationsService: InAppNotificationsService,
+    internal val inAppNotificationsService: InAppNotificationsService,
     private val notificationRepo: NotificationRepo,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider,
     private val context: Context,
-    private val analyticsRepo: AnalyticsRepo
+    internal val analyticsRepo: AnalyticsRepo
 ) : GamesRepo {
 
 
@@ -169,12 +169,12 @@ internal class GamesRepoImpl(
     private var leadersUpdatesTimeMillis: Long? = null
 
 
-    private val adUnit = MutableStateFlow(EMPTY_QUESTION)
+    internal val adUnit = MutableStateFlow(EMPTY_QUESTION)
 
 
-    private var lastQuestion: Question? = null
+    internal var lastQuestion: Question? = null
 
-    private val promotionStateFlow = MutableStateFlow(EMPTY_QUESTION)
+    internal val promotionStateFlow = MutableStateFlow(EMPTY_QUESTION)
 
     /**
      * With BUFFERED capacity, sending close ids does not suspend until the buffer is full.
@@ -182,7 +182,7 @@ internal class GamesRepoImpl(
     private val closeChannel = Channel<String>(Channel.BUFFERED)
 
 
-    private var isOnboardingDisplayed = false
+    internal var isOnboardingDisplayed = false
 
 
     /**
@@ -411,7 +411,7 @@ internal class GamesRepoImpl(
 
 
     // Pings the heartbeat service every five minutes, starting after the first delay.
-    private fun sendHeartbeat() {
+    internal fun sendHeartbeat() {
         // Cancels any running loop first so repeated calls never leave two heartbeat loops running
         // at once.
         heartBeatJob?.cancel()
@@ -569,7 +569,7 @@ internal class GamesRepoImpl(
     }
 
 
-    private fun clearInternal() {
+    internal fun clearInternal() {
         _gamesScore.value = null
         _gamesSettings.value = null
         _gamesOverlaySettings.value = null
@@ -586,7 +586,7 @@ internal class GamesRepoImpl(
     }
 
 
-    private fun showActiveQuestion(delayMillis: Long = 0) {
+    internal fun showActiveQuestion(delayMillis: Long = 0) {
         SLRLog.i(TAG, "showActiveQuestion $delayMillis")
         // Cancelling first means only the latest call can post, and a pending delayed show is
         // dropped.
@@ -615,7 +615,7 @@ internal class GamesRepoImpl(
     }
 
 
-    private fun gameStateChanged(isActive: Boolean?) {
+    internal fun gameStateChanged(isActive: Boolean?) {
         // Only the latest state change is evaluated; a pending job from an earlier call is
         // dropped.
         gameStateJob?.cancel()
@@ -725,7 +725,7 @@ internal class GamesRepoImpl(
      * Adds the question's id to, or removes it from, the session's list of questions
      * whose result notification was shown.
      */
-    private fun setResultNotified(questionId: String, notified: Boolean = true) {
+    internal fun setResultNotified(questionId: String, notified: Boolean = true) {
         session.resultNotifiedQuestionsIds =
             session.resultNotifiedQuestionsIds.toMutableList().apply {
                 if (notified) add(questionId) else remove(questionId)
@@ -733,7 +733,7 @@ internal class GamesRepoImpl(
     }
 
 
-    private fun subscribe(eventId: Long) {
+    internal fun subscribe(eventId: Long) {
         // already subscribed to this event
         val oldEventId = subscribedEventId.getAndSet(eventId)
         if (oldEventId == eventId) return
@@ -775,7 +775,7 @@ internal class GamesRepoImpl(
     }
 
 
-    private fun onSubscriptionFailure(exception: Throwable) {
+    internal fun onSubscriptionFailure(exception: Throwable) {
         // Cancellation comes from replacing or stopping the subscription, so it is not retried.
         if (!exception.isCancellationError()) {
             SLRLog.w("GamesRepoImpl", "onSubscriptionFailure", exception)
@@ -1248,7 +1248,7 @@ internal class GamesRepoImpl(
     }
 
 
-    private suspend fun loadFriends(): List<String> {
+    internal suspend fun loadFriends(): List<String> {
         // Without a Tinode connection no friend ids are sent.
         return if (session.canConnectToTinodeServer().not()) {
             emptyList()
@@ -1263,7 +1263,7 @@ internal class GamesRepoImpl(
 
 
 
-    private suspend fun loadLeaders(
+    internal suspend fun loadLeaders(
         page: Int,
         pageSize: Int,
         needEmptyLeader: Boolean,
@@ -1328,7 +1328,7 @@ internal class GamesRepoImpl(
     }
 
 
-    private suspend fun loadHistoryItems(page: Int, pageSize: Int): List<HistoryItem> =
+    internal suspend fun loadHistoryItems(page: Int, pageSize: Int): List<HistoryItem> =
         withContext(dispatcherProvider.io) {
             runCatching {
                 val eventId = eventId ?: throw RuntimeException("Invalid eventId.")

@@ -184,11 +184,11 @@ internal suspend fun GamesRepoImpl.showQuestionUpdate(question: Question) {
                 else -> TopicType.POLLS
             }
             analyticsRepo.triggerPollEvent(
-                pollId = question.id,
-                type = type,
-                kind = CommonKind.POLL_RECEIVED,
+                topicId = question.id,
+                topicType = type,
+                commonKind = CommonKind.POLL_RECEIVED,
                 eventId = question.eventId,
-                source = PollSource.INAPP
+                pollSource = PollSource.INAPP
             )
         }
         // Only plain factoids and tweets count as answered on display; InsightAd is a FACTOID but

@@ -70,8 +70,8 @@ private const val TAG = "MessagingRepoImpl"
 internal class MessagingRepoImpl(
     internal val database: AppDatabase,
     internal val tinode: TinodeService,
-    private val session: Session,
-    private val watchPartyRepo: WatchPartyRepo,
+    internal val session: Session,
+    internal val watchPartyRepo: WatchPartyRepo,
     private val analyticsRepo: AnalyticsRepo,
     private val inAppNotificationsService: InAppNotificationsService,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider
@@ -256,7 +256,7 @@ internal class MessagingRepoImpl(
     }
 
 
-    private suspend fun subscribeToTopic(
+    internal suspend fun subscribeToTopic(
         topic: Topic,
         syncMessages: Boolean = true,
     ): Topic {
@@ -616,7 +616,7 @@ internal class MessagingRepoImpl(
 
     //send an invite message to the chat to notify all participants about the watch party;
     //true when the message was sent successfully
-    private suspend fun sendInviteChatWaveMessage(
+    internal suspend fun sendInviteChatWaveMessage(
         topicId: String,
         content: String,
     ): Result<Boolean> {
@@ -641,7 +641,7 @@ internal class MessagingRepoImpl(
    * @param content The contents of the user who send an invite.
    * @return A [kotlin.Result] wrapping the outgoing [ChatMessage] model object, or null if sending failed.
    */
-  private suspend fun sendInviteAccepted(topicId: String, content: String): Result<ChatMessage?> = withContext(dispatcherProvider.io) {
+  internal suspend fun sendInviteAccepted(topicId: String, content: String): Result<ChatMessage?> = withContext(dispatcherProvider.io) {
     // A failed Result from sendMessage becomes a successful null here through getOrNull, so only
     // thrown exceptions reach the failure log.
     kotlin.runCatching {

@@ -23,8 +23,8 @@ internal class UpdateTopicParticipantsAction(
         val topic: Topic? =
             repo
                 .getTopic(
-                    topicId = topicId,
-                    useCache = false,
+                    chatId = topicId,
+                    fetch = true,
                 ).getOrNull()
 
         // A failed participant fetch still goes ahead with an empty list.
@@ -34,18 +34,17 @@ internal class UpdateTopicParticipantsAction(
             }.getOrDefault(emptyList())
 
         val participants =
-            proceedTopicParticipants(
-                db = repo.database,
-                participants = users,
-                topicId = topicId,
-                isGroup = topic?.type == TopicType.MANAGED_GROUP,
+            repo.database.proceedTopicParticipants(
+                list = users,
+                chatId = topicId,
+                isManaged = topic?.type == TopicType.MANAGED_GROUP,
             )
 
         if (topic?.type == TopicType.WP) {
             repo.watchPartyRepo.processInitialParticipants(
-                topicId = topicId,
+                chatId = topicId,
                 participants = participants,
-                withStats = false,
+                isManaged = false,
             )
         }
     }

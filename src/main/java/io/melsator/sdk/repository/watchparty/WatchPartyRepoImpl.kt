@@ -610,7 +610,7 @@ internal class WatchPartyRepoImpl(
     }
 
 
-    private fun isActive(statuses: List<WatchPartyParticipantStatus>, isManaged: Boolean): Boolean {
+    internal fun isActive(statuses: List<WatchPartyParticipantStatus>, isManaged: Boolean): Boolean {
         // A managed party is always reported active, whatever the participant statuses are.
         return if (isManaged) {
             true
