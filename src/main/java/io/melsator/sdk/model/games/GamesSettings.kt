@@ -6,4 +6,9 @@ package io.melsator.sdk.model.games
 data class GamesSettings(
     val isActive: Boolean = false,
     val notificationColor: String? = null
-)
+) {
+    companion object {
+        /** No active game and no colour: the settings before any are loaded. */
+        val EMPTY = GamesSettings()
+    }
+}

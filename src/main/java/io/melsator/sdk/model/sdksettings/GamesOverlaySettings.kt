@@ -13,6 +13,11 @@ data class GamesOverlaySettings(
     val onboarding: Onboarding? = null
 ) : java.io.Serializable {
 
+    companion object {
+        /** No onboarding notification and no onboarding: the settings before any are loaded. */
+        val EMPTY = GamesOverlaySettings()
+    }
+
     @Serializable
     data class OnboardingNotification(
         val visible: Boolean,

@@ -169,12 +169,12 @@ internal class GamesRepoImpl(
     private var leadersUpdatesTimeMillis: Long? = null
 
 
-    internal val adUnit = MutableStateFlow(EMPTY_QUESTION)
+    internal val adUnit = MutableStateFlow<Question?>(null)
 
 
     internal var lastQuestion: Question? = null
 
-    internal val promotionStateFlow = MutableStateFlow(EMPTY_QUESTION)
+    internal val promotionStateFlow = MutableStateFlow<Question?>(null)
 
     /**
      * With BUFFERED capacity, sending close ids does not suspend until the buffer is full.
@@ -210,19 +210,19 @@ internal class GamesRepoImpl(
     internal val _gamesOverlaySettings = MutableStateFlow(GamesOverlaySettings.EMPTY)
 
 
-    private val activeQuestion = MutableStateFlow(EMPTY_QUESTION)
+    private val activeQuestion = MutableStateFlow<Question?>(null)
 
 
     internal val newQuestions = ConcurrentHashMap<Long, Set<String>>()
 
 
-    val gamesScore: StateFlow<GamesScore> = _gamesScore.asStateFlow()
+    override val gamesScore: StateFlow<GamesScore> = _gamesScore.asStateFlow()
 
 
-    val gamesSettings: StateFlow<GamesSettings> = _gamesSettings.asStateFlow()
+    override val gamesSettings: StateFlow<GamesSettings> = _gamesSettings.asStateFlow()
 
 
-    val gamesOverlaySettings: StateFlow<GamesOverlaySettings> = _gamesOverlaySettings.asStateFlow()
+    override val gamesOverlaySettings: StateFlow<GamesOverlaySettings> = _gamesOverlaySettings.asStateFlow()
 
 
     override suspend fun getHistory(): Result<Flow<PagingData<HistoryItem>>> = runCatching {
@@ -385,11 +385,11 @@ internal class GamesRepoImpl(
         activeQuestion.filter { it?.id == questionId }.filterNotNull()
 
 
-    override fun getGamesScore(): StateFlow<GamesScore?> = gamesScore
+    fun getGamesScore(): StateFlow<GamesScore?> = gamesScore
 
-    override fun getGamesSettings(): StateFlow<GamesSettings?> = gamesSettings
+    fun getGamesSettings(): StateFlow<GamesSettings?> = gamesSettings
 
-    override fun getGamesOverlaySettings(): StateFlow<GamesOverlaySettings?> {
+    fun getGamesOverlaySettings(): StateFlow<GamesOverlaySettings?> {
         return gamesOverlaySettings
     }
 
@@ -570,9 +570,9 @@ internal class GamesRepoImpl(
 
 
     internal fun clearInternal() {
-        _gamesScore.value = null
-        _gamesSettings.value = null
-        _gamesOverlaySettings.value = null
+        _gamesScore.value = emptyScore()
+        _gamesSettings.value = GamesSettings.EMPTY
+        _gamesOverlaySettings.value = GamesOverlaySettings.EMPTY
         leadersUpdatesTimeMillis = null
         gamesScoreUpdatesTimeMillis = null
         setSubscribedEventId(-1L)
@@ -1462,7 +1462,7 @@ internal class GamesRepoImpl(
         gamesScoreJob?.cancel()
         gamesScoreJob = coroutineScope?.launch {
             if (!session.isLoggedIn()) {
-                _gamesScore.value = null
+                _gamesScore.value = emptyScore()
                 gamesScoreUpdatesTimeMillis = null
                 return@launch
             }
@@ -1508,3 +1508,6 @@ internal class GamesRepoImpl(
         const val UPDATE_LEADERS_INTERVAL_MILLIS = 60_000L
     }
 }
+
+// The score before any is loaded or after sign-out: no user, no points.
+private fun emptyScore() = GamesScore(LeaderboardHomeScore(userId = ""), null)

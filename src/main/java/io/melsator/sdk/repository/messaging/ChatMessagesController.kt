@@ -52,7 +52,7 @@ internal class ChatMessagesController(
     suspend fun startListen() {
         coroutineScope {
             launch {
-                tinodeService.getMessagesFlow().collect { event ->
+                tinodeService.messagesFlow.collect { event ->
                     when (event) {
                         is ChatMessage -> proceedChatMessage(event)
                         is ServerCtrl -> proceedServerCtrl(event, 0)
@@ -61,7 +61,7 @@ internal class ChatMessagesController(
             }
 
             launch {
-                tinodeService.getMessagesFlow().filterIsInstance<Info>().collect { proceedInfo(it) }
+                tinodeService.messagesFlow.filterIsInstance<Info>().collect { proceedInfo(it) }
             }
         }
     }
@@ -122,7 +122,7 @@ internal class ChatMessagesController(
         // Emits once the ServerCtrl matching this request arrives. The value is true when the
         // topic's buffer has already been removed, either saved by proceedServerCtrl or dropped by
         // removeTopic.
-        return tinodeService.getMessagesFlow()
+        return tinodeService.messagesFlow
             .filter { event ->
                 event is ServerCtrl && event.topic == chatId && event.id.toIntOrNull() == id
             }
@@ -147,7 +147,7 @@ internal class ChatMessagesController(
         }
 
         // P2P topic messages are neither stored nor acknowledged here.
-        if (message.topicId.isP2PTopic) {
+        if (message.topicId.isP2PTopic()) {
             return
         }
 
@@ -201,7 +201,7 @@ internal class ChatMessagesController(
                     message.sender =
                         database.tinodeContactDao().observeTinodeContact(message.senderUserId)
                             .filterNotNull()
-                            .filter { !it.name.isNullOrEmpty() }
+                            .filter { !it.chatName.isNullOrEmpty() }
                             .first()
 
                     SLRLog.i(
