@@ -40,7 +40,7 @@ internal interface GamesRepo {
     /**
      * Callers that omit extended get the non-extended question, since it defaults to false.
      */
-    suspend fun getQuestion(questionId: String, extended: Boolean = false): Question
+    suspend fun getQuestion(questionId: String, extended: Boolean = false): Question?
 
     suspend fun getReplayQueue(
         currentTimestampMs: Long,

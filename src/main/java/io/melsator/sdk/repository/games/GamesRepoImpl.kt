@@ -171,6 +171,8 @@ internal class GamesRepoImpl(
 
     internal val adUnit = MutableStateFlow<Question?>(null)
 
+    override fun getAdUnit(): MutableStateFlow<Question?> = adUnit
+
 
     internal var lastQuestion: Question? = null
 
@@ -400,12 +402,12 @@ internal class GamesRepoImpl(
      */
     override fun observePromotion() = promotionStateFlow.onEach {
         analyticsRepo.triggerPollEvent(
-            id = it?.id,
-            pollType = TopicType.POLLS_PROMOTION,
-            common = CommonKind.POLL_RECEIVED,
+            topicId = it?.id,
+            topicType = TopicType.POLLS_PROMOTION,
+            commonKind = CommonKind.POLL_RECEIVED,
             eventId = it?.eventId,
-            source = PollSource.UNSET,
-            topic = it?.toPromotion()?.type?.toTopicSubType()
+            pollSource = PollSource.UNSET,
+            topicSubType = it?.toPromotion()?.type?.toTopicSubType()
         )
     }
 
@@ -509,8 +511,8 @@ internal class GamesRepoImpl(
     override fun clearGamesScorePlusPoints() {
         val gameScore = _gamesScore.value
         if (gameScore != null) {
-            // Only the second value of points is reset; the first is kept.
-            _gamesScore.value = gameScore.copy(points = gameScore.points?.copy(second = 0))
+            // Only the plus points are reset; the points are kept.
+            _gamesScore.value = gameScore.copy(points = gameScore.points?.copy(plusPoints = 0))
         }
     }
 
@@ -622,7 +624,7 @@ internal class GamesRepoImpl(
         gameStateJob = coroutineScope?.launch {
             // Logged-out users only get the score fetched, never game-end or onboarding
             // notifications.
-            if (!session.isLoggedIn()) {
+            if (!session.isLoggedIn) {
                 fetchGamesScore()
                 return@launch
             }
@@ -1079,7 +1081,7 @@ internal class GamesRepoImpl(
         // With no scope set, nothing is launched, yet the call still returns true.
         coroutineScope?.launch {
             // in background only the scores are refreshed
-            if (!NotificationUtil.isAppInForeground()) {
+            if (!NotificationUtil.isAppInForeground) {
                 fetchGamesScore()
                 fetchLeaderboard(true)
                 return@launch
@@ -1108,7 +1110,7 @@ internal class GamesRepoImpl(
     private suspend fun loadExtendedQuestion(questionId: String): Question? {
         return withContext(dispatcherProvider.io) {
             runCatching {
-                if (session.isLoggedIn()) {
+                if (session.isLoggedIn) {
                     grpcService.managedChannel.unaryRpc(
                         FeedGrpc.getQuestionByUserMethod(),
                         QuestionByUserRequest.newBuilder().setQuestionId(questionId).build()
@@ -1228,7 +1230,7 @@ internal class GamesRepoImpl(
                         if (userId != null) {
                             this.userId = userId
                         } else {
-                            session.getUser()?.id?.let { this.userId = it }
+                            session.user?.id?.let { this.userId = it }
                             if (!isGlobalLeaderboard) {
                                 val participants = loadFriends()
                                 if (participants.isNotEmpty()) {
@@ -1240,7 +1242,7 @@ internal class GamesRepoImpl(
                         .setEventId(currentEventId)
                         .build()
                 )
-                response.data.attributes.toHomeScore(session.getUser())
+                response.data.attributes.toHomeScore(session.user)
             }.onFailure {
                 SLRLog.e("ResultExtensions", it.message, it)
             }
@@ -1255,7 +1257,7 @@ internal class GamesRepoImpl(
         } else {
             // Drops the current user's own contact and any contact without an external id.
             val friendList = tinodeRepo.fetchContacts()
-                .filterNot { it.chatUserId == session.getTinodeUserId() }
+                .filterNot { it.chatUserId == session.tinodeUserId }
                 .mapNotNull { it.externalId }
             friendList
         }
@@ -1291,7 +1293,7 @@ internal class GamesRepoImpl(
                 .unaryRpc(LeaderboardGrpc.getListMethod(), requestBuilder.build())
             // ranks continue across pages
             val userNotPlayedLeader = response.dataList.mapIndexed { index, leaderAttributes ->
-                leaderAttributes.attributes.toLeader(session.getUser()).copy(rank = index + 1 + pageSize * page)
+                leaderAttributes.attributes.toLeader(session.user).copy(rank = index + 1 + pageSize * page)
             }.toMutableList()
 
             // Only the first page gets the signed-in user fallback and the placeholder, so later
@@ -1300,7 +1302,7 @@ internal class GamesRepoImpl(
                 // With no signed-in user an empty first page stays empty, unless the placeholder
                 // is added below.
                 if (userNotPlayedLeader.isEmpty()) {
-                    session.getUser()?.let {
+                    session.user?.let {
                         userNotPlayedLeader.add(
                             LeaderboardLeader(
                                 id = it.id,
@@ -1340,7 +1342,7 @@ internal class GamesRepoImpl(
                         QuestionType.QUESTION_TYPE_TWEET,
                     ).apply {
                         // Predictions are requested only when a user is signed in.
-                        if (session.getUser() != null) {
+                        if (session.user != null) {
                             add(QuestionType.QUESTION_TYPE_PREDICTION)
                         }
                     }
@@ -1461,7 +1463,7 @@ internal class GamesRepoImpl(
         // Cancelling the previous job keeps a slower, older fetch from overwriting a newer score.
         gamesScoreJob?.cancel()
         gamesScoreJob = coroutineScope?.launch {
-            if (!session.isLoggedIn()) {
+            if (!session.isLoggedIn) {
                 _gamesScore.value = emptyScore()
                 gamesScoreUpdatesTimeMillis = null
                 return@launch

@@ -528,7 +528,7 @@ internal class MessagingRepoImpl(
         // Any exception, including a missing user, becomes a failed Result and is logged rather
         // than thrown.
         return@withContext runCatching {
-            val userId = session.getTinodeUserId() ?: throw RuntimeException("User is not authorized")
+            val userId = session.tinodeUserId ?: throw RuntimeException("User is not authorized")
 
             // Watch party topics are never reused, and forceNew skips the lookup for any type.
             val existingChatId = if (!forceNew && topicType != TopicType.WP) {
@@ -561,7 +561,7 @@ internal class MessagingRepoImpl(
     ): Topic {
         // The private overload checks authorization again, because it needs the user id for the
         // owner and participant records.
-        val userId = session.getTinodeUserId() ?: throw RuntimeException("User is not authorized")
+        val userId = session.tinodeUserId ?: throw RuntimeException("User is not authorized")
 
         val topic = tinode.createTopic(data)
         SLRLog.i("MessagingRepoImpl", "createTopic $topic")
@@ -762,7 +762,7 @@ internal class MessagingRepoImpl(
     // the latest join, and with no join every invite passes. This call suspends until the flow
     // completes.
     database.messagingDao()
-      .getJoinChatMessages(topicId, session.getTinodeUserId())
+      .getJoinChatMessages(topicId, session.tinodeUserId)
       .flatMapConcat { messages ->
         val lastJoin = messages.firstOrNull()
         SLRLog.i(TAG, "Invite lastJoin $lastJoin")

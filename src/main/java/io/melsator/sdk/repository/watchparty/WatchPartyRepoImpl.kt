@@ -191,7 +191,7 @@ internal class WatchPartyRepoImpl(
             // A party with no stored status row yields false without subscribing anyone.
             val wpStatus = database.watchPartyDao().getWatchPartyStatus(topicId)
                 ?: return@runCatching false
-            val tinodeUserId = session.getTinodeUserId()
+            val tinodeUserId = session.tinodeUserId
             val userIds = wpStatus.participantStatuses
                 .map { it.userId }
                 .filter { it != tinodeUserId }
@@ -947,7 +947,7 @@ internal class WatchPartyRepoImpl(
 
     override suspend fun hidePublicWatchParty() {
         // Does nothing when logged out.
-        if (!session.isLoggedIn()) return
+        if (!session.isLoggedIn) return
         database.watchPartyDao().hidePublicWatchParties()
     }
 
