@@ -360,21 +360,12 @@ internal class GamesRepoImpl(
                     QuestionSubscriptionRequest.newBuilder()
                         .setQuestionId(questionId)
                         .build()
-                ).catch {
-
-                }
+                ).catch { logVotesSubscriptionError(it) }
 
             // Each stream message emits the full answer list of the updated question, not just the
             // changed answers.
             questionSubscriptionResponse.map {
-                it.updatedQuestion.answersList.map {
-                    QuestionAnswer(
-                        it.questionId,
-                        it.answerId,
-                        it.text ?: it.questionId,
-                        it.votesPercent
-                    )
-                }
+                it.data.attributes.question.answersList.map { answer -> answer.toDomain() }
             }.flowOn(dispatcherProvider.io)
         }.onFailure { SLRLog.e("ResultExtensions", it.message, it) }
 
@@ -744,34 +735,22 @@ internal class GamesRepoImpl(
         subscriptionJob?.cancel()
         subscriptionJob = coroutineScope?.launch {
             runCatching {
+                // Every question the stream carries is processed and shown; a question-less
+                // message updates the game's onboarding switch (SubscribeResponseCollector).
                 grpcService.managedChannel.serverStreamingRpc(
                     FeedGrpc.getSubscriptionMethod(),
                     SubscriptionRequest.newBuilder().setEventId(eventId.toString()).build()
                 )
-                    .map { it.mapToEntity(this@GamesRepoImpl, eventId) }
                     .catch { throwable ->
                         onSubscriptionFailure(throwable)
                     }
-                    .filterNotNull()
-                    .collect { model ->
-                        when (model) {
-                            is SubscriptionDataModel.QuestionSubmit -> {
-                                // Active questions are held back until onboarding for the current
-                                // event is passed.
-                                if (isOnboardingPassed()) {
-                                    inAppNotificationsService.showActiveQuestion(
-                                        getGamesOverlaySettings().value, model.question,
-                                        null
-                                    )
-                                }
-                            }
-
-                            is SubscriptionDataModel.EnableInteractivity -> {}
-                            is SubscriptionDataModel.ResultProvide -> {}
-                            is SubscriptionDataModel.Result -> {}
-                            is SubscriptionDataModel.GameAction -> {}
-                        }
-                    }
+                    .collect(
+                        SubscribeResponseCollector(
+                            { question -> showQuestion(question) },
+                            this@GamesRepoImpl,
+                            eventId
+                        )
+                    )
             }.onFailure { onSubscriptionFailure(it) }
         }
     }

@@ -17,13 +17,13 @@ internal class SubscribeResponseCollector(
         if (questionAttr.id.isNullOrEmpty()) {
             // No question yet: only take over the onboarding flag from moderation.
             val onboardingEnabled: Boolean = attributes.moderation.onboardingEnabled
-            // If gamesSettings is null, it stays null.
-            impl._gamesSettings.value = impl.gamesSettings.value?.copy(
-                onboardingEnabled = onboardingEnabled,
+            impl._gamesSettings.value = impl.gamesSettings.value.copy(
+                isActive = onboardingEnabled,
             )
             impl.gameStateChanged(onboardingEnabled)
         }
-        // The processed question is still emitted when the id is empty.
-        collector.emit(impl.processQuestion(questionAttr, eventId, "Sub"))
+        // The processed question is emitted even when the id is empty; one that processing drops
+        // (null) is not.
+        impl.processQuestion(questionAttr, eventId, "Sub")?.let { collector.emit(it) }
     }
 }

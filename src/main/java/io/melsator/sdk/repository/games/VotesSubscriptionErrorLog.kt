@@ -3,7 +3,7 @@ package io.melsator.sdk.repository.games
 import io.melsator.common.utils.SLRLog
 
 @Suppress("DEPRECATION")
-private fun logVotesSubscriptionError(e: Throwable) {
+internal fun logVotesSubscriptionError(e: Throwable) {
     // This only logs. The error is not rethrown or handled further.
     SLRLog.w("GamesRepoImpl", "getQuestionSubscriptionMethod", e)
 }
