@@ -162,6 +162,16 @@ internal class GamesRepoImpl(
 
     private var historyPagingSource: HistoryPagingSource? = null
 
+    /**
+     * The first history page, kept so new and updated questions show without a reload.
+     */
+    internal val historyCache = HistoryCache(25)
+
+    /**
+     * Questions waiting for the stream to reach their time; history hides them until shown.
+     */
+    internal val spoilerPreventedQuestionIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     private var leadersPagingSource: LeadersPagingSource? = null
 
     private var gamesScoreUpdatesTimeMillis: Long? = null
@@ -236,7 +246,7 @@ internal class GamesRepoImpl(
         Pager(
             config = PagingConfig(pageSize = 25, enablePlaceholders = false),
             pagingSourceFactory = {
-                HistoryPagingSource(historyCache, 25) { page, pageSize -> loadHistoryPage(page, pageSize) }
+                HistoryPagingSource(historyCache, 25) { offset -> HistoryPageLoader(this@GamesRepoImpl)(offset) }
                     .also { historyPagingSource = it }
             }
         ).flow
@@ -256,7 +266,7 @@ internal class GamesRepoImpl(
                 scheduleDashboardUpdates(false)
             }
             .flowOn(dispatcherProvider.io)
-            .map { pagingData -> markNewQuestions(pagingData) }
+            .let { pages -> HistoryPagingFlow(pages, this@GamesRepoImpl) }
     }.onFailure { SLRLog.e("ResultExtensions", it.message, it) }
 
 
@@ -268,8 +278,8 @@ internal class GamesRepoImpl(
         Pager(
             config = PagingConfig(pageSize = 20, enablePlaceholders = false),
             pagingSourceFactory = {
-                LeadersPagingSource(session.isGamesGlobalLeaderboardEnabled, 20) { page, pageSize ->
-                    loadLeadersPage(page, pageSize)
+                LeadersPagingSource(session.isGamesGlobalLeaderboardEnabled, 20) { offset, limit ->
+                    LeaderboardLoader(this@GamesRepoImpl)(offset, limit)
                 }.also { leadersPagingSource = it }
             }
         ).flow
@@ -821,7 +831,7 @@ internal class GamesRepoImpl(
                 if (!isDisplayedQuestion(question)) {
                     spoilerPreventedQuestionIds.remove(question.id)
                     coroutineScope?.launch {
-                        showQuestionOnScreen(question, this@GamesRepoImpl)
+                        showQuestionUpdate(question)
                     }
                 } else {
                     SLRLog.i(LOG_TAG, "question already shown $question")
@@ -871,7 +881,7 @@ internal class GamesRepoImpl(
         // question is shown right away instead of being scheduled.
         if (delay > 0 && sessionScope != null) {
             sessionScope.launch {
-                showSpoilerPreventedDelayed(delay, this@GamesRepoImpl, questionTime, show)
+                delayedShowSpoilerPrevented(delay, questionTime, show)
             }
         } else {
             SLRLog.i(LOG_TAG, "showSpoilerPrevented")
@@ -944,7 +954,7 @@ internal class GamesRepoImpl(
             }
         }
 
-        return question.addDefaults()
+        return addDefaults(question)
     }
 
 
@@ -958,7 +968,7 @@ internal class GamesRepoImpl(
                 lastQuestion = null
             }
             closeChannel.trySend(question.id)
-            historyCache.updateQuestion(question.id, question.questionUpdate())
+            historyCache.updateQuestion(question.id, IsUpdateTransform(question))
             fetchHistory()
         }
 
@@ -992,12 +1002,10 @@ internal class GamesRepoImpl(
      * moment. Later changes to _gamesSettings do not reach this cached appearance.
      */
     private val defaultQuestionAppearanceDelegate = lazy {
-        val qA = QuestionAppearance.default
+        val qA = DefaultQuestionAppearance()
 
         qA.copy(
-            badge = qA.badge.copy(
-                backgroundColor = _gamesSettings.value?.notificationColor ?: qA.badge.backgroundColor
-            )
+            primaryColor = _gamesSettings.value.notificationColor ?: qA.primaryColor
         )
     }
 
@@ -1069,7 +1077,7 @@ internal class GamesRepoImpl(
             // and leaderboard are not refreshed then.
             loadExtendedQuestion(questionId)?.let { addDefaults(it) }?.let { question ->
                 lastQuestion = question
-                historyCache.updateQuestion(question.id) { question }
+                historyCache.updateQuestion(question.id) { item -> question.toHistoryItem() ?: item }
                 fetchHistory()
                 // Falls back to the time the answer was set when the question has no stream time.
                 showSpoilerPrevented(streamTime ?: question.answerSetAt?.time) {
@@ -1176,7 +1184,7 @@ internal class GamesRepoImpl(
                     .build()
                 grpcService.managedChannel.unaryRpc(FeedGrpc.getSubmitAnswerMethod(), request)
                 // The local history is updated only after the server accepted the answer.
-                historyCache.updateQuestion(questionId, isRight.questionUpdate())
+                historyCache.updateQuestion(questionId, SubmitStatusCopy(isRight))
                 fetchHistory()
                 // The leaderboard is refetched only when points were awarded.
                 if (updatePoints != null) {

@@ -13,7 +13,7 @@ internal class IsUpdateTransform(
         // current openForVoting value.
         return item.copy(
             openForVoting = if (question.type == QuestionType.PREDICTIONS) { false } else { item.openForVoting },
-            updated = true
+            isResolved = question.resolved
         )
     }
 }

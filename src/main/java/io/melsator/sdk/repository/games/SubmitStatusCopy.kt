@@ -3,7 +3,7 @@ package io.melsator.sdk.repository.games
 import io.melsator.sdk.model.games.HistoryItem
 import io.melsator.sdk.model.games.HistoryStatus
 
-private class SubmitStatusCopy(private val isRight: Boolean?) :
+internal class SubmitStatusCopy(private val isRight: Boolean?) :
     (HistoryItem.Question) -> HistoryItem {
     /**
      * Voting always closes; true gives WON, false gives LOST and null keeps the current status.
