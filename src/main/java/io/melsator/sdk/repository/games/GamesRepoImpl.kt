@@ -595,10 +595,8 @@ internal class GamesRepoImpl(
         // dropped.
         activeQuestionJob?.cancel()
         activeQuestionJob = coroutineScope?.launch {
-            if (delayMillis > 0) delay(delayMillis)
-            lastQuestion?.run {
-                if (shouldShow()) post(InternalQuestionEvent(this))
-            }
+            // after the delay, the event's active question is loaded and shown
+            ShowActiveQuestionLambda(delayMillis, this@GamesRepoImpl)()
         }
     }
 
@@ -634,9 +632,9 @@ internal class GamesRepoImpl(
             val isOnboardingPassed = isOnboardingPassed()
             if (!isGameActive) {
                 if (isOnboardingPassed) {
-                    inAppNotificationsService.notifyGameEnd(
-                        getGamesOverlaySettings().value?.onboardingNotification
-                    )
+                    gamesOverlaySettings.value.onboardingNotification?.let {
+                        inAppNotificationsService.notifyGameEnd(it)
+                    }
                 }
                 fetchGamesScore()
                 return@launch
@@ -660,9 +658,9 @@ internal class GamesRepoImpl(
                 if (!isOnboardingPassed()) {
                     val gameOptions = session.gameOptions
                     if (gameOptions.showGamificationNotificationOnboarding && gameOptions.isOnboardingEnabled) {
-                        inAppNotificationsService.notifyGameOnboarding(
-                            getGamesOverlaySettings().value?.onboardingNotification
-                        )
+                        gamesOverlaySettings.value.onboardingNotification?.let {
+                            inAppNotificationsService.notifyGameOnboarding(it)
+                        }
                     }
                 }
                 // Set only when the overlay's onboarding notification is visible, so otherwise the
