@@ -992,6 +992,8 @@ internal class GamesRepoImpl(
 
     private companion object {
         private const val LOG_TAG = "GamesRepoImpl"
+        const val UPDATE_GAMES_SCORE_INTERVAL_MILLIS = 30_000L
+        const val UPDATE_LEADERS_INTERVAL_MILLIS = 60_000L
     }
 
 
@@ -1290,19 +1292,19 @@ internal class GamesRepoImpl(
                     session.user?.let {
                         userNotPlayedLeader.add(
                             LeaderboardLeader(
-                                id = it.id,
+                                userId = it.id,
                                 avatar = it.avatar,
                                 name = it.name,
-                                points = 0,
+                                score = 0,
                                 rank = 1,
-                                isCurrentUser = true,
+                                hasStar = true,
                             )
                         )
                     }
                 }
                 if (needEmptyLeader) {
                     // placeholder entry placed after the top ten, or at the end of a shorter list
-                    val emptyLeader = LeaderboardLeader(id = "", isEmpty = true)
+                    val emptyLeader = LeaderboardLeader(userId = "", isEmpty = true)
                     if (userNotPlayedLeader.size > 10) {
                         userNotPlayedLeader.add(10, emptyLeader)
                     } else {
@@ -1490,10 +1492,6 @@ internal class GamesRepoImpl(
 
     // endregion Leaders
 
-    private companion object {
-        const val UPDATE_GAMES_SCORE_INTERVAL_MILLIS = 30_000L
-        const val UPDATE_LEADERS_INTERVAL_MILLIS = 60_000L
-    }
 }
 
 // The score before any is loaded or after sign-out: no user, no points.
