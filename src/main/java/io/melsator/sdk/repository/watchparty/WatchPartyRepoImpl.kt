@@ -66,6 +66,13 @@ internal class WatchPartyRepoImpl(
     private val tinodeContactRepo: TinodeContactRepo
 ) : WatchPartyRepo {
 
+    /**
+     * Statuses of parties the user left; replayed to late collectors of observeLeaveWatchParty.
+     */
+    private val leaveWatchPartyStatusChannel = MutableSharedFlow<WatchPartyStatus>(extraBufferCapacity = 16)
+
+    private fun getManagedWpMutex(): Mutex = managedWpMutex
+
 
     private val managedWpMutex by lazy { Mutex() }
 
@@ -158,7 +165,7 @@ internal class WatchPartyRepoImpl(
         }
 
         if (!isManaged) {
-            session.setPublicWatchPartyData(null)
+            session.publicWatchPartyData = null
         }
 
         if (isPublic && !isManaged) {
@@ -222,7 +229,7 @@ internal class WatchPartyRepoImpl(
             database.watchPartyDao().observeWatchPartiesRelation(it)
         } ?: database.watchPartyDao().observeWatchPartiesRelation()
         return wpRelationFlow
-            .map { relations -> relations.map { toWatchParty(it) } }
+            .map { relations -> relations.map { it.toDomain(session.tinodeUserId) } }
             .flowOn(coroutineDispatcher.io)
     }
 
@@ -234,20 +241,20 @@ internal class WatchPartyRepoImpl(
 
     override fun observeWatchParty(chatId: String): Flow<WatchParty?> {
         return database.watchPartyDao().observeWatchPartyRelation(chatId)
-            .map { relation -> relation?.let { toWatchParty(it) } }
+            .map { relation -> relation?.toDomain(session.tinodeUserId) }
             .flowOn(coroutineDispatcher.io)
     }
 
 
     override fun observeWatchPartyParticipants(chatId: String): Flow<Topic?> =
         database.watchPartyDao().observeWatchPartyParticipants(chatId)
-            .map { it?.toTopic() }
+            .map { it?.toDomain() }
             .flowOn(coroutineDispatcher.io)
 
 
     override fun observeWatchPartyOwner(chatId: String): Flow<WatchPartyOwner?> =
         database.watchPartyDao().observeWatchPartyOwner(chatId)
-            .map { it?.toWatchPartyOwner() }
+            .map { it?.toDomain() }
             .flowOn(coroutineDispatcher.io)
 
 
@@ -619,6 +626,9 @@ internal class WatchPartyRepoImpl(
         }
     }
 
+    private fun List<WatchPartyParticipantStatus>.isActive(isManaged: Boolean): Boolean =
+        isActive(this, isManaged)
+
 
     private fun leaveWpIfNeeded(newStatus: WatchPartyStatus) {
         // With anyone still Active, nothing is emitted.
@@ -651,7 +661,7 @@ internal class WatchPartyRepoImpl(
             val json = json.encodeToString(data)
             // The JSON is stored in the session before it is sent, so it is kept even if the send
             // fails.
-            session.setPublicWatchPartyData(json)
+            session.publicWatchPartyData = json
             tinodeService.updateUserAgent(json).also {
                 SLRLog.i("WatchPartyRepoImpl", "Public WP send result $it $json")
             }
