@@ -29,3 +29,12 @@ internal suspend fun MessagingRepoImpl.inviteChat(topic: Topic, joinMessage: Str
         false
     }
 }
+
+/**
+ * runCatching whose failure is the underlying cause when a call wrapped it in an ExecutionException
+ * (the chat service's blocking futures do), logged like the other repository results.
+ */
+private inline fun <T> runExtractException(block: () -> T): Result<T> =
+    runCatching(block)
+        .recoverCatching { throw if (it is java.util.concurrent.ExecutionException) it.cause ?: it else it }
+        .onFailure { SLRLog.e("ResultExtensions", it.message, it) }

@@ -1,5 +1,6 @@
 package io.melsator.sdk.repository.messaging
 
+import io.melsator.sdk.repository.messaging.inviteChat as inviteChatOnTopic
 import kotlin.coroutines.CoroutineContext
 import androidx.paging.PagingSource
 import io.melsator.common.data.database.AppDatabase
@@ -78,6 +79,25 @@ internal class MessagingRepoImpl(
 ) : MessagingRepo {
 
     private var fetchMessagesJob: Job? = null
+
+    private val scope = dispatcherProvider.io.provideCoroutineScope(tag = TAG)
+
+    /**
+     * The chat the user has open; its messages don't count as unread.
+     */
+    internal val activeTopicId = AtomicReference<String?>(null)
+
+    /**
+     * Routes the chat server's messages, receipts and history requests into the local store.
+     */
+    private val messagesFetcher = ChatMessagesController(
+        inAppNotificationsService,
+        database,
+        tinode,
+        session,
+        dispatcherProvider,
+        ::getActiveChatId,
+    )
 
 
     private var syncTopic: CompletableDeferred<Unit>? = null
@@ -206,7 +226,7 @@ internal class MessagingRepoImpl(
 
     override suspend fun updateTopicParticipants(topicId: String) {
         withContext(dispatcherProvider.io) {
-            updateTopicParticipantsIo(topicId)
+            UpdateTopicParticipantsAction(topicId, this@MessagingRepoImpl)()
         }
     }
 
@@ -217,7 +237,7 @@ internal class MessagingRepoImpl(
         joinMessage: String,
         acceptMessage: String
     ): Result<Boolean> = withContext(dispatcherProvider.io) {
-        inviteChatOnIo(topic, this@MessagingRepoImpl, joinMessage, acceptMessage)
+        inviteChatOnTopic(topic, joinMessage, acceptMessage)
     }
 
 
@@ -252,7 +272,7 @@ internal class MessagingRepoImpl(
 
 
     override suspend fun subscribeToChat(topic: Topic): Result<Topic> = withContext(dispatcherProvider.io) {
-        subscribeToChatOnIo(topic, this@MessagingRepoImpl)
+        SubscribeToChatAction(topic, this@MessagingRepoImpl)()
     }
 
 

@@ -67,7 +67,7 @@ internal class WatchPartyRepoImpl(
 ) : WatchPartyRepo {
 
     /**
-     * Statuses of parties the user left; replayed to late collectors of observeLeaveWatchParty.
+     * Statuses of parties the user left, for observeLeaveWatchParty; buffered so tryEmit keeps them.
      */
     private val leaveWatchPartyStatusChannel = MutableSharedFlow<WatchPartyStatus>(extraBufferCapacity = 16)
 
