@@ -1,5 +1,6 @@
 package io.melsator.sdk.repository.messaging
 
+import io.melsator.sdk.model.messaging.toChatDomain
 import io.melsator.sdk.repository.messaging.inviteChat as inviteChatOnTopic
 import kotlin.coroutines.CoroutineContext
 import androidx.paging.PagingSource
@@ -364,7 +365,7 @@ internal class MessagingRepoImpl(
             }
             // loads the messages of the resolved topic
             val fetchMessages: suspend () -> Unit = {
-                tinode.fetchMessages(chatId, localTopic)
+                fetchMessages(chatId, localTopic)
             }
             val hasRWPermission = localTopic.access?.want?.contains("RW") == true
             SLRLog.i(TAG, "observeChat $chatId hasRWPermission $hasRWPermission isSynced $isSynced")
@@ -415,7 +416,7 @@ internal class MessagingRepoImpl(
     override suspend fun sendEmoji(
         chatId: String,
         content: String,
-        replyToMessage: String?,
+        replyToMessage: String,
     ): Result<Boolean> = sendMessage(
         chatId,
         content,
@@ -642,13 +643,13 @@ internal class MessagingRepoImpl(
     ): Result<Boolean> {
         // A failed send stays a failure; a successful send gives true only for Success status.
         return sendMessage(
-            topicId = topicId,
-            message = content,
-            intent = "invite",
-            type = "watch",
-            null,
-            null,
-            false
+            chatId = topicId,
+            content = content,
+            type = "invite",
+            subtype = "watch",
+            reply = null,
+            eventId = null,
+            save = false
         ).map { it.status == ChatMessageStatus.Success }
     }
 
@@ -666,12 +667,12 @@ internal class MessagingRepoImpl(
     // thrown exceptions reach the failure log.
     kotlin.runCatching {
       sendMessage(
-        topicId = topicId,
-        type = "chat",
-        action = "invite_accepted_chat",
+        chatId = topicId,
         content = content,
-        replyTo = null,
-        quote = null,
+        type = "chat",
+        subtype = "invite_accepted_chat",
+        reply = null,
+        eventId = null,
       ).getOrNull()
     }
       .onFailure { SLRLog.e("ResultExtensions", it.message, it) }
@@ -690,12 +691,12 @@ internal class MessagingRepoImpl(
     message: String,
   ): Result<Boolean> {
     val result = sendMessage(
-      topicId = topicId,
+      chatId = topicId,
       content = message,
       type = "chat",
-      action = "join_chat",
-      replyTo = null,
-      quote = null,
+      subtype = "join_chat",
+      reply = null,
+      eventId = null,
     )
     // A returned message whose status is not Success gives success(false), not a failure; only a
     // failed send gives a failure.
@@ -722,12 +723,12 @@ internal class MessagingRepoImpl(
     message: String,
   ): Result<Boolean> {
     val result = sendMessage(
-      topicId = topicId,
+      chatId = topicId,
       content = message,
       type = "chat",
-      action = "left_chat",
-      replyTo = null,
-      quote = null,
+      subtype = "left_chat",
+      reply = null,
+      eventId = null,
     )
     // Same mapping as the join message: a non-Success status gives false and only a failed send
     // gives a failure.
