@@ -112,7 +112,9 @@ internal class FilesRepoImpl(
         }
     }
 
-    override suspend fun getDownloadedVideo(url: String): String? {
+    override suspend fun getDownloadedVideo(url: String?): String? {
+        // no address, nothing downloaded
+        url ?: return null
         return withContext(coroutineDispatcherProvider.io) {
             val file = getCacheFile(url)
             // A URL still in downloadRequests may have a partially written file, so it is not
@@ -227,7 +229,7 @@ internal class FilesRepoImpl(
             .build()
 
         return grpcService.managedChannel.unaryRpc(
-            serviceDescriptor = FilesGrpc.getUploadMethod(),
+            method = FilesGrpc.getUploadMethod(),
             request = uploadRequest
         )
     }

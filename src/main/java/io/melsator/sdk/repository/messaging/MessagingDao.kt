@@ -69,7 +69,7 @@ internal interface MessagingDao {
 
     // Chats converted to domain models, newest first
     fun getChats(): Flow<List<ChatDomain>> = getChatsRelation()
-        .map { listOfChats -> listOfChats.map { it.toChatDomain() }.sortedByDescending { it.updatedAt } }
+        .map { listOfChats -> listOfChats.map { it.toChatDomain() }.sortedByDescending { it.topic.updatedAt } }
 
     /**
      * Like getChat, no value is emitted while the topic row is missing.

@@ -78,12 +78,12 @@ private suspend fun WatchPartyRepoImpl.proceedPublicWatchParty(data: PublicWatch
                     participants,
                     isActive(participants, false),
                     data.isPrivate,
-                    type = WatchPartyType.PUBLIC
+                    partyType = WatchPartyType.PUBLIC
                 )
             } else {
                 // Other stored fields, such as type, are kept.
                 dbWatchPartyStatus.copy(
-                    participants = participants,
+                    participantStatuses = participants,
                     isActive = isActive(participants, false),
                     isPrivate = data.isPrivate
                 )

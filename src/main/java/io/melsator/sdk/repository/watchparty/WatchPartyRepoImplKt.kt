@@ -90,8 +90,8 @@ internal fun List<TinodeContact>.toPres(topicId: String, isManaged: Boolean): Li
 
 internal fun TinodeContact.toPres(chatId: String, isManaged: Boolean) =
     TinodePres(
-        topicId = chatId,
-        sender = this.chatUserId,
+        topic = chatId,
+        chatUserId = this.chatUserId,
         what = if (isManaged)
             if (online && deletedAt == 0L) ON else OFF
         else when {
