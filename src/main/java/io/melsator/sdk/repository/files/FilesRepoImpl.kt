@@ -220,7 +220,7 @@ internal class FilesRepoImpl(
             .setMd5Hash(md5Hash)
             .setType("original")
             .setContentType(type)
-            .setContentLength(file.length().toInt())
+            .setContentLength(file.length())
             .build()
 
         val uploadRequest = UploadRequest.newBuilder()
