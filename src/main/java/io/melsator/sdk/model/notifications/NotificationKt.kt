@@ -15,7 +15,7 @@ import io.melsator.sdk.model.messaging.ChatMessage
 /**
  * Of these three, only Promotion maps to a topicType. The other two yield null.
  */
-val NotificationPromotionsType = listOf(
+val notificationPromotionsType = listOf(
     NotificationType.Promotion,
     NotificationType.Promotion61,
     NotificationType.PromotionLowerThird,

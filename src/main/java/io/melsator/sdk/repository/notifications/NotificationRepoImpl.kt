@@ -59,9 +59,9 @@ internal class NotificationRepoImpl(
                 // Game and promotion notifications keep only the newest of their group. A
                 // promotion clears all promotion types. A game clears the other game types but
                 // keeps onboarding and game-end rows.
-                if (isGameOrPromotionNotification(item.type)) {
+                if (item.type.isGameOrPromotionNotification) {
                     val typesToDelete =
-                        if (isPromotion(item.type)) {
+                        if (item.type.isPromotion) {
                             notificationPromotionsType
                         } else {
                             getGamesNotificationTypes(false)

@@ -186,7 +186,7 @@ internal class PhoneContactDao_Impl(
             _tmpEmails = _tmp_3
           }
           _item =
-              PhoneContact(_tmpContactId,_tmpName,_tmpPhotoUri,_tmpContactAccountType,_tmpLocallyUpdatedAt,_tmpPhoneNumbers,_tmpEmails)
+              PhoneContact(_tmpContactId,_tmpName,_tmpPhotoUri,_tmpContactAccountType,_tmpLocallyUpdatedAt,_tmpPhoneNumbers.toMutableList(),_tmpEmails.toMutableList())
           _result.add(_item)
         }
         return _result

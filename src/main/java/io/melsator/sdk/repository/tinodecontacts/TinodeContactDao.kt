@@ -23,7 +23,7 @@ internal interface TinodeContactDao {
 
     suspend fun saveTinodeContact(item: TinodeContact)
 
-    suspend fun setTinodeContactIds(chatUserId: String, externalId: String, bypassId: String)
+    suspend fun setTinodeContactIds(chatUserId: String, externalId: String?, bypassId: String?)
 
     suspend fun setTinodeContactOnline(chatUserId: String, online: Boolean, date: Date)
 

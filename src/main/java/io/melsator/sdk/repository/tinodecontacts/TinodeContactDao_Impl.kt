@@ -34,7 +34,7 @@ import kotlin.jvm.JvmStatic
  * so they run on Room's transaction path. Reads pass false, and flows re-query on table changes.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-public class TinodeContactDao_Impl(
+internal class TinodeContactDao_Impl(
   __db: RoomDatabase,
 ) : TinodeContactDao {
   private val __db: RoomDatabase
