@@ -190,14 +190,14 @@ internal class TwitterFragment :
         }
         setupToolbarWithNavController(
             toolbarId = toolbarId,
-            iconRes = R.drawable.slr_ic_twitter,
+            navIconResource = R.drawable.slr_ic_twitter,
             iconUrl = findSdkHost()?.currentOverlayIconUrl,
             titleRes = binding.root.context.resoleAttributeResId(R.attr.slrToolbarTitle, R.string.slr_twitter),
-            showBackButton = false
+            navIconClickable = false
         )
 
         val headerAdapter = LayoutAdapter(R.layout.slr_twitter_list_header)
-        headerAdapter.setOnBind {
+        headerAdapter.onBind = {
             val headerBinding = SlrTwitterListHeaderBinding.bind(it)
             // Until the header is bound, progressBar is null and isRefreshing changes are not
             // shown.
