@@ -79,25 +79,25 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
         GamesAdapter(
             settings.textColor_2,
             settings.primaryColor,
-            onGameClicked = {
+            navigateToGame = {
                 viewModel.selectedGame = it
                 findSdkHost()?.navigator
                     ?.navigate(OddsFragmentDirections.actionFragmentOddsToFragmentOddsGame(settings))
             },
-            onBetSelect = { viewModel.openBet(it) }
+            openBet = { viewModel.openBet(it) }
         )
     }
     private val futuresAdapter by lazy {
         FuturesAdapter(
             settings.primaryColor,
             settings.textColor_2,
-            onBetSelect = { viewModel.openBet(it) }
+            openBet = { viewModel.openBet(it) }
         )
     }
     private val leaguesAdapter by lazy {
         LeaguesAdapter(
             settings.primaryColor,
-            onLeagueSelected = { viewModel.selectLeague(it) }
+            selectLeague = { viewModel.selectLeague(it) }
         )
     }
 
@@ -295,7 +295,7 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
                 visibleViewHolders.forEach { vh -> vh.unselectAll() }
             }
         }
-        viewModel.selectedBetTab_2.collectLatestWhenStarted() { oddsBottomSheetController.selectedBetTabChanged(it) }
+        viewModel.selectedBetTabFlow.collectLatestWhenStarted() { oddsBottomSheetController.selectedBetTabChanged(it) }
         viewModel.parleyOpenedBet.collectLatestWhenStarted() { oddsBottomSheetController.parleyOpenedBetChanged(it) }
         viewModel.totalPayout.collectLatestWhenStarted() { oddsBottomSheetController.setTotalPayout(it) }
         viewModel.betPlaced.collectLatestWhenStarted() { oddsBottomSheetController.setPlaceBetVisible(it) }

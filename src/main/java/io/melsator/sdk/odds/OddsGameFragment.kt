@@ -215,7 +215,7 @@ internal class OddsGameFragment : OverlayFragment(
                 visibleViewHolders.forEach { it.unselectAll() }
             }
         }
-        viewModel.selectedBetTab_2.collectLatestWhenStarted() { oddsBottomSheetController.selectedBetTabChanged(it) }
+        viewModel.selectedBetTabFlow.collectLatestWhenStarted() { oddsBottomSheetController.selectedBetTabChanged(it) }
         viewModel.parleyOpenedBet.collectLatestWhenStarted() { oddsBottomSheetController.parleyOpenedBetChanged(it) }
         viewModel.totalPayout.collectLatestWhenStarted() { oddsBottomSheetController.setTotalPayout(it) }
         viewModel.betPlaced.collectLatestWhenStarted() { oddsBottomSheetController.setPlaceBetVisible(it) }

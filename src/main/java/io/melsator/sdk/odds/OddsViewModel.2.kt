@@ -16,6 +16,7 @@ import io.melsator.sdk.repository.odds.OddsRepo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class OddsViewModel(
@@ -35,10 +36,10 @@ class OddsViewModel(
 
     // Observe state flows
     val league: Flow<League?> = stateSlice { it.league }
-    val leagues: Flow<List<League>> = stateSlice { it.leagues }
-    val games: Flow<PagingData<Game>> = stateSlice { it.games }
+    val leagues: Flow<List<League?>> = stateSlice { it.leagues }
+    val games: Flow<PagingData<Game>> = stateSlice { it.games }.filterNotNull()
     val futures: Flow<List<Future>> = stateSlice { it.futures }
-    val selectedTab: Flow<OddsState.Tab> = stateSlice { it.selectedTab }
+    val selectedTab: Flow<OddsState.Tab> = stateSlice { it.tab }
 
     val openedBets: Flow<List<OpenedBet>> = stateSlice { it.openedBets }
     val selectedBetTabFlow: Flow<OddsState.BetTab> = stateSlice { it.selectedBetTab }
@@ -105,7 +106,7 @@ class OddsViewModel(
     }
 
     fun selectTab(tab: OddsState.Tab) {
-        updateState { copy(selectedTab = tab) }
+        updateState { copy(tab = tab) }
         analyticsRepo.triggerInteractionEvent()
     }
 
@@ -173,13 +174,13 @@ class OddsViewModel(
         // combined odds of all opened bets, expressed as a percentage gain
         val parley = if (currentState.openedBets.isNotEmpty()) {
             (currentState.openedBets
-                .map { it.parleyKoef }
+                .map { it.getParleyKoef() }
                 .reduce { acc, koef -> acc * koef } - 1) * 100
         } else {
             0f
         }
         val newBet = currentState.parleyOpenedBet
-            .copy(parleyKoef = parley)
+            .copy(bet = parley)
         updateState(true) { copy(parleyOpenedBet = newBet) }
         // Keeps the current stake, so the parlay winnings follow the new combined odds.
         updatePotentialWinning(newBet, newBet.amount)
@@ -286,9 +287,8 @@ class OddsViewModel(
         updateTotalPayout()
     }
 
-    override fun getSelectedBetTab(): OddsState.BetTab {
-        return currentState.selectedBetTab
-    }
+    override val selectedBetTab: OddsState.BetTab
+        get() = currentState.selectedBetTab
 
     override fun isSingleBetOpened(): Boolean {
         return currentState.openedBets.size == 1

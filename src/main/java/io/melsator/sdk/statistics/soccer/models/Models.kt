@@ -80,10 +80,10 @@ fun PlayByPlay.toDomainSoccerGameEvents(): Pair<List<SoccerGameEvent>, List<Socc
 
 fun com.melsator.sports.soccer.SoccerPlayByPlayStatistics.toDomainSoccerGameEvent(): SoccerGameEvent {
     return SoccerGameEvent(
-        time = eventTime.toDomain(),
-        teamLogo = team.logo,
-        event = type.toDomain(),
-        comment = playText
+        eventTime = eventTime.toDomain(),
+        clubImage = team.logo,
+        type = type.toDomain(),
+        eventMessage = playText
     )
 }
 
@@ -109,8 +109,8 @@ fun com.melsator.sports.soccer.SoccerPlayByPlayStatistics.toDomain(): PlayByPlay
     return SoccerPlayByPlayStatistics(
         team = team.toDomain(),
         eventTime = eventTime.toDomain(),
-        scoreHome = scoreHome,
-        scoreAway = scoreAway,
+        homeScore = scoreHome,
+        awayScore = scoreAway,
         playText = playText,
         scoring = scoring
     )
@@ -124,11 +124,11 @@ fun SoccerLastGame.toDomain(winTeam: String? = null): SoccerPregame {
     return SoccerPregame(
         homeTeam = attributes.homeTeam,
         awayTeam = attributes.awayTeam,
-        scoreHome = attributes.homeScore,
-        scoreAway = attributes.awayScore,
+        homeScore = attributes.homeScore,
+        awayScore = attributes.awayScore,
         date = date,
         league = attributes.league,
-        gameResult = when {
+        result = when {
             // Results are judged only from the perspective of winTeam. With no winTeam, as for
             // head-to-head games, gameResult is always null. If winTeam is the away side and the
             // score is 1-2, the result is WIN. A winTeam that matches neither side still gets DRAW
@@ -150,9 +150,9 @@ fun SoccerLastGame.toDomain(winTeam: String? = null): SoccerPregame {
  */
 fun SoccerLastGames.toDomain(summary: EventSummary): SoccerPregameSummary {
     return SoccerPregameSummary(
-        homePregameSoccerList = homeList.map { it.toDomain(summary.homeTeam.alias) },
-        awayPregameSoccerList = awayList.map { it.toDomain(summary.awayTeam.alias) },
-        headToHeadPregameList = headToHeadList.map { it.toDomain() }
+        home = homeList.map { it.toDomain(summary.homeTeam.alias) },
+        away = awayList.map { it.toDomain(summary.awayTeam.alias) },
+        headToHead = headToHeadList.map { it.toDomain() }
     )
 }
 
@@ -162,8 +162,8 @@ fun SoccerMatchPlayer.toDomain(): SoccerTeamMember {
         lastName = lastName,
         number = jersey,
         displayName = displayName,
-        position = position,
-        photo = photo
+        gamePosition = position,
+        avatar = photo
     )
 }
 
@@ -202,7 +202,7 @@ private fun SoccerMatchLineup.soccerTeamFieldPositions(
                                     lastName = it.playerName,
                                     number = it.jerseyNumber,
                                     displayName = it.playerName,
-                                    photo = it.photo
+                                    avatar = it.photo
                                 )
                             )
                         }
@@ -245,23 +245,23 @@ fun LineupResponse.ResponseData.toDomainSoccerLineUp(): Pair<SoccerTeam, SoccerT
     val awayUniqueColor = awayColors?.firstOrNull { homeColors?.contains(it) == false }
 
     val homeTeam = SoccerTeam(
-        logo = attributes.summary.homeTeam.logo,
-        formation = homeTeamLineup.formationString,
-        fieldPlayers = homeFieldPositions,
-        mainTeamPlayers = homeMainTeamMembers,
-        subTeamPlayers = homeSubstitutesTeamMembers,
-        color = homeColors,
-        colorUnmatching = homeUniqueColor
+        clubImage = attributes.summary.homeTeam.logo,
+        formationPattern = homeTeamLineup.formationString,
+        fieldPosition = homeFieldPositions,
+        mainMemberList = homeMainTeamMembers,
+        subMemberList = homeSubstitutesTeamMembers,
+        colorList = homeColors,
+        colorExclusive = homeUniqueColor
     )
 
     val awayTeam = SoccerTeam(
-        logo = attributes.summary.awayTeam.logo,
-        formation = awayTeamLineup.formationString,
-        fieldPlayers = aeFieldPositions,
-        mainTeamPlayers = aeMainTeamMembers,
-        subTeamPlayers = aeSubstitutesTeamMembers,
-        color = awayColors,
-        colorUnmatching = awayUniqueColor
+        clubImage = attributes.summary.awayTeam.logo,
+        formationPattern = awayTeamLineup.formationString,
+        fieldPosition = aeFieldPositions,
+        mainMemberList = aeMainTeamMembers,
+        subMemberList = aeSubstitutesTeamMembers,
+        colorList = awayColors,
+        colorExclusive = awayUniqueColor
     )
 
     return homeTeam to awayTeam
@@ -270,15 +270,15 @@ fun LineupResponse.ResponseData.toDomainSoccerLineUp(): Pair<SoccerTeam, SoccerT
 fun SummaryResponse.ResponseData.toDomainSoccer(): SoccerGameSummary {
     val summaryGame = attributes.summary
     val game = SoccerGame(
-        logoHome = summaryGame.homeTeam.logo,
-        logoAway = summaryGame.awayTeam.logo,
-        titleHome = summaryGame.homeTeam.alias,
-        titleAway = summaryGame.awayTeam.alias,
-        scoreHome = summaryGame.scoreHome,
-        scoreAway = summaryGame.scoreAway,
-        time = summaryGame.eventTime.clock,
-        colorHome = summaryGame.homeTeam.colorsList,
-        colorAway = summaryGame.awayTeam.colorsList,
+        homeImage = summaryGame.homeTeam.logo,
+        awayImage = summaryGame.awayTeam.logo,
+        homeName = summaryGame.homeTeam.alias,
+        awayName = summaryGame.awayTeam.alias,
+        homeScore = summaryGame.scoreHome,
+        awayScore = summaryGame.scoreAway,
+        gameTime = summaryGame.eventTime.clock,
+        homeColor = summaryGame.homeTeam.colorsList,
+        awayColor = summaryGame.awayTeam.colorsList,
     )
 
     val summary = attributes.soccer.statistics
@@ -344,7 +344,7 @@ fun SummaryResponse.ResponseData.toDomainSoccer(): SoccerGameSummary {
 
     gameStatsList.add(
         SoccerGameStatsGroup(
-            statsName = "Top Match Stats",
+            statsGroupTitle = "Top Match Stats",
             stats = topMatchStats
         )
     )
@@ -374,7 +374,7 @@ fun SummaryResponse.ResponseData.toDomainSoccer(): SoccerGameSummary {
 
     gameStatsList.add(
         SoccerGameStatsGroup(
-            statsName = "Attacking stats",
+            statsGroupTitle = "Attacking stats",
             stats = attackStats
         )
     )
@@ -409,7 +409,7 @@ fun SummaryResponse.ResponseData.toDomainSoccer(): SoccerGameSummary {
 
     gameStatsList.add(
         SoccerGameStatsGroup(
-            statsName = "Defence stats",
+            statsGroupTitle = "Defence stats",
             stats = defenceStat
         )
     )
@@ -427,30 +427,30 @@ fun SummaryResponse.ResponseData.toDomainSoccer(): SoccerGameSummary {
     if (attackingPerfomer.hasPerfomer()) {
         gamePlayerTopStatsList.add(
             SoccerGameTopPlayerStats(
-                imageUrl = attackingPerfomer.perfomer.photo,
-                position = "Attack",
+                photo = attackingPerfomer.perfomer.photo,
+                statType = "Attack",
                 playerName = attackingPerfomer.perfomer.name,
-                null,
+                clubImage = null,
                 playerStats = listOf(
                     SoccerGamePlayerStats(
-                        type = "G",
-                        statsValue = attackingPerfomer.attackStats.goals
+                        title = "G",
+                        value = attackingPerfomer.attackStats.goals
                     ),
                     SoccerGamePlayerStats(
-                        type = "A",
-                        statsValue = attackingPerfomer.attackStats.assists
+                        title = "A",
+                        value = attackingPerfomer.attackStats.assists
                     ),
                     SoccerGamePlayerStats(
-                        type = "SH",
-                        statsValue = attackingPerfomer.attackStats.shots
+                        title = "SH",
+                        value = attackingPerfomer.attackStats.shots
                     ),
                     SoccerGamePlayerStats(
-                        type = "PKG",
-                        statsValue = attackingPerfomer.attackStats.penaltyKickGoals
+                        title = "PKG",
+                        value = attackingPerfomer.attackStats.penaltyKickGoals
                     ),
                     SoccerGamePlayerStats(
-                        type = "SHG",
-                        statsValue = attackingPerfomer.attackStats.shotsOnGoal
+                        title = "SHG",
+                        value = attackingPerfomer.attackStats.shotsOnGoal
                     )
                 ),
             )
@@ -460,30 +460,30 @@ fun SummaryResponse.ResponseData.toDomainSoccer(): SoccerGameSummary {
     if (midfieldPerfomer.hasPerfomer()) {
         gamePlayerTopStatsList.add(
             SoccerGameTopPlayerStats(
-                imageUrl = midfieldPerfomer.perfomer.photo,
-                position = "Midfield",
+                photo = midfieldPerfomer.perfomer.photo,
+                statType = "Midfield",
                 playerName = midfieldPerfomer.perfomer.name,
-                null,
+                clubImage = null,
                 playerStats = listOf(
                     SoccerGamePlayerStats(
-                        type = "G",
-                        statsValue = midfieldPerfomer.midfieldStats.goals
+                        title = "G",
+                        value = midfieldPerfomer.midfieldStats.goals
                     ),
                     SoccerGamePlayerStats(
-                        type = "A",
-                        statsValue = midfieldPerfomer.midfieldStats.assists
+                        title = "A",
+                        value = midfieldPerfomer.midfieldStats.assists
                     ),
                     SoccerGamePlayerStats(
-                        type = "KEY",
-                        statsValue = midfieldPerfomer.midfieldStats.keyPasses
+                        title = "KEY",
+                        value = midfieldPerfomer.midfieldStats.keyPasses
                     ),
                     SoccerGamePlayerStats(
-                        type = "CRS",
-                        statsValue = midfieldPerfomer.midfieldStats.crosses
+                        title = "CRS",
+                        value = midfieldPerfomer.midfieldStats.crosses
                     ),
                     SoccerGamePlayerStats(
-                        type = "COR",
-                        statsValue = midfieldPerfomer.midfieldStats.corners
+                        title = "COR",
+                        value = midfieldPerfomer.midfieldStats.corners
                     )
                 ),
             )
@@ -493,30 +493,30 @@ fun SummaryResponse.ResponseData.toDomainSoccer(): SoccerGameSummary {
     if (defensePerfomer.hasPerfomer()) {
         gamePlayerTopStatsList.add(
             SoccerGameTopPlayerStats(
-                imageUrl = defensePerfomer.perfomer.photo,
-                position = "Defense",
+                photo = defensePerfomer.perfomer.photo,
+                statType = "Defense",
                 playerName = defensePerfomer.perfomer.name,
-                null,
+                clubImage = null,
                 playerStats = listOf(
                     SoccerGamePlayerStats(
-                        type = "G",
-                        statsValue = defensePerfomer.defenseStats.goals
+                        title = "G",
+                        value = defensePerfomer.defenseStats.goals
                     ),
                     SoccerGamePlayerStats(
-                        type = "A",
-                        statsValue = defensePerfomer.defenseStats.assists
+                        title = "A",
+                        value = defensePerfomer.defenseStats.assists
                     ),
                     SoccerGamePlayerStats(
-                        type = "TCK",
-                        statsValue = defensePerfomer.defenseStats.tacklesMade
+                        title = "TCK",
+                        value = defensePerfomer.defenseStats.tacklesMade
                     ),
                     SoccerGamePlayerStats(
-                        type = "INT",
-                        statsValue = defensePerfomer.defenseStats.interceptions
+                        title = "INT",
+                        value = defensePerfomer.defenseStats.interceptions
                     ),
                     SoccerGamePlayerStats(
-                        type = "BLK",
-                        statsValue = defensePerfomer.defenseStats.blockedShots
+                        title = "BLK",
+                        value = defensePerfomer.defenseStats.blockedShots
                     )
                 ),
             )
@@ -525,7 +525,7 @@ fun SummaryResponse.ResponseData.toDomainSoccer(): SoccerGameSummary {
 
     return SoccerGameSummary(
         game = game,
-        gameStats = gameStatsList,
-        gamePlayerTopStats = gamePlayerTopStatsList
+        stats = gameStatsList,
+        playerStats = gamePlayerTopStatsList
     )
 }
