@@ -14,5 +14,5 @@ public interface CommonMediaProvider {
 
     public fun muteToggle()
 
-    public fun createVideoPlayer(video: SLRVideo): SLRVideoPlayer
+    public fun createVideoPlayer(video: SLRVideo): SLRVideoPlayer?
 }

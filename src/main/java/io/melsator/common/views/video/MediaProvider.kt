@@ -15,9 +15,9 @@ import io.melsator.sdk.twitter.TweetVideoInput
  */
 internal interface MediaProvider : CommonMediaProvider {
 
-    public fun createVideoPlayerView(isFullScreen: Boolean): SLRVideoPlayerView
+    public fun createVideoPlayerView(isFullScreen: Boolean): SLRVideoPlayerView?
 
-    public fun createVideoPlayer(tweetVideo: TweetVideo, forceCreate: Boolean): SLRVideoPlayer
+    public fun createVideoPlayer(tweetVideo: TweetVideo, forceCreate: Boolean): SLRVideoPlayer?
 
     public fun releasePlayer(tweetVideo: TweetVideo)
 
@@ -29,9 +29,9 @@ internal interface MediaProvider : CommonMediaProvider {
      */
     public fun showFactoidDialog()
 
-    public fun showTweetVideoDialogFragment(input: TweetVideoInput): TweetVideoDialogFragment
+    public fun showTweetVideoDialogFragment(input: TweetVideoInput): TweetVideoDialogFragment?
 
-    public fun showTweetPhotoFullScreen(input: TweetPhotoInput): TweetPhotoDialogFragment
+    public fun showTweetPhotoFullScreen(input: TweetPhotoInput): TweetPhotoDialogFragment?
 
     /**
      * SLRMediaControlDelegate.closePopup calls this first, before pausing the video controller.
