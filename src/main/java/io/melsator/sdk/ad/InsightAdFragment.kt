@@ -70,18 +70,18 @@ internal class InsightAdFragment : AdFragment(
     }
 
 
-    override fun getAnalyticEvent(): AnalyticEvent = viewModel
-    override fun getAdAnimationInterface(): AdAnimationInterface = viewModel
-    override fun getAdParamsInterface(): AdParamsInterface = viewModel
+    override val analyticEvent: AnalyticEvent get() = viewModel
+    override val adAnimationInterface: AdAnimationInterface get() = viewModel
+    override val adParamsInterface: AdParamsInterface get() = viewModel
 
-    override fun getSlImage(): AppCompatImageView = binding.slImage
-    override fun getSlPresentedByTV(): TextView = binding.slPresentedByTV
-    override fun getRoot(): ConstraintLayout = binding.root
-    override fun getSlCloseImage(): AppCompatImageView = binding.slCloseImage
-    override fun getSlToolbarIV(): AppCompatImageView = binding.slToolbarIV
-    override fun getSlToolbarTV(): TextView = binding.slToolbarTV
-    override fun getSlDivider(): View = binding.slDivider
-    override fun getSlMediaContainer(): ViewGroup = binding.slMediaContainer as ViewGroup
+    override val slImage: AppCompatImageView get() = binding.slImage
+    override val slPresentedByTV: TextView get() = binding.slPresentedByTV
+    override val root: ConstraintLayout get() = binding.root
+    override val slCloseImage: AppCompatImageView get() = binding.slCloseImage
+    override val slToolbarIV: AppCompatImageView get() = binding.slToolbarIV
+    override val slToolbarTV: TextView get() = binding.slToolbarTV
+    override val slDivider: View get() = binding.slDivider
+    override val slMediaContainer: ViewGroup get() = binding.slMediaContainer as ViewGroup
 
     /**
      * slFEL and slrCL are nullable bindings, so either may be absent. slFEL is preferred, and

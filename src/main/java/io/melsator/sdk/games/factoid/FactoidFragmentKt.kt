@@ -47,10 +47,10 @@ internal fun Fragment.createCustomFactoidMediaProvider(
 
     // Full screen uses a SURFACE view and inline uses a TEXTURE view. requireContext() throws when
     // the fragment is not attached.
-    override fun createVideoPlayerView(isFullScreen: Boolean): SLRVideoPlayerView =
+    override fun createVideoPlayerView(isFullScreen: Boolean): SLRVideoPlayerView? =
         viewModel.getVideoPlayerView(requireContext(), if (isFullScreen) SLRVideoPlayerView.Type.SURFACE else SLRVideoPlayerView.Type.TEXTURE)
 
-    override fun createVideoPlayer(video: SLRVideo): SLRVideoPlayer =
+    override fun createVideoPlayer(video: SLRVideo): SLRVideoPlayer? =
         viewModel.getVideoPlayer(video)
 
     // This provider never creates tweet players or tweet dialogs, so callers always get null.
@@ -86,7 +86,7 @@ internal fun Fragment.createCustomFactoidMediaProvider(
     // built.
     override val factoidTweetVideoController: FactoidTweetVideoController by lazy {
         FactoidTweetVideoController(this).apply {
-            duckingRequestHandler = duckingRequestHandler
+            this.duckingRequestHandler = duckingRequestHandler
         }
     }
 }

@@ -193,7 +193,7 @@ internal class FactoidTweetFragment :
             // The controller receives this provider and gets the same ducking handler the fragment
             // releases in onDestroy.
             FactoidTweetVideoController(this).apply {
-                duckingRequestHandler = duckingRequestHandler
+                this.duckingRequestHandler = duckingRequestHandler
             }
         }
 
@@ -204,18 +204,18 @@ internal class FactoidTweetFragment :
 
         override fun createVideoPlayer(
             video: SLRVideo
-        ): SLRVideoPlayer {
+        ): SLRVideoPlayer? {
             return tweetViewModel.getVideoPlayer(video)
         }
 
         override fun createVideoPlayer(
             tweetVideo: TweetVideo,
             forceCreate: Boolean
-        ): SLRVideoPlayer {
+        ): SLRVideoPlayer? {
             return tweetViewModel.getPlayer(tweetVideo, forceCreate)
         }
 
-        override fun createVideoPlayerView(isFullScreen: Boolean): SLRVideoPlayerView {
+        override fun createVideoPlayerView(isFullScreen: Boolean): SLRVideoPlayerView? {
             val requireContext = fragment.requireContext()
             return tweetViewModel.getVideoPlayerView(
                 requireContext,

@@ -42,10 +42,10 @@ internal fun SoccerGameSummary.replaceByDemo(eventId: Long): SoccerGameSummary? 
     return if (eventId == DEMO_REAL_MADRID_VS_BARCELONA) {
         copy(
             game = game.copy(
-                homeTeamLogo = "https://upload.wikimedia.org/wikipedia/ru/thumb/2/24/FC_Barcelona.svg/200px-FC_Barcelona.svg.png",
-                visitingTeamLogo = "https://upload.wikimedia.org/wikipedia/ru/thumb/9/98/Real_Madrid.png/178px-Real_Madrid.png",
-                homeShortName = "FCB",
-                visitingShortName = "MAD"
+                homeImage = "https://upload.wikimedia.org/wikipedia/ru/thumb/2/24/FC_Barcelona.svg/200px-FC_Barcelona.svg.png",
+                awayImage = "https://upload.wikimedia.org/wikipedia/ru/thumb/9/98/Real_Madrid.png/178px-Real_Madrid.png",
+                homeName = "FCB",
+                awayName = "MAD"
             )
         )
     } else {

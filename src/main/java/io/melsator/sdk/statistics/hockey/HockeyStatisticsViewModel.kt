@@ -117,7 +117,7 @@ internal class HockeyStatisticsViewModel(
     private fun fetchScheduleData() {
         viewModelScope.launch(dispatcherProvider.io) {
             HockeyMock().getBaseballSchedule().consume { data ->
-                updateState { copy(scheduleData = data) }
+                updateState { copy(scheduleData = data.orEmpty().filterNotNull()) }
             }
         }
     }
@@ -160,8 +160,8 @@ internal class HockeyStatisticsViewModel(
      */
     private fun groupStandings(data: HockeyStandings): GroupedHockeyStandings {
         return GroupedHockeyStandings(
-            easternList = data.standings.filter { it.conference == "Eastern" },
-            westernList = data.standings.filter { it.conference == "Western" }
+            eastern = data.standings.filter { it.conference == "Eastern" },
+            western = data.standings.filter { it.conference == "Western" }
         )
     }
 

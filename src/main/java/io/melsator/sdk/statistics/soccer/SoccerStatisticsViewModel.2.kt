@@ -76,7 +76,7 @@ internal class SoccerStatisticsViewModel(
     private fun getGameSummary() {
         val initialEventId = eventSessionProvider.session?.eventId ?: return
         viewModelScope.launch {
-            val eventId = initialEventId.replaceByDemoEventId() ?: initialEventId
+            val eventId = replaceByDemoEventId(initialEventId) ?: initialEventId
 
             val data = uc.fetchGameSummary(eventId, EventType.Soccer)
                 .catch { SLRLog.e("SoccerStatisticsViewModel", "Soccer Summary error", it) }
@@ -152,13 +152,13 @@ internal class SoccerStatisticsViewModel(
 
                 // Copying the existing state keeps the selected half when events refresh.
                 val timeLineState = (state.timeLineState ?: SoccerTimeLineState()).copy(
-                    firstHalfEvents = data.first,
-                    secondHalfEvents = data.second
+                    firstHalf = data.first,
+                    secondHalf = data.second
                 )
                 state.copy(timeLineState = timeLineState)
             }
             is Intent.GameHalfSelected -> {
-                val timeLineState = state.timeLineState?.copy(firstHalf = data as Boolean)
+                val timeLineState = state.timeLineState?.copy(isFirstHalfSelected = data as Boolean)
                 state.copy(timeLineState = timeLineState)
             }
             is Intent.Standings -> {
@@ -188,16 +188,16 @@ internal class SoccerStatisticsViewModel(
                     // The user's column choice survives a reload and defaults to the right column.
                     state.copy(standingState = (standingState ?: StandingState()).copy(
                         leftSelected = standingState?.leftSelected ?: false,
-                        leftStandings = leftStandings,
-                        rightStandings = rightStandings,
-                        loaded = true
+                        eastern = leftStandings,
+                        western = rightStandings,
+                        hasDivisions = true
                     ))
                 } else {
                     // With no usable division names, every team goes into the left list and loaded
                     // stays false.
                     state.copy(standingState = (standingState ?: StandingState()).copy(
-                        leftStandings = data.sortedBy { it.toString() },
-                        loaded = false
+                        eastern = data.sortedBy { it.toString() },
+                        hasDivisions = false
                     ))
                 }
             }

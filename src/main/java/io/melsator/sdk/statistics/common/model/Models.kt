@@ -31,13 +31,13 @@ internal fun String.toScoresScheduleDate(): ScoresScheduleDate {
 }
 
 internal fun ScheduleResponseData.toDomainScore(): ScoreGame = ScoreGame(
-    scored = attributes.summary.league,
-    homeTeamName = attributes.summary.homeTeam.name,
-    awayTeamName = attributes.summary.awayTeam.name ,
-    awayTeamUrl = attributes.summary.awayTeam.logo,
-    homeTeamUrl = attributes.summary.homeTeam.logo,
-    scoredHome = attributes.summary.scoreHome,
-    scoredAway = attributes.summary.scoreAway,
+    gameTitle = attributes.summary.league,
+    teamHome = attributes.summary.homeTeam.name,
+    teamAway = attributes.summary.awayTeam.name ,
+    teamAwayImage = attributes.summary.awayTeam.logo,
+    teamHomeImage = attributes.summary.homeTeam.logo,
+    teamHomeScore = attributes.summary.scoreHome,
+    teamAwayScore = attributes.summary.scoreAway,
     gameStatus = GameStatus(
         status = attributes.summary.status.toDomain().toGameStatus(),
         gameTime = DateUtil.toShort(

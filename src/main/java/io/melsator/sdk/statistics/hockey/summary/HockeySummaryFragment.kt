@@ -100,7 +100,7 @@ internal class HockeySummaryFragment : OverlayFragment(R.layout.slr_fragment_hoc
     }
 
     private fun setSummaryData(eventSummary: EventSummary){
-        binding.slHockeyEventTeamsInfoView.info = eventSummary
+        binding.slHockeyEventTeamsInfoView.setInfo(eventSummary)
 
         // Table and top performers are filled from mock data
         val mock = HockeyMock().hockeyEventSummary
