@@ -9,7 +9,7 @@ import io.melsator.sdk.statistics.soccer.models.PregameSummary
  * Defaults describe the state before any event is loaded: no type, id, summary or tabs, and status
  * Unset.
  */
-data class StatisticsState(
+internal data class StatisticsState(
     val type: EventType? = null,
     val eventId: Long? = null,
     val status: EventStatus = EventStatus.Unset,

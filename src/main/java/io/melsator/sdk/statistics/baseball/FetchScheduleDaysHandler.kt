@@ -26,7 +26,7 @@ internal class FetchScheduleDaysHandler(
 
         model.updateState {
             // Dates and selection are written in one update.
-            copy(scheduleDates = schedulesDates,
+            copy(scheduleDays = schedulesDates,
                 selectedDate = selectedDate)
         }
 

@@ -8,4 +8,4 @@ import io.melsator.sdk.model.sports.baseball.BaseballStandings
  */
 private suspend fun BaseballStatisticsViewModel.fetchStandingsUpdate(
     standings: BaseballStandings, american: Boolean
-) = updateState { standingsStateUpdate(standings, american) }
+) = updateState { copy(standings = filterStandings(standings, american)) }

@@ -9,7 +9,7 @@ private class ScheduleDaysUpdate(
      * Sets dates and selection in one copy; no schedule fetch follows.
      */
     override fun invoke(state: BaseballState): BaseballState = state.copy(
-        scheduleDates = dates,
+        scheduleDays = dates,
         selectedDate = selectedDate
     )
 

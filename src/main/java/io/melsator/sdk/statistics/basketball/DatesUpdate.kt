@@ -5,6 +5,6 @@ package io.melsator.sdk.statistics.basketball
  */
 internal inline fun datesUpdate(dates: List<String>, selectedDate: String): (BasketballState) -> BasketballState {
     return { state ->
-        state.copy(dates = dates, selectedDate = selectedDate)
+        state.copy(scheduleDates = dates, selectedDate = selectedDate)
     }
 }

@@ -7,6 +7,6 @@ import io.melsator.sdk.statistics.common.model.PlayByPlayStatistics
  */
 internal inline fun playByPlayUpdate(list: List<PlayByPlayStatistics>): (BasketballState) -> BasketballState {
     return { state ->
-        state.copy(playByPlay = list)
+        state.copy(playByPlayData = list)
     }
 }

@@ -7,6 +7,6 @@ import io.melsator.sdk.model.sports.EventSchedule
  */
 internal inline fun scheduleDataUpdate(schedule: List<EventSchedule>): (BasketballState) -> BasketballState {
     return { state ->
-        state.copy(schedule = schedule)
+        state.copy(scheduleData = schedule)
     }
 }

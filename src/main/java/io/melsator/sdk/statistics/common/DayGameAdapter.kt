@@ -143,7 +143,7 @@ internal class DayGameAdapter : RecyclerView.Adapter<DayGameAdapter.VH>() {
             // Inflated without a parent, so the root's layout params from XML are dropped. The
             // container applies its defaults in addView.
             val binding = SlrItemScoresDayGameTeamBinding.inflate(LayoutInflater.from(itemView.context))
-            binding.slTeamImage.loadUrl(image)
+            binding.slTeamImage.loadUrl(image.orEmpty())
             binding.slTeamName.text = teamName
             binding.slTeamScore.text = score
             this.binding.slDayGameTeamContainer.addView(binding.root)

@@ -98,12 +98,12 @@ internal class GameScoresAdapter(private val type: ScoresType) : RecyclerView.Ad
                             // Before the game, the score views show each team's win-loss record
                             // instead of points. A missing record for the selected sport falls
                             // back to 0 - 0.
-                            val homeTeamRecord = when (type) {
+                            val homeTeamRecord = when (this@ViewHolder.type) {
                                 ScoresType.Basketball -> data.basketballScore?.homeTeamRecord
                                 ScoresType.Hockey -> data.hockeyEventScore?.homeTeamRecord
                                 ScoresType.Baseball -> data.baseballEventScore?.homeTeamRecord
                             } ?: TeamRecord(0, 0)
-                            val awayTeamRecord = when (type) {
+                            val awayTeamRecord = when (this@ViewHolder.type) {
                                 ScoresType.Basketball -> data.basketballScore?.awayTeamRecord
                                 ScoresType.Hockey -> data.hockeyEventScore?.awayTeamRecord
                                 ScoresType.Baseball -> data.baseballEventScore?.awayTeamRecord

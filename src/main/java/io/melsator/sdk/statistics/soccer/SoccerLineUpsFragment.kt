@@ -66,7 +66,7 @@ internal class SoccerLineUpsFragment : OverlayFragment(
 		}
 		viewModel.lineUpsState.collectWhenStarted() {
 			notifyStatisticsTabLoaded(StatisticsTabType.LINE_UPS, it.isEmpty)
-			binding.slFormation.isButtonSelected = it.isHomeSelected
+			binding.slFormation.setButtonSelected(it.isHomeSelected)
 			setFieldView(binding, it)
 			setLineUpView(binding, it)
 		}

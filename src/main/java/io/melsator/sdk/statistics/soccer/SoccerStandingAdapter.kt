@@ -28,7 +28,7 @@ class SoccerStandingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun setData(list: List<Any>) {
         items.clear()
-        items += list
+        items.addAll(list)
         // Whole list is replaced and redrawn; there is no diffing.
         notifyDataSetChanged()
     }

@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
+import io.melsator.common.extensions.dp
 import io.melsator.common.extensions.getDp
 import io.melsator.common.extensions.loadUrl
 import io.melsator.common.extensions.visibleIf

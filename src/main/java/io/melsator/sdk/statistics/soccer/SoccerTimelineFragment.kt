@@ -82,7 +82,7 @@ internal class SoccerTimelineFragment : OverlayFragment(
 
     private fun bind() {
         viewModel.timeLineState.collectWhenStarted() {
-            notifyStatisticsTabLoaded(StatisticsTabType.TIMELINE, it.isEmpty())
+            notifyStatisticsTabLoaded(StatisticsTabType.TIMELINE, it.isEmpty)
             setGameEvent(it)
         }
     }

@@ -19,7 +19,7 @@ interface PlayByPlayStatistics {
 
     val scoring : Boolean
 
-    fun eventTimeFormat() : String
+    fun eventTimeFormat(): String?
 
     val playText : String
 
