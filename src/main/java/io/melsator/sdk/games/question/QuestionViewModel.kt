@@ -81,7 +81,7 @@ internal class QuestionViewModel(
                     SLRLog.i(TAG, "Question $it")
                     var initialState = createStateFromQuestion(it, showStats, this@QuestionViewModel.openedFromHistory)
                     initialState = initialState.copy(
-                        primaryColor = gamesRepo.gamesSettings.value?.notificationColor?.parseColor()
+                        primaryColor = gamesRepo.gamesSettings.value?.notificationColor
                     )
                     updateState { initialState }
                     if (showStats) {
@@ -152,12 +152,12 @@ internal class QuestionViewModel(
             gamesRepo.observeQuestion(predictionId).collectLatest {
                 // collectLatest drops a pending fetch when a newer update arrives; open updates
                 // are ignored, and a closed one rebuilds the state with stats.
-                if (!it.isClosed) return@collectLatest
+                if (it?.isClosed != true) return@collectLatest
                 timerJob?.cancel()
                 gamesRepo.getQuestion(predictionId, true)?.let { question ->
                     var state = createStateFromQuestion(question, true, backToPickHistory)
                     state = state.copy(
-                        primaryColor = gamesRepo.gamesSettings.value?.notificationColor?.parseColor()
+                        primaryColor = gamesRepo.gamesSettings.value?.notificationColor
                     )
                     updateState { state }
                 }
@@ -307,8 +307,8 @@ internal class QuestionViewModel(
         votesUpdateJob = viewModelScope.launch {
             var firstVotesReceived = false
             gamesRepo.subscribeVotes(questionId)
-                .consume {
-                    collect {
+                .consume { votes ->
+                    votes.collect {
                         SLRLog.i(TAG, "subscribeVotes $it")
                         // An update whose percentages sum to zero is dropped unless the shown ones
                         // are already zero, e.g. shown 60/40 and incoming 0/0 is rejected.
