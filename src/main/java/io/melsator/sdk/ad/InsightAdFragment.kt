@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
 import io.melsator.common.extensions.gone

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import io.melsator.common.extensions.hideKeyboard
 import io.melsator.common.mvi.NavigateBackEvent
 import io.melsator.common.mvi.SLRShowError

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import io.melsator.common.extensions.hideKeyboard
 import io.melsator.common.extensions.isScreenPortrait
 import io.melsator.common.mvi.SLRShowError

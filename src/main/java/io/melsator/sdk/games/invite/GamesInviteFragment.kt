@@ -5,7 +5,7 @@ import android.graphics.drawable.RippleDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavOptions
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import io.melsator.common.extensions.resoleAttributeResIdValue
 import io.melsator.sdk.MainNavGraphDirections
 import io.melsator.sdk.R
@@ -55,7 +55,7 @@ internal class GamesInviteFragment :
 
         binding.slUserIcon.loadUserAvatar(
             avatar = navArgs.inviteData.user.avatar,
-            userName = navArgs.inviteData.user.name
+            username = navArgs.inviteData.user.name
         )
         binding.slUserName.text = navArgs.inviteData.user.name
         binding.slPlay.setOnClickListener {
@@ -68,8 +68,8 @@ internal class GamesInviteFragment :
         // play-button tint stay untouched.
         viewModel.primaryColor.collectWhenStarted() { primary ->
             binding.root.context.resoleAttributeResIdValue(
-                attrResId = R.attr.slrGamesWelcomePrimaryColorEnabled,
-                default = true
+                attrRes = R.attr.slrGamesWelcomePrimaryColorEnabled,
+                defaultResId = true
             ).takeIf { it }?.let {
                 // A new drawable replaces the root background, so the overlay corner radius has to
                 // be set here again.
@@ -93,7 +93,7 @@ internal class GamesInviteFragment :
 
                 is NavigateToOnboarding -> findSdkHost()?.navigator?.navigate(
                     MainNavGraphDirections.actionGamesOnboarding(
-                        type = GamesOnboardingType.INVITE
+                        onboardingType = GamesOnboardingType.INVITE
                     ),
                     NavOptions.Builder()
                         .setPopUpTo(R.id.fragmentHome, inclusive = false)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import io.melsator.common.extensions.hideKeyboard
 import io.melsator.common.extensions.isScreenPortrait
 import io.melsator.common.mvi.NavigateBackEvent
