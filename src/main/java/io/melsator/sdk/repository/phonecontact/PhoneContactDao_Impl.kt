@@ -16,7 +16,7 @@ import io.melsator.sdk.model.contact.PhoneContact
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST")
-public class PhoneContactDao_Impl(
+internal class PhoneContactDao_Impl(
   __db: RoomDatabase,
 ) : PhoneContactDao {
   private val __db: RoomDatabase
@@ -186,7 +186,7 @@ public class PhoneContactDao_Impl(
             _tmpEmails = _tmp_3
           }
           _item =
-              PhoneContact(_tmpContactId,_tmpName,_tmpPhotoUri,_tmpContactAccountType,_tmpLocallyUpdatedAt,_tmpPhoneNumbers,_tmpEmails)
+              PhoneContact(_tmpContactId,_tmpName,_tmpPhotoUri,_tmpContactAccountType,_tmpLocallyUpdatedAt,_tmpPhoneNumbers.toMutableList(),_tmpEmails.toMutableList())
           _result.add(_item)
         }
         return _result

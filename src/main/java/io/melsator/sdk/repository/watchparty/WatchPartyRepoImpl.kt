@@ -66,6 +66,13 @@ internal class WatchPartyRepoImpl(
     private val tinodeContactRepo: TinodeContactRepo
 ) : WatchPartyRepo {
 
+    /**
+     * Statuses of parties the user left, for observeLeaveWatchParty; buffered so tryEmit keeps them.
+     */
+    private val leaveWatchPartyStatusChannel = MutableSharedFlow<WatchPartyStatus>(extraBufferCapacity = 16)
+
+    private fun getManagedWpMutex(): Mutex = managedWpMutex
+
 
     private val managedWpMutex by lazy { Mutex() }
 
@@ -151,14 +158,14 @@ internal class WatchPartyRepoImpl(
         // Otherwise stillSubscribed stays true, and that value is what the caller gets back.
         if (!isManaged && access.contains('W')) {
             stillSubscribed = tinodeService.setWpTopicStatus(
-                topicName = topic.chatId,
+                topicId = topic.chatId,
                 access = topic.access,
-                subscribe = false
+                online = false
             )
         }
 
         if (!isManaged) {
-            session.setPublicWatchPartyData(null)
+            session.publicWatchPartyData = null
         }
 
         if (isPublic && !isManaged) {
@@ -191,7 +198,7 @@ internal class WatchPartyRepoImpl(
             // A party with no stored status row yields false without subscribing anyone.
             val wpStatus = database.watchPartyDao().getWatchPartyStatus(topicId)
                 ?: return@runCatching false
-            val tinodeUserId = session.getTinodeUserId()
+            val tinodeUserId = session.tinodeUserId
             val userIds = wpStatus.participantStatuses
                 .map { it.userId }
                 .filter { it != tinodeUserId }
@@ -222,7 +229,7 @@ internal class WatchPartyRepoImpl(
             database.watchPartyDao().observeWatchPartiesRelation(it)
         } ?: database.watchPartyDao().observeWatchPartiesRelation()
         return wpRelationFlow
-            .map { relations -> relations.map { toWatchParty(it) } }
+            .map { relations -> relations.map { it.toDomain(session.tinodeUserId) } }
             .flowOn(coroutineDispatcher.io)
     }
 
@@ -234,20 +241,20 @@ internal class WatchPartyRepoImpl(
 
     override fun observeWatchParty(chatId: String): Flow<WatchParty?> {
         return database.watchPartyDao().observeWatchPartyRelation(chatId)
-            .map { relation -> relation?.let { toWatchParty(it) } }
+            .map { relation -> relation?.toDomain(session.tinodeUserId) }
             .flowOn(coroutineDispatcher.io)
     }
 
 
     override fun observeWatchPartyParticipants(chatId: String): Flow<Topic?> =
         database.watchPartyDao().observeWatchPartyParticipants(chatId)
-            .map { it?.toTopic() }
+            .map { it?.toDomain() }
             .flowOn(coroutineDispatcher.io)
 
 
     override fun observeWatchPartyOwner(chatId: String): Flow<WatchPartyOwner?> =
         database.watchPartyDao().observeWatchPartyOwner(chatId)
-            .map { it?.toWatchPartyOwner() }
+            .map { it?.toDomain() }
             .flowOn(coroutineDispatcher.io)
 
 
@@ -291,9 +298,9 @@ internal class WatchPartyRepoImpl(
                         true
                     } else {
                         tinodeService.setWpTopicStatus(
-                            chatId = topic.chatId,
-                            desiredAccess = topic.access,
-                            present = true
+                            topicId = topic.chatId,
+                            access = topic.access,
+                            online = true
                         )
                     }
                     // The local status becomes Active even when setWpTopicStatus returned false.
@@ -610,7 +617,7 @@ internal class WatchPartyRepoImpl(
     }
 
 
-    private fun isActive(statuses: List<WatchPartyParticipantStatus>, isManaged: Boolean): Boolean {
+    internal fun isActive(statuses: List<WatchPartyParticipantStatus>, isManaged: Boolean): Boolean {
         // A managed party is always reported active, whatever the participant statuses are.
         return if (isManaged) {
             true
@@ -618,6 +625,9 @@ internal class WatchPartyRepoImpl(
             statuses.isNotEmpty() && statuses.any { it.status == ParticipantStatus.Active }
         }
     }
+
+    private fun List<WatchPartyParticipantStatus>.isActive(isManaged: Boolean): Boolean =
+        isActive(this, isManaged)
 
 
     private fun leaveWpIfNeeded(newStatus: WatchPartyStatus) {
@@ -635,15 +645,15 @@ internal class WatchPartyRepoImpl(
     override suspend fun publicWatchParty(
         topicId: String,
         `public`: Boolean,
-        participants: List<WatchPartyParticipant>,
+        participants: List<WatchPartyParticipant>?,
     ) = withContext(coroutineDispatcher.io) {
         runCatching {
             val messagingTopic = database.messagingDao().getTopic(topicId)
             val data = PublicWatchPartyData(
                 topicId = topicId,
-                userId = session.tinodeUserId!!,
-                publicMode = `public`,
-                publicWPParticipants = participants,
+                ownerId = session.tinodeUserId!!,
+                isPrivate = !`public`,
+                participants = participants,
                 streamId = messagingTopic?.watchPartyStreamId,
                 streamName = messagingTopic?.name,
                 type = PublicWatchPartyData.Type.WATCH_PARTY,
@@ -651,7 +661,7 @@ internal class WatchPartyRepoImpl(
             val json = json.encodeToString(data)
             // The JSON is stored in the session before it is sent, so it is kept even if the send
             // fails.
-            session.setPublicWatchPartyData(json)
+            session.publicWatchPartyData = json
             tinodeService.updateUserAgent(json).also {
                 SLRLog.i("WatchPartyRepoImpl", "Public WP send result $it $json")
             }
@@ -672,8 +682,7 @@ internal class WatchPartyRepoImpl(
         // stored.
         dao.saveWatchPartyStatus(
             oldStatus.copy(
-                isPublic = data.publicMode,
-                publicParticipants = data.publicWPParticipants,
+                isPrivate = data.isPrivate,
             )
         )
     }
@@ -690,9 +699,8 @@ internal class WatchPartyRepoImpl(
             val topic = database.messagingDao().getTopic(topicId)
                 ?: tinodeService.getTopic(topicId)
             val result = tinodeService.updateTopicPublic(
-                topicName = topicId, data = TopicPublicData(
+                topicId = topicId, info = TopicPublicData(
                     fn = name,
-                    note = name,
                     tags = listOf("voiceChatDev7:"),
                     watchPartyStreamId = topic.watchPartyStreamId,
                     watchPartyStreamName = topic.watchPartyStreamName,
@@ -949,7 +957,7 @@ internal class WatchPartyRepoImpl(
 
     override suspend fun hidePublicWatchParty() {
         // Does nothing when logged out.
-        if (!session.isLoggedIn()) return
+        if (!session.isLoggedIn) return
         database.watchPartyDao().hidePublicWatchParties()
     }
 
