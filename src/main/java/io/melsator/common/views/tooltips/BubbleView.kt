@@ -202,16 +202,16 @@ open class BubbleView @JvmOverloads constructor(
     fun show(
         viewGroup: ViewGroup,
         targetView: View,
-        applyLayoutParams: BubbleView.() -> Unit,
+        applyLayoutParams: (BubbleView) -> Unit,
     ) {
         // The bubble is added at wrap size, and the caller's layout params are applied once here.
         viewGroup.addView(this, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        applyLayoutParams()
+        applyLayoutParams(this)
 
         // The params are applied again before the first draw. At that point sizes and target
         // bounds are measured, so the arrow center and path use real coordinates.
         OneShotPreDrawListener.add(this, Runnable {
-            applyLayoutParams()
+            applyLayoutParams(this)
 
             proceedSetupTargetView(targetView)
             startEnterAnimation()

@@ -1,5 +1,6 @@
 package io.melsator.sdk.messaging.chat
 
+import androidx.recyclerview.widget.DiffUtil
 import android.graphics.drawable.Drawable
 import android.text.format.DateUtils
 import android.util.TypedValue
@@ -665,4 +666,17 @@ internal class ChatMessagesAdapter(
         private const val MESSAGE_TYPE_RECEIVER = 1
         private const val MESSAGE_TYPE_PARTICIPANT_STATUS = 3
     }
+}
+
+/**
+ * A message keeps its local id through sending, delivery and reading; its content changes with
+ * its status, its reactions and the data bound to it.
+ */
+private val diffItemCallback = object : DiffUtil.ItemCallback<ChatMessage>() {
+    override fun areItemsTheSame(oldItem: ChatMessage, newItem: ChatMessage): Boolean =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: ChatMessage, newItem: ChatMessage): Boolean =
+        oldItem == newItem && oldItem.status == newItem.status &&
+            oldItem.replyEmoji == newItem.replyEmoji && oldItem.anyData == newItem.anyData
 }

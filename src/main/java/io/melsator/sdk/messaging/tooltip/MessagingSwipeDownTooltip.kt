@@ -36,16 +36,16 @@ internal class MessagingSwipeDownTooltip(
                 -1
             )
             tooltipAnimation(
-                view = buildTooltipAnimation(
-                    view = bubbleLayout.slrLottieView,
-                    button = bubbleLayout.slrOkBtn,
+                buildTooltipAnimation(
+                    lottie = bubbleLayout.slrLottieView,
+                    okButton = bubbleLayout.slrOkBtn,
                     root = bubbleLayout.root
                 )
             )
             position(BubbleView.Position.NONE)
             show(
-                parent = parentView,
-                anchorView = view,
+                parentView,
+                view,
             ) {
                 // The id is set before the layoutParams are edited, and the cast means parentView
                 // must be a ConstraintLayout.

@@ -19,7 +19,7 @@ import io.melsator.sdk.messaging.common.DashLineView
  * Displays a tooltip to the user explaining the "swipe to close" gesture in the messaging UI.
  * Shows a lottie animation, the tooltip content, and a dismiss button.
  */
-class MessagingSwipeToCloseTooltip(
+internal class MessagingSwipeToCloseTooltip(
     private val view: View,
     override val zoneView: View?,
     override val dashLineView: DashLineView?,
@@ -38,7 +38,7 @@ class MessagingSwipeToCloseTooltip(
 
             applyStyles()
             padding(margin, margin, margin, margin)
-            customView(root = binding.root, width = ViewGroup.LayoutParams.MATCH_PARENT)
+            customView(binding.root, width = ViewGroup.LayoutParams.MATCH_PARENT)
 
             // Store lottie & okButton as localVal
             val lottie = binding.slrLottieView
@@ -55,7 +55,7 @@ class MessagingSwipeToCloseTooltip(
             }
 
             position(position)
-            show(on = parentView, anchorView = this@MessagingSwipeToCloseTooltip.view) { bubble ->
+            show(parentView, this@MessagingSwipeToCloseTooltip.view) { bubble ->
                 bubble.id = View.generateViewId()
                 // Constraints are applied in the show callback, when the bubble has layout params
                 // from parentView. updateLayout casts them to ConstraintLayout.LayoutParams.
