@@ -35,6 +35,28 @@ internal object PermissionsUtil {
         fragment, onGranted, onDenied, requestAgainIfDenied, forceClose
     )
 
+    // Plain-call forms of the checks and requests below, for callers outside an extension scope.
+    fun hasMicrophonePermission(context: Context) = context.hasMicrophonePermission()
+    fun hasCameraPermission(context: Context) = context.hasCameraPermission()
+    fun hasBluetoothConnectPermission(context: Context) = context.hasBluetoothConnectPermission()
+    fun hasReadPhoneStatePermission(context: Context) = context.hasReadPhoneStatePermission()
+
+    fun requestMicrophonePermission(
+        permissionManager: PermissionManager, fragment: SLRBaseFragment, success: () -> Unit, deny: () -> Unit,
+    ) = permissionManager.requestMicrophonePermission(fragment, success, deny)
+
+    fun requestCameraPermission(
+        permissionManager: PermissionManager, fragment: SLRBaseFragment, success: () -> Unit, deny: () -> Unit,
+    ) = permissionManager.requestCameraPermission(fragment, success, deny)
+
+    fun requestBluetoothConnectPermission(
+        permissionManager: PermissionManager, fragment: SLRBaseFragment, success: () -> Unit, deny: () -> Unit,
+    ) = permissionManager.requestBluetoothConnectPermission(fragment, success, deny)
+
+    fun requestReadPhoneStatePermission(
+        permissionManager: PermissionManager, fragment: SLRBaseFragment, success: () -> Unit, deny: () -> Unit,
+    ) = permissionManager.requestReadPhoneStatePermission(fragment, success, deny)
+
     internal fun Context.hasMicrophonePermission() =
         ContextCompat.checkSelfPermission(
             this,

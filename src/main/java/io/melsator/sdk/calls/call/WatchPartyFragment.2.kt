@@ -100,9 +100,18 @@ internal class WatchPartyFragment : OverlayFragment(
     // region Permissions - Read phone state, Bluetooth, Microphone, Camera
 
     private fun start(topicId: String, currentTopicId: String?, isCreating: Boolean) {
+        // Joins with the camera on only when its permission is granted.
+        fun join(isVideoEnabled: Boolean) = viewModel.init(
+            topicId = topicId,
+            isVideoEnabled = isVideoEnabled,
+            isCreating = isCreating,
+            isSurfaceViewEnabled = findSdkHost()?.isWatchPartySurfaceViewEnabled ?: false,
+            notificationMessage = null,
+        )
+
         fun requestCamera() {
             SLRLog.i(TAG, "requestCamera $this")
-            val init = { viewModel.joinWatchParty(topicId, isCreating) }
+            val init = { join(true) }
             if (PermissionsUtil.hasCameraPermission(requireContext())) {
                 init()
                 return
@@ -112,7 +121,7 @@ internal class WatchPartyFragment : OverlayFragment(
                 init()
             }, {
                 SLRLog.i(TAG, "requestCameraPermission deny $this")
-                viewModel.joinWatchParty(topicId, isCreating)
+                join(false)
             })
         }
 
@@ -255,8 +264,9 @@ internal class WatchPartyFragment : OverlayFragment(
             watchPartyBaseView.userVideoBtn.setActive(it)
         }
         // Title
-        viewModel.titleState.collectWhenStarted { (adTitle: String, watchPartyCount: Int) ->
-            watchPartyBaseView.setTitle(adTitle, watchPartyCount, isCounterAvailable)
+        viewModel.titleState.collectWhenStarted { title ->
+            // The counter shows the participants on the call (the local user included).
+            watchPartyBaseView.setTitle(title, viewModel.currentState.contacts.size, isCounterAvailable)
         }
         // Status
         viewModel.statusState.collectWhenStarted { processStatus(it) }
@@ -597,7 +607,7 @@ internal class WatchPartyFragment : OverlayFragment(
         }
 
         // Set video views shown by default
-        viewModel.setVideoViewsShown(true)
+        viewModel.isVideoViewsShown = true
 
         // Minified view listeners
         (watchPartyBaseView as? WatchPartyMinifiedView)?.run {
@@ -616,7 +626,7 @@ internal class WatchPartyFragment : OverlayFragment(
 
                 override fun onFinished(isVisible: Boolean) {
                     if (canUseBinding) {
-                        viewModel.setVideoViewsShown(isVisible)
+                        viewModel.isVideoViewsShown = isVisible
                         findSdkHost()?.onActionShown(
                             SLRAppHost.ActionShown(SLRAppHost.ActionShown.Source.WATCH_PARTY_RETURN_BUTTON, !isVisible)
                         )
@@ -731,7 +741,7 @@ internal class WatchPartyFragment : OverlayFragment(
                         val isActivating = !isSelected
                         if (isActivating) delay(50)
                         isSelected = isActivating
-                        viewModel.runStartStopCamera(isActivating)
+                        viewModel.toggleCamera()
                     }
                 }
             }
@@ -749,7 +759,7 @@ internal class WatchPartyFragment : OverlayFragment(
                         val isActivating = !isSelected
                         if (isActivating) delay(50)
                         isSelected = isActivating
-                        viewModel.setMicrophoneActive(isActivating)
+                        viewModel.toggleMicrophone()
                     }
                 }
             }
@@ -765,7 +775,7 @@ internal class WatchPartyFragment : OverlayFragment(
                     uiScope.launch {
                         // The party is left before the overlay is hidden.
                         isSelected = !isSelected
-                        viewModel.leaveAsWatcher()
+                        viewModel.endWatchParty(tag = "leaveAsWatcher")
                         findSdkHost()?.navigator?.showOverlay(false)
                     }
                 }
@@ -852,7 +862,7 @@ internal class WatchPartyFragment : OverlayFragment(
 
     override fun setOverlayExpandable(isExpandable: Boolean) {
         if (canUseBinding) {
-            watchPartyBaseView.customLayoutTransition = getCustomLayoutTransition(isExpandable)
+            watchPartyBaseView.setCustomLayoutTransition(getCustomLayoutTransition(isExpandable))
         }
     }
 
