@@ -123,8 +123,7 @@ internal fun findSide(
     return Side.START
 }
 
-internal fun getTranslationAnimator(
-    view: View,
+internal fun View.getTranslationAnimator(
     x: Float,
     y: Float,
     delay: Long,
@@ -132,21 +131,21 @@ internal fun getTranslationAnimator(
 ): Animator {
     // Only axes that change get an animator; if neither changes, the set has no children.
     val list = mutableListOf<ValueAnimator>()
-    if (view.translationX != x) {
+    if (this@getTranslationAnimator.translationX != x) {
         list.add(
-            ValueAnimator.ofFloat(view.translationX, x).apply {
+            ValueAnimator.ofFloat(this@getTranslationAnimator.translationX, x).apply {
                 addUpdateListener {
-                    view.translationX = it.animatedValue as Float
+                    this@getTranslationAnimator.translationX = it.animatedValue as Float
                 }
             }
         )
     }
 
-    if (view.translationY != y) {
+    if (this@getTranslationAnimator.translationY != y) {
         list.add(
-            ValueAnimator.ofFloat(view.translationY, y).apply {
+            ValueAnimator.ofFloat(this@getTranslationAnimator.translationY, y).apply {
                 addUpdateListener {
-                    view.translationY = it.animatedValue as Float
+                    this@getTranslationAnimator.translationY = it.animatedValue as Float
                 }
             }
         )

@@ -145,7 +145,7 @@ internal class WatchPartyMinifiedParticipantView @JvmOverloads constructor(conte
 	private fun updateShadowVisibility(participant: WatchPartyParticipant) {
 		// The shadow and elevation only show for an unmuted participant whose video is on and
 		// whose cell is visible.
-		val isVisible = !participant.isMuted && participant.hasVideo && isVisibleCell()
+		val isVisible = !participant.isMuted && participant.hasVideo && isVisibleCell
 		binding.slShadowView.visibleIf(isVisible)
 		binding.slVideoContainer.cardElevation = if (isVisible) getDp(2f).toFloat() else getDp(0f).toFloat()
 	}

@@ -378,7 +378,7 @@ internal class WatchPartyMinifiedView @JvmOverloads constructor(
         isCounterAvailable: Boolean
     ) {
         with(binding) {
-            slShareLinkView.getTitle().setText(title)
+            slShareLinkView.title.setText(title)
 
             with(textContent) {
                 slrTitle.text = title
@@ -607,7 +607,7 @@ internal class WatchPartyMinifiedView @JvmOverloads constructor(
                 participants.forEachIndexed { i, item ->
                     (getChildAt(i) as? WatchPartyMinifiedParticipantView)?.apply {
                         showParticipant(item)
-                        setShowGear(i == 0)
+                        showGear = i == 0
                     }
                 }
                 if (addedItems.isNotEmpty()) {
@@ -733,9 +733,9 @@ internal class WatchPartyMinifiedView @JvmOverloads constructor(
             sideViewType = SideViewType.CHAT_BTN
             clipChildren = false
             with(binding) {
-                slShareLinkView.getSubtitle().visible()
+                slShareLinkView.subtitle.visible()
                 slShareLinkView.button.gone()
-                slShareLinkView.getDescription().text =
+                slShareLinkView.description.text =
                     context.getString(R.string.slr_invite_your_fantasy_league_friends)
                 if (dragState.getCurrent() == State.Value.Inactive && participantsHiddenState.getCurrent() == State.Value.Inactive) {
                     applySideToSideView(side)
@@ -1487,7 +1487,7 @@ internal class WatchPartyMinifiedView @JvmOverloads constructor(
                     val viewPoint = i * visiblePointsOneChild
                     val isVisible = (viewPoint <= visiblePoints.first && viewPoint + visiblePointsOneChild >= visiblePoints.first) ||
                             (viewPoint in visiblePoints.first..(visiblePoints.second))
-                    setVisibleCell(isVisible)
+                    isVisibleCell = isVisible
                 }
             }
         }

@@ -170,7 +170,7 @@ internal class WatchPartyFixedParticipantsGridView
                     val child =
                         WatchPartyParticipantCellView(container.context).apply {
                             // The renderer is null when no factory provider is set.
-                            setVideoRenderer(videoRendererFactoryProvider?.invoke()?.create(context))
+                            videoRenderer = videoRendererFactoryProvider?.invoke()?.create(context)
                             provideUiScope = { uiScope }
                             // The cell starts at 0x0.
                             layoutParams = FlexboxLayout.LayoutParams(0, 0)

@@ -99,7 +99,7 @@ internal class WatchPartyGridAdapter(
                     cells.forEachIndexed { index, cell ->
                         if (childCount <= index) {
                             val child = WatchPartyParticipantCellView(context).apply {
-                                setVideoRenderer(getVideoRendererFactory()?.create(context))
+                                videoRenderer = getVideoRendererFactory()?.create(context)
                                 setProvideUiScope(getUiScope)
                                 layoutParams = FlexboxLayout.LayoutParams(0, 0)
                             }
