@@ -24,7 +24,7 @@ internal class WatchPartyMinifiedViewParticipantCreator(
             val videoRenderer = minifiedView.videoRendererFactoryProvider
                 ?.invoke()
                 ?.create(context)
-            videoRenderer = videoRenderer
+            this.videoRenderer = videoRenderer
             setupUi()
             // Clipping is disabled so translated content can draw outside the view's bounds.
             this.clipToPadding = false
