@@ -90,7 +90,7 @@ internal class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whos
     private var innerNavigatorImpl: InnerOverlayNavigatorImpl? = null
 
     private val inviteContactsAdapter by lazy {
-        InvitePhoneAdapter(clickListener = { inviteContact(it) })
+        InvitePhoneAdapter(listener = { inviteContact(it) })
     }
     private val activeWatchPartyAdapter by lazy { WatchPartiesAdapter(wpListener) }
     private var contactsLayoutManager: LinearLayoutManager? = null
@@ -99,7 +99,7 @@ internal class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whos
     private var friendsTitleView: TextView? = null
     private var shareLinkIcon: View? = null
     private val tinodeContactsAdapter by lazy {
-        TinodeContactsAdapter(listener = contactsListener, userProfileProvider = session)
+        TinodeContactsAdapter(listener = contactsListener, session = session)
     }
 
     private val contactsListener = object : TinodeContactsAdapter.Listener {
@@ -169,7 +169,7 @@ internal class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whos
         (viewModel.tinodeContacts.combine(inviteViewModel.phoneContacts) { contacts, pagingData -> contacts to pagingData }).collectWhenStarted() { (tinodeContacts, phoneContacts) ->
             val onlineContacts = tinodeContacts.filter { it.online }
             val offlineContacts = tinodeContacts.filter { !it.online }
-            val items = mutableListOf<Any>()
+            val items = mutableListOf<AnyListItem>()
             if (onlineContacts.isNotEmpty()) {
                 items.add(Category(getString(R.string.slr_online_friends)))
                 items.addAll(onlineContacts)
@@ -196,7 +196,7 @@ internal class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whos
         }
 
         inviteViewModel.invitedContactIds.collectWhenStarted() { invitedContactsIds ->
-            inviteContactsAdapter.setInvitedContacts(invitedContactsIds)
+            inviteContactsAdapter.invitedContacts = invitedContactsIds.toSet()
         }
 
         // Events that navigate or show dialogs are handled only while the fragment is resumed.
@@ -207,12 +207,12 @@ internal class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whos
                 is NavigateToTopic -> {
                     // Watch party topics open the party, creating it if needed; other topics hide
                     // the keyboard before moving to chat.
-                    if (event.isWPTopic) openWatchParty(event.topicId, allowCreation = true)
+                    if (event.isWPTopic) openWatchParty(event.topicId, isCreating = true)
                     else {
                         view?.hideKeyboard()
                         findSdkHost()?.navigator?.navigate(
                             R.id.fragmentChat,
-                            ChatFragmentArgs(topicId = event.topicId).toBundle()
+                            ChatFragmentArgs(chatId = event.topicId).toBundle()
                         )
                     }
                 }
@@ -223,14 +223,14 @@ internal class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whos
         innerOverlayHostViewModel.viewEvents.collectWhenResumed() { event ->
             when (event) {
                 is NavigateToWatchParty -> openWatchParty(
-                    channelId = event.topicId,
-                    allowCreation = event.isCreating
+                    chatId = event.topicId,
+                    isCreating = event.isCreating
                 )
             }
         }
 
         viewModel.isLoading.collectWhenStarted() {
-            showProgressCircle(visible = it)
+            showProgressCircle(show = it)
         }
     }
 
@@ -250,7 +250,7 @@ internal class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whos
         val isEmptyState = !hasContacts && isSearchEmpty && noPermissionWithPhoneContactsUiEnabled
         binding.slEmptyViewContainer.visibleIf(isEmptyState)
         binding.slRV.visibleIf(!isEmptyState)
-        setStartButtonsVisibility(!requireActivity().isKeyboardVisible)
+        setStartButtonsVisibility(!binding.root.isKeyboardVisible)
         // Header views are bound by the adapter, so they are updated on the next frame
         binding.root.post {
             noFriendsTextView?.visibleIf(!hasContacts && isSearchEmpty)
@@ -365,7 +365,7 @@ internal class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whos
                 // Each keyboard change cancels the pending job, so only the latest state applies;
                 // buttons hide at once when the keyboard opens but reappear 100 ms after it
                 // closes.
-                this@WhosWatchingFragment.setInputKeyboardEventListener(true) { isKeyboardVisible ->
+                this@WhosWatchingFragment.setInputKeyboardEventListener { isKeyboardVisible ->
                     hideStartButtonsJob?.cancel()
                     hideStartButtonsJob = uiScope.launch {
                         if (!isKeyboardVisible) delay(100)
@@ -490,7 +490,7 @@ internal class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whos
         viewModel.triggerInteractionEvent()
         viewModel.share(
             InviteTemplate(
-                parentMessage = requireContext().getString(R.string.slr_invite_whos_watching_template),
+                value = requireContext().getString(R.string.slr_invite_whos_watching_template),
                 phoneNumber = phoneNumber
             )
         )
