@@ -61,7 +61,7 @@ internal class SLRAcronymDrawable constructor(
             canvas.drawCircle(
                 onlineBackgroundShape.bounds.width().toFloat() - indicatorRadius.dp,
                 indicatorTop,
-                indicatorRadius.dp,
+                indicatorRadius.dp.toFloat(),
                 paintIndicatorStroke
             )
 
@@ -70,7 +70,7 @@ internal class SLRAcronymDrawable constructor(
             canvas.drawCircle(
                 onlineBackgroundShape.bounds.width().toFloat() - indicatorRadius.dp,
                 indicatorTop - 0.5f,
-                (indicatorRadius - 1).dp,
+                (indicatorRadius - 1).dp.toFloat(),
                 if (online) paintOnlineIndicator else paintOfflineIndicator
             )
         } else {

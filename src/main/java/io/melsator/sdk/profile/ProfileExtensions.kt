@@ -44,7 +44,7 @@ fun ImageView.loadUserAvatar(
                     .error(
                         SLRAcronymDrawable(
                             username ?: "",
-                            context, fontSizeFactor = fontSizeFactor, backgroundColor = backgroundColor
+                            context, sizeFactor = fontSizeFactor, backgroundColor = backgroundColor
                         )
                     )
                     .transformations(CircleCropTransformation())
@@ -56,7 +56,7 @@ fun ImageView.loadUserAvatar(
             setImageDrawable(
                 SLRAcronymDrawable(
                     username ?: "",
-                    context, fontSizeFactor = fontSizeFactor, backgroundColor = backgroundColor
+                    context, sizeFactor = fontSizeFactor, backgroundColor = backgroundColor
                 )
             )
         }
@@ -84,10 +84,10 @@ fun ImageView.loadContactAvatarWithStatus(
     val drawable = SLRAcronymDrawable(
         userName ?: "", this@loadContactAvatarWithStatus.context,
         indicatorTop, indicatorRadius,
-        isOnline = isOnline,
-        indicatorShape = ContextCompat.getDrawable(context, R.drawable.slr_bg_contact_shape_online)?.mutate(),
-        onlineColor = ContextCompat.getColor(context, R.color.slr_green),
-        offlineColor = ContextCompat.getColor(context, R.color.slr_gray700),
+        online = isOnline,
+        onlineBackgroundShape = ContextCompat.getDrawable(context, R.drawable.slr_bg_contact_shape_online)?.mutate(),
+        onlineIndicatorColor = ContextCompat.getColor(context, R.color.slr_green),
+        offlineIndicatorColor = ContextCompat.getColor(context, R.color.slr_gray700),
         indicatorStrokeColor = ContextCompat.getColor(context, indicatorStrokeColor ?: R.color.slr_black),
         indicatorStrokeWidth = indicatorStrokeWidth,
     )
