@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import io.melsator.common.views.OptionSelectionGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,10 +21,10 @@ public final class SlrFragmentProfileFriendsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout slOptionGroup;
+  public final OptionSelectionGroup slOptionGroup;
 
   private SlrFragmentProfileFriendsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout slOptionGroup) {
+      @NonNull OptionSelectionGroup slOptionGroup) {
     this.rootView = rootView;
     this.slOptionGroup = slOptionGroup;
   }
@@ -54,7 +55,7 @@ public final class SlrFragmentProfileFriendsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.slOptionGroup;
-      ConstraintLayout slOptionGroup = ViewBindings.findChildViewById(rootView, id);
+      OptionSelectionGroup slOptionGroup = ViewBindings.findChildViewById(rootView, id);
       if (slOptionGroup == null) {
         break missingId;
       }
