@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import io.melsator.sdk.R;
+import io.melsator.common.views.SLROptionButton;
+import io.melsator.common.views.SLRRoundedConstraintLayout;
 
 /**
  * Typed handle to the views of slr_fragment_profile. A successful bind guarantees every field is non-null.
@@ -25,7 +27,7 @@ public final class SlrFragmentProfileBinding implements ViewBinding {
   public final View slAlertsAction;
 
   @NonNull
-  public final View slProfile;
+  public final SLRRoundedConstraintLayout slProfile;
 
   @NonNull
   public final ImageView slProfileAvatar;
@@ -37,15 +39,15 @@ public final class SlrFragmentProfileBinding implements ViewBinding {
   public final View slSoundsAction;
 
   @NonNull
-  public final View slStatusAction;
+  public final SLROptionButton slStatusAction;
 
   private SlrFragmentProfileBinding(@NonNull ConstraintLayout rootView,
       @NonNull View slAlertsAction,
-      @NonNull View slProfile,
+      @NonNull SLRRoundedConstraintLayout slProfile,
       @NonNull ImageView slProfileAvatar,
       @NonNull TextView slProfileName,
       @NonNull View slSoundsAction,
-      @NonNull View slStatusAction) {
+      @NonNull SLROptionButton slStatusAction) {
     this.rootView = rootView;
     this.slAlertsAction = slAlertsAction;
     this.slProfile = slProfile;
@@ -87,7 +89,7 @@ public final class SlrFragmentProfileBinding implements ViewBinding {
       }
 
       id = R.id.slProfile;
-      View slProfile = ViewBindings.findChildViewById(rootView, id);
+      SLRRoundedConstraintLayout slProfile = ViewBindings.findChildViewById(rootView, id);
       if (slProfile == null) {
         break missingId;
       }
@@ -111,7 +113,7 @@ public final class SlrFragmentProfileBinding implements ViewBinding {
       }
 
       id = R.id.slStatusAction;
-      View slStatusAction = ViewBindings.findChildViewById(rootView, id);
+      SLROptionButton slStatusAction = ViewBindings.findChildViewById(rootView, id);
       if (slStatusAction == null) {
         break missingId;
       }
