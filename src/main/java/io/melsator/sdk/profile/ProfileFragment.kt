@@ -47,17 +47,17 @@ internal class ProfileFragment :
 
     private fun setupUI() {
         setupToolbarWithNavController(
-            navigationIcon = R.drawable.slr_ic_profile,
-            navigationIconUrl = findSdkHost()?.getCurrentOverlayIconUrl(),
-            titleResId = binding.root.context.resoleAttributeResId(
+            navIconResource = R.drawable.slr_ic_profile,
+            iconUrl = findSdkHost()?.currentOverlayIconUrl,
+            titleRes = binding.root.context.resoleAttributeResId(
                 R.attr.slrToolbarTitle,
                 R.string.slr_profile
             ),
-            showClose = false
+            // The profile is an overlay's root: its icon is shown, not a close button.
+            navIconClickable = false
         )
-        binding.slProfile.setCornerRadius(
-            requireContext().resources.getDimensionPixelSize(R.dimen.slr_option_button_radius)
-        )
+        binding.slProfile.cornerRadius =
+            requireContext().resources.getDimensionPixelSize(R.dimen.slr_option_button_radius).toFloat()
 
         binding.slAlertsAction.setOnClickListener {
             // Without an SDK host the tap does nothing.

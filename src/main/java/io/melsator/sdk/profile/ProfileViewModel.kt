@@ -26,8 +26,8 @@ internal class ProfileViewModel(
         // Mirror the current user from the auth repository into the state
         viewModelScope.launch {
             // Runs until viewModelScope is cancelled; a null emission clears the stored user.
-            authRepo.currentUser.collect {
-                updateState { copy(user = it) }
+            authRepo.currentUser.collect { user ->
+                updateState { copy(user = user) }
             }
         }
     }
