@@ -109,8 +109,8 @@ internal class WatchPartyDetailsViewModel(
                         val me = participant.chatUserId == session.tinodeUserId
                         WatchPartyParticipant(
                             contact = participant.toUI(),
-                            owner = participant.chatUserId == watchParty.owner?.chatUserId,
-                            me = me,
+                            isOwner = participant.chatUserId == watchParty.owner?.chatUserId,
+                            isCurrent = me,
                             status =
                                 if (active) {
                                     // The current user counts as Participated rather than Active
@@ -128,26 +128,26 @@ internal class WatchPartyDetailsViewModel(
                                     }
                                     status
                                 },
-                            active = active,
+                            isWpActive = active,
                         )
 
                     }.sortedBy { it.contact.name?.lowercase() }.sortedByDescending { it.status }
 
                     updateState {
                         it.copy(
-                            headerTitle = if (active) {
+                            titleResId = if (active) {
                                 R.string.slr_watch_party_live
                             } else {
                                 R.string.slr_watch_party_restart
                             },
-                            headerName = watchParty.getUiName(context),
-                            time = if (active) {
+                            watchPartyName = watchParty.getUiName(context),
+                            date = if (active) {
                                 // A relative time is shown only for ended parties.
                                 null
                             } else {
                                 DateUtil.toRelativeTimeString(context, topic.updatedAt)
                             },
-                            title = topic.watchPartyStreamName,
+                            streamTitle = topic.watchPartyStreamName,
                             participants = newList,
                             isActive = active,
                             isFull = watchParty.isFull
@@ -181,9 +181,9 @@ internal class WatchPartyDetailsViewModel(
             _viewEvents.trySend(SLRShowLoading(true))
             val result =
                 chatInviteUseCase.createWp(
-                    participants = watchPartyTopic.data.participantsWithoutUser(session.tinodeUserId)
+                    userIds = watchPartyTopic.data.participantsWithoutUser(session.tinodeUserId)
                         .map { it.chatUserId }.toSet(),
-                    alias = name,
+                    topicName = name,
                 )
 
             // Loading is hidden before the result is handled, for both success and failure.

@@ -114,9 +114,9 @@ internal class WatchPartyInviteViewModel(
                 }
         }
         viewModelScope.launch {
-            networkConnectionUseCase.state.collect {
+            networkConnectionUseCase.state.collect { connected ->
                 updateState {
-                    copy(networkConnection = it)
+                    copy(networkConnection = connected)
                 }
             }
         }
@@ -198,8 +198,8 @@ internal class WatchPartyInviteViewModel(
 
             inviteUseCase.getInviteMessage(
                 inviteTemplate,
-                chatId = _topicId,
-                type = SLRInviteData.GroupType.WATCH_PARTY
+                groupId = _topicId,
+                groupType = SLRInviteData.GroupType.WATCH_PARTY
             ).consume {
                 // Set only when the invite message was produced; on failure it stays null.
                 shareTopicId = _topicId
@@ -232,7 +232,7 @@ internal class WatchPartyInviteViewModel(
             _viewEvents.trySend(SLRShowLoading(true))
 
             // Update the name if it was changed
-            if (state.isNameChanged && !topicId.isNullOrEmpty()) {
+            if (state.isNameChanged && !topicId.isNullOrEmpty() && name != null) {
                 watchPartyUseCase.updateWatchParty(topicId, name)
             }
 
@@ -245,7 +245,7 @@ internal class WatchPartyInviteViewModel(
             }
 
             val chatId = if (topicId == null) {
-                val response = chatInviteUseCase.createWp(selectedIds, name = name)
+                val response = chatInviteUseCase.createWp(selectedIds, topicName = name)
                 createdTopicId = response.getOrNull()?.chatId
                 session.setActiveWpId(createdTopicId)
                 createdTopicId ?: run {
@@ -254,7 +254,7 @@ internal class WatchPartyInviteViewModel(
                     return@launch
                 }
             } else {
-                chatInviteUseCase.invite(topicId, selectedIds, type = TopicType.WP)
+                chatInviteUseCase.invite(topicId, selectedIds, topicType = TopicType.WP)
                     .getOrNull()?.chatId ?: run {
                     _viewEvents.trySend(SLRShowLoading(false))
                     _viewEvents.trySend(SLRShowError("Can not invite to watch party. Try again."))

@@ -11,7 +11,7 @@ import io.melsator.sdk.usecases.NetworkConnectionUseCase
 import io.melsator.sdk.usecases.WatchPartyUseCase
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 
 internal class ManagedChatParticipantsViewModel(
     private val watchPartyUseCase: WatchPartyUseCase,
@@ -65,7 +65,7 @@ internal class ManagedChatParticipantsViewModel(
         viewModelScope.launch(dispatcherProvider.default) {
             // Emits nothing until both flows have emitted once, then re-filters whenever either
             // one changes.
-            flowCombine(
+            combine(
                 watchPartyUseCase.observeWatchPartyParticipants(topicId),
                 managedGroupSessionProvider.getManagedGroupOnCallParticipants(topicId)
             ) { watchParty, participantsOnCall ->
