@@ -148,8 +148,8 @@ internal class InviteContactsFragment :
                     slSearchBlock,
                     slSearchBlock.height.toFloat(),
                     slSearchET.text.isNullOrEmpty(),
-                    uiScope = uiScope,
-                    sheetBehavior = (findInnerOverlayHost()?.innerNavigator ?: findSdkHost()?.navigator)?.getSheetBehavior(),
+                    lifecycleCoroutineScope = uiScope,
+                    bottomSheetBehavior = (findInnerOverlayHost()?.innerNavigator ?: findSdkHost()?.navigator)?.getSheetBehavior(),
                 ).apply { predicate = { isFirstItemVisible } }
 
                 slSearchET.addTextChangedListener(SLRDebounceTextWatcher(300L, uiScope) {

@@ -338,13 +338,13 @@ internal class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whos
                     ) showKeyboard()
                     slSearchCancelBtn.visibleIf(!text.isNullOrEmpty())
                     slRV.scrollHideBehavior(
-                        searchTextsView = slSearchBlock,
-                        slSearchBlockHeight = slSearchBlock.height.toFloat(),
-                        isSearchInputEmpty = text.isNullOrEmpty(),
-                        uiScope = uiScope,
-                        sheetBehavior = findSdkHost()?.navigator?.getSheetBehavior()
+                        view = slSearchBlock,
+                        viewHeightMin = slSearchBlock.height.toFloat(),
+                        hideOnInit = text.isNullOrEmpty(),
+                        lifecycleCoroutineScope = uiScope,
+                        bottomSheetBehavior = findSdkHost()?.navigator?.getSheetBehavior()
                     ).apply {
-                        setPredicate { isFirstItemVisible() }
+                        predicate = { isFirstItemVisible }
                     }
                     // Typing is debounced by 300 ms before both the friends and phone contact
                     // searches run.

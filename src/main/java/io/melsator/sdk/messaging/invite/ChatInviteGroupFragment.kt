@@ -219,7 +219,7 @@ internal class ChatInviteGroupFragment : OverlayFragment(
                 (findInnerOverlayHost()?.innerNavigator ?: findSdkHost()?.navigator)?.getSheetBehavior()
             ).apply {
                 // The search block is hidden on scroll only while the first item is visible.
-                setPredicate { isFirstItemVisible() }
+                predicate = { isFirstItemVisible }
             }
 
             searchView.visibleIf(!searchEditText.text.isNullOrEmpty())

@@ -57,8 +57,6 @@ public class ChatInviteGroupFragmentDirections private constructor() {
     public
         fun actionGamesOnboarding(onboardingType: GamesOnboardingType = GamesOnboardingType.MENU):
         NavDirections = MainNavGraphDirections.actionGamesOnboarding(onboardingType)
-
-    public
         internal fun actionPredictionsOnboardingTerms(): NavDirections =
         MainNavGraphDirections.actionPredictionsOnboardingTerms()
 
@@ -77,8 +75,6 @@ public class ChatInviteGroupFragmentDirections private constructor() {
 
     public fun actionChatDetails(chatId: String): NavDirections =
         MainNavGraphDirections.actionChatDetails(chatId)
-
-    public
         internal fun actionManagedChatParticipants(chatId: String): NavDirections =
         MainNavGraphDirections.actionManagedChatParticipants(chatId)
 

@@ -237,13 +237,13 @@ internal class ChatSendMessageFragment : OverlayFragment(
 
                         binding.slRV.let {
                             it.scrollHideBehavior(
-                                slSearchContainer = slSearchBlock,
-                                searchBarHeight = slSearchBlock.height.toFloat(),
-                                canShow = text.isNullOrEmpty(),
-                                coroutineScope = uiScope,
-                                sheetBehavior = (findInnerOverlayHost()?.innerNavigator ?: findSdkHost()?.navigator)?.getSheetBehavior()
+                                view = slSearchBlock,
+                                viewHeightMin = slSearchBlock.height.toFloat(),
+                                hideOnInit = text.isNullOrEmpty(),
+                                lifecycleCoroutineScope = uiScope,
+                                bottomSheetBehavior = (findInnerOverlayHost()?.innerNavigator ?: findSdkHost()?.navigator)?.getSheetBehavior()
                             ).also { listener ->
-                                listener.setPredicate { listener.isFirstItemVisible }
+                                listener.predicate = { listener.isFirstItemVisible }
                             }
                         }
 

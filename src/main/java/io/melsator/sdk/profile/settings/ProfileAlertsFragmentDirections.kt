@@ -69,8 +69,6 @@ public class ProfileAlertsFragmentDirections private constructor() {
      */
     public fun actionGamesOnboarding(onboardingType: GamesOnboardingType = GamesOnboardingType.MENU):
         NavDirections = ProfileGraphDirections.actionGamesOnboarding(onboardingType)
-
-    public 
         internal fun actionPredictionsOnboardingTerms(): NavDirections = 
         ProfileGraphDirections.actionPredictionsOnboardingTerms()
 
@@ -96,8 +94,6 @@ public class ProfileAlertsFragmentDirections private constructor() {
 
     public 
         fun actionUserName(): NavDirections = ProfileGraphDirections.actionUserName()
-
-    public 
         internal fun actionPublicUserName(): NavDirections = ProfileGraphDirections.actionPublicUserName()
 
     public fun actionFragmentSendMessage(continueActionId: Int = 0, from: InviteContactsFrom =

@@ -56,7 +56,7 @@ internal class ChatDetailsFragment :
         setupUI()
         bind()
         // The enter animation runs after the views are set up and bound.
-        ChatHelper.enterAnimation(binding.slNSV)
+        with(ChatHelper) { binding.slNSV.enterAnimation() }
     }
 
     private fun setupUI() {
@@ -146,7 +146,7 @@ internal class ChatDetailsFragment :
     private fun bind() {
         val toolbar = binding.toolbar
         viewModel.chatHeader.collectWhenStarted() {
-            ChatHelper.setToolbarAvatar(toolbar, it)
+            with(ChatHelper) { toolbar.setToolbarAvatar(it) }
             toolbar.toolbarSubTitle.gone()
         }
 
@@ -284,7 +284,7 @@ internal class ChatDetailsFragment :
                 }
 
                 is ShowSnack -> {
-                    snackbar = ChatHelper.showMute(this, it, 5000)
+                    snackbar = with(ChatHelper) { this@ChatDetailsFragment.showMute(it, 5000) }
                 }
             }
         }
@@ -312,8 +312,10 @@ internal class ChatDetailsFragment :
             findSdkHost()?.navigator?.popBackStack()
             return
         }
-        ChatHelper.exitAnimation(binding.slNSV) {
-            findSdkHost()?.navigator?.popBackStack()
+        with(ChatHelper) {
+            binding.slNSV.exitAnimation {
+                findSdkHost()?.navigator?.popBackStack()
+            }
         }
     }
 }

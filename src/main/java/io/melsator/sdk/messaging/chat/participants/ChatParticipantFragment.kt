@@ -43,7 +43,7 @@ internal class ChatParticipantFragment : OverlayFragment(
         super.onViewCreated(view, savedInstanceState)
         setupUI()
         bind()
-        ChatHelper.enterAnimation(binding.slNSV)
+        with(ChatHelper) { binding.slNSV.enterAnimation() }
     }
 
     private fun setupUI() {
@@ -112,8 +112,10 @@ internal class ChatParticipantFragment : OverlayFragment(
     private fun goBack() {
         // The back stack is popped only after the exit animation finishes. Toolbar and system back
         // both route here.
-        ChatHelper.exitAnimation(binding.slNSV) {
-            findSdkHost()?.navigator?.popBackStack()
+        with(ChatHelper) {
+            binding.slNSV.exitAnimation {
+                findSdkHost()?.navigator?.popBackStack()
+            }
         }
     }
 }
