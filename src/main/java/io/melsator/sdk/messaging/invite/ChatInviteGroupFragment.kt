@@ -62,7 +62,7 @@ internal class ChatInviteGroupFragment : OverlayFragment(
     private val viewModel: ChatInviteGroupViewModel by viewModel()
     private val binding: SlrFragmentChatInviteGroupBinding
         get() {
-            return getViewBinding() as SlrFragmentChatInviteGroupBinding
+            return viewBinding as SlrFragmentChatInviteGroupBinding
         }
 
     private val args: ChatInviteGroupFragmentArgs by navArgs()
@@ -153,12 +153,12 @@ internal class ChatInviteGroupFragment : OverlayFragment(
         // a topicId is present.
         val singleShown = (args.presetContacts?.size == 1)
         setupToolbarWithNavController(
-            title = if (args.topicId != null && !singleShown) {
+            titleRes = if (args.topicId != null && !singleShown) {
                 R.string.slr_chat_add_person
             } else {
                 R.string.slr_chat_new_group
             },
-            onBackClick = { _, _ -> navigateBack() },
+            navIconClicked = { _, _ -> navigateBack() },
         )
         setToolbarTitlePosition(0.5f)
         binding.toolbar.toolbarAdSpace.invisible()

@@ -186,7 +186,7 @@ internal class ChatSendMessageFragment : OverlayFragment(
             return@setOnTouchListener false
         }
 
-        headerAdapter.setOnBind { holder ->
+        headerAdapter.onBind = { holder ->
             val binding = SlrLayoutChatSendMessageHeaderBinding.bind(holder)
             // `setEmptyViewState` only reaches the header views once the header is bound, so the
             // state is applied again here, but only after contacts have loaded.
@@ -205,7 +205,7 @@ internal class ChatSendMessageFragment : OverlayFragment(
             }
         }
 
-        bottomAdapter.setOnBind { holder ->
+        bottomAdapter.onBind = { holder ->
             val binding = SlrItemInviteContactsBinding.bind(holder)
             binding.slIcon.setImageResource(
                 this@ChatSendMessageFragment.binding.root.context.resoleAttributeResId(R.attr.slrInviteFromContactsIcon, R.drawable.slr_ic_invite_from_contacts)
@@ -355,7 +355,7 @@ internal class ChatSendMessageFragment : OverlayFragment(
 
         // The bottom invite item exists only when there are friends, and the top invite container
         // at 325 only when there are none, so at most one is shown.
-        bottomAdapter.setCurrentItemCount(if (hasFriends) 1 else 0)
+        bottomAdapter.currentItemCount = if (hasFriends) 1 else 0
 
         // Posted so the visibility change runs after the search block's pending layout.
         binding.slSearchContainer.slSearchBlock.post {
