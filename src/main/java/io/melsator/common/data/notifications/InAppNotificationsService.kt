@@ -142,7 +142,7 @@ class InAppNotificationsService internal constructor(
         showNotification(notification)
     }
 
-    fun notifyPrediction(question: Question, type: NotificationType, data: Any?) {
+    internal fun notifyPrediction(question: Question, type: NotificationType, data: Any?) {
         // A question without notification settings produces no notification and no poll analytics.
         question.toNotification(type, data)?.let { notification ->
             showNotification(notification)

@@ -52,7 +52,7 @@ fun Tweet.toNotification(): Notification {
 /**
  * Returns null when the question carries no notification settings.
  */
-fun Question.toNotification(type: NotificationType, data: Any?): Notification? {
+internal fun Question.toNotification(type: NotificationType, data: Any?): Notification? {
     val notification = this.notification ?: return null
     return Notification(
         type = type,

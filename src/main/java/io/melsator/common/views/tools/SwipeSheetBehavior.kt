@@ -560,7 +560,7 @@ class SwipeSheetBehavior<V : View> : SLRBottomSheetBehavior<V> {
     }
 
     @Deprecated("Use addBottomSheetCallback() and removeBottomSheetCallback() instead")
-    fun setBottomSheetCallback(callback: BottomSheetBehavior.BottomSheetCallback?) {
+    override fun setBottomSheetCallback(callback: BottomSheetBehavior.BottomSheetCallback?) {
         SLRLog.d(TAG,"BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.")
         // This removes every registered callback, not only the one set previously.
         callbacks.clear()

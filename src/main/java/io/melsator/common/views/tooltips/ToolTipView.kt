@@ -141,11 +141,9 @@ internal class ToolTipView @JvmOverloads constructor(
         )
         /**
          * Custom added styles */
-        binding.slBubbleView.setArrowHeightPosition(
-            typedArray.getDimensionPixelSize(
+        binding.slBubbleView.arrowHeightPosition = typedArray.getDimensionPixelSize(
                 R.styleable.SLRToolTipView_slrBubbleArrowHeightPosition, 0
             )
-        )
         setDots(typedArray.getInt(R.styleable.SLRToolTipView_slrDotsCount, 0))
         // Recycled only after the last attribute read, because setDots still reads the dot count
         // from it.
@@ -173,7 +171,7 @@ internal class ToolTipView @JvmOverloads constructor(
         bubbleView.apply {
             arrowTargetMargin(getDp(0f))
             arrowSourceMargin(getDp(0f))
-            setArrowHeightPosition(0)
+            arrowHeightPosition = 0
         }
     }
 
@@ -186,10 +184,8 @@ internal class ToolTipView @JvmOverloads constructor(
             when (side) {
                 Side.START -> {
                     position(BubbleView.Position.RIGHT)
-                    setArrowHeightPosition(
-                        resources.getDimension(R.dimen.slr_watch_party_tooltip_arrow_height_position)
+                    arrowHeightPosition = resources.getDimension(R.dimen.slr_watch_party_tooltip_arrow_height_position)
                             .toInt()
-                    )
                 }
 
                 Side.TOP -> {
@@ -202,10 +198,8 @@ internal class ToolTipView @JvmOverloads constructor(
 
                 Side.END -> {
                     position(BubbleView.Position.LEFT)
-                    setArrowHeightPosition(
-                        resources.getDimension(R.dimen.slr_watch_party_tooltip_arrow_height_position)
+                    arrowHeightPosition = resources.getDimension(R.dimen.slr_watch_party_tooltip_arrow_height_position)
                             .toInt()
-                    )
                 }
 
                 Side.BOTTOM -> {
