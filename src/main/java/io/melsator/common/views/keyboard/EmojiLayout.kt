@@ -219,7 +219,7 @@ class EmojiLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 }
             }
         })
-        findViewById<View>(R.id.deleteContainer).setOnClickListener {
+        findViewById<View>(R.id.deleteContainer)?.setOnClickListener {
             // Action 0 is ACTION_DOWN. A soft-keyboard KEYCODE_DEL makes the field delete as if
             // backspace was pressed.
             editText?.dispatchKeyEvent(

@@ -77,14 +77,14 @@ internal class EmojiVariantPopUp @JvmOverloads constructor(
         list.forEach { emoji ->
             val view =
                 LayoutInflater.from(context).inflate(R.layout.slr_emoji_item, null, false)
-            (view.findViewById(R.id.emoji) as EmojiTextView).apply {
+            view.findViewById<EmojiTextView>(R.id.emoji)?.apply {
                 text = emoji.text
                 setOnClickListener {
                     listener.onClick(
-                        holderEmojiView = holderEmojiView,
+                        view = holderEmojiView,
                         emoji = emoji,
                         fromRecent = fromRecent,
-                        fromVariants = true,
+                        fromVariant = true,
                         type = type
                     )
                 }
@@ -155,10 +155,10 @@ internal class EmojiVariantPopUp @JvmOverloads constructor(
                 // that moment.
                 MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
                     listener.onClick(
-                        holderEmojiView = holderEmojiView,
+                        view = holderEmojiView,
                         emoji = list[selected],
                         fromRecent = fromRecent,
-                        fromVariants = true,
+                        fromVariant = true,
                         type = type
                     )
                 }

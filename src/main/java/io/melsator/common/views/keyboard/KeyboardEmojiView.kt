@@ -144,8 +144,8 @@ class KeyboardEmojiView @JvmOverloads constructor(
                     holder.parent.addView(
                         EmojiLayout(context).apply {
                             id = View.generateViewId()
-                            setEditText(this@KeyboardEmojiView.editText)
-                            setPager(this@KeyboardEmojiView.pager)
+                            editText = this@KeyboardEmojiView.editText
+                            pager = this@KeyboardEmojiView.pager
                         },
                     )
                 }
