@@ -80,7 +80,7 @@ class EmojiLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
             for (i in 0 until tabLayout.tabCount) {
                 val emoji =
                     inflater.inflate(R.layout.slr_item_emoji_tab_category, null).also { v ->
-                        v.findViewById<EmojiTextView>(R.id.emoji).apply {
+                        v.findViewById<EmojiTextView>(R.id.emoji)?.apply {
                             text = EmojiData.getEmojiByUnicode(EmojiCategoryType.values()[i].emoji)
                         }
                     }
