@@ -29,9 +29,11 @@ fun Float.getDp(): Int = getDp(this)
 @JvmName("getDpOfInt")
 fun Int.getDp(): Int = getDp(toFloat())
 
-fun View.hideKeyboard() {
-    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-    imm?.hideSoftInputFromWindow(windowToken, 0)
+fun View?.hideKeyboard() {
+    // A fragment without a view (not created yet or already destroyed) has no keyboard to hide.
+    val view = this ?: return
+    val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    imm?.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
 /** Focuses the view and opens the keyboard for it. */
