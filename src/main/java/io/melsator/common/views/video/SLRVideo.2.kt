@@ -9,7 +9,7 @@ import io.melsator.sdk.SLRVideoPlayer
 internal fun toSLRVideo(url: String?, thumbnail: String?, isAutoPlay: Boolean = false) =
     if (!url.isNullOrEmpty() && !thumbnail.isNullOrEmpty()) SLRVideo(
         thumbnail,
-        video = url,
+        url = url,
         type = if (url.endsWith(".m3u8")) SLRVideoPlayer.Type.HLS else SLRVideoPlayer.Type.DEFAULT,
         isAutoPlay = isAutoPlay
     ) else null

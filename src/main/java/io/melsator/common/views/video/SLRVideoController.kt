@@ -54,7 +54,7 @@ internal class SLRVideoController(
             // message.
             if (cause is IOException) {
                 videoView.pause(true, true)
-                videoView.context.getString(R.string.slr_video_is_not_available).showErrorMessage()
+                showErrorMessage(videoView.context.getString(R.string.slr_video_is_not_available))
             }
         }
     }

@@ -46,10 +46,10 @@ internal fun SLRVideoView.setup(
         duckingRequestHandler = { isDucking, duckingRequest ->
             mediaProvider.factoidTweetVideoController.duckingRequestHandler?.invoke(isDucking, duckingRequest)
         },
-        playingListener = { isPlaying ->
+        onPlayingChanged = { isPlaying ->
             mediaProvider.isPlaying = isPlaying
         },
-        analyticEvent
+        analyticEvent = analyticEvent
     )
 
     onPlayClicked = {
@@ -88,9 +88,9 @@ internal fun SLRVideoView.setup(
 
         override fun onStop(owner: LifecycleOwner) {
             // The observer removes itself on stop, so later resumes no longer restart playback.
-            mediaProvider.lifecycleOwner.lifecycle.removeObserver(this)
+            mediaProvider.lifecycleOwner?.lifecycle?.removeObserver(this)
         }
     }
-    mediaProvider.lifecycleOwner.lifecycle.addObserver(myLifecycleObserver)
+    mediaProvider.lifecycleOwner?.lifecycle?.addObserver(myLifecycleObserver)
     return Pair(videoController, myLifecycleObserver)
 }
