@@ -166,7 +166,7 @@ abstract class VideoViewModel<State : Any>(
                 MelsaTor.videoPlayerProvider?.getVideoPlayer(
                     url = video.url,
                     type = video.type,
-                    repeatMode =
+                    mode =
                         when (video.isAutoPlay) {
                             true -> SLRVideoPlayer.RepeatMode.ALL
                             else -> SLRVideoPlayer.RepeatMode.OFF

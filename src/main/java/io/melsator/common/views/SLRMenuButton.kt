@@ -88,7 +88,7 @@ class SLRMenuButton @JvmOverloads constructor(
         } else {
             binding.slStreamButtonIV.loadUrl(
                     imageUrl,
-                    placeholder = R.drawable.slr_bg_menu_item
+                    errorResId = R.drawable.slr_bg_menu_item
             ) {
                 postDelayed(iconLoadedRunnable, 100L)
             }

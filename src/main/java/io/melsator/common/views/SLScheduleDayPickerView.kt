@@ -37,7 +37,7 @@ class SLScheduleDayPickerView @JvmOverloads constructor(
     var listener: ((String) -> Unit)? = null
         set(value) {
             field = value
-            pickerAdapter.setListener(value)
+            pickerAdapter.listener = value
         }
 
     private fun scrollToCenter(v: View) {

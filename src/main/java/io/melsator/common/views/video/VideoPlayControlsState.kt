@@ -9,4 +9,6 @@ data class VideoPlayControlsState(
     val isPlaying: Boolean,
     val isMuted: Boolean,
     val isPaused: Boolean,
+    /** The video has ended and can be played again from the start. */
+    val showReplay: Boolean = false,
 )
