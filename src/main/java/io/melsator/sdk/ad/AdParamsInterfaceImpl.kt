@@ -14,29 +14,29 @@ internal class AdParamsInterfaceImpl(
     private val gamesRepo: GamesRepo,
 ) : AdParamsInterface {
     override val banner: Flow<Banner> = gamesRepo
-        .adUnit
+        .getAdUnit()
         .map { it?.banner }
         .filterNotNull()
     /**
      * Null ad units are skipped, so collectors see only non-null values.
      */
     override val backgroundImage: Flow<Pair<SLROverlayMode, Pair<String, String>>> = gamesRepo
-        .adUnit
+        .getAdUnit()
         .map { it?.let { q -> q.overlayMode to q.options.backgroundImage } }
         .filterNotNull()
     override val sponsorship: Flow<Sponsorship> = gamesRepo
-        .adUnit
+        .getAdUnit()
         .mapNotNull { it?.sponsorLogo?.let { logo -> Sponsorship(logo, "") } }
 
     private var adUnit: Question? = null
 
     init {
-        adUnit = gamesRepo.adUnit.value
+        adUnit = gamesRepo.getAdUnit().value
     }
 
     fun release() {
         // Clears the shared ad unit only while it still has the id captured at construction, so an
         // ad set after this object was made stays.
-        if (gamesRepo.adUnit.value?.id == adUnit?.id) gamesRepo.adUnit.value = null
+        if (gamesRepo.getAdUnit().value?.id == adUnit?.id) gamesRepo.getAdUnit().value = null
     }
 }

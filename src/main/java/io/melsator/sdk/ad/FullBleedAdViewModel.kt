@@ -58,7 +58,7 @@ internal class FullBleedAdViewModel(
             // and the question marked as showed. If neither the repo nor the paused ad yields a
             // promotion, nothing is set and state stays at its initial value.
             promotionRepo.clear(questionId)
-            gamesRepo.adUnit.value = null
+            gamesRepo.getAdUnit().value = null
             adPausedUseCase.showed(questionId)
 
             if (promotion.isExternalAd) {

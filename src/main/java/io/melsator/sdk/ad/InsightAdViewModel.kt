@@ -39,7 +39,7 @@ internal class InsightAdViewModel(
     fun init(options: FactoidOptions?) {
         // Without explicit options, the current ad unit must be a Question holding FactoidOptions,
         // or this cast throws.
-        val factoidOptions = options ?: (gamesRepo.adUnit.value as? Question)?.options as FactoidOptions
+        val factoidOptions = options ?: (gamesRepo.getAdUnit().value as? Question)?.options as FactoidOptions
 
         if (options != null) {
             adAnimationInterface.setAnimationPlayed()
@@ -98,12 +98,12 @@ internal class InsightAdViewModel(
     override fun onCleared() {
         super.onCleared()
         // Later init calls without options then have no ad unit to fall back on.
-        gamesRepo.adUnit.value = null
+        gamesRepo.getAdUnit().value = null
     }
 
     override fun triggerEvent(kind: CommonKind) {
         // Nothing is reported unless the ad unit is a Question.
-        val question = gamesRepo.adUnit.value as? Question ?: return
+        val question = gamesRepo.getAdUnit().value as? Question ?: return
         analyticsRepo.triggerPollEvent(question.id, TopicType.POLLS_INSIGHT, kind, question.eventId, pollSource = PollSource.INAPP)
     }
 

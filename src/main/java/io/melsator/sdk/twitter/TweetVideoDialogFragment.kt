@@ -184,8 +184,8 @@ class TweetVideoDialogFragment :
         val playerView = playerViewModel
             .getVideoPlayerView(requireContext(), SLRVideoPlayerView.Type.SURFACE)
         playerView?.let { v ->
-            runCatching { v.showControls = item.showVideoControls }
-            runCatching { v.resizeMode = SLRVideoPlayerView.ResizeMode.FIT }
+            runCatching { v.setShowControls(item.showVideoControls) }
+            runCatching { v.setResizeMode(SLRVideoPlayerView.ResizeMode.FIT) }
 
             v.view.layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -15,7 +15,7 @@ internal fun Tweet.toUI(): TweetUI {
       url = TweetVideo.Url(id = id, value = variant.url),
       mediaType = media.type,
       thumbnail = media.mediaUrlHttps,
-      duration = media.videoInfo?.durationMillis ?: 0L,
+      duration = media.videoInfo?.durationMillis?.toLong() ?: 0L,
       isLooping = TweetMediaUtils.isLooping(media),
       isHlsType = TweetMediaUtils.isHlsVideo(variant),
       showVideoControls = TweetMediaUtils.showVideoControls(media)

@@ -84,7 +84,7 @@ internal class TwitterViewModel(
                             else -> {
                                 val lastSeenTweeter = lastSeenTweeters?.filterKeys {
                                     accounts.contains(it)
-                                }?.values?.sortedByDescending { it }?.firstOrNull()
+                                }?.values?.sortedByDescending { it.date }?.firstOrNull()
                                 val lastSeenTweetIndex = tweetsList
                                     .items.indexOfFirst { it.id == lastSeenTweeter?.id }
                                 if (lastSeenTweetIndex >= 0) {

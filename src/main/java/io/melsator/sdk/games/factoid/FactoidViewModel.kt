@@ -29,7 +29,7 @@ internal class FactoidViewModel(
     fun init(questionId: String, factoid: Factoid?, openedFromHistory: Boolean) {
         _questionId = questionId
         _openedFromHistory = openedFromHistory
-        gamesRepo.adUnit.value = null
+        gamesRepo.getAdUnit().value = null
         // Must run after _questionId is set, because triggerEvent sends nothing while _questionId
         // is null.
         triggerEvent(CommonKind.POLL_OPENED)

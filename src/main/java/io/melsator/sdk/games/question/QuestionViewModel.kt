@@ -54,8 +54,8 @@ internal class QuestionViewModel(
     init {
         // Only watched when an ad unit exists at creation; any later id change, including to null,
         // closes the screen.
-        gamesRepo.adUnit.value?.let { currentAdUnit ->
-            gamesRepo.adUnit
+        gamesRepo.getAdUnit().value?.let { currentAdUnit ->
+            gamesRepo.getAdUnit()
                 .onEach {
                     if (it?.id != currentAdUnit.id) {
                         closePredictions()

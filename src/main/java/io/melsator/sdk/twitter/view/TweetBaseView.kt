@@ -245,10 +245,10 @@ internal open class TweetBaseView @JvmOverloads constructor(
                     onPhotoClicked = { images, index ->
                         interactionListener?.invoke(InteractionActionType.TAP)
                         showPhotoFullScreen?.invoke(TweetPhotoInput(
-                            images = images,
-                            startIndex = index,
-                            tweet.metaData.account,
-                            tweet.metaData.accountImage.replace("_normal", "_reasonably_small")
+                            mediaEntitiesUrls = images,
+                            mediaEntityIndex = index,
+                            accountName = tweet.metaData.account,
+                            accountImage = tweet.metaData.accountImage.replace("_normal", "_reasonably_small")
                         ))
                     }
                     // Entities without an HTTPS URL are dropped.

@@ -48,7 +48,7 @@ internal class TweetVideoView @JvmOverloads constructor(
         binding.slrThumbnailView.invisible()
         binding.slrZoomView.visible()
         playerView?.view?.let { it.visible() }
-        playerView?.videoPlayer = player
+        playerView?.setVideoPlayer(player)
         onMediaLoaded?.invoke()
     }
 
@@ -58,7 +58,7 @@ internal class TweetVideoView @JvmOverloads constructor(
         // frame; a reset shows the thumbnail over the player and detaches it.
         binding.slrThumbnailView.let { if (needReset) it.visible() else it.invisible() }
         if (needReset) {
-            playerView?.videoPlayer = null
+            playerView?.setVideoPlayer(null)
             binding.slrZoomView.gone()
         }
     }
@@ -75,8 +75,8 @@ internal class TweetVideoView @JvmOverloads constructor(
         // twice.
         if (playerView == null) {
             // failures while configuring the player view are ignored
-            runCatching { videoPlayerView.showControls = false }
-            runCatching { videoPlayerView.resizeMode = SLRVideoPlayerView.ResizeMode.ZOOM }
+            runCatching { videoPlayerView.setShowControls(false) }
+            runCatching { videoPlayerView.setResizeMode(SLRVideoPlayerView.ResizeMode.ZOOM) }
 
             val view = videoPlayerView.view
             view.layoutParams = LayoutParams(

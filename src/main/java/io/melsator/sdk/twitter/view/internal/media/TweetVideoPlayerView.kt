@@ -5,7 +5,7 @@ import io.melsator.sdk.SLRVideoPlayer
 
 internal interface TweetVideoPlayerView {
 
-    fun getView(): View
+    val view: View
 
     fun play(player: SLRVideoPlayer)
 
