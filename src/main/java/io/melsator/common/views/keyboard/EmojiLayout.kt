@@ -80,7 +80,7 @@ class EmojiLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
             for (i in 0 until tabLayout.tabCount) {
                 val emoji =
                     inflater.inflate(R.layout.slr_item_emoji_tab_category, null).also { v ->
-                        v.findViewById<EmojiTextView>(R.id.emoji).apply {
+                        v.findViewById<EmojiTextView>(R.id.emoji)?.apply {
                             text = EmojiData.getEmojiByUnicode(EmojiCategoryType.values()[i].emoji)
                         }
                     }
@@ -219,7 +219,7 @@ class EmojiLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 }
             }
         })
-        findViewById<View>(R.id.deleteContainer).setOnClickListener {
+        findViewById<View>(R.id.deleteContainer)?.setOnClickListener {
             // Action 0 is ACTION_DOWN. A soft-keyboard KEYCODE_DEL makes the field delete as if
             // backspace was pressed.
             editText?.dispatchKeyEvent(
