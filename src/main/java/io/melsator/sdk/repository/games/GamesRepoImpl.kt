@@ -460,7 +460,7 @@ internal class GamesRepoImpl(
             // subscribes nothing, so returning to the same id after null subscribes again.
             var lastEventId: Long? = null
             eventSessionProvider.streamDataUpdates.collect { streamData ->
-                val newEventId = streamData.eventId
+                val newEventId = streamData?.eventId
                 if (newEventId != lastEventId) {
                     lastEventId = newEventId
                     // Runs in a child coroutine of the scope, so cancelling the scope stops it
@@ -616,7 +616,7 @@ internal class GamesRepoImpl(
     }
 
 
-    internal fun gameStateChanged(isActive: Boolean?) {
+    internal fun gameStateChanged(isActive: Boolean? = null) {
         // Only the latest state change is evaluated; a pending job from an earlier call is
         // dropped.
         gameStateJob?.cancel()
@@ -844,7 +844,7 @@ internal class GamesRepoImpl(
     override fun addShowedQuestionId(id: String) {
         // With no event id, nothing is recorded. Shown ids are kept per event.
         eventId?.let {
-            val questionsIds = displayedQuestionsIds[it] ?: mutableSetOf()
+            val questionsIds = displayedQuestionsIds[it]?.toMutableSet() ?: mutableSetOf()
             questionsIds.add(id)
             displayedQuestionsIds[it] = questionsIds
         }

@@ -11,7 +11,7 @@ internal class SubscribeCollector(private val repo: GamesRepoImpl) : FlowCollect
             // refresh game state for the current event
             repo.gameStateChanged()
             repo.showActiveQuestion(6000L)
-            repo.fetchHistory(forceUpdate = true)
+            repo.fetchHistory(clearCache = true)
         }
     }
 }
