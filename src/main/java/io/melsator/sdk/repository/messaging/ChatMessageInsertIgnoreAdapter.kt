@@ -25,8 +25,8 @@ class ChatMessageInsertIgnoreAdapter(
 	public override fun bind(statement: SupportSQLiteStatement, entity: ChatMessage) {
 		statement.bindString(1, entity.topicId)
 		statement.bindString(2, entity.senderUserId)
-		statement.bindLong(3, entity.seqId)
-		val date: Date = entity.date
+		statement.bindLong(3, entity.seqId.toLong())
+		val date: Date? = entity.date
 		// The converter may return null, and that case binds SQL NULL instead of a number.
 		val dateValue: Long? = dao.__converters.dateToString(date)
 		if (dateValue == null) {

@@ -24,8 +24,8 @@ class ChatMessageInsertReplaceAdapter(
 	public override fun bind(statement: SupportSQLiteStatement, entity: ChatMessage) {
 		statement.bindString(1, entity.topicId)
 		statement.bindString(2, entity.senderUserId)
-		statement.bindLong(3, entity.seqId)
-		val date: Date = entity.date
+		statement.bindLong(3, entity.seqId.toLong())
+		val date: Date? = entity.date
 		val dateValue: Long? = dao.__converters.dateToString(date)
 		if (dateValue == null) {
 			statement.bindNull(4)

@@ -382,11 +382,11 @@ class MessagingDao_Impl(
     }
     this.__updateAdapterOfChatMessageUpdateAsChatMessage = object :
         EntityDeletionOrUpdateAdapter<ChatMessageUpdate>(__db) {
-      // The row is found by the value bound at position 11 (entity.id), while uuid is set from
-      // entity.uuid at position 10. One call can therefore change a message's uuid. OR ABORT fails
-      // the statement on a constraint conflict, and the enclosing transaction then rolls back.
+      // A partial update of the ChatMessage entity: the row is found by its uuid (entity.id) and
+      // only the topic and the status are written. OR ABORT fails the statement on a constraint
+      // conflict, and the enclosing transaction then rolls back.
       protected override fun createQuery(): String =
-          "UPDATE OR ABORT `ChatMessage` SET `chatMessageTopicId` = ?,`senderUserId` = ?,`remoteSeqId` = ?,`date` = ?,`text` = ?,`type` = ?,`subtype` = ?,`replyTo` = ?,`status` = ?,`uuid` = ? WHERE `uuid` = ?"
+          "UPDATE OR ABORT `ChatMessage` SET `chatMessageTopicId` = ?,`uuid` = ?,`status` = ? WHERE `uuid` = ?"
 
       override fun bind(statement: SupportSQLiteStatement, entity: ChatMessageUpdate) {
         val _tmpTopicId: String? = entity.topicId
@@ -395,60 +395,23 @@ class MessagingDao_Impl(
         } else {
           statement.bindString(1, _tmpTopicId)
         }
-        val _tmpSenderId: String? = entity.senderId
-        if (_tmpSenderId == null) {
+        val _tmpUuid: String? = entity.id
+        if (_tmpUuid == null) {
           statement.bindNull(2)
         } else {
-          statement.bindString(2, _tmpSenderId)
+          statement.bindString(2, _tmpUuid)
         }
-        statement.bindLong(3, entity.remoteSeqId.toLong())
-        val _tmp: Long? = __converters.dateToString(entity.date)
+        val _tmp: String? = __converters.chatStatusToString(entity.status)
         if (_tmp == null) {
+          statement.bindNull(3)
+        } else {
+          statement.bindString(3, _tmp)
+        }
+        val _tmpId: String? = entity.id
+        if (_tmpId == null) {
           statement.bindNull(4)
         } else {
-          statement.bindLong(4, _tmp)
-        }
-        val _tmpText: String? = entity.text
-        if (_tmpText == null) {
-          statement.bindNull(5)
-        } else {
-          statement.bindString(5, _tmpText)
-        }
-        val _tmpType: String? = entity.type
-        if (_tmpType == null) {
-          statement.bindNull(6)
-        } else {
-          statement.bindString(6, _tmpType)
-        }
-        val _tmpSubType: String? = entity.subType
-        if (_tmpSubType == null) {
-          statement.bindNull(7)
-        } else {
-          statement.bindString(7, _tmpSubType)
-        }
-        val _tmpReplyTo: String? = entity.replyTo
-        if (_tmpReplyTo == null) {
-          statement.bindNull(8)
-        } else {
-          statement.bindString(8, _tmpReplyTo)
-        }
-        val _tmp_1: String? = __converters.chatStatusToString(entity.status)
-        if (_tmp_1 == null) {
-          statement.bindNull(9)
-        } else {
-          statement.bindString(9, _tmp_1)
-        }
-        val _tmpUuid: String? = entity.uuid
-        if (_tmpUuid == null) {
-          statement.bindNull(10)
-        } else {
-          statement.bindString(10, _tmpUuid)
-        }
-        val _tmpChatId: String? = entity.id
-        if (_tmpChatId == null) {
-          statement.bindNull(11)
-        } else {
-          statement.bindString(11, _tmpChatId)
+          statement.bindString(4, _tmpId)
         }
       }
     }

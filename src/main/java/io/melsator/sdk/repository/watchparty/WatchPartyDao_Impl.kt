@@ -12,8 +12,9 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.RelationUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
+import androidx.room.util.recursiveFetchArrayMap
 import androidx.room.withTransaction
 import androidx.sqlite.db.SupportSQLiteStatement
 
@@ -1338,19 +1339,19 @@ public class WatchPartyDao_Impl(
       // Example: with the limit of 999, 2,500 chatIds are fetched as chunks of 999, 999 and 502
       // keys. Each chunk re-enters this method and takes the direct query path. The true flag
       // marks the values as lists, which are filled in place.
-      RelationUtil.recursiveFetchArrayMap(_map, true) {
+      recursiveFetchArrayMap(_map, true) {
         __fetchRelationshipTinodeContactAsioMelsatorSdkModelTinodecontactTinodeContact(it)
       }
       return
     }
-    val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+    val _stringBuilder: StringBuilder = newStringBuilder()
     // The INNER JOIN drops junction rows whose chatUserId has no TinodeContact row, so such users
     // never appear in a participant list. A user linked twice to one chat would appear twice.
     _stringBuilder.append("SELECT `TinodeContact`.`chatUserId` AS `chatUserId`,`TinodeContact`.`externalId` AS `externalId`,`TinodeContact`.`bypassId` AS `bypassId`,`TinodeContact`.`chatName` AS `chatName`,`TinodeContact`.`online` AS `online`,`TinodeContact`.`photoData` AS `photoData`,`TinodeContact`.`privateData` AS `privateData`,`TinodeContact`.`lastSeenTime` AS `lastSeenTime`,`TinodeContact`.`want` AS `want`,`TinodeContact`.`given` AS `given`,_junction.`chatId` FROM `ChatParticipantCrossRef` AS _junction INNER JOIN `TinodeContact` ON (_junction.`chatUserId` = `TinodeContact`.`chatUserId`) WHERE _junction.`chatId` IN (")
     val _inputSize: Int = _map.size
     // Example: three keys produce "IN (?,?,?)". The keys are then bound as arguments 1 to 3 in the
     // map's key iteration order.
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     // The chatIds are the only parameters, so the argument count equals the key count.
@@ -1454,17 +1455,17 @@ public class WatchPartyDao_Impl(
     if (_map.size > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // The false flag marks each value as a single contact. These results have to be written back
       // into this map after each chunk rather than filled in place.
-      RelationUtil.recursiveFetchArrayMap(_map, false) {
+      recursiveFetchArrayMap(_map, false) {
         __fetchRelationshipTinodeContactAsioMelsatorSdkModelTinodecontactTinodeContact_1(it)
       }
       return
     }
-    val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+    val _stringBuilder: StringBuilder = newStringBuilder()
     // The owner is read through ChatOwnerCrossRef with the same INNER JOIN, so an owner link
     // without a TinodeContact row yields no owner.
     _stringBuilder.append("SELECT `TinodeContact`.`chatUserId` AS `chatUserId`,`TinodeContact`.`externalId` AS `externalId`,`TinodeContact`.`bypassId` AS `bypassId`,`TinodeContact`.`chatName` AS `chatName`,`TinodeContact`.`online` AS `online`,`TinodeContact`.`photoData` AS `photoData`,`TinodeContact`.`privateData` AS `privateData`,`TinodeContact`.`lastSeenTime` AS `lastSeenTime`,`TinodeContact`.`want` AS `want`,`TinodeContact`.`given` AS `given`,_junction.`chatId` FROM `ChatOwnerCrossRef` AS _junction INNER JOIN `TinodeContact` ON (_junction.`chatUserId` = `TinodeContact`.`chatUserId`) WHERE _junction.`chatId` IN (")
     val _inputSize: Int = _map.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 0 + _inputSize
