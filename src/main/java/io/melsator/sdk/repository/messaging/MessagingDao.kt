@@ -142,7 +142,7 @@ internal interface MessagingDao {
      * True only when exactly one row matches. No match and duplicate rows both give false.
      */
     @Query("SELECT COUNT(*) == 1 from ChatMessage WHERE topicUuid =:topicId AND senderUuid =:senderId AND uuid =:uuid")
-    suspend fun hasRemoteSeq(topicId: String, senderId: String, uuid: String): Boolean
+    suspend fun hasRemoteSeq(topicId: String, senderId: String, uuid: String?): Boolean
 
     // Inserts the message, or updates it when it already exists
     @Transaction
@@ -156,7 +156,7 @@ internal interface MessagingDao {
     }
 
     @Query("SELECT localSeqUpd from ChatMessage WHERE topicId =:topicId ORDER BY localSeqUpd DESC LIMIT 1")
-    suspend fun getLastRemoteSeqId(topicId: String): Int
+    suspend fun getLastRemoteSeqId(topicId: String): Int?
 
     @Query("SELECT * from ChatMessage WHERE localSeqUpd =:remoteSeq and topicId =:topicId")
     suspend fun getChatMessageByRemoteSeqId(topicId: String, remoteSeq: Int): ChatMessage?
@@ -165,7 +165,7 @@ internal interface MessagingDao {
     @Query("SELECT * FROM ChatMessage INNER JOIN LocalSet ON ChatMessage.id = LocalSet.messageId WHERE tinodeUserId =:tinodeUserId and topicId =:topicId and  LocalSet.messageId = ChatMessage.id and topicId = :topicId and content like '%' || 'type@' || :subType || '%'")
     fun getJoinChatMessages(
         topicId: String,
-        tinodeUserId: String,
+        tinodeUserId: String?,
         subType: String = "join_chat"
     ): Flow<List<ChatMessage>>
 
@@ -274,7 +274,7 @@ internal interface MessagingDao {
     suspend fun updateChatMessageRecvSeqAndDate(topicId: String, recvSeq: Int, updatedAt: Date)
 
     @Query("UPDATE Topic SET name =:name WHERE id =:topicId")
-    suspend fun updateTopicName(topicId: String, name: String)
+    suspend fun updateTopicName(topicId: String, name: String?)
 
     @Query("UPDATE Topic SET isMuted =:value WHERE id =:topicId")
     suspend fun setTopicMuted(topicId: String, value: Boolean)

@@ -514,7 +514,7 @@ internal class MessagingRepoImpl(
         }
 
 
-    override suspend fun deleteMessage(item: ChatMessage?) {
+    override suspend fun deleteMessage(item: ChatMessage) {
         withContext(dispatcherProvider.io) {
             database.messagingDao().deleteChatMessage(item)
         }
