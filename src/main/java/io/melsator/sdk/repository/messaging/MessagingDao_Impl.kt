@@ -511,7 +511,7 @@ class MessagingDao_Impl(
     }
   }
 
-  public override fun getChat(topicId: String): Flow<ChatDomain?> = super.getChat(topicId)
+  public override fun getChat(topicId: String): Flow<ChatDomain> = super.getChat(topicId)
 
   public override fun getChatMessagesSource(topicId: String, statusValues:
       List<ChatMessageStatus>): PagingSource<Int, ChatMessageRelation> =
@@ -519,7 +519,7 @@ class MessagingDao_Impl(
 
   public override fun getChats(): Flow<List<ChatDomain>> = super.getChats()
 
-  public override fun observeTopic(chatId: String): Flow<ChatRelation?> = super.observeTopic(chatId)
+  public override fun observeTopic(chatId: String): Flow<ChatRelation> = super.observeTopic(chatId)
 
   public override suspend fun saveOrUpdateChatMessage(message: ChatMessage): Unit = super.saveOrUpdateChatMessage(message)
 
