@@ -1,5 +1,6 @@
 package io.melsator.sdk.usecases
 
+import kotlinx.coroutines.flow.filterNotNull
 import io.melsator.common.data.notifications.InAppNotificationsService
 import io.melsator.common.data.tinode.TinodeService
 import io.melsator.common.extensions.catchDefault
@@ -82,7 +83,7 @@ internal class PresenceUseCase(
 
     fun startListenPresence(): Flow<Unit> {
         SLRLog.i("PresenceUseCase", "startListenPresence")
-        return tinode.presFlow
+        return tinode.presFlow.filterNotNull()
             .map { presence ->
                 kotlin.runCatching {
                     SLRLog.i("PresenceUseCase", "On new presence: $presence")

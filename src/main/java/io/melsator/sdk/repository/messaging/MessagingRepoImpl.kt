@@ -1,5 +1,6 @@
 package io.melsator.sdk.repository.messaging
 
+import kotlinx.coroutines.flow.filterNotNull
 import io.melsator.sdk.model.messaging.toChatDomain
 import io.melsator.sdk.repository.messaging.inviteChat as inviteChatOnTopic
 import kotlin.coroutines.CoroutineContext
@@ -890,7 +891,7 @@ internal class MessagingRepoImpl(
         typingIndicatorsCache.clear()
 
         // Keeps only typing events from other users; the current user's own typing is ignored.
-        tinode.geInfoFlow()
+        tinode.geInfoFlow().filterNotNull()
             .filter { info -> info.isTyping && info.chatUserId != tinode.userId }
             .buffer()
             .flowOn(dispatcherProvider.default)
@@ -926,7 +927,7 @@ internal class MessagingRepoImpl(
 
 
     override fun subscribeToChatReaction(topicId: String): Flow<Pair<String, String>> {
-        return tinode.geInfoFlow()
+        return tinode.geInfoFlow().filterNotNull()
             .filter { info -> info.topic == topicId }
             .mapNotNull { info -> info.reaction?.let { info.chatUserId to it } }
     }

@@ -1,5 +1,6 @@
 package io.melsator.sdk.repository.watchparty
 
+import kotlinx.coroutines.flow.filterNotNull
 import androidx.collection.ArrayMap
 import io.melsator.common.data.database.AppDatabase
 import io.melsator.common.data.notifications.InAppNotificationsService
@@ -268,7 +269,7 @@ internal class WatchPartyRepoImpl(
         topicId: String,
         infoWhat : InfoWhat
     ): Flow<Info> {
-        return tinodeService.geInfoFlow()
+        return tinodeService.geInfoFlow().filterNotNull()
             .filter { it.topic == topicId && it.what == infoWhat }
             .buffer()
             .flowOn(coroutineDispatcher.io)
