@@ -1,5 +1,6 @@
 package io.melsator.sdk.usecases
 
+import kotlinx.coroutines.flow.filterNotNull
 import io.melsator.common.extensions.catchDefault
 import io.melsator.common.utils.SLRLog
 import io.melsator.sdk.calls.call.WatchPartyParticipant
@@ -45,10 +46,12 @@ class WatchPartyUseCase(
 
     fun observeWatchPartyStatus(chatId: String): Flow<WatchPartyStatus> = watchPartyRepo
         .observeWatchPartyStatus(chatId)
+        .filterNotNull()
         .catchDefault(TAG)
 
     fun observeLeaveWatchParty(): Flow<WatchPartyStatus> = watchPartyRepo
         .observeLeaveWatchParty()
+        .filterNotNull()
         .catchDefault(TAG)
 
     /**
@@ -95,6 +98,7 @@ class WatchPartyUseCase(
      */
     fun observeWatchParty(topicId: String): Flow<WatchParty> = watchPartyRepo
         .observeWatchParty(topicId)
+        .filterNotNull()
         .catchDefault(TAG)
 
     /**
@@ -103,6 +107,7 @@ class WatchPartyUseCase(
      */
     fun observeWatchPartyParticipants(topicId: String): Flow<Topic> =
         watchPartyRepo.observeWatchPartyParticipants(topicId)
+            .filterNotNull()
             .distinctUntilChanged()
             .catchDefault(TAG)
     /**
@@ -111,6 +116,7 @@ class WatchPartyUseCase(
      */
     fun observeWatchPartyOwner(topicId: String): Flow<WatchPartyOwner> =
         watchPartyRepo.observeWatchPartyOwner(topicId)
+            .filterNotNull()
             .distinctUntilChanged()
             .catchDefault(TAG)
 

@@ -51,7 +51,7 @@ interface WatchPartyRepo {
 
     suspend fun subscribeToWatchPartyParticipants(topicId: String): Result<Boolean>
 
-    suspend fun subscribeToManagedWatchParty(topicId: String): Result<Topic?>
+    suspend fun subscribeToManagedWatchParty(topicId: String): Result<Topic>
 
     suspend fun unsubscribeFromManagedWatchParty(topicId: String): Result<Boolean>
 
