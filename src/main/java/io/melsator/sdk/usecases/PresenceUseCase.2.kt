@@ -1,5 +1,6 @@
 package io.melsator.sdk.usecases
 
+import kotlinx.coroutines.flow.filterNotNull
 import io.melsator.common.data.notifications.InAppNotificationsService
 import io.melsator.common.data.tinode.TinodeService
 import io.melsator.common.extensions.catchDefault
@@ -58,7 +59,7 @@ internal class PresenceUseCase(
         }
         tinodeContactRepo.setTinodeContactOnline(userId, true)
 
-        val notify = session.getClientSettings()?.friendsNotify == true
+        val notify = session.clientSettings.friendsNotify
         // Refreshing an unknown contact can still yield null; in that case no arrival is emitted
         // even when notifications are on.
         if (notify && tinodeContact != null && wasOffline) {
@@ -82,7 +83,7 @@ internal class PresenceUseCase(
 
     fun startListenPresence(): Flow<Unit> {
         SLRLog.i("PresenceUseCase", "startListenPresence")
-        return tinode.presFlow
+        return tinode.presFlow.filterNotNull()
             .map { presence ->
                 kotlin.runCatching {
                     SLRLog.i("PresenceUseCase", "On new presence: $presence")
@@ -134,7 +135,7 @@ internal class PresenceUseCase(
                 tinodeContactRepo.refreshTinodeContact(presence.chatUserId)
             }
             else -> {
-                messagingRepo.getTopic(presence.chatUserId, forceRemoteFetch = true)
+                messagingRepo.getTopic(presence.chatUserId, fetch = true)
             }
         }
     }

@@ -1,5 +1,9 @@
 package io.melsator.sdk.repository.messaging
 
+import kotlinx.coroutines.flow.filterNotNull
+import io.melsator.sdk.model.messaging.toChatDomain
+import io.melsator.sdk.repository.messaging.inviteChat as inviteChatOnTopic
+import kotlin.coroutines.CoroutineContext
 import androidx.paging.PagingSource
 import io.melsator.common.data.database.AppDatabase
 import io.melsator.common.data.notifications.InAppNotificationsService
@@ -49,6 +53,7 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -68,14 +73,33 @@ private const val TAG = "MessagingRepoImpl"
 internal class MessagingRepoImpl(
     internal val database: AppDatabase,
     internal val tinode: TinodeService,
-    private val session: Session,
-    private val watchPartyRepo: WatchPartyRepo,
+    internal val session: Session,
+    internal val watchPartyRepo: WatchPartyRepo,
     private val analyticsRepo: AnalyticsRepo,
     private val inAppNotificationsService: InAppNotificationsService,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider
 ) : MessagingRepo {
 
     private var fetchMessagesJob: Job? = null
+
+    private val scope = dispatcherProvider.io.provideCoroutineScope(tag = TAG)
+
+    /**
+     * The chat the user has open; its messages don't count as unread.
+     */
+    internal val activeTopicId = AtomicReference<String?>(null)
+
+    /**
+     * Routes the chat server's messages, receipts and history requests into the local store.
+     */
+    private val messagesFetcher = ChatMessagesController(
+        inAppNotificationsService,
+        database,
+        tinode,
+        session,
+        dispatcherProvider,
+        ::getActiveChatId,
+    )
 
 
     private var syncTopic: CompletableDeferred<Unit>? = null
@@ -204,7 +228,7 @@ internal class MessagingRepoImpl(
 
     override suspend fun updateTopicParticipants(topicId: String) {
         withContext(dispatcherProvider.io) {
-            updateTopicParticipantsIo(topicId)
+            UpdateTopicParticipantsAction(topicId, this@MessagingRepoImpl)()
         }
     }
 
@@ -215,7 +239,7 @@ internal class MessagingRepoImpl(
         joinMessage: String,
         acceptMessage: String
     ): Result<Boolean> = withContext(dispatcherProvider.io) {
-        inviteChatOnIo(topic, this@MessagingRepoImpl, joinMessage, acceptMessage)
+        inviteChatOnTopic(topic, joinMessage, acceptMessage)
     }
 
 
@@ -250,11 +274,11 @@ internal class MessagingRepoImpl(
 
 
     override suspend fun subscribeToChat(topic: Topic): Result<Topic> = withContext(dispatcherProvider.io) {
-        subscribeToChatOnIo(topic, this@MessagingRepoImpl)
+        SubscribeToChatAction(topic, this@MessagingRepoImpl)()
     }
 
 
-    private suspend fun subscribeToTopic(
+    internal suspend fun subscribeToTopic(
         topic: Topic,
         syncMessages: Boolean = true,
     ): Topic {
@@ -342,7 +366,7 @@ internal class MessagingRepoImpl(
             }
             // loads the messages of the resolved topic
             val fetchMessages: suspend () -> Unit = {
-                tinode.fetchMessages(chatId, localTopic)
+                fetchMessages(chatId, localTopic)
             }
             val hasRWPermission = localTopic.access?.want?.contains("RW") == true
             SLRLog.i(TAG, "observeChat $chatId hasRWPermission $hasRWPermission isSynced $isSynced")
@@ -393,7 +417,7 @@ internal class MessagingRepoImpl(
     override suspend fun sendEmoji(
         chatId: String,
         content: String,
-        replyToMessage: String?,
+        replyToMessage: String,
     ): Result<Boolean> = sendMessage(
         chatId,
         content,
@@ -432,13 +456,13 @@ internal class MessagingRepoImpl(
                 val lastSeqId = dao.getLastRemoteSeqId(chatId)
                 val newMessage = ChatMessage(
                     topicId = chatId,
-                    authorId = session.tinodeUserId.orEmpty(),
+                    senderUserId = session.tinodeUserId.orEmpty(),
                     seqId = lastSeqId.let { (it ?: 0) + 1 },
                     date = Date(),
                     text = content,
                     type = type ?: "",
                     subtype = subtype ?: "",
-                    replyToId = reply ?: "",
+                    replyTo = reply ?: "",
                     status = ChatMessageStatus.Sending
                 )
 
@@ -491,7 +515,7 @@ internal class MessagingRepoImpl(
         }
 
 
-    override suspend fun deleteMessage(item: ChatMessage?) {
+    override suspend fun deleteMessage(item: ChatMessage) {
         withContext(dispatcherProvider.io) {
             database.messagingDao().deleteChatMessage(item)
         }
@@ -526,7 +550,7 @@ internal class MessagingRepoImpl(
         // Any exception, including a missing user, becomes a failed Result and is logged rather
         // than thrown.
         return@withContext runCatching {
-            val userId = session.getTinodeUserId() ?: throw RuntimeException("User is not authorized")
+            val userId = session.tinodeUserId ?: throw RuntimeException("User is not authorized")
 
             // Watch party topics are never reused, and forceNew skips the lookup for any type.
             val existingChatId = if (!forceNew && topicType != TopicType.WP) {
@@ -559,7 +583,7 @@ internal class MessagingRepoImpl(
     ): Topic {
         // The private overload checks authorization again, because it needs the user id for the
         // owner and participant records.
-        val userId = session.getTinodeUserId() ?: throw RuntimeException("User is not authorized")
+        val userId = session.tinodeUserId ?: throw RuntimeException("User is not authorized")
 
         val topic = tinode.createTopic(data)
         SLRLog.i("MessagingRepoImpl", "createTopic $topic")
@@ -614,19 +638,19 @@ internal class MessagingRepoImpl(
 
     //send an invite message to the chat to notify all participants about the watch party;
     //true when the message was sent successfully
-    private suspend fun sendInviteChatWaveMessage(
+    internal suspend fun sendInviteChatWaveMessage(
         topicId: String,
         content: String,
     ): Result<Boolean> {
         // A failed send stays a failure; a successful send gives true only for Success status.
         return sendMessage(
-            topicId = topicId,
-            message = content,
-            intent = "invite",
-            type = "watch",
-            null,
-            null,
-            false
+            chatId = topicId,
+            content = content,
+            type = "invite",
+            subtype = "watch",
+            reply = null,
+            eventId = null,
+            save = false
         ).map { it.status == ChatMessageStatus.Success }
     }
 
@@ -639,17 +663,17 @@ internal class MessagingRepoImpl(
    * @param content The contents of the user who send an invite.
    * @return A [kotlin.Result] wrapping the outgoing [ChatMessage] model object, or null if sending failed.
    */
-  private suspend fun sendInviteAccepted(topicId: String, content: String): Result<ChatMessage?> = withContext(dispatcherProvider.io) {
+  internal suspend fun sendInviteAccepted(topicId: String, content: String): Result<ChatMessage?> = withContext(dispatcherProvider.io) {
     // A failed Result from sendMessage becomes a successful null here through getOrNull, so only
     // thrown exceptions reach the failure log.
     kotlin.runCatching {
       sendMessage(
-        topicId = topicId,
-        type = "chat",
-        action = "invite_accepted_chat",
+        chatId = topicId,
         content = content,
-        replyTo = null,
-        quote = null,
+        type = "chat",
+        subtype = "invite_accepted_chat",
+        reply = null,
+        eventId = null,
       ).getOrNull()
     }
       .onFailure { SLRLog.e("ResultExtensions", it.message, it) }
@@ -668,12 +692,12 @@ internal class MessagingRepoImpl(
     message: String,
   ): Result<Boolean> {
     val result = sendMessage(
-      topicId = topicId,
+      chatId = topicId,
       content = message,
       type = "chat",
-      action = "join_chat",
-      replyTo = null,
-      quote = null,
+      subtype = "join_chat",
+      reply = null,
+      eventId = null,
     )
     // A returned message whose status is not Success gives success(false), not a failure; only a
     // failed send gives a failure.
@@ -700,12 +724,12 @@ internal class MessagingRepoImpl(
     message: String,
   ): Result<Boolean> {
     val result = sendMessage(
-      topicId = topicId,
+      chatId = topicId,
       content = message,
       type = "chat",
-      action = "left_chat",
-      replyTo = null,
-      quote = null,
+      subtype = "left_chat",
+      reply = null,
+      eventId = null,
     )
     // Same mapping as the join message: a non-Success status gives false and only a failed send
     // gives a failure.
@@ -760,7 +784,7 @@ internal class MessagingRepoImpl(
     // the latest join, and with no join every invite passes. This call suspends until the flow
     // completes.
     database.messagingDao()
-      .getJoinChatMessages(topicId, session.getTinodeUserId())
+      .getJoinChatMessages(topicId, session.tinodeUserId)
       .flatMapConcat { messages ->
         val lastJoin = messages.firstOrNull()
         SLRLog.i(TAG, "Invite lastJoin $lastJoin")
@@ -837,21 +861,20 @@ internal class MessagingRepoImpl(
     }
 
 
-    override fun getTypingIndicator(topicId: String): TypingIndicator? {
-        return typingIndicatorsCache[topicId]?.let {
-            TypingIndicator(
-                topicId = topicId,
-                typers = it
-            )
-        }
+    override fun getTypingIndicator(topicId: String): TypingIndicator {
+        // A topic nobody is typing in has an empty indicator.
+        return TypingIndicator(
+            topicId = topicId,
+            users = typingIndicatorsCache[topicId].orEmpty()
+        )
     }
 
 
-    override val typingIndicators: Map<String, TypingIndicator>
-        get() = typingIndicatorsCache.map {
+    override fun getTypingIndicators(): Map<String, TypingIndicator> =
+        typingIndicatorsCache.map {
             it.key to TypingIndicator(
                 topicId = it.key,
-                typers = it.value
+                users = it.value
             )
         }.toMap()
 
@@ -868,7 +891,7 @@ internal class MessagingRepoImpl(
         typingIndicatorsCache.clear()
 
         // Keeps only typing events from other users; the current user's own typing is ignored.
-        tinode.geInfoFlow()
+        tinode.geInfoFlow().filterNotNull()
             .filter { info -> info.isTyping && info.chatUserId != tinode.userId }
             .buffer()
             .flowOn(dispatcherProvider.default)
@@ -892,7 +915,7 @@ internal class MessagingRepoImpl(
         database.messagingDao()
             .getChatMessageByRemoteSeqId(
                 topicId = topicId,
-                remoteSeqId = remoteSeqId
+                remoteSeq = remoteSeqId
             )
 
 
@@ -903,11 +926,10 @@ internal class MessagingRepoImpl(
     }
 
 
-    override fun subscribeToChatReaction(topicId: String): Flow<Pair<String, String?>> {
-        return tinode.geInfoFlow()
+    override fun subscribeToChatReaction(topicId: String): Flow<Pair<String, String>> {
+        return tinode.geInfoFlow().filterNotNull()
             .filter { info -> info.topic == topicId }
-            .filter { info -> info.reaction != null }
-            .map { info -> info.chatUserId to info.reaction }
+            .mapNotNull { info -> info.reaction?.let { info.chatUserId to it } }
     }
 
 
@@ -919,7 +941,7 @@ internal class MessagingRepoImpl(
             // applied.
             inAppNotificationsService.mutedTopics[topicId] = mute
             database.messagingDao().setTopicMuted(topicId, mute)
-            tinode.updateTopicPrivate(topicId, TopicPrivateData(muted = mute))
+            tinode.updateTopicPrivate(topicId, TopicPrivateData(mute = mute))
         }
 
 
@@ -985,4 +1007,12 @@ internal class MessagingRepoImpl(
             _typingIndicatorUpdates.tryEmit(updateMessage)
         }
     }
+}
+
+// Runs block on context; a failure is logged and handed back as a failed Result.
+private suspend fun <T> runCatchingWithDispatcher(
+    context: CoroutineContext,
+    block: suspend () -> T,
+): Result<T> = withContext(context) {
+    runCatching { block() }.onFailure { SLRLog.e("ResultExtensions", it.message, it) }
 }

@@ -51,11 +51,11 @@ interface WatchPartyRepo {
 
     suspend fun subscribeToWatchPartyParticipants(topicId: String): Result<Boolean>
 
-    suspend fun subscribeToManagedWatchParty(topicId: String): Result<Topic?>
+    suspend fun subscribeToManagedWatchParty(topicId: String): Result<Topic>
 
     suspend fun unsubscribeFromManagedWatchParty(topicId: String): Result<Boolean>
 
-    suspend fun publicWatchParty(topicId: String, isPublic: Boolean, participants: List<WatchPartyParticipant>): Result<Boolean>
+    suspend fun publicWatchParty(topicId: String, isPublic: Boolean, participants: List<WatchPartyParticipant>?): Result<Boolean>
 
     suspend fun joinWatchParty(topic: Topic): Result<Boolean>
 
