@@ -18,9 +18,11 @@ import io.melsator.sdk.model.analytics.CommonCategory
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TweetPhotoDialogFragment : SLRBaseDialogFragment<SlrFragmentDialogTweetPhotoBinding>(
+class TweetPhotoDialogFragment : SLRBaseDialogFragment(
         R.layout.slr_fragment_dialog_tweet_photo, SlrFragmentDialogTweetPhotoBinding::bind
 ) {
+
+    private val binding get() = viewBinding as SlrFragmentDialogTweetPhotoBinding
 
     companion object {
         private const val INPUT_EXTRA = "INPUT_EXTRA"

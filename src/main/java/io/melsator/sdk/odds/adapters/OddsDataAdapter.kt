@@ -32,6 +32,7 @@ import io.melsator.sdk.odds.OddsDataTableRow
 import io.melsator.sdk.odds.OddsDataViewAll
 import io.melsator.sdk.odds.OpenedBet
 import io.melsator.sdk.odds.views.OddsRowItemView
+import io.melsator.sdk.odds.views.OddsViewExtensions
 import io.melsator.sdk.odds.views.OddsViewExtensions.createBorder
 import io.melsator.sdk.odds.views.OddsViewExtensions.createSelected
 import io.melsator.sdk.odds.views.OddsViewExtensions.getColor
@@ -158,10 +159,10 @@ internal class OddsDataAdapter(
         variant.setOnClickListener {
             openBet?.invoke(
                 OpenedBet(
-                    betName = rowElement.name,
+                    title = rowElement.name,
                     betTitle = row.title,
                     gameTitle = game?.title,
-                    value = rowElement.value,
+                    bet = rowElement.value.toFloat(),
                     game = game,
                     link = game?.link
                 )
@@ -178,10 +179,10 @@ internal class OddsDataAdapter(
         variant.setOnClickListener {
             openBet?.invoke(
                 OpenedBet(
-                    betName = variantTitle,
+                    title = variantTitle,
                     betTitle = betTitle,
                     gameTitle = game?.title,
-                    value = bet,
+                    bet = bet.toFloat(),
                     game = game,
                     link = game?.link
                 )
@@ -207,7 +208,7 @@ internal class OddsDataAdapter(
                 if (row != null) {
                     slContainer.columnCount = row.columns
 
-                    val color = root.context.getColor(textColor)
+                    val color = OddsViewExtensions.getColor(root.context, textColor)
                     // One border drawable is shared by all elements here. The unselectAll call
                     // after the loop replaces it with a fresh drawable per element.
                     val background = binding.root.context.createBorder()
@@ -297,7 +298,7 @@ internal class OddsDataAdapter(
             // to stay visible.
             val color = if (selected && textColor == primaryColor) {
                 ContextCompat.getColor(item.context, R.color.slr_white)
-            } else item.context.getColor(textColor)
+            } else OddsViewExtensions.getColor(item.context, textColor)
 
             item.value.setTextColor(color)
         }
@@ -338,7 +339,7 @@ internal class OddsDataAdapter(
                 slValue1.visibleIf(!overUnder)
                 slValue2.visibleIf(!overUnder)
 
-                val color = root.context.getColor(textColor)
+                val color = OddsViewExtensions.getColor(root.context, textColor)
 
                 slValue1.setTextColor(color)
                 slValue2.setTextColor(color)
@@ -418,7 +419,7 @@ internal class OddsDataAdapter(
             // to stay visible.
             val color = if (selected && textColor == primaryColor) {
                 ContextCompat.getColor(container.context, R.color.slr_white)
-            } else container.context.getColor(textColor)
+            } else OddsViewExtensions.getColor(container.context, textColor)
 
             valueView.setTextColor(color)
             smallValueView.setTextColor(color)

@@ -16,10 +16,10 @@ internal object OddsViewExtensions {
      */
     fun createBorder(context: Context, radius: Int = getDp(4f), primaryColor: String? = null): GradientDrawable =
         createRoundRect(
-            bgColor = getBorderColor(context, primaryColor),
-            strokeColor = ContextCompat.getColor(context, R.color.slr_bg_primary_50),
-            radius = radius,
-            strokeWidth = getDp(1f)
+            fillColor = getBorderColor(context, primaryColor),
+            borderColor = ContextCompat.getColor(context, R.color.slr_bg_primary_50),
+            radius = radius.toFloat(),
+            stroke = getDp(1f)
         )
 
     /**
@@ -28,11 +28,19 @@ internal object OddsViewExtensions {
      */
     fun createSelected(context: Context, radius: Int = getDp(4f), primaryColor: String? = null): GradientDrawable =
       createRoundRect(
-            bgColor = getBorderColor(context, primaryColor),
-            strokeColor = getColor(context, primaryColor),
-            radius = radius,
-            strokeWidth = getDp(1f)
+            fillColor = getBorderColor(context, primaryColor),
+            borderColor = getColor(context, primaryColor),
+            radius = radius.toFloat(),
+            stroke = getDp(1f)
         )
+
+    /** The same border for a view's context; [borderColor] is the betting colour, if any. */
+    fun Context.createBorder(borderColor: String? = null): GradientDrawable =
+        createBorder(this, primaryColor = borderColor)
+
+    /** The selected-bet background for a view's context; [backgroundColor] is the betting colour. */
+    fun Context.createSelected(backgroundColor: String? = null): GradientDrawable =
+        createSelected(this, primaryColor = backgroundColor)
 
     fun createTabButtonBackground(context: Context, primaryColor: String?): GradientDrawable =
         createFilledRoundRect6(getColor(context, primaryColor))
