@@ -5,5 +5,5 @@ package io.melsator.sdk.ad
  */
 interface AdAnimationInterface {
     fun setAnimationPlayed()
-    fun getAnimationPlayed(): Boolean
+    val animationPlayed: Boolean
 }

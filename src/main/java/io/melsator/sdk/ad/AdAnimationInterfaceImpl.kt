@@ -10,5 +10,6 @@ class AdAnimationInterfaceImpl: AdAnimationInterface {
         _animationPlayed = true
     }
 
-    override fun getAnimationPlayed() = _animationPlayed
+    override val animationPlayed: Boolean
+        get() = _animationPlayed
 }

@@ -38,7 +38,7 @@ fun setupPresentedByAnimationPlayed(
         .data(logoUrl)
         .target(slImage)
         .build()
-    context.imageLoader.enqueue(request)
+    context.imageLoader().enqueue(request)
     (slImage.layoutParams as ConstraintLayout.LayoutParams).apply {
         verticalBias = 1f
         height = getLogoHeight(isScreenPortrait, isAndroidTv)

@@ -60,12 +60,11 @@ internal abstract class AdFragment(
         adParamsInterface.banner.collectWhenStarted() {
             if (it != null) {
                 setupLBar(
-                    fr = this@AdFragment,
                     banner = it,
-                    onShow = {
+                    onLoaded = {
                         analyticEvent.triggerEvent(CommonKind.AD_BANNER_SHOWN)
                     },
-                    onClick = {
+                    open = {
                         if (!isAndroidTv) {
                             // The banner popup is never opened on Android TV. Its callback pops
                             // the host's top navigator.
@@ -80,12 +79,12 @@ internal abstract class AdFragment(
         adParamsInterface.backgroundImage.collectWhenStarted() { pair ->
             val (overlayMode, bg) = pair
             // The first URL of the pair is used in portrait and the second in landscape.
-            val imageUrl = (if(isPortrait) bg?.first() else bg?.second)
+            val imageUrl = (if(isPortrait) bg?.first else bg?.second)
             SLRLog.i("AdFragment", "BACKGROUND $pair")
             // A landscape overlay that is not in L-bar mode gets the plain overlay background, and
             // the image URL is ignored.
             if (overlayMode == SLROverlayMode.Overlay && !isPortrait && findSdkHost()?.overlayLandscapeMode != SLRAppHost.OverlayLandscapeMode.LBAR) {
-                root.setupOverlayBg(isFullscreen = false)
+                root.setupOverlayBg(hasPortraitStyleBg = false)
             } else {
                 // A null or blank URL leaves the current background unchanged.
                 if (!imageUrl.isNullOrBlank()) (this@AdFragment).setRootImage(imageUrl, root, slMediaContainer)

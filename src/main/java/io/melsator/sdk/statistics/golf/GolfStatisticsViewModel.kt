@@ -76,12 +76,12 @@ internal class GolfStatisticsViewModel(
                     ) }
                     _viewEvents.send(SLRShowError(error.toErrorMessage()))
                 },
-                {
+                { result ->
                     SLRLog.i(
                         "GolfStatisticsViewModel",
-                        "fetchGameSummary onSuccess players=${it.player.size} cutLine=${it.cutLine}"
+                        "fetchGameSummary onSuccess players=${result.player.size} cutLine=${result.cutLine}"
                     )
-                    updateState { copy(isLoading = false, summary = it.toUi()) }
+                    updateState { copy(isLoading = false, summary = result.toUi()) }
                 }
             )
 

@@ -82,10 +82,10 @@ internal class SoccerStatisticsViewModel(
                 .catch { SLRLog.e("SoccerStatisticsViewModel", "Soccer Summary error", it) }
                 .firstOrNull()
             SLRLog.i("SoccerStatisticsViewModel", "Soccer Summary ${data?.getOrNull()}")
-            data?.consume {
+            data?.consume { summary ->
                 updateState {
                     // Falls back to the fetched summary when replaceByDemo returns null.
-                    reduce(currentState, Intent.StatisticsSummary, it.replaceByDemo(initialEventId) ?: it)
+                    reduce(currentState, Intent.StatisticsSummary, summary.replaceByDemo(initialEventId) ?: summary)
                 }
             }
 

@@ -252,8 +252,8 @@ internal class SoccerSummaryFragment :
         // hidden whenever odds are null.
         viewModel.currentState.summaryState?.summary?.game?.let {
             odds?.let { odds ->
-                binding.slHomeTeamOddsTV.text = getSpannableText(it.homeName, odds.homeTeamOdds)
-                binding.slAwayTeamOddsTV.text = getSpannableText(it.awayName, odds.awayTeamOdds)
+                binding.slHomeTeamOddsTV.text = getSpannableText(it.homeName.orEmpty(), odds.homeTeamOdds)
+                binding.slAwayTeamOddsTV.text = getSpannableText(it.awayName.orEmpty(), odds.awayTeamOdds)
                 binding.slDrawOddsTV.text = getSpannableText("Draw", odds.drawOdds)
             }
             binding.slOddsGroup.visibleIf(odds != null)
