@@ -156,7 +156,7 @@ internal class InsightAdFragment : AdFragment(
                             player,
                             provider,
                             false,
-                            viewModel = viewModel
+                            analyticEvent = viewModel
                         ).apply {
                             // setup returns a pair. The second value is kept as the lifecycle
                             // observer, and the first becomes the controller assigned above.

@@ -99,9 +99,9 @@ internal class FactoidDialogFragment : SLRBaseDialogFragment(
                                     videoView.setup(
                                         video.thumbnail,
                                         player,
-                                        provider = this@FactoidDialogFragment.mediaProvider!!,
+                                        mediaProvider = this@FactoidDialogFragment.mediaProvider!!,
                                         isFullScreen = true,
-                                        delegate = viewModel
+                                        analyticEvent = viewModel
                                     ).let { (controller, observer) ->
                                         this@FactoidDialogFragment.videoController = controller
                                         this@FactoidDialogFragment.lifecycleObserver = observer

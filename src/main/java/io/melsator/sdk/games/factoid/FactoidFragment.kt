@@ -102,7 +102,7 @@ internal class FactoidFragment :
                         videoPlayer,
                         mediaProvider,
                         false,
-                        viewModel = viewModel
+                        analyticEvent = viewModel
                     )
                     videoController = pair.first
                     lifecycleObserver = pair.second

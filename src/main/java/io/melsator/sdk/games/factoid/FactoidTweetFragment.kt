@@ -77,8 +77,8 @@ internal class FactoidTweetFragment :
         super.onCreate(savedInstanceState)
         viewModel.init(
             questionId = args.questionId,
-            title = args.questionTitle,
-            factoidTweet = args.factoidTweet?.let {
+            questionTitle = args.questionTitle,
+            tweet = args.factoidTweet?.let {
                 // A malformed or empty tweet payload yields a null tweet instead of crashing; only
                 // non-empty payloads are logged, so an empty argument fails quietly.
                 runCatching { json.decodeFromString<FactoidTweet>(it) }
@@ -109,9 +109,9 @@ internal class FactoidTweetFragment :
 
     private fun setupUi() {
         setupToolbarWithNavController(
-            titleIconResId = R.drawable.slr_ic_insight_24dp,
-            titleId = R.string.slr_predictions_question_insight,
-            showBackButton = false
+            navIconResource = R.drawable.slr_ic_insight_24dp,
+            titleRes = R.string.slr_predictions_question_insight,
+            navIconClickable = false
         )
 
         findSdkHost()?.let { sdkHost ->

@@ -50,7 +50,7 @@ internal class FactoidTweetViewModel(
             commonKind = CommonKind.POLL_OPENED,
             pollSource = if (openedFromHistory) PollSource.TWEETS_HISTORY else PollSource.INAPP
         )
-        updateState { copy(tweet = tweet, questionTitle = questionTitle) }
+        updateState { copy(tweet = tweet, title = questionTitle) }
         gamesRepo.markQuestionOpened(questionId)
     }
 

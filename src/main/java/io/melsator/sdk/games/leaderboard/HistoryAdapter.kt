@@ -188,7 +188,7 @@ internal class HistoryAdapter(
                 slBodyText.visibleIf(!item.factoid.notificationDescription.isNullOrEmpty())
                 // With preview info, the preview image takes the check mark's place and the title
                 // is anchored to it. The play icon shows only when the video flag is true.
-                item.factoid.previewInfo?.let { (preview, video) ->
+                item.factoid.getPreviewInfo()?.let { (preview, video) ->
                     slCheckMark.gone()
                     slPreviewIV.visible()
                     slPreviewIV.context.imageLoader().enqueue(
@@ -222,7 +222,7 @@ internal class HistoryAdapter(
             binding.slTweetView.setTweet(item.tweet, item.title, item.isNew)
             // Same preview-or-check-mark switch as the insight row, but the tweet view's end is
             // what gets re-anchored.
-            item.tweet.previewInfo?.let { (preview, video) ->
+            item.tweet.getPreviewInfo()?.let { (preview, video) ->
                 binding.slCheckMark.gone()
                 binding.slPreviewIV.visible()
                 binding.slPreviewIV.context.imageLoader().enqueue(
