@@ -25,7 +25,7 @@ fun getMode(topicId: String,
             allowWrite: Boolean? = null
 ): String {
     var mode = if (access?.given.isNullOrEmpty()) {
-        (if (topicId.isGroupTopic) DEFAULT_GRP_MODE else DEFAULT_USR_MODE)
+        (if (topicId.isGroupTopic()) DEFAULT_GRP_MODE else DEFAULT_USR_MODE)
             .let { if (allowWrite == null) "$it$W_PERMISSION" else it }
     } else { access?.given!! }
 

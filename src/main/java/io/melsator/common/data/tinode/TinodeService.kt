@@ -207,8 +207,8 @@ internal class TinodeService(
         return try {
             runBlocking {
                 withTimeout(30000) {
-                    val deviceUUID = deviceInfoManager.getUUID()
-                    val model = deviceInfoManager.getModel()
+                    val deviceUUID = deviceInfoManager.id
+                    val userAgent = "Sdk/${deviceInfoManager.name} (${deviceInfoManager.os}, Android)\r\n"
 
                     val handshakeText = "4 sdk-android"
 
@@ -226,7 +226,7 @@ internal class TinodeService(
                                     .setId(hiId)
                                     .setVer(serverB)
                                     .setDeviceId(deviceUUID)
-                                    .setUserAgent("Sdk/${model.model} (${model.os}, ${deviceInfoManager.getOSType()})\r\n")
+                                    .setUserAgent(userAgent)
                             ).build()
                     )
 
@@ -247,21 +247,17 @@ internal class TinodeService(
                         )
                     )
 
-                    val serverCred = getServerCred(this@runBlocking, authId)
+                    val serverCred = getServerCred(authId)
 
                     // Login succeeds only if at least one returned credential method is neither
                     // recaptcha nor ssoSignIn. An empty credential list fails as well.
-                    if (serverCred.any { it.network.meth != "recaptcha" && it.network.meth != "ssoSignIn" }) {
+                    if (serverCred.any { it.meth != "recaptcha" && it.meth != "ssoSignIn" }) {
 
                         SLRLog.i("TinodeService", "Full auth performed. $clientUuid")
 
-                        client.onNext(getAccSetDeviceMsg(getNextId(), session.getCurrentId()))
+                        client.onNext(getAccSetDeviceMsg(getNextId(), session.tinodeUserId))
 
-                        val clientHi =
-                            getHi(this@runBlocking, getNextId(), getServerMeta(getNextId()))
-                        clientHi?.let {
-                            client.onNext(it)
-                        }
+                        client.onNext(getHi(getNextId(), deviceUUID, userAgent))
                         SLRLog.i("TinodeService", "Login Successful $clientUuid.")
                     } else throw RuntimeException("Login fail $clientUuid.")
                 }
@@ -270,6 +266,28 @@ internal class TinodeService(
         } catch (e: Throwable) {
             false
         }
+    }
+
+    /**
+     * Waits for the reply to the login [id]. A reply below 300 signs the user in: its "user"
+     * parameter is this user's chat id and its "cred" parameter (a JSON list of method names,
+     * when present) the accepted credential methods; without one the login scheme is the method.
+     * Any other reply gives no method, so the login fails.
+     */
+    private suspend fun getServerCred(id: String): List<TinodeCredential> {
+        val ctrl = getServerCtrl(id)
+        if (ctrl.code >= 300) return emptyList()
+        val params = ctrl.paramsMap.orEmpty()
+        params["user"]?.toStringUtf8()?.trim('"')?.takeIf { it.isNotEmpty() }?.let {
+            session.tinodeUserId = it
+        }
+        val methods = params["cred"]?.toStringUtf8()
+            ?.trim('[', ']')
+            ?.split(',')
+            ?.map { it.trim().trim('"') }
+            ?.filter { it.isNotEmpty() }
+            .orEmpty()
+        return methods.ifEmpty { listOf("basic") }.map { TinodeCredential(it) }
     }
 
     internal suspend fun getServerCtrl(id: String): ServerCtrl =
@@ -360,7 +378,7 @@ internal class TinodeService(
             setConnectionState(TinodeConnectionState.CONNECTING)
 
             SLRLog.i("TinodeService", "checkConnection start")
-            val token = session.getToken()
+            val token = session.token.takeIf { it.isNotEmpty() }
             if (token != null) {
                 // A previous attempt still running is cancelled before a new one starts.
                 connectJob?.let {
@@ -404,7 +422,7 @@ internal class TinodeService(
                             if (tempC.isAvailable) {
 
                                 if (connect(
-                                        sdkKey = session.getSdkKey()!!,
+                                        sdkKey = session.sdkKey,
                                         token = token,
                                         client = tempC.observer,
                                         clientUuid = tempC.uuid,
@@ -927,7 +945,7 @@ internal class TinodeService(
                 awaitConnectionProceedRequest(pubMessage)
             }
             .filter {
-                (it is ServerCtrl && it.id == nextId) || (it is ChatMessage && it.topic == topicId)
+                (it is ServerCtrl && it.id == nextId) || (it is ChatMessage && it.topicId == topicId)
             }
             .onEach {
                 if (it is ServerCtrl && it.code >= 300) throw IOException("Send message failed ${it.code}")

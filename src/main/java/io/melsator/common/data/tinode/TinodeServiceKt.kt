@@ -12,7 +12,7 @@ internal fun Model.ServerCtrl.toDomain() = ServerCtrl(
 }
 
 private const val TAG = "TinodeService"
-private const val TINODE_GRPC_VERSION = "0.22.0-rc.3"
+internal const val TINODE_GRPC_VERSION = "0.22.0-rc.3"
 private const val REQUEST_SUBS_LIMIT = 1024
 /**
  * Ctrl codes follow HTTP status numbering.
