@@ -124,11 +124,11 @@ internal class GamesRepoImpl(
     internal val session: Session,
     private val tinodeRepo: TinodeContactRepo,
     private val eventSessionProvider: EventSessionProvider,
-    private val inAppNotificationsService: InAppNotificationsService,
+    internal val inAppNotificationsService: InAppNotificationsService,
     private val notificationRepo: NotificationRepo,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider,
     private val context: Context,
-    private val analyticsRepo: AnalyticsRepo
+    internal val analyticsRepo: AnalyticsRepo
 ) : GamesRepo {
 
 
@@ -162,6 +162,16 @@ internal class GamesRepoImpl(
 
     private var historyPagingSource: HistoryPagingSource? = null
 
+    /**
+     * The first history page, kept so new and updated questions show without a reload.
+     */
+    internal val historyCache = HistoryCache(25)
+
+    /**
+     * Questions waiting for the stream to reach their time; history hides them until shown.
+     */
+    internal val spoilerPreventedQuestionIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     private var leadersPagingSource: LeadersPagingSource? = null
 
     private var gamesScoreUpdatesTimeMillis: Long? = null
@@ -169,12 +179,14 @@ internal class GamesRepoImpl(
     private var leadersUpdatesTimeMillis: Long? = null
 
 
-    private val adUnit = MutableStateFlow(EMPTY_QUESTION)
+    internal val adUnit = MutableStateFlow<Question?>(null)
+
+    override fun getAdUnit(): MutableStateFlow<Question?> = adUnit
 
 
-    private var lastQuestion: Question? = null
+    internal var lastQuestion: Question? = null
 
-    private val promotionStateFlow = MutableStateFlow(EMPTY_QUESTION)
+    internal val promotionStateFlow = MutableStateFlow<Question?>(null)
 
     /**
      * With BUFFERED capacity, sending close ids does not suspend until the buffer is full.
@@ -182,7 +194,7 @@ internal class GamesRepoImpl(
     private val closeChannel = Channel<String>(Channel.BUFFERED)
 
 
-    private var isOnboardingDisplayed = false
+    internal var isOnboardingDisplayed = false
 
 
     /**
@@ -210,19 +222,19 @@ internal class GamesRepoImpl(
     internal val _gamesOverlaySettings = MutableStateFlow(GamesOverlaySettings.EMPTY)
 
 
-    private val activeQuestion = MutableStateFlow(EMPTY_QUESTION)
+    private val activeQuestion = MutableStateFlow<Question?>(null)
 
 
     internal val newQuestions = ConcurrentHashMap<Long, Set<String>>()
 
 
-    val gamesScore: StateFlow<GamesScore> = _gamesScore.asStateFlow()
+    override val gamesScore: StateFlow<GamesScore> = _gamesScore.asStateFlow()
 
 
-    val gamesSettings: StateFlow<GamesSettings> = _gamesSettings.asStateFlow()
+    override val gamesSettings: StateFlow<GamesSettings> = _gamesSettings.asStateFlow()
 
 
-    val gamesOverlaySettings: StateFlow<GamesOverlaySettings> = _gamesOverlaySettings.asStateFlow()
+    override val gamesOverlaySettings: StateFlow<GamesOverlaySettings> = _gamesOverlaySettings.asStateFlow()
 
 
     override suspend fun getHistory(): Result<Flow<PagingData<HistoryItem>>> = runCatching {
@@ -234,7 +246,7 @@ internal class GamesRepoImpl(
         Pager(
             config = PagingConfig(pageSize = 25, enablePlaceholders = false),
             pagingSourceFactory = {
-                HistoryPagingSource(historyCache, 25) { page, pageSize -> loadHistoryPage(page, pageSize) }
+                HistoryPagingSource(historyCache, 25) { offset -> HistoryPageLoader(this@GamesRepoImpl)(offset) }
                     .also { historyPagingSource = it }
             }
         ).flow
@@ -254,7 +266,7 @@ internal class GamesRepoImpl(
                 scheduleDashboardUpdates(false)
             }
             .flowOn(dispatcherProvider.io)
-            .map { pagingData -> markNewQuestions(pagingData) }
+            .let { pages -> HistoryPagingFlow(pages, this@GamesRepoImpl) }
     }.onFailure { SLRLog.e("ResultExtensions", it.message, it) }
 
 
@@ -266,8 +278,8 @@ internal class GamesRepoImpl(
         Pager(
             config = PagingConfig(pageSize = 20, enablePlaceholders = false),
             pagingSourceFactory = {
-                LeadersPagingSource(session.isGamesGlobalLeaderboardEnabled, 20) { page, pageSize ->
-                    loadLeadersPage(page, pageSize)
+                LeadersPagingSource(session.isGamesGlobalLeaderboardEnabled, 20) { offset, limit ->
+                    LeaderboardLoader(this@GamesRepoImpl)(offset, limit)
                 }.also { leadersPagingSource = it }
             }
         ).flow
@@ -358,21 +370,12 @@ internal class GamesRepoImpl(
                     QuestionSubscriptionRequest.newBuilder()
                         .setQuestionId(questionId)
                         .build()
-                ).catch {
-
-                }
+                ).catch { logVotesSubscriptionError(it) }
 
             // Each stream message emits the full answer list of the updated question, not just the
             // changed answers.
             questionSubscriptionResponse.map {
-                it.updatedQuestion.answersList.map {
-                    QuestionAnswer(
-                        it.questionId,
-                        it.answerId,
-                        it.text ?: it.questionId,
-                        it.votesPercent
-                    )
-                }
+                it.data.attributes.question.answersList.map { answer -> answer.toDomain() }
             }.flowOn(dispatcherProvider.io)
         }.onFailure { SLRLog.e("ResultExtensions", it.message, it) }
 
@@ -385,11 +388,11 @@ internal class GamesRepoImpl(
         activeQuestion.filter { it?.id == questionId }.filterNotNull()
 
 
-    override fun getGamesScore(): StateFlow<GamesScore?> = gamesScore
+    fun getGamesScore(): StateFlow<GamesScore?> = gamesScore
 
-    override fun getGamesSettings(): StateFlow<GamesSettings?> = gamesSettings
+    fun getGamesSettings(): StateFlow<GamesSettings?> = gamesSettings
 
-    override fun getGamesOverlaySettings(): StateFlow<GamesOverlaySettings?> {
+    fun getGamesOverlaySettings(): StateFlow<GamesOverlaySettings?> {
         return gamesOverlaySettings
     }
 
@@ -400,18 +403,18 @@ internal class GamesRepoImpl(
      */
     override fun observePromotion() = promotionStateFlow.onEach {
         analyticsRepo.triggerPollEvent(
-            id = it?.id,
-            pollType = TopicType.POLLS_PROMOTION,
-            common = CommonKind.POLL_RECEIVED,
+            topicId = it?.id,
+            topicType = TopicType.POLLS_PROMOTION,
+            commonKind = CommonKind.POLL_RECEIVED,
             eventId = it?.eventId,
-            source = PollSource.UNSET,
-            topic = it?.toPromotion()?.type?.toTopicSubType()
+            pollSource = PollSource.UNSET,
+            topicSubType = it?.toPromotion()?.type?.toTopicSubType()
         )
     }
 
 
     // Pings the heartbeat service every five minutes, starting after the first delay.
-    private fun sendHeartbeat() {
+    internal fun sendHeartbeat() {
         // Cancels any running loop first so repeated calls never leave two heartbeat loops running
         // at once.
         heartBeatJob?.cancel()
@@ -457,7 +460,7 @@ internal class GamesRepoImpl(
             // subscribes nothing, so returning to the same id after null subscribes again.
             var lastEventId: Long? = null
             eventSessionProvider.streamDataUpdates.collect { streamData ->
-                val newEventId = streamData.eventId
+                val newEventId = streamData?.eventId
                 if (newEventId != lastEventId) {
                     lastEventId = newEventId
                     // Runs in a child coroutine of the scope, so cancelling the scope stops it
@@ -509,8 +512,8 @@ internal class GamesRepoImpl(
     override fun clearGamesScorePlusPoints() {
         val gameScore = _gamesScore.value
         if (gameScore != null) {
-            // Only the second value of points is reset; the first is kept.
-            _gamesScore.value = gameScore.copy(points = gameScore.points?.copy(second = 0))
+            // Only the plus points are reset; the points are kept.
+            _gamesScore.value = gameScore.copy(points = gameScore.points?.copy(plusPoints = 0))
         }
     }
 
@@ -569,10 +572,10 @@ internal class GamesRepoImpl(
     }
 
 
-    private fun clearInternal() {
-        _gamesScore.value = null
-        _gamesSettings.value = null
-        _gamesOverlaySettings.value = null
+    internal fun clearInternal() {
+        _gamesScore.value = emptyScore()
+        _gamesSettings.value = GamesSettings.EMPTY
+        _gamesOverlaySettings.value = GamesOverlaySettings.EMPTY
         leadersUpdatesTimeMillis = null
         gamesScoreUpdatesTimeMillis = null
         setSubscribedEventId(-1L)
@@ -586,16 +589,14 @@ internal class GamesRepoImpl(
     }
 
 
-    private fun showActiveQuestion(delayMillis: Long = 0) {
+    internal fun showActiveQuestion(delayMillis: Long = 0) {
         SLRLog.i(TAG, "showActiveQuestion $delayMillis")
         // Cancelling first means only the latest call can post, and a pending delayed show is
         // dropped.
         activeQuestionJob?.cancel()
         activeQuestionJob = coroutineScope?.launch {
-            if (delayMillis > 0) delay(delayMillis)
-            lastQuestion?.run {
-                if (shouldShow()) post(InternalQuestionEvent(this))
-            }
+            // after the delay, the event's active question is loaded and shown
+            ShowActiveQuestionLambda(delayMillis, this@GamesRepoImpl)()
         }
     }
 
@@ -615,14 +616,14 @@ internal class GamesRepoImpl(
     }
 
 
-    private fun gameStateChanged(isActive: Boolean?) {
+    internal fun gameStateChanged(isActive: Boolean? = null) {
         // Only the latest state change is evaluated; a pending job from an earlier call is
         // dropped.
         gameStateJob?.cancel()
         gameStateJob = coroutineScope?.launch {
             // Logged-out users only get the score fetched, never game-end or onboarding
             // notifications.
-            if (!session.isLoggedIn()) {
+            if (!session.isLoggedIn) {
                 fetchGamesScore()
                 return@launch
             }
@@ -631,9 +632,9 @@ internal class GamesRepoImpl(
             val isOnboardingPassed = isOnboardingPassed()
             if (!isGameActive) {
                 if (isOnboardingPassed) {
-                    inAppNotificationsService.notifyGameEnd(
-                        getGamesOverlaySettings().value?.onboardingNotification
-                    )
+                    gamesOverlaySettings.value.onboardingNotification?.let {
+                        inAppNotificationsService.notifyGameEnd(it)
+                    }
                 }
                 fetchGamesScore()
                 return@launch
@@ -657,9 +658,9 @@ internal class GamesRepoImpl(
                 if (!isOnboardingPassed()) {
                     val gameOptions = session.gameOptions
                     if (gameOptions.showGamificationNotificationOnboarding && gameOptions.isOnboardingEnabled) {
-                        inAppNotificationsService.notifyGameOnboarding(
-                            getGamesOverlaySettings().value?.onboardingNotification
-                        )
+                        gamesOverlaySettings.value.onboardingNotification?.let {
+                            inAppNotificationsService.notifyGameOnboarding(it)
+                        }
                     }
                 }
                 // Set only when the overlay's onboarding notification is visible, so otherwise the
@@ -725,7 +726,7 @@ internal class GamesRepoImpl(
      * Adds the question's id to, or removes it from, the session's list of questions
      * whose result notification was shown.
      */
-    private fun setResultNotified(questionId: String, notified: Boolean = true) {
+    internal fun setResultNotified(questionId: String, notified: Boolean = true) {
         session.resultNotifiedQuestionsIds =
             session.resultNotifiedQuestionsIds.toMutableList().apply {
                 if (notified) add(questionId) else remove(questionId)
@@ -733,7 +734,7 @@ internal class GamesRepoImpl(
     }
 
 
-    private fun subscribe(eventId: Long) {
+    internal fun subscribe(eventId: Long) {
         // already subscribed to this event
         val oldEventId = subscribedEventId.getAndSet(eventId)
         if (oldEventId == eventId) return
@@ -742,40 +743,28 @@ internal class GamesRepoImpl(
         subscriptionJob?.cancel()
         subscriptionJob = coroutineScope?.launch {
             runCatching {
+                // Every question the stream carries is processed and shown; a question-less
+                // message updates the game's onboarding switch (SubscribeResponseCollector).
                 grpcService.managedChannel.serverStreamingRpc(
                     FeedGrpc.getSubscriptionMethod(),
                     SubscriptionRequest.newBuilder().setEventId(eventId.toString()).build()
                 )
-                    .map { it.mapToEntity(this@GamesRepoImpl, eventId) }
                     .catch { throwable ->
                         onSubscriptionFailure(throwable)
                     }
-                    .filterNotNull()
-                    .collect { model ->
-                        when (model) {
-                            is SubscriptionDataModel.QuestionSubmit -> {
-                                // Active questions are held back until onboarding for the current
-                                // event is passed.
-                                if (isOnboardingPassed()) {
-                                    inAppNotificationsService.showActiveQuestion(
-                                        getGamesOverlaySettings().value, model.question,
-                                        null
-                                    )
-                                }
-                            }
-
-                            is SubscriptionDataModel.EnableInteractivity -> {}
-                            is SubscriptionDataModel.ResultProvide -> {}
-                            is SubscriptionDataModel.Result -> {}
-                            is SubscriptionDataModel.GameAction -> {}
-                        }
-                    }
+                    .collect(
+                        SubscribeResponseCollector(
+                            { question -> showQuestion(question) },
+                            this@GamesRepoImpl,
+                            eventId
+                        )
+                    )
             }.onFailure { onSubscriptionFailure(it) }
         }
     }
 
 
-    private fun onSubscriptionFailure(exception: Throwable) {
+    internal fun onSubscriptionFailure(exception: Throwable) {
         // Cancellation comes from replacing or stopping the subscription, so it is not retried.
         if (!exception.isCancellationError()) {
             SLRLog.w("GamesRepoImpl", "onSubscriptionFailure", exception)
@@ -840,7 +829,7 @@ internal class GamesRepoImpl(
                 if (!isDisplayedQuestion(question)) {
                     spoilerPreventedQuestionIds.remove(question.id)
                     coroutineScope?.launch {
-                        showQuestionOnScreen(question, this@GamesRepoImpl)
+                        showQuestionUpdate(question)
                     }
                 } else {
                     SLRLog.i(LOG_TAG, "question already shown $question")
@@ -855,7 +844,7 @@ internal class GamesRepoImpl(
     override fun addShowedQuestionId(id: String) {
         // With no event id, nothing is recorded. Shown ids are kept per event.
         eventId?.let {
-            val questionsIds = displayedQuestionsIds[it] ?: mutableSetOf()
+            val questionsIds = displayedQuestionsIds[it]?.toMutableSet() ?: mutableSetOf()
             questionsIds.add(id)
             displayedQuestionsIds[it] = questionsIds
         }
@@ -890,7 +879,7 @@ internal class GamesRepoImpl(
         // question is shown right away instead of being scheduled.
         if (delay > 0 && sessionScope != null) {
             sessionScope.launch {
-                showSpoilerPreventedDelayed(delay, this@GamesRepoImpl, questionTime, show)
+                delayedShowSpoilerPrevented(delay, questionTime, show)
             }
         } else {
             SLRLog.i(LOG_TAG, "showSpoilerPrevented")
@@ -963,7 +952,7 @@ internal class GamesRepoImpl(
             }
         }
 
-        return question.addDefaults()
+        return addDefaults(question)
     }
 
 
@@ -977,7 +966,7 @@ internal class GamesRepoImpl(
                 lastQuestion = null
             }
             closeChannel.trySend(question.id)
-            historyCache.updateQuestion(question.id, question.questionUpdate())
+            historyCache.updateQuestion(question.id, IsUpdateTransform(question))
             fetchHistory()
         }
 
@@ -1003,6 +992,8 @@ internal class GamesRepoImpl(
 
     private companion object {
         private const val LOG_TAG = "GamesRepoImpl"
+        const val UPDATE_GAMES_SCORE_INTERVAL_MILLIS = 30_000L
+        const val UPDATE_LEADERS_INTERVAL_MILLIS = 60_000L
     }
 
 
@@ -1011,12 +1002,10 @@ internal class GamesRepoImpl(
      * moment. Later changes to _gamesSettings do not reach this cached appearance.
      */
     private val defaultQuestionAppearanceDelegate = lazy {
-        val qA = QuestionAppearance.default
+        val qA = DefaultQuestionAppearance()
 
         qA.copy(
-            badge = qA.badge.copy(
-                backgroundColor = _gamesSettings.value?.notificationColor ?: qA.badge.backgroundColor
-            )
+            primaryColor = _gamesSettings.value.notificationColor ?: qA.primaryColor
         )
     }
 
@@ -1079,7 +1068,7 @@ internal class GamesRepoImpl(
         // With no scope set, nothing is launched, yet the call still returns true.
         coroutineScope?.launch {
             // in background only the scores are refreshed
-            if (!NotificationUtil.isAppInForeground()) {
+            if (!NotificationUtil.isAppInForeground) {
                 fetchGamesScore()
                 fetchLeaderboard(true)
                 return@launch
@@ -1088,7 +1077,7 @@ internal class GamesRepoImpl(
             // and leaderboard are not refreshed then.
             loadExtendedQuestion(questionId)?.let { addDefaults(it) }?.let { question ->
                 lastQuestion = question
-                historyCache.updateQuestion(question.id) { question }
+                historyCache.updateQuestion(question.id) { item -> question.toHistoryItem() ?: item }
                 fetchHistory()
                 // Falls back to the time the answer was set when the question has no stream time.
                 showSpoilerPrevented(streamTime ?: question.answerSetAt?.time) {
@@ -1108,7 +1097,7 @@ internal class GamesRepoImpl(
     private suspend fun loadExtendedQuestion(questionId: String): Question? {
         return withContext(dispatcherProvider.io) {
             runCatching {
-                if (session.isLoggedIn()) {
+                if (session.isLoggedIn) {
                     grpcService.managedChannel.unaryRpc(
                         FeedGrpc.getQuestionByUserMethod(),
                         QuestionByUserRequest.newBuilder().setQuestionId(questionId).build()
@@ -1195,7 +1184,7 @@ internal class GamesRepoImpl(
                     .build()
                 grpcService.managedChannel.unaryRpc(FeedGrpc.getSubmitAnswerMethod(), request)
                 // The local history is updated only after the server accepted the answer.
-                historyCache.updateQuestion(questionId, isRight.questionUpdate())
+                historyCache.updateQuestion(questionId, SubmitStatusCopy(isRight))
                 fetchHistory()
                 // The leaderboard is refetched only when points were awarded.
                 if (updatePoints != null) {
@@ -1228,7 +1217,7 @@ internal class GamesRepoImpl(
                         if (userId != null) {
                             this.userId = userId
                         } else {
-                            session.getUser()?.id?.let { this.userId = it }
+                            session.user?.id?.let { this.userId = it }
                             if (!isGlobalLeaderboard) {
                                 val participants = loadFriends()
                                 if (participants.isNotEmpty()) {
@@ -1240,7 +1229,7 @@ internal class GamesRepoImpl(
                         .setEventId(currentEventId)
                         .build()
                 )
-                response.data.attributes.toHomeScore(session.getUser())
+                response.data.attributes.toHomeScore(session.user)
             }.onFailure {
                 SLRLog.e("ResultExtensions", it.message, it)
             }
@@ -1248,14 +1237,14 @@ internal class GamesRepoImpl(
     }
 
 
-    private suspend fun loadFriends(): List<String> {
+    internal suspend fun loadFriends(): List<String> {
         // Without a Tinode connection no friend ids are sent.
         return if (session.canConnectToTinodeServer().not()) {
             emptyList()
         } else {
             // Drops the current user's own contact and any contact without an external id.
             val friendList = tinodeRepo.fetchContacts()
-                .filterNot { it.chatUserId == session.getTinodeUserId() }
+                .filterNot { it.chatUserId == session.tinodeUserId }
                 .mapNotNull { it.externalId }
             friendList
         }
@@ -1263,7 +1252,7 @@ internal class GamesRepoImpl(
 
 
 
-    private suspend fun loadLeaders(
+    internal suspend fun loadLeaders(
         page: Int,
         pageSize: Int,
         needEmptyLeader: Boolean,
@@ -1291,7 +1280,7 @@ internal class GamesRepoImpl(
                 .unaryRpc(LeaderboardGrpc.getListMethod(), requestBuilder.build())
             // ranks continue across pages
             val userNotPlayedLeader = response.dataList.mapIndexed { index, leaderAttributes ->
-                leaderAttributes.attributes.toLeader(session.getUser()).copy(rank = index + 1 + pageSize * page)
+                leaderAttributes.attributes.toLeader(session.user).copy(rank = index + 1 + pageSize * page)
             }.toMutableList()
 
             // Only the first page gets the signed-in user fallback and the placeholder, so later
@@ -1300,22 +1289,22 @@ internal class GamesRepoImpl(
                 // With no signed-in user an empty first page stays empty, unless the placeholder
                 // is added below.
                 if (userNotPlayedLeader.isEmpty()) {
-                    session.getUser()?.let {
+                    session.user?.let {
                         userNotPlayedLeader.add(
                             LeaderboardLeader(
-                                id = it.id,
+                                userId = it.id,
                                 avatar = it.avatar,
                                 name = it.name,
-                                points = 0,
+                                score = 0,
                                 rank = 1,
-                                isCurrentUser = true,
+                                hasStar = true,
                             )
                         )
                     }
                 }
                 if (needEmptyLeader) {
                     // placeholder entry placed after the top ten, or at the end of a shorter list
-                    val emptyLeader = LeaderboardLeader(id = "", isEmpty = true)
+                    val emptyLeader = LeaderboardLeader(userId = "", isEmpty = true)
                     if (userNotPlayedLeader.size > 10) {
                         userNotPlayedLeader.add(10, emptyLeader)
                     } else {
@@ -1328,7 +1317,7 @@ internal class GamesRepoImpl(
     }
 
 
-    private suspend fun loadHistoryItems(page: Int, pageSize: Int): List<HistoryItem> =
+    internal suspend fun loadHistoryItems(page: Int, pageSize: Int): List<HistoryItem> =
         withContext(dispatcherProvider.io) {
             runCatching {
                 val eventId = eventId ?: throw RuntimeException("Invalid eventId.")
@@ -1340,7 +1329,7 @@ internal class GamesRepoImpl(
                         QuestionType.QUESTION_TYPE_TWEET,
                     ).apply {
                         // Predictions are requested only when a user is signed in.
-                        if (session.getUser() != null) {
+                        if (session.user != null) {
                             add(QuestionType.QUESTION_TYPE_PREDICTION)
                         }
                     }
@@ -1461,8 +1450,8 @@ internal class GamesRepoImpl(
         // Cancelling the previous job keeps a slower, older fetch from overwriting a newer score.
         gamesScoreJob?.cancel()
         gamesScoreJob = coroutineScope?.launch {
-            if (!session.isLoggedIn()) {
-                _gamesScore.value = null
+            if (!session.isLoggedIn) {
+                _gamesScore.value = emptyScore()
                 gamesScoreUpdatesTimeMillis = null
                 return@launch
             }
@@ -1503,8 +1492,7 @@ internal class GamesRepoImpl(
 
     // endregion Leaders
 
-    private companion object {
-        const val UPDATE_GAMES_SCORE_INTERVAL_MILLIS = 30_000L
-        const val UPDATE_LEADERS_INTERVAL_MILLIS = 60_000L
-    }
 }
+
+// The score before any is loaded or after sign-out: no user, no points.
+private fun emptyScore() = GamesScore(LeaderboardHomeScore(userId = ""), null)
