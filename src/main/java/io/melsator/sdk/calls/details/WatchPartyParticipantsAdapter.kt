@@ -88,10 +88,10 @@ internal class WatchPartyParticipantsAdapter : RecyclerView.Adapter<RecyclerView
                 }
             }
             binding.slContactIV.loadContactAvatarWithStatus(
-                name = contact.name,
-                iconPath = contact.photo,
-                showPresence = contact.online,
-                borderColorRes = R.color.slr_white
+                userName = contact.name,
+                userPhoto = contact.photo,
+                isOnline = contact.online,
+                indicatorStrokeColor = R.color.slr_white
             )
             // Text and color are set only while visible. A recycled holder keeps its old status
             // text while hidden.

@@ -51,12 +51,12 @@ internal class EndedWatchPartyViewModel(
                 _viewEvents.trySend(SLRShowLoading(true))
                 chatInviteUseCase.create(
                     userIds = setOf(ownerTopicId),
-                    chatType = TopicType.CHAT,
+                    topicType = TopicType.CHAT,
                 ).consume { chat ->
                     _viewEvents.trySend(
                         NavigateToTopic(
-                            topicId = chat.chatId,
-                            isGroup = false,
+                            chatId = chat.chatId,
+                            isWatchParty = false,
                         )
                     )
                 }
@@ -82,7 +82,7 @@ internal class EndedWatchPartyViewModel(
                     _viewEvents.trySend(
                         NavigateToWatchParty(
                             topicId = chat.chatId,
-                            isNewChat = true,
+                            isCreating = true,
                         )
                     )
                 }

@@ -133,10 +133,12 @@ internal class WatchPartiesAdapter(private val listener: Listener) :
         private val participantsAdapter = WatchPartyParticipantsAdapter(binding.root.context)
 
         init {
+            // Locked: the avatar strip does not scroll on its own.
             binding.slRV.layoutManager =
-                LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
+                object : LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false) {
+                    override fun canScrollHorizontally(): Boolean = false
+                }
             binding.slRV.adapter = participantsAdapter
-            binding.slRV.setLocked(true)
             binding.slRV.setRecycledViewPool(avatarsRecyclerPool)
             // Pulls each avatar after the first left so they overlap.
             binding.slRV.addItemDecoration(OverlapItemDecoration())
@@ -164,10 +166,10 @@ internal class WatchPartiesAdapter(private val listener: Listener) :
             // The owner avatar is loaded only when an owner is present.
             item.owner?.let {
                 binding.slWatchPartyIV.loadContactAvatarWithStatus(
-                    contactName = it.name,
-                    avatar = it.photo,
+                    userName = it.name,
+                    userPhoto = it.photo,
                     isOnline = it.online,
-                    borderColor = R.color.slr_white,
+                    indicatorStrokeColor = R.color.slr_white,
                 )
             }
             binding.slWatchPartyNameTV.text = item.name
@@ -213,7 +215,7 @@ internal class WatchPartiesAdapter(private val listener: Listener) :
         /**
          * Negative, so the item is pulled 10dp left over its neighbour.
          */
-        private val overlapPx: Int = getDp(dp = 10f) * -1
+        private val overlapPx: Int = getDp(10f) * -1
 
         override fun getItemOffsets(
             outRect: Rect,

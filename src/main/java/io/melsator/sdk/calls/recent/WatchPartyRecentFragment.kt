@@ -90,7 +90,6 @@ internal class WatchPartyRecentFragment : OverlayFragment(
                 is SLRShowLoading -> showLoader(event.isLoading)
                 is SLRShowError -> showError(event.message)
                 is NavigateToWatchParty -> openWatchParty(
-                    this@WatchPartyRecentFragment,
                     event.topicId,
                     event.isCreating
                 )
@@ -101,7 +100,6 @@ internal class WatchPartyRecentFragment : OverlayFragment(
         innerOverlayHostViewModel.viewEvents.collectWhenResumed { event ->
             when (event) {
                 is NavigateToWatchParty -> openWatchParty(
-                    this@WatchPartyRecentFragment,
                     event.topicId,
                     event.isCreating
                 )
@@ -126,7 +124,8 @@ internal class WatchPartyRecentFragment : OverlayFragment(
 
     private fun setupUI() {
         setupToolbarWithNavController(
-            iconRes = R.drawable.slr_ic_watch_party,
+            navIconResource = R.drawable.slr_ic_watch_party,
+            navIconClickable = false,
             iconUrl = this.findSdkHost()?.currentOverlayIconUrl,
             titleRes = binding.root.context.resoleAttributeResId(
                 R.attr.slrToolbarTitle, R.string.slr_watch_party
@@ -203,7 +202,7 @@ internal class WatchPartyRecentFragment : OverlayFragment(
         }
 
         override fun onWatchPartyJoinClick(chatId: String) {
-            openWatchParty(this@WatchPartyRecentFragment, chatId)
+            openWatchParty(chatId)
         }
     }
 

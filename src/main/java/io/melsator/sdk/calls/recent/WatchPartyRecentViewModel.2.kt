@@ -37,7 +37,7 @@ internal class WatchPartyRecentViewModel(
     private val context: Context,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider,
 ) : SLRViewModel<State>(
-    initialState = State(),
+    initState = State(),
     dispatcherProvider
 ), AnalyticsRepo by analyticsRepo {
 
@@ -103,7 +103,7 @@ internal class WatchPartyRecentViewModel(
             invitesContactUC.tinodeContactsFlow.collect { result ->
                 updateState { oldState ->
                     oldState.copy(
-                        hasContacts = result.isNotEmpty()
+                        hasFriends = result.isNotEmpty()
                     )
                 }
             }
@@ -117,7 +117,8 @@ internal class WatchPartyRecentViewModel(
             session.observeTinodeConnectionState().collect { value ->
                 updateState { oldState ->
                     oldState.copy(
-                        isTinodeConnected = value == TinodeConnectionState.CONNECTED
+                        // A watch party can be created only while the chat server is connected.
+                        isCreateEnabled = value == TinodeConnectionState.CONNECTED
                     )
                 }
             }

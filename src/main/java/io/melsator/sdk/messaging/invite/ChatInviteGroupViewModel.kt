@@ -40,7 +40,7 @@ internal class ChatInviteGroupViewModel(
                     // init() is not filtered until the flow emits again.
                     copy(
                         contacts = items.filter { it.chatUserId !in currentState.presetContacts },
-                        isContactsLoaded = true
+                        contactsLoaded = true
                     )
                 }
             }
@@ -98,10 +98,9 @@ internal class ChatInviteGroupViewModel(
                     (state.presetContacts + state.selectedContacts.map { it.chatUserId }).toSet()
                 chatInviteUseCase
                     .create(
-                        contacts = contacts,
-                        type = TopicType.CHAT,
-                        onlyTinodeChat = true,
-                        name = chatName
+                        userIds = contacts,
+                        topicType = TopicType.CHAT,
+                        topicName = chatName
                     )
                     .consume(
                         onSuccess = { chat ->

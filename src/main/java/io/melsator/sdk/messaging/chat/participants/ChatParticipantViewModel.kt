@@ -58,11 +58,11 @@ internal class ChatParticipantViewModel(
         viewModelScope.launch(dispatcherProvider.io) {
             val result = chatInviteUseCase.create(
                 topicType = TopicType.CHAT,
-                chatUserIds = setOf(participant.chatUserId),
+                userIds = setOf(participant.chatUserId),
             )
 
-            result.consume {
-                postNewTopic(this)
+            result.consume { topic ->
+                postNewTopic(topic)
             }
         }
     }
@@ -74,11 +74,11 @@ internal class ChatParticipantViewModel(
         viewModelScope.launch(dispatcherProvider.io) {
             updateState { copy(isLoading = true) }
             val result = chatInviteUseCase.createWp(
-                chatUserIds = setOf(participant.chatUserId),
+                userIds = setOf(participant.chatUserId),
             )
 
-            result.consume {
-                postNewTopic(this)
+            result.consume { topic ->
+                postNewTopic(topic)
             }
             updateState { copy(isLoading = false) }
         }
