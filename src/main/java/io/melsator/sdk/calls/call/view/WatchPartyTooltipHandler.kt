@@ -263,7 +263,7 @@ internal class WatchPartyTooltipHandler(
             SLRAppHost.Tooltip.WatchParty.Landscape.TAP -> {
                 SlrWatchPartyTapTooltipBinding.inflate(LayoutInflater.from(context)).root.apply {
                     setDots(getLandscapeTooltipsCount())
-                    setCurrentItem(0)
+                    currentItem = 0
                 }
             }
 
@@ -364,12 +364,11 @@ internal class WatchPartyTooltipHandler(
                 // Points the arrow at the horizontal centre of the call view. Before layout, left
                 // + width / 2 is 0, so half the screen width is used instead.
                 val arrowWidthPosition = wpView.left + (wpView.width / 2)
-                view.setArrowWidthPosition(
+                view.arrowWidthPosition =
                     if (arrowWidthPosition <= 0)
                         (getScreenSize.invoke().first / 2)
                     else
                         arrowWidthPosition
-                )
                 view.drawBubble()
             }
             view.showTooltipAnimation(

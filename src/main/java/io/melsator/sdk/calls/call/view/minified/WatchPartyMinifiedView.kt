@@ -82,6 +82,14 @@ internal class WatchPartyMinifiedView @JvmOverloads constructor(
     override val controlPanel: ConstraintLayout by lazy { binding.slControlPanel }
 
     private var itemSize = 0
+
+    /** Size of one participant cell of the contacts strip (the tooltips align to it). */
+    internal val contactsItemSize: Int
+        get() = itemSize
+
+    /** Margins of the contacts strip on the current side. */
+    internal val contactsItemPaddings: Margins
+        get() = getContactsMargins(side)
     private var dividerSize = 0
     private var controlPanelSize = 0
     private var toolbarHeight = 0

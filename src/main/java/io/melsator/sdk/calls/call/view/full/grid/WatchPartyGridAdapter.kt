@@ -85,7 +85,7 @@ internal class WatchPartyGridAdapter(
                         // participant is still on the page survive, whatever their order.
                         for (i in childCount - 1 downTo 0) {
                             val childView = getChildAt(i)
-                            if (childView is WatchPartyBaseParticipantView<*>) {
+                            if (childView is WatchPartyBaseParticipantView) {
                                 if (!cellsIds.contains(childView.participant?.userId)) {
                                     childView.release()
                                     removeView(childView)
@@ -100,7 +100,7 @@ internal class WatchPartyGridAdapter(
                         if (childCount <= index) {
                             val child = WatchPartyParticipantCellView(context).apply {
                                 videoRenderer = getVideoRendererFactory()?.create(context)
-                                setProvideUiScope(getUiScope)
+                                provideUiScope = getUiScope
                                 layoutParams = FlexboxLayout.LayoutParams(0, 0)
                             }
                             addView(child)
@@ -116,7 +116,7 @@ internal class WatchPartyGridAdapter(
                                     hideNameLabel()
                                 }
                             }
-                            setVisibleCell(position == getCurrentPageId())
+                            isVisibleCell = position == getCurrentPageId()
                         }
                     }
                 } else {
@@ -159,7 +159,7 @@ internal class WatchPartyGridAdapter(
                     if (it is WatchPartyParticipantCellView) {
                         // Every cell is marked visible here, whether or not this page is the
                         // current page.
-                        it.setVisibleCell(true)
+                        it.isVisibleCell = true
                         if (isNamesVisible()) {
                             it.showNameLabel()
                         } else {
@@ -174,7 +174,7 @@ internal class WatchPartyGridAdapter(
             with(binding.root) {
                 children.forEach {
                     if (it is WatchPartyParticipantCellView) {
-                        it.setVisibleCell(false)
+                        it.isVisibleCell = false
                         it.hideNameLabel()
                     }
                 }
