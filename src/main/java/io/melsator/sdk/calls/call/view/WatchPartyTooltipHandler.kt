@@ -270,14 +270,14 @@ internal class WatchPartyTooltipHandler(
             SLRAppHost.Tooltip.WatchParty.Landscape.SWIPE -> {
                 SlrWatchPartySwipeTooltipBinding.inflate(LayoutInflater.from(context)).root.apply {
                     setDots(getLandscapeTooltipsCount())
-                    setCurrentItem(1)
+                    currentItem = 1
                 }
             }
 
             SLRAppHost.Tooltip.WatchParty.Landscape.DRAG -> {
                 SlrWatchPartyDragTooltipBinding.inflate(LayoutInflater.from(context)).root.apply {
                     setDots(getLandscapeTooltipsCount())
-                    setCurrentItem(2)
+                    currentItem = 2
                 }
             }
         }.apply {
