@@ -38,7 +38,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
 internal class AuthProfileEditFragment :
-    SLRBaseFragment<SlrFragmentAuthProfileEditBinding>(
+    SLRBaseFragment(
         R.layout.slr_fragment_auth_profile_edit,
         SlrFragmentAuthProfileEditBinding::bind
     ) {

@@ -22,9 +22,9 @@ import io.melsator.sdk.databinding.SlrFragmentAuthPublicUsernameBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class AuthPublicUserNameFragment :
-    SLRBaseFragment<SlrFragmentAuthPublicUsernameBinding>(
-        layoutId = R.layout.slr_fragment_auth_public_username,
-        viewBindingFactory = SlrFragmentAuthPublicUsernameBinding::bind,
+    SLRBaseFragment(
+        contentLayoutId = R.layout.slr_fragment_auth_public_username,
+        viewBinder = SlrFragmentAuthPublicUsernameBinding::bind,
     ) {
 
     /**

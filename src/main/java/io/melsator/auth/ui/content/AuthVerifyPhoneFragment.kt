@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class AuthVerifyPhoneFragment :
-    SLRBaseFragment<SlrFragmentAuthVerifyPhoneBinding>(
+    SLRBaseFragment(
         R.layout.slr_fragment_auth_verify_phone,
         SlrFragmentAuthVerifyPhoneBinding::bind
     ) {
