@@ -1,5 +1,7 @@
 package io.melsator.sdk.databinding;
 
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager2.widget.ViewPager2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,15 +27,15 @@ public final class SlrFragmentGamesOnboardingBinding implements ViewBinding {
   public final TextView slNext;
 
   @NonNull
-  public final ConstraintLayout slTabLayout;
+  public final TabLayout slTabLayout;
 
   @NonNull
-  public final RecyclerView slViewPager;
+  public final ViewPager2 slViewPager;
 
   private SlrFragmentGamesOnboardingBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView slNext,
-      @NonNull ConstraintLayout slTabLayout,
-      @NonNull RecyclerView slViewPager) {
+      @NonNull TabLayout slTabLayout,
+      @NonNull ViewPager2 slViewPager) {
     this.rootView = rootView;
     this.slNext = slNext;
     this.slTabLayout = slTabLayout;
@@ -72,13 +74,13 @@ public final class SlrFragmentGamesOnboardingBinding implements ViewBinding {
       }
 
       id = R.id.slTabLayout;
-      ConstraintLayout slTabLayout = ViewBindings.findChildViewById(rootView, id);
+      TabLayout slTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (slTabLayout == null) {
         break missingId;
       }
 
       id = R.id.slViewPager;
-      RecyclerView slViewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 slViewPager = ViewBindings.findChildViewById(rootView, id);
       if (slViewPager == null) {
         break missingId;
       }

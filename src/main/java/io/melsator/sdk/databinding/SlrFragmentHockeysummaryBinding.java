@@ -1,5 +1,7 @@
 package io.melsator.sdk.databinding;
 
+import io.melsator.common.views.SLRStatsPercentageView;
+import io.melsator.common.views.EventTeamsInfoView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,31 +24,31 @@ public final class SlrFragmentHockeysummaryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View slHockeyEventTeamsInfoView;
+  public final EventTeamsInfoView slHockeyEventTeamsInfoView;
 
   @NonNull
-  public final View slHockeySummaryTableBlocksSPV;
+  public final SLRStatsPercentageView slHockeySummaryTableBlocksSPV;
 
   @NonNull
-  public final View slHockeySummaryTableFaceOffPV;
+  public final SLRStatsPercentageView slHockeySummaryTableFaceOffPV;
 
   @NonNull
-  public final View slHockeySummaryTableGiveawaysSPV;
+  public final SLRStatsPercentageView slHockeySummaryTableGiveawaysSPV;
 
   @NonNull
-  public final View slHockeySummaryTableHitsSPV;
+  public final SLRStatsPercentageView slHockeySummaryTableHitsSPV;
 
   @NonNull
-  public final View slHockeySummaryTablePenaltyMinutesSPV;
+  public final SLRStatsPercentageView slHockeySummaryTablePenaltyMinutesSPV;
 
   @NonNull
-  public final View slHockeySummaryTablePowerplayPV;
+  public final SLRStatsPercentageView slHockeySummaryTablePowerplayPV;
 
   @NonNull
-  public final View slHockeySummaryTableShotsInGoalSPV;
+  public final SLRStatsPercentageView slHockeySummaryTableShotsInGoalSPV;
 
   @NonNull
-  public final View slHockeySummaryTableTakeawaysSPV;
+  public final SLRStatsPercentageView slHockeySummaryTableTakeawaysSPV;
 
   @NonNull
   public final RecyclerView slHockeyTopPerformersRV;
@@ -58,15 +60,15 @@ public final class SlrFragmentHockeysummaryBinding implements ViewBinding {
   public final View slrScrollView;
 
   private SlrFragmentHockeysummaryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View slHockeyEventTeamsInfoView,
-      @NonNull View slHockeySummaryTableBlocksSPV,
-      @NonNull View slHockeySummaryTableFaceOffPV,
-      @NonNull View slHockeySummaryTableGiveawaysSPV,
-      @NonNull View slHockeySummaryTableHitsSPV,
-      @NonNull View slHockeySummaryTablePenaltyMinutesSPV,
-      @NonNull View slHockeySummaryTablePowerplayPV,
-      @NonNull View slHockeySummaryTableShotsInGoalSPV,
-      @NonNull View slHockeySummaryTableTakeawaysSPV,
+      @NonNull EventTeamsInfoView slHockeyEventTeamsInfoView,
+      @NonNull SLRStatsPercentageView slHockeySummaryTableBlocksSPV,
+      @NonNull SLRStatsPercentageView slHockeySummaryTableFaceOffPV,
+      @NonNull SLRStatsPercentageView slHockeySummaryTableGiveawaysSPV,
+      @NonNull SLRStatsPercentageView slHockeySummaryTableHitsSPV,
+      @NonNull SLRStatsPercentageView slHockeySummaryTablePenaltyMinutesSPV,
+      @NonNull SLRStatsPercentageView slHockeySummaryTablePowerplayPV,
+      @NonNull SLRStatsPercentageView slHockeySummaryTableShotsInGoalSPV,
+      @NonNull SLRStatsPercentageView slHockeySummaryTableTakeawaysSPV,
       @NonNull RecyclerView slHockeyTopPerformersRV,
       @NonNull TextView slTopPerformersLabel,
       @NonNull View slrScrollView) {
@@ -111,55 +113,55 @@ public final class SlrFragmentHockeysummaryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.slHockeyEventTeamsInfoView;
-      View slHockeyEventTeamsInfoView = ViewBindings.findChildViewById(rootView, id);
+      EventTeamsInfoView slHockeyEventTeamsInfoView = ViewBindings.findChildViewById(rootView, id);
       if (slHockeyEventTeamsInfoView == null) {
         break missingId;
       }
 
       id = R.id.slHockeySummaryTableBlocksSPV;
-      View slHockeySummaryTableBlocksSPV = ViewBindings.findChildViewById(rootView, id);
+      SLRStatsPercentageView slHockeySummaryTableBlocksSPV = ViewBindings.findChildViewById(rootView, id);
       if (slHockeySummaryTableBlocksSPV == null) {
         break missingId;
       }
 
       id = R.id.slHockeySummaryTableFaceOffPV;
-      View slHockeySummaryTableFaceOffPV = ViewBindings.findChildViewById(rootView, id);
+      SLRStatsPercentageView slHockeySummaryTableFaceOffPV = ViewBindings.findChildViewById(rootView, id);
       if (slHockeySummaryTableFaceOffPV == null) {
         break missingId;
       }
 
       id = R.id.slHockeySummaryTableGiveawaysSPV;
-      View slHockeySummaryTableGiveawaysSPV = ViewBindings.findChildViewById(rootView, id);
+      SLRStatsPercentageView slHockeySummaryTableGiveawaysSPV = ViewBindings.findChildViewById(rootView, id);
       if (slHockeySummaryTableGiveawaysSPV == null) {
         break missingId;
       }
 
       id = R.id.slHockeySummaryTableHitsSPV;
-      View slHockeySummaryTableHitsSPV = ViewBindings.findChildViewById(rootView, id);
+      SLRStatsPercentageView slHockeySummaryTableHitsSPV = ViewBindings.findChildViewById(rootView, id);
       if (slHockeySummaryTableHitsSPV == null) {
         break missingId;
       }
 
       id = R.id.slHockeySummaryTablePenaltyMinutesSPV;
-      View slHockeySummaryTablePenaltyMinutesSPV = ViewBindings.findChildViewById(rootView, id);
+      SLRStatsPercentageView slHockeySummaryTablePenaltyMinutesSPV = ViewBindings.findChildViewById(rootView, id);
       if (slHockeySummaryTablePenaltyMinutesSPV == null) {
         break missingId;
       }
 
       id = R.id.slHockeySummaryTablePowerplayPV;
-      View slHockeySummaryTablePowerplayPV = ViewBindings.findChildViewById(rootView, id);
+      SLRStatsPercentageView slHockeySummaryTablePowerplayPV = ViewBindings.findChildViewById(rootView, id);
       if (slHockeySummaryTablePowerplayPV == null) {
         break missingId;
       }
 
       id = R.id.slHockeySummaryTableShotsInGoalSPV;
-      View slHockeySummaryTableShotsInGoalSPV = ViewBindings.findChildViewById(rootView, id);
+      SLRStatsPercentageView slHockeySummaryTableShotsInGoalSPV = ViewBindings.findChildViewById(rootView, id);
       if (slHockeySummaryTableShotsInGoalSPV == null) {
         break missingId;
       }
 
       id = R.id.slHockeySummaryTableTakeawaysSPV;
-      View slHockeySummaryTableTakeawaysSPV = ViewBindings.findChildViewById(rootView, id);
+      SLRStatsPercentageView slHockeySummaryTableTakeawaysSPV = ViewBindings.findChildViewById(rootView, id);
       if (slHockeySummaryTableTakeawaysSPV == null) {
         break missingId;
       }

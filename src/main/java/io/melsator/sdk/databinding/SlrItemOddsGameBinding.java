@@ -1,5 +1,6 @@
 package io.melsator.sdk.databinding;
 
+import io.melsator.sdk.odds.views.WagerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,25 +68,25 @@ public final class SlrItemOddsGameBinding implements ViewBinding {
   public final ConstraintLayout slTitleContainer;
 
   @NonNull
-  public final View slWager11;
+  public final WagerView slWager11;
 
   @NonNull
-  public final View slWager12;
+  public final WagerView slWager12;
 
   @NonNull
-  public final View slWager13;
+  public final WagerView slWager13;
 
   @NonNull
-  public final View slWager21;
+  public final WagerView slWager21;
 
   @NonNull
-  public final View slWager22;
+  public final WagerView slWager22;
 
   @NonNull
-  public final View slWager23;
+  public final WagerView slWager23;
 
   @NonNull
-  public final View slWagerMoneyLineDraw;
+  public final WagerView slWagerMoneyLineDraw;
 
   private SlrItemOddsGameBinding(@NonNull ConstraintLayout rootView,
       @NonNull View slArrow,
@@ -103,13 +104,13 @@ public final class SlrItemOddsGameBinding implements ViewBinding {
       @NonNull TextView slTitle2,
       @NonNull TextView slTitle3,
       @NonNull ConstraintLayout slTitleContainer,
-      @NonNull View slWager11,
-      @NonNull View slWager12,
-      @NonNull View slWager13,
-      @NonNull View slWager21,
-      @NonNull View slWager22,
-      @NonNull View slWager23,
-      @NonNull View slWagerMoneyLineDraw) {
+      @NonNull WagerView slWager11,
+      @NonNull WagerView slWager12,
+      @NonNull WagerView slWager13,
+      @NonNull WagerView slWager21,
+      @NonNull WagerView slWager22,
+      @NonNull WagerView slWager23,
+      @NonNull WagerView slWagerMoneyLineDraw) {
     this.rootView = rootView;
     this.slArrow = slArrow;
     this.slDraw = slDraw;
@@ -251,43 +252,43 @@ public final class SlrItemOddsGameBinding implements ViewBinding {
       }
 
       id = R.id.slWager11;
-      View slWager11 = ViewBindings.findChildViewById(rootView, id);
+      WagerView slWager11 = ViewBindings.findChildViewById(rootView, id);
       if (slWager11 == null) {
         break missingId;
       }
 
       id = R.id.slWager12;
-      View slWager12 = ViewBindings.findChildViewById(rootView, id);
+      WagerView slWager12 = ViewBindings.findChildViewById(rootView, id);
       if (slWager12 == null) {
         break missingId;
       }
 
       id = R.id.slWager13;
-      View slWager13 = ViewBindings.findChildViewById(rootView, id);
+      WagerView slWager13 = ViewBindings.findChildViewById(rootView, id);
       if (slWager13 == null) {
         break missingId;
       }
 
       id = R.id.slWager21;
-      View slWager21 = ViewBindings.findChildViewById(rootView, id);
+      WagerView slWager21 = ViewBindings.findChildViewById(rootView, id);
       if (slWager21 == null) {
         break missingId;
       }
 
       id = R.id.slWager22;
-      View slWager22 = ViewBindings.findChildViewById(rootView, id);
+      WagerView slWager22 = ViewBindings.findChildViewById(rootView, id);
       if (slWager22 == null) {
         break missingId;
       }
 
       id = R.id.slWager23;
-      View slWager23 = ViewBindings.findChildViewById(rootView, id);
+      WagerView slWager23 = ViewBindings.findChildViewById(rootView, id);
       if (slWager23 == null) {
         break missingId;
       }
 
       id = R.id.slWagerMoneyLineDraw;
-      View slWagerMoneyLineDraw = ViewBindings.findChildViewById(rootView, id);
+      WagerView slWagerMoneyLineDraw = ViewBindings.findChildViewById(rootView, id);
       if (slWagerMoneyLineDraw == null) {
         break missingId;
       }

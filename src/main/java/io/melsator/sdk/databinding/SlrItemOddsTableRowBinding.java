@@ -62,10 +62,10 @@ public final class SlrItemOddsTableRowBinding implements ViewBinding {
   public final TextView slValue2;
 
   @NonNull
-  public final View slVariant1;
+  public final ConstraintLayout slVariant1;
 
   @NonNull
-  public final View slVariant2;
+  public final ConstraintLayout slVariant2;
 
   private SlrItemOddsTableRowBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView slColumn1,
@@ -81,8 +81,8 @@ public final class SlrItemOddsTableRowBinding implements ViewBinding {
       @NonNull ImageView slToggle,
       @NonNull TextView slValue1,
       @NonNull TextView slValue2,
-      @NonNull View slVariant1,
-      @NonNull View slVariant2) {
+      @NonNull ConstraintLayout slVariant1,
+      @NonNull ConstraintLayout slVariant2) {
     this.rootView = rootView;
     this.slColumn1 = slColumn1;
     this.slColumn2 = slColumn2;
@@ -205,13 +205,13 @@ public final class SlrItemOddsTableRowBinding implements ViewBinding {
       }
 
       id = R.id.slVariant1;
-      View slVariant1 = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout slVariant1 = ViewBindings.findChildViewById(rootView, id);
       if (slVariant1 == null) {
         break missingId;
       }
 
       id = R.id.slVariant2;
-      View slVariant2 = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout slVariant2 = ViewBindings.findChildViewById(rootView, id);
       if (slVariant2 == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package io.melsator.sdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
@@ -19,8 +20,17 @@ public final class SlrNewTweetsCountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private SlrNewTweetsCountBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ConstraintLayout newTweetsCountBadge;
+
+  @NonNull
+  public final TextView newTweetsCountText;
+
+  private SlrNewTweetsCountBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout newTweetsCountBadge, @NonNull TextView newTweetsCountText) {
     this.rootView = rootView;
+    this.newTweetsCountBadge = newTweetsCountBadge;
+    this.newTweetsCountText = newTweetsCountText;
   }
 
   @Override
@@ -46,9 +56,24 @@ public final class SlrNewTweetsCountBinding implements ViewBinding {
 
   @NonNull
   public static SlrNewTweetsCountBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.newTweetsCountBadge;
+      ConstraintLayout newTweetsCountBadge = ViewBindings.findChildViewById(rootView, id);
+      if (newTweetsCountBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.newTweetsCountText;
+      TextView newTweetsCountText = ViewBindings.findChildViewById(rootView, id);
+      if (newTweetsCountText == null) {
+        break missingId;
+      }
+
+      return new SlrNewTweetsCountBinding((ConstraintLayout) rootView, newTweetsCountBadge,
+          newTweetsCountText);
     }
-    return new SlrNewTweetsCountBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
