@@ -85,7 +85,7 @@ internal class MelsaTorAdvHelper(
             return
         }
 
-        newVideoView.setOnVideoStartedListener(
+        newVideoView.onVideoStartedListener =
             object : ChromaKeyVideoView.OnVideoStartedListener {
 
                 override fun onVideoStarted() {
@@ -94,7 +94,7 @@ internal class MelsaTorAdvHelper(
                     // back over it.
                     hideJob?.cancel()
                     // One-shot listener: a later start event will not cancel or animate again.
-                    newVideoView.setOnVideoStartedListener(null)
+                    newVideoView.onVideoStartedListener = null
                     newVideoView.postDelayed({
                         newVideoView.animate()
                             .alpha(1f)
@@ -103,17 +103,17 @@ internal class MelsaTorAdvHelper(
                     }, ANIM_DURATION)
                 }
             }
-        )
+
         newVideoView.start()
 
-        newVideoView.setOnVideoEndedListener(
+        newVideoView.onVideoEndedListener =
             object : ChromaKeyVideoView.OnVideoEndedListener {
                 override fun onVideoEnded() {
                     SLRLog.i(TAG, "onVideoEnded")
                     // True means the video played, so hide() delays the content fade-in by 200 ms.
                     // That lets the video's 200 ms fade-out finish first.
                     onFinished(true)
-                    newVideoView.setOnVideoEndedListener(null)
+                    newVideoView.onVideoEndedListener = null
                     newVideoView.onPause()
                     newVideoView.stop()
                     newVideoView.animate().alpha(0f).setDuration(ANIM_DURATION).setListener(object : AnimatorListenerAdapter() {
@@ -128,7 +128,7 @@ internal class MelsaTorAdvHelper(
                     })
                 }
             }
-        )
+
     }
 
     private fun hideAdv(videoHolder: FrameLayout) {
