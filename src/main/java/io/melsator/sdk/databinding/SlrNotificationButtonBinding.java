@@ -3,6 +3,8 @@ package io.melsator.sdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.annotation.NonNull;
@@ -19,8 +21,17 @@ public final class SlrNotificationButtonBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
-  private SlrNotificationButtonBinding(@NonNull MaterialCardView rootView) {
+  @NonNull
+  public final ImageView slButtonIV;
+
+  @NonNull
+  public final TextView slButtonTV;
+
+  private SlrNotificationButtonBinding(@NonNull MaterialCardView rootView,
+      @NonNull ImageView slButtonIV, @NonNull TextView slButtonTV) {
     this.rootView = rootView;
+    this.slButtonIV = slButtonIV;
+    this.slButtonTV = slButtonTV;
   }
 
   @Override
@@ -46,9 +57,23 @@ public final class SlrNotificationButtonBinding implements ViewBinding {
 
   @NonNull
   public static SlrNotificationButtonBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.slButtonIV;
+      ImageView slButtonIV = ViewBindings.findChildViewById(rootView, id);
+      if (slButtonIV == null) {
+        break missingId;
+      }
+
+      id = R.id.slButtonTV;
+      TextView slButtonTV = ViewBindings.findChildViewById(rootView, id);
+      if (slButtonTV == null) {
+        break missingId;
+      }
+
+      return new SlrNotificationButtonBinding((MaterialCardView) rootView, slButtonIV, slButtonTV);
     }
-    return new SlrNotificationButtonBinding((MaterialCardView) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
