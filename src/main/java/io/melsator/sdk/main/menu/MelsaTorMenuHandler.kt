@@ -337,10 +337,10 @@ internal class MelsaTorMenuHandler(
                             // animates from the drop point to the chosen bias and fixed gaps.
                             postDelayed({
                                 (parent as ConstraintLayout).setAnimationTransition {
-                                    it.setVerticalBias(id, bias)
-                                    it.setBottomSide(id, edgeGap)
-                                    it.setTopSide(id, edgeGap)
-                                    it.setEndSide(id, sideGap)
+                                    setVerticalBias(id, bias)
+                                    setBottomSide(id, edgeGap)
+                                    setTopSide(id, edgeGap)
+                                    setEndSide(id, sideGap)
 
                                     ChangeBounds().run {
                                         interpolator = AccelerateInterpolator()

@@ -61,9 +61,9 @@ private class HideAnimateTransition(
                         endToEnd = 0
                     }
 
-                    root.setAnimationTransition { set ->
-                        set.constrainHeight(notificationView.id, 1)
-                        set.constrainWidth(notificationView.id, 1)
+                    root.setAnimationTransition {
+                        constrainHeight(notificationView.id, 1)
+                        constrainWidth(notificationView.id, 1)
                         ChangeBounds().apply {
                             duration = owner.animationShrink
                             addListener(object : DefaultTransitionListener {

@@ -1,5 +1,6 @@
 package io.melsator.sdk.main.notifications
 
+import androidx.transition.AutoTransition
 import android.animation.ValueAnimator
 import android.app.UiModeManager
 import android.content.Context
@@ -324,6 +325,7 @@ internal class NotificationViewsProvider(
                             view.layoutParams = param
                         }
                         onEnd?.invoke()
+                        AutoTransition()
                     }
                 }
             } else {
@@ -388,6 +390,7 @@ internal class NotificationViewsProvider(
                             notificationView.layoutParams = param
                             onEnd?.invoke()
                         }
+                        AutoTransition()
                     }
                 }
 
