@@ -67,7 +67,7 @@ internal fun Question.toPromotion() = Promotion(
     (options as PromotionOptions).banner.button,
     (options as PromotionOptions).type,
     (options as PromotionOptions).logoMode,
-    isPromotionNotification = notification?.promotion != null,
+    hasNotification = notification?.promotion != null,
     overlayMode = overlayMode,
     adPauseButtonMode = AdPauseButtonMode.Resume
 )

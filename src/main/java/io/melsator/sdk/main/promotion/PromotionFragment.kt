@@ -3,7 +3,7 @@ package io.melsator.sdk.main.promotion
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.textview.MaterialTextView
 import io.melsator.common.extensions.gone
 import io.melsator.common.views.SLRRoundedConstraintLayout

@@ -119,7 +119,7 @@ internal class PromotionFullFragment : BasePromotionOverlay(
         val context = requireContext()
         // Only landscape changes the layout; portrait keeps the sizes from the XML.
         if (!context.isScreenPortrait) {
-            val isTv = isAndroidTv(context)
+            val isTv = context.isAndroidTv
 
             val horizontalMargin = resources.getDimensionPixelSize(R.dimen.slr_promotion_side_by_side_horizontal_margin)
             val sreenWidth = screenWidth()
@@ -159,7 +159,7 @@ internal class PromotionFullFragment : BasePromotionOverlay(
                 PromotionType.PICTURE_IN_PICTURE -> {
                     // The extra top offset is applied only on Android TV.
                     val topMarginFix =
-                        if (isAndroidTv(context))
+                        if (context.isAndroidTv)
                             resources.getDimensionPixelSize(R.dimen.slr_promotion_picture_in_picture_top_margin)
                         else 0
                     val playerWidth = pNpPlayerWidth()

@@ -14,7 +14,7 @@ import io.melsator.sdk.model.games.Sponsorship
  * type starts as UNSET rather than null. isSendToSuccess is nullable here, unlike in
  * PromotionShopState, so null is distinct from false.
  */
-data class PromotionState(
+internal data class PromotionState(
     internal val fullScreen: Boolean = false,
     internal val promotion: Promotion? = null,
     val type: PromotionType = PromotionType.UNSET,
