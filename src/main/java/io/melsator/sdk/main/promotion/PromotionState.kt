@@ -32,5 +32,10 @@ internal data class PromotionState(
     val closeIconVisible: Boolean = false,
     val isSendToSuccess: Boolean? = null,
     val overlayMode: SLROverlayMode? = null,
-    val action: SLRAction? = null
+    val action: SLRAction? = null,
+    // The current gam's player: playing, and the error it stopped with (cleared on the next gam).
+    val isGamPlaying: Boolean = false,
+    val isGamPlayingError: Throwable? = null,
+    // With no close timer, or the last gam without a video, the image stands in for the video.
+    val isErrorAsImageEnabled: Boolean = false,
 )

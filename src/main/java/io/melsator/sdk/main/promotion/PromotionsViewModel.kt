@@ -83,15 +83,15 @@ internal class PromotionsViewModel(
     override fun onPlayerStateChanged(state: SLRVideoPlayer.State) {
         super.onPlayerStateChanged(state)
         if (state == SLRVideoPlayer.State.ENDED) {
-            updateState(reducer = resetEndedState())
+            updateStateWith(onPlayerStateChanged)
             // currentGam is still the gam that just ended here. setGam below replaces it with the
             // next one.
             if (currentGam == null) {
                 trackEvent(PromotionEvent.COMPLETE)
             }
-            updateState(reducer = clearEndedState())
+            updateStateWith(onPlayerStateChangedClearError)
             videoTimePlayJob?.cancel()
-            setVideoPlaying(false)
+            isVideoPlaying = false
             setGam()
             isVideoEnded = true
 
@@ -183,7 +183,7 @@ internal class PromotionsViewModel(
     private fun setGams(promotion: Promotion) {
         promotion.gams ?: return
         updateVideoState(promotion.options?.toVideoState())
-        updateState(reducer = promotion.setGamsState(this))
+        updateStateWith(setGamsState(promotion))
         // Polling works on this copy, so promotion.gams keeps its full list.
         _gams = Queues.newArrayDeque(promotion.gams)
 
@@ -208,7 +208,7 @@ internal class PromotionsViewModel(
             trackEvent(PromotionEvent.CREATE_VIEW)
             val video = getVideo(banner)
             SLRLog.i(PromotionsViewModel::class.simpleName, "Next video $video")
-            updateState(reducer = setGamState(this, viewModel = this@PromotionsViewModel, video, video == null))
+            updateStateWith(this@PromotionsViewModel.setGamState(this, video, video == null))
 
             if (isAutoPlay == true) {
                 // StartPlay is sent 500 ms after the new gam's state has been set.
@@ -235,11 +235,11 @@ internal class PromotionsViewModel(
         muted: Boolean = this.isMuted
     ): VideoPlayControlsState {
         return VideoPlayControlsState(
-            volumeVisible = isAutoPlayEnabled,
-            mute = this.isMuted,
+            isAutoPlayEnabled = isAutoPlayEnabled,
+            isInitMuted = this.isMuted,
             isPlaying = isPlaying,
             isMuted = muted,
-            visible = false
+            isPaused = !isPlaying
         )
     }
 
@@ -248,7 +248,7 @@ internal class PromotionsViewModel(
         val video = getVideo(options.banner)
         // Video controls state is set only when the banner has a video URL.
         updateVideoState(video?.run { options.toVideoState() })
-        updateState(reducer = promotion.setPromotionState(options, this, additionalBanner, video))
+        updateStateWith(setPromotionState(promotion, options, additionalBanner, video))
 
         // With the close button always shown, the timed show flow is never launched.
         if (showCloseButtonAlways) {
@@ -300,10 +300,9 @@ internal class PromotionsViewModel(
         // Only external ads show the countdown and the skip button from playback progress.
         if (_promotion?.type == PromotionType.EXTERNAL_AD) {
             updateState(
-                reducer = videoTrackingState(
-                    countDown,
-                    isSkipVisible
-                )
+                reducer = {
+                    copy(countDown = countDown, isSkipVisible = isSkipVisible)
+                }
             )
         }
         SLRLog.i(PromotionsViewModel::class.simpleName, "Duration duration $duration currentTime $currentTime")
@@ -337,7 +336,7 @@ internal class PromotionsViewModel(
     }
 
     override fun setFullScreen(isFullScreen: Boolean) {
-        updateState(reducer = setFullScreenState(isFullScreen))
+        updateStateWith(setFullScreenState(isFullScreen))
         trackEvent(
             if (isFullScreen) PromotionEvent.FULLSCREEN
             else PromotionEvent.EXIT_FULLSCREEN
@@ -371,7 +370,7 @@ internal class PromotionsViewModel(
                 promotionRepo.sendTo(
                     sendToUserButton.userAccountInfo,
                     promotion.questionId,
-                ).consume(onSuccess = sendToResult(this@PromotionsViewModel))
+                ).consume(onSuccess = { response -> response?.let { sendToSuccess(it) } })
             }
         }
     }
@@ -389,7 +388,7 @@ internal class PromotionsViewModel(
     }
 
     private fun releaseVideoPlayer() {
-        setVideoPlaying(isPlaying = false)
+        isVideoPlaying = false
         releasePlayer()
         // Resetting isFirstPlay makes the next play report START instead of RESUME.
         isFirstPlay = true
@@ -411,8 +410,11 @@ internal class PromotionsViewModel(
         super.onCleared()
     }
 
+    // The state reducers of the promotion files are plain (PromotionState) -> PromotionState.
+    private fun updateStateWith(reducer: (PromotionState) -> PromotionState) = updateState { reducer(it) }
+
     fun setOverlayMode(overlayMode: SLROverlayMode) {
-        updateState(reducer = setOverlayModeState(overlayMode))
+        updateStateWith(setOverlayModeState(overlayMode))
     }
 }
 

@@ -26,7 +26,7 @@ internal fun PromotionsViewModel.setGamState(
                 )
             },
             isErrorAsImageEnabled = _gams?.isEmpty() == true && video == null,
-            isCloseIconVisible = closeIconVisible,
+            closeIconVisible = closeIconVisible,
         )
     }
 }

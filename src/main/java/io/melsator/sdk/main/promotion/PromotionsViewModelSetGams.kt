@@ -11,7 +11,7 @@ internal fun PromotionsViewModel.setGamsState(promotion: Promotion) = { state: P
                 // ad gives null.
                 if (it.size > 1) 0 to it.size else null
             },
-            isCloseIconVisible = false,
+            closeIconVisible = false,
             action = adBuilderUseCase.action.value
         )
     }

@@ -23,7 +23,7 @@ internal fun PromotionsViewModel.setPromotionState(
             video = video,
             imageUrl = getImageUrl(options.banner),
             isErrorAsImageEnabled = options.closeTimer == null,
-            isCloseIconVisible = options.closeTimer == null,
+            closeIconVisible = options.closeTimer == null,
             isSendToSuccess = if (promotion.options.sendToUserButton != null) false else null,
             action = adBuilderUseCase.action.value
         )
