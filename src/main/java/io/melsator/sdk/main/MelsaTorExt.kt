@@ -64,7 +64,7 @@ internal fun Fragment.createFactoidMediaProvider(
     // Lazy, so one controller is built on first access, with the ducking handler attached.
     override val factoidTweetVideoController: FactoidTweetVideoController by lazy {
         FactoidTweetVideoController(this).apply {
-            setDuckingRequestHandler(duckingRequestHandler)
+            this.duckingRequestHandler = duckingRequestHandler
         }
     }
     // Reads viewLifecycleOwner on every access, so it must only be used while the fragment's view
@@ -86,7 +86,7 @@ internal fun Fragment.createFactoidMediaProvider(
 
     override var isPlaying: Boolean
         get() = popupViewModel.isVideoPlaying
-        set(value) = popupViewModel.setVideoPlaying(value)
+        set(value) { popupViewModel.isVideoPlaying = value }
 
     override fun releasePlayer(tweetVideo: TweetVideo) {}
     override fun onClose() = popupViewModel.dismissPopup()
@@ -105,7 +105,7 @@ internal fun Fragment.createFactoidMediaProvider(
         popupViewModel.setFullScreen(true)
         // setFullScreen(false) runs when the photo dialog closes.
         return showTweetPhotoDialog?.invoke(input)?.apply {
-            setDoOnClose { setFullScreen(false) }
+            doOnClose = { setFullScreen(false) }
         }
     }
 
