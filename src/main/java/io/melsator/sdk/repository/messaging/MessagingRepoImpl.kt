@@ -1,5 +1,6 @@
 package io.melsator.sdk.repository.messaging
 
+import io.melsator.sdk.repository.messaging.inviteToTopic as inviteUsersToTopic
 import kotlinx.coroutines.flow.filterNotNull
 import io.melsator.sdk.model.messaging.toChatDomain
 import io.melsator.sdk.repository.messaging.inviteChat as inviteChatOnTopic
@@ -440,7 +441,7 @@ internal class MessagingRepoImpl(
 
     private suspend fun saveSentMessage(model: ChatMessage) {
         withContext(dispatcherProvider.io) {
-            database.messagingDao().insertChatMessage(model)
+            database.messagingDao().saveChatMessage(model)
         }
     }
 
@@ -632,7 +633,7 @@ internal class MessagingRepoImpl(
         chatId: String,
         userIds: Set<String>,
     ): Set<String> = withContext(dispatcherProvider.io) {
-        return@withContext inviteToTopicBlock(userIds, this@MessagingRepoImpl, chatId)
+        return@withContext inviteUsersToTopic(userIds, chatId)
     }
 
 
@@ -790,8 +791,8 @@ internal class MessagingRepoImpl(
         SLRLog.i(TAG, "Invite lastJoin $lastJoin")
         database.messagingDao()
           .observeInviteMessages(topicId)
-          .filter { invite -> lastJoin == null || invite.timestamp > lastJoin.timestamp }
-          .onEach { invite -> sendInviteAccepted(topicId, invite.content) }
+          .filter { invite -> lastJoin == null || compareValues(invite.date, lastJoin.date) > 0 }
+          .onEach { invite -> sendInviteAccepted(topicId, invite.text) }
       }
       .flowOn(dispatcherProvider.io)
       .collect()
@@ -839,7 +840,7 @@ internal class MessagingRepoImpl(
                 // The local row is deleted before the remote call, so a failing remote call leaves
                 // it already removed.
                 database.messagingDao().deleteTopic(topicId)
-                if (it.isOwner()) {
+                if (it.isOwner) {
                     tinode.deleteTopic(topicId)
                 } else {
                     tinode.unsubscribeFromTopic(topicId, true)
