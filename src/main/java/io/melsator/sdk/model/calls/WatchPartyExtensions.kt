@@ -48,6 +48,14 @@ fun WatchParty.sortPublicParticipants() {
     this.data.participants = oldParticipants
 }
 
+/**
+ * True when both parties have the same name and the same set of participants (order ignored):
+ * the same party seen twice, e.g. once per subscription.
+ */
+fun WatchParty.isNameAndParticipantsSame(other: WatchParty): Boolean =
+    data.name == other.data.name &&
+        data.participants.map { it.chatUserId }.toSet() == other.data.participants.map { it.chatUserId }.toSet()
+
 fun WatchPartyRelation.toDomain(tinodeUserId: String?): WatchParty {
     // Writes participants onto the shared Topic before wrapping it.
     this.data.participants = this.participants

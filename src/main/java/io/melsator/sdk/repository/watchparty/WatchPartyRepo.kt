@@ -41,7 +41,7 @@ interface WatchPartyRepo {
 
     fun observeWatchPartyStatus(chatId: String): Flow<WatchPartyStatus?>
 
-    suspend fun proceedNewWatchParty(topic: Topic, userId: String): Result<Topic>
+    suspend fun proceedNewWatchParty(topic: Topic, userId: String?): Result<Topic>
 
     suspend fun startWatchParty(topicId: String): Result<WatchParty>
 

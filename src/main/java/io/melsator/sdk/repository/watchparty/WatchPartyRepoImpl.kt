@@ -11,6 +11,7 @@ import io.melsator.common.utils.SLRLog
 import io.melsator.common.utils.json
 import io.melsator.sdk.calls.call.WatchPartyParticipant
 import io.melsator.sdk.model.calls.ParticipantStatus
+import io.melsator.sdk.model.calls.isNameAndParticipantsSame
 import io.melsator.sdk.model.calls.WatchParty
 import io.melsator.sdk.model.calls.WatchPartyOwner
 import io.melsator.sdk.model.calls.WatchPartyParticipantStatus
@@ -830,7 +831,6 @@ internal class WatchPartyRepoImpl(
         suspend fun block(): List<TinodePres> {
             val participants = tinodeService.getTopicParticipants(
                 topicId = topic.chatId,
-                withDesc = true
             )
             val proceeded = database.proceedTopicParticipants(participants, topic.chatId, isManaged)
             // Hiding contacts and the self id backfill apply only to managed parties.
@@ -1086,7 +1086,7 @@ internal class WatchPartyRepoImpl(
         watchParties
             .map { it.toDomain(session.tinodeUserId) }
             .filter { it.data.chatId != session.activeWpId.value && it.owner != null }
-            .sortedByDescending { it.data.updated }
+            .sortedByDescending { it.data.updatedAt }
             .asFlow()
             .onEach { watchParty ->
                 processedChatIds.add(watchParty.data.chatId)
