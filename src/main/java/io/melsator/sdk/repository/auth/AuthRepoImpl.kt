@@ -1,5 +1,6 @@
 package io.melsator.sdk.repository.auth
 
+import io.melsator.sdk.repository.auth.updateUserImage as updateUserImageByUpload
 import io.melsator.sdk.repository.auth.updateUserName as updateUserNameByMetadata
 import android.graphics.Bitmap
 
@@ -13,7 +14,7 @@ import com.nimbusds.jwt.EncryptedJWT
 import com.nimbusds.jwt.JWTClaimsSet
 import com.melsator.pushNotification.client.ClientGrpc
 import com.melsator.pushNotification.client.RemoveRequest
-import com.melsator.users.RegisterRequest as PushRegisterRequest
+import com.melsator.pushNotification.client.RegisterRequest as PushRegisterRequest
 import com.melsator.users.BypassAuthRequest
 import com.melsator.users.LoginRequest
 import com.melsator.users.MeRequest
@@ -116,7 +117,7 @@ internal class AuthRepoImpl(
 
             val token = grpcService.managedChannel.unaryRpc(UsersGrpc.getLoginMethod(), request).meta.jwt
             // The session is logged in with the new token before the user is fetched and stored.
-            session.login(token)
+            session.token = token
 
             val user = refreshUser()
             session.user = user
@@ -238,21 +239,7 @@ internal class AuthRepoImpl(
 
     @Throws(RuntimeException::class)
     override suspend fun updateUserImage(image: Bitmap): User {
-        return withContext(coroutineDispatcherProvider.io) {
-            val avatar = filesRepo.uploadImage(image)
-
-            val request = UpdateAvatarRequest.newBuilder()
-                .setSetAvatar(avatar)
-                .build()
-
-            grpcService.managedChannel.unaryRpc(UsersGrpc.getUpdateAvatarMethod(), request)
-
-            (session.user ?: throw RuntimeException("User is not authorized."))
-                .copy(
-                    avatar = avatar
-                )
-                .also { session.user = it }
-        }
+        return withContext(coroutineDispatcherProvider.io) { updateUserImageByUpload(image) }
     }
 
     @Throws(SLRException::class)
@@ -264,7 +251,7 @@ internal class AuthRepoImpl(
                 .build()
 
             val response = grpcService.managedChannel.unaryRpc(UsersGrpc.getBypassAuthMethod(), request)
-            session.login(response.meta.jwt)
+            session.token = response.meta.jwt
 
             session.user = refreshUser()
             syncTinodeContact()
