@@ -115,7 +115,7 @@ internal class AdPausedUseCase(
                     }
                     promotionPusherRepo.promotionStateFlow.emit(promotion)
                 } else {
-                    gamesRepo.adUnit.emit(question)
+                    gamesRepo.getAdUnit().emit(question)
                 }
             }
         }

@@ -459,7 +459,7 @@ internal class ReplayADServiceUseCase(
             if (ad.question.type == io.melsator.sdk.model.games.QuestionType.PROMOTION) {
                 promotionPusherRepo.promotionStateFlow.emit(ad.question.toPromotion())
             } else {
-                repository.adUnit.emit(ad.question)
+                repository.getAdUnit().emit(ad.question)
             }
         }
     }

@@ -51,7 +51,7 @@ internal suspend fun AuthRepoImpl.authorizationBypass(
         // A different user already in the session is logged out before being replaced; the same
         // user keeps the session.
         if (user != null && user.id != triple.first.id) logout()
-        session.setLoggedIn(user = triple.first, token = triple.second, userKey = triple.third)
+        session.setLoggedIn(user = triple.first, token = triple.second, getStreamToken = triple.third)
         syncTinodeContact()
         Unit
     }

@@ -29,7 +29,7 @@ internal suspend fun AuthRepoImpl.authorizationPhone(
             if (forceLogin) session.setLoggedIn(
                 user = triple.first,
                 token = triple.second,
-                userKey = triple.third
+                getStreamToken = triple.third
             )
         }.let { triple ->
             Pair(triple.first, triple.second)

@@ -99,7 +99,7 @@ class ChatMessageRelationPagingSource(
       val _tmpUuid: String
       _tmpUuid = cursor.getString(_cursorIndexOfUuid)
       // The id is set after construction because it is not a constructor argument.
-      _tmpMessage.setId(_tmpUuid)
+      _tmpMessage.id = _tmpUuid
       val _tmpMessageKey: String
       // Uses the same sender column that keyed the first pass, so every lookup hits a key put
       // there.

@@ -3,4 +3,4 @@ package io.melsator.sdk.repository.phonecontact
 /**
  * Log tag for phone contact sync messages.
  */
-private const val TAG = "PhoneContactRepoImpl"
+internal const val TAG = "PhoneContactRepoImpl"

@@ -49,6 +49,6 @@ internal suspend fun SdkSettingsRepoImpl.getInviteLinkRpc(
                 .data
                 .attributes
                 .toDomain()
-        }.onFailure { SLRLog.e("ResultExtensions", it.message, it) }
+        }.onFailure { SLRLog.e("ResultExtensions", it.message, it) }.getOrThrow()
     }
 }

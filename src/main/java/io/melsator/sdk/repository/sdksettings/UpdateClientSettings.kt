@@ -19,7 +19,7 @@ internal suspend fun SdkSettingsRepoImpl.updateClientSettings(
             grpcService.managedChannel.unaryRpc(ClientGrpc.getUpdateMethod(), request).data.attributes.toDomain()
         // The session stores the settings from the server's reply, and only on success. Failures
         // are logged and returned.
-        session.setClientSettings(settings)
+        session.clientSettings = settings
         settings
     }.onFailure { SLRLog.e("ResultExtensions", it.message, it) }
 }

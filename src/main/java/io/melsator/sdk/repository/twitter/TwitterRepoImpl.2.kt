@@ -337,7 +337,7 @@ internal class TwitterRepoImpl(
     }
 
     private suspend fun getCurrentTime(): Long {
-        return eventSessionProvider.getSession()?.getEpochTimeCodeInMillis() ?: 0L
+        return eventSessionProvider.session?.getEpochTimeCodeInMillis() ?: 0L
     }
 
     /**
@@ -346,7 +346,7 @@ internal class TwitterRepoImpl(
      */
     private fun delayNewTweet(tweet: Tweet, delay: Long) {
         if (!delayedTweets.containsKey(tweet.id)) {
-            eventSessionProvider.getSession()
+            eventSessionProvider.session
                 ?.run {
                     delayedTweets[tweet.id] = tweet
                     SLRLog.d(TAG, "delay new tweet ${tweet.id} $delay ms")

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * `Result<EventSummary>`, never the raw upstream envelope.
  */
 internal class EventSummaryCollector(
-    private val innerValue: FlowCollector<Result<EventSummary>>,
+    private val innerValue: FlowCollector<Result<Any>>,
     private val innerEventType: EventType,
     private val onError: () -> Throwable
 ) : FlowCollector<Result<SummaryResponse.ResponseData>> {
@@ -34,7 +34,8 @@ internal class EventSummaryCollector(
         val data = value.getOrNull()
         // This when has no else branch, so a new EventType constant will not compile until it is
         // handled here.
-        val result: EventSummary? = when (innerEventType) {
+        // soccer has its own summary type; the other sports share EventSummary
+        val result: Any? = when (innerEventType) {
             EventType.Baseball -> data?.toDomain()
             EventType.Basketball -> data?.toDomain()
             // Golf has no mapper, so every Golf value is emitted as a failure even when upstream

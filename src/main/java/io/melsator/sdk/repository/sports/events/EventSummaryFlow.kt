@@ -19,12 +19,12 @@ class EventSummaryFlow(
     private val innerValue: Flow<Result<SummaryResponse.ResponseData>>,
     private val innerEventType: EventType,
     private val onError: () -> Throwable
-) : Flow<Result<EventSummary>> {
+) : Flow<Result<Any>> {
     /**
      * Each collect builds a fresh EventSummaryCollector and re-collects innerValue, so upstream
      * work reruns for every collector and no state is shared.
      */
-    override suspend fun collect(collector: FlowCollector<Result<EventSummary>>) {
+    override suspend fun collect(collector: FlowCollector<Result<Any>>) {
         innerValue.collect(EventSummaryCollector(collector, innerEventType, onError))
     }
 }
