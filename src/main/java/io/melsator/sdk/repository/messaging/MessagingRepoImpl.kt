@@ -93,7 +93,7 @@ internal class MessagingRepoImpl(
     /**
      * Routes the chat server's messages, receipts and history requests into the local store.
      */
-    private val messagesFetcher = ChatMessagesController(
+    internal val messagesFetcher = ChatMessagesController(
         inAppNotificationsService,
         database,
         tinode,

@@ -1,5 +1,6 @@
 package io.melsator.sdk.repository.messaging
 
+import java.util.Date
 import io.melsator.sdk.model.messaging.ChatMessage
 import io.melsator.sdk.model.messaging.Topic
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +23,8 @@ internal class UpdateRecvSeqAndDate(
             .updateChatMessageRecvSeqAndDate(
                 chat.chatId,
                 message.seqId,
-                message.date
+                // a message without a server date counts as received now
+                message.date ?: Date()
             )
     }
 }
