@@ -71,7 +71,7 @@ interface WatchPartyRepo {
 
     suspend fun processInviteParticipants(chatId: String, participantsIds: Set<String>)
 
-    suspend fun processInitialParticipants(chatId: String, participants: List<TinodeContact>, isManaged: Boolean): WatchPartyStatus
+    suspend fun processInitialParticipants(chatId: String, participants: List<TinodeContact>, isManaged: Boolean): WatchPartyStatus?
 
     fun closeActiveWatchParty()
 

@@ -328,12 +328,12 @@ internal class WatchPartyRepoImpl(
         statusNew: ParticipantStatus,
         isManaged: Boolean
     ): WatchPartyStatus? {
-        val block = suspend {
+        val block: suspend () -> WatchPartyStatus? = block@{
             // Returns null and saves nothing when there is no user id or no stored status for this
             // chat.
-            val currentUserUid = session.tinodeUserId ?: return@suspend null
+            val currentUserUid = session.tinodeUserId ?: return@block null
             val wpDao = database.watchPartyDao()
-            val watchPartyStatus = wpDao.getWatchPartyStatus(chatId) ?: return@suspend null
+            val watchPartyStatus = wpDao.getWatchPartyStatus(chatId) ?: return@block null
 
             val participantsStatus = watchPartyStatus.participantStatuses.toMutableList()
             // The current user's existing entry is replaced in place, so repeated calls never add
@@ -725,7 +725,7 @@ internal class WatchPartyRepoImpl(
                 && tinodeService.isTopicSynced(topicId) != null
             ) {
                 val party = observeWatchParty(topicId).first()
-                if (party.isStillActive) {
+                if (party?.isStillActive == true) {
                     lastInviteWatchPartyId.set(null)
                     return@withContext Result.success(party)
                 }
