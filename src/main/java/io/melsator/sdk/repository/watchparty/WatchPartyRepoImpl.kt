@@ -766,7 +766,7 @@ internal class WatchPartyRepoImpl(
                 subResult.exceptionOrNull() ?: RuntimeException("Can not start watch party $topicId")
             )
 
-            observeWatchParty(topicId)
+            observeWatchParty(topicId).filterNotNull()
                 .map { Result.success(it) }
                 .first()
         }
@@ -785,7 +785,7 @@ internal class WatchPartyRepoImpl(
                 ?: return@withContext Result.failure<Boolean>(
                     res2.exceptionOrNull() ?: RuntimeException("Can not invite to watch party ${topic.chatId}")
                 )
-            val wp = observeWatchParty(topic.chatId).first()
+            val wp = observeWatchParty(topic.chatId).filterNotNull().first()
             if (wp.isStillActive) {
                 // The id is recorded only for a party that is still active.
                 lastInviteWatchPartyId.set(topic.chatId)
@@ -942,7 +942,7 @@ internal class WatchPartyRepoImpl(
 
                 // Suspends until a live watch party is observed; if the flow ends first, first()
                 // throws and the call returns a failure.
-                val wp = observeWatchParty(topic.chatId).filter { it.data.isWpStillLive() }.distinctUntilChanged().first()
+                val wp = observeWatchParty(topic.chatId).filterNotNull().filter { it.data.isWpStillLive() }.distinctUntilChanged().first()
                 SLRLog.i(TAG, "notifyWatchParty wp $wp")
                 // the sender's contact is preferred, the owner is the fallback
                 inAppNotificationsService.notifyNewWatchParty(
