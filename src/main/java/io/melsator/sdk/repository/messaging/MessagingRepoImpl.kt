@@ -191,7 +191,7 @@ internal class MessagingRepoImpl(
 
         SLRLog.i("MessagingRepoImpl", "triggerMessageLoad after $topicId sinceId")
         // Only the first value the fetch flow emits is returned. Later emissions are ignored.
-        return messagesFetcher.fetchChatMessages(topicId = topicId, isExist = isExist, sinceId = sinceId, beforeId = beforeId, limit = limit)
+        return messagesFetcher.fetchChatMessages(chatId = topicId, sinceId = sinceId, beforeId = beforeId, limit = limit)
                 .first()
     }
 
@@ -333,10 +333,9 @@ internal class MessagingRepoImpl(
             // Only the first emission of the fetch flow is awaited.
             val messagesFetched = messagesFetcher.fetchChatMessages(
                 chatId = currentTopic.chatId,
-                isFetchToRendezvousState = true,
-                localHeadSeq = localHeadSeq + 1,
-                localTailSeq = 0,
-                pageSize = loadSize,
+                sinceId = localHeadSeq + 1,
+                beforeId = 0,
+                limit = loadSize,
             ).first()
             SLRLog.i("MessagingRepoImpl", "subscribeToChat ${currentTopic.chatId} messageFetched $messagesFetched")
         }
