@@ -6,7 +6,7 @@ import io.melsator.sdk.model.odds.Game
 
 class GamesPagingSource(
     private val pageSize: Int,
-    private val loadList: suspend (Int?) -> List<Game>
+    private val loadList: suspend (Int) -> List<Game>
 ) : PagingSource<Int, Game>() {
 
     override fun getRefreshKey(state: PagingState<Int, Game>): Int? {
