@@ -289,7 +289,7 @@ internal class ChatMessagesController(
         // Wait for all announced messages to arrive before saving them
         if (attempt < 3) {
             try {
-                val dataCount = ctrl.paramsMap["count"]?.toStringUtf8()?.toInt()
+                val dataCount = ctrl.paramsMap?.get("count")?.toStringUtf8()?.toInt()
                 SLRLog.i("ChatMessagesController", "proceedServerCtrl dataCount $dataCount")
 
                 if (dataCount != chatMessages[ctrl.topic]?.second?.size) {
