@@ -67,7 +67,7 @@ internal interface SportEventsRepo {
      */
     suspend fun getEventSummary(id: Long): Result<EventSummary>
 
-    suspend fun getPregame(id: Long): Result<PregameSummary>
+    suspend fun getPregame(id: Long): Result<PregameSummary?>
 
     suspend fun fetchGolfStatistics(fetchUrl: String): Result<GolfGameSummary>
 
