@@ -1,5 +1,6 @@
 package io.melsator.sdk.usecases
 
+import kotlinx.coroutines.flow.filterNotNull
 import io.melsator.common.dispatcher.SLRCoroutineDispatcherProvider
 import io.melsator.common.session.EventSessionProvider
 import io.melsator.common.session.PromoActionType
@@ -116,7 +117,7 @@ internal class TopicInviteUseCase(
     }
 
     fun getChat(chatId: String): Flow<ChatDomain> {
-        return messagingRepo.getChat(chatId)
+        return messagingRepo.getChat(chatId).filterNotNull()
     }
 
 }

@@ -460,7 +460,7 @@ internal class GamesRepoImpl(
             // subscribes nothing, so returning to the same id after null subscribes again.
             var lastEventId: Long? = null
             eventSessionProvider.streamDataUpdates.collect { streamData ->
-                val newEventId = streamData?.eventId
+                val newEventId = streamData?.id
                 if (newEventId != lastEventId) {
                     lastEventId = newEventId
                     // Runs in a child coroutine of the scope, so cancelling the scope stops it

@@ -15,7 +15,7 @@ internal class PredictionCorrectAnswerNotifier(private val question: Question,
         // The base comes from initQuestion's notification, with subject and result fields from the
         // current question. Without it, nothing below runs.
         val notif = initQuestion.notification?.copy(
-            correctAnswer = correctAnswer.text,
+            description = correctAnswer.text,
             title = question.subject,
             isRight = base?.isRight,
             yourAnswer = base?.yourAnswer,

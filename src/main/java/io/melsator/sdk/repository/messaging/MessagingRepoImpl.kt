@@ -1,5 +1,6 @@
 package io.melsator.sdk.repository.messaging
 
+import io.melsator.sdk.model.messaging.toDomain
 import io.melsator.sdk.repository.messaging.inviteToTopic as inviteUsersToTopic
 import kotlinx.coroutines.flow.filterNotNull
 import io.melsator.sdk.model.messaging.toChatDomain
@@ -790,6 +791,7 @@ internal class MessagingRepoImpl(
         SLRLog.i(TAG, "Invite lastJoin $lastJoin")
         database.messagingDao()
           .observeInviteMessages(topicId)
+          .mapNotNull { it?.toDomain() }
           .filter { invite -> lastJoin == null || compareValues(invite.date, lastJoin.date) > 0 }
           .onEach { invite -> sendInviteAccepted(topicId, invite.text) }
       }
