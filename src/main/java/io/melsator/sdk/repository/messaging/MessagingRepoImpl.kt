@@ -894,7 +894,7 @@ internal class MessagingRepoImpl(
 
         // Keeps only typing events from other users; the current user's own typing is ignored.
         tinode.geInfoFlow().filterNotNull()
-            .filter { info -> info.isTyping && info.chatUserId != tinode.userId }
+            .filter { info -> info.isTyping && info.chatUserId != session.tinodeUserId }
             .buffer()
             .flowOn(dispatcherProvider.default)
             .collect { info ->
