@@ -44,7 +44,7 @@ interface TinodeContactRepo {
 
     suspend fun resetTinodeContactPresences()
     suspend fun subscribeToContact(chatUserId: String, access: Access?): Result<Boolean>
-    suspend fun updateContactIds(externalId: String, bypassId: String)
+    suspend fun updateContactIds(externalId: String?, bypassId: String?)
     suspend fun fetchContacts(): List<TinodeContact>
     fun disconnect()
 }

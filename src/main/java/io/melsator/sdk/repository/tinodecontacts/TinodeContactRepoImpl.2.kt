@@ -65,7 +65,7 @@ internal class TinodeContactRepoImpl(
         contacts.filter { it !in viewedNewContactsOnline.value }.toSet()
     }
 
-    override suspend fun updateContactIds(externalId: String, bypassId: String) {
+    override suspend fun updateContactIds(externalId: String?, bypassId: String?) {
         session.tinodeUserId?.let {
             database.tinodeContactDao().setTinodeContactIds(it, externalId, bypassId)
         }

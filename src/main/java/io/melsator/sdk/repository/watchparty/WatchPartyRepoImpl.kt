@@ -107,7 +107,7 @@ internal class WatchPartyRepoImpl(
             // With no stored status, presences are merged into an empty status for this chat id.
             val wPStatuses = processWpPresences(
                 oldStatus ?: WatchPartyStatus(topic.chatId, emptyList()),
-                toPres(participants, topic.chatId, topic.type == TopicType.MANAGED_GROUP),
+                participants.toPres(topic.chatId, topic.type == TopicType.MANAGED_GROUP),
                 isManaged = topic.type == TopicType.MANAGED_GROUP
             )
             val watchParty = WatchParty(
@@ -810,7 +810,7 @@ internal class WatchPartyRepoImpl(
         val res = tinodeService.subscribeToTopic(
             topicId = topic.chatId,
             access = access,
-            allowRW = hasWritePermissions
+            allowWrite = hasWritePermissions
         )
         SLRLog.i(
             "WatchPartyRepoImpl",
@@ -896,7 +896,7 @@ internal class WatchPartyRepoImpl(
                         if (status == null || (status.isActive && status.isRegularType()) || topic.isWpStillLive()) {
                             subToWatchParty(topic)
                                 .onSuccess { pair ->
-                                    val wp = pair.first()
+                                    val wp = pair.first
                                     //preventing duplicates
                                     if (subbedWatchParties.none { existingWp -> wp.isNameAndParticipantsSame(existingWp) } || wp.data.isWpStillLive()) {
                                         // Added before saving so later topics in the same list are
