@@ -153,7 +153,7 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
         binding.slGamesRV.adapter = gamesAdapter
         binding.slGamesRV.addItemDecoration(
             VerticalDividerItemDecoration(
-                drawRequired = {
+                canDraw = {
                     val position = binding.slGamesRV.getChildAdapterPosition(it)
                     position < gamesAdapter.itemCount - 1 || position == RecyclerView.NO_POSITION
                 }
@@ -236,7 +236,7 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
                 }
         }
 
-        viewModel.leagues.collectLatestWhenStarted() { leaguesAdapter.setItems(it) }
+        viewModel.leagues.collectLatestWhenStarted() { leaguesAdapter.setItems(it.filterNotNull()) }
         viewModel.games.collectLatestWhenStarted() {
             if (it != null) gamesAdapter.submitData(lifecycle, it)
         }

@@ -46,7 +46,7 @@ internal class OddsGameFragment : OverlayFragment(
     private val gameOddsAdapter by lazy { GamesAdapter(
         settings.textColor_2,
         settings.primaryColor,
-        viewClickListener = { viewModel.openBet(it) },
+        openBet = { viewModel.openBet(it) },
     ) }
 
     private val moneyLinesAdapter by lazy { createOddsDataAdapter(OddsGameState.Tab.GAME) }
@@ -65,7 +65,7 @@ internal class OddsGameFragment : OverlayFragment(
             settings.textColor_2,
             toggleTable = { players -> gameViewModel.toggleTable(players, tab) },
             viewAll = { gameViewModel.viewAll(it, tab) },
-            suggestionsShowMoreClickListener = { toast("See more") },
+            seeMore = { toast("See more") },
         ){ viewModel.openBet(it) }
 
     /**

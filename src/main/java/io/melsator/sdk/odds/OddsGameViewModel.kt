@@ -24,11 +24,11 @@ internal class OddsGameViewModel(
      * for display on every emission.
      */
     val gameSection = stateSlice { it.gameSection }.filterNotNull().map { section ->
-        section.copy(dataElements = section.gamesOddsData.toDataElements())
+        section.copy(gamesOddsDataElements = section.gamesOddsData.toDataElements())
     }
 
     val propsSection = stateSlice { it.propsSection }.filterNotNull().map { section ->
-        section.copy(dataElements = section.propsOddsData.toDataElements())
+        section.copy(propsOddsDataElements = section.propsOddsData.toDataElements())
     }
 
     val game = stateSlice { it.game }
@@ -67,7 +67,7 @@ internal class OddsGameViewModel(
     private fun subscribeOnGame(game: Game) {
         viewModelScope.launch {
             oddsRepo.subscribeOnGames().consume { flow ->
-                flow.collect { games -> games.find { it.id == game.id }?.let { updateState { copy(game = it.copy(isLive = false)) } } }
+                flow.collect { games -> games.find { it.id == game.id }?.let { found -> updateState { copy(game = found.copy(isLive = false)) } } }
             }
         }
     }
@@ -78,7 +78,7 @@ internal class OddsGameViewModel(
                 game
             ).consume { flow ->
                 flow.collect { gameOdds ->
-                    updateGameSection(gameOdds)
+                    gameOdds?.let { updateGameSection(it) }
                 }
             }
         }
@@ -90,7 +90,7 @@ internal class OddsGameViewModel(
             // keeps the live status of the current game
             game?.let { currentGame -> games.firstOrNull()?.isLive = currentGame.isLive }
             copy(gameSection = OddsGameState.GameSection(
-                game = games,
+                gameOdds = games,
                 gamesOddsData = gameOdds.oddsData.updateOddsData(gameSection?.gamesOddsData)))
         }
     }

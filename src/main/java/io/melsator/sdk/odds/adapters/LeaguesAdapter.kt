@@ -65,7 +65,7 @@ internal class LeaguesAdapter(
         createRoundRect(
             OddsViewExtensions.getColor(context, primaryColor),
             OddsViewExtensions.getColor(context, primaryColor),
-            6f.getDp(),
+            6f.getDp().toFloat(),
             1f.getDp()
         )
 
@@ -73,7 +73,7 @@ internal class LeaguesAdapter(
         createRoundRect(
             ContextCompat.getColor(context, R.color.slr_white_alpha_10),
             ContextCompat.getColor(context, R.color.slr_white_alpha_10),
-            6f.getDp(),
+            6f.getDp().toFloat(),
             1f.getDp()
         )
 
