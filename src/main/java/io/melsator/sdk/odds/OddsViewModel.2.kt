@@ -68,7 +68,7 @@ class OddsViewModel(
         futuresJob?.cancel()
         futuresJob = viewModelScope.launch {
             consume(oddsRepo.subscribeOnFutures(league)) { updates ->
-                updates.collect { changed -> updateState { copy(futures = changed) } }
+                updates.collect { changed -> updateState { copy(futures = changed?.list.orEmpty(), futuresMarket = changed?.market) } }
             }
         }
     }
@@ -90,7 +90,7 @@ class OddsViewModel(
         viewModelScope.launch {
             consume(oddsRepo.loadFutures(league)) { loaded ->
                 if (currentState.league == league) {
-                    updateState { copy(futures = loaded) }
+                    updateState { copy(futures = loaded.list, futuresMarket = loaded.market) }
                 }
             }
         }

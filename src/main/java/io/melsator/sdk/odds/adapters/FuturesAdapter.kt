@@ -70,8 +70,8 @@ internal class FuturesAdapter(
             openBet?.invoke(
                 OpenedBet(
                     title = future.name,
-                    subtitle = "${variant.context.getString(R.string.slr_odds_winner)}\n${league?.name ?: " "}",
-                    bet = future.value,
+                    betTitle = "${variant.context.getString(R.string.slr_odds_winner)}\n${league?.name ?: " "}",
+                    bet = future.value.toFloat(),
                     link = future.link
                 )
             )
@@ -111,7 +111,7 @@ internal class FuturesAdapter(
         override fun select(openedBet: OpenedBet, selected: Boolean) {
             // Name and value must both match. The same name at a different price stays unselected.
             if (future?.name == openedBet.title &&
-                future?.value == openedBet.bet
+                future?.value?.toFloat() == openedBet.bet
             ) {
                 setViewSelected(selected)
             }
