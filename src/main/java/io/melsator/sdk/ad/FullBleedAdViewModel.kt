@@ -164,8 +164,8 @@ internal class FullBleedAdViewModel(
                     )
                     viewModelScope.launch {
                         promotionRepo.sendTo(
-                            userAccountInfo = button.userAccountInfo,
-                            pollId = promotion.questionId
+                            type = button.userAccountInfo,
+                            questionId = promotion.questionId
                         ).consume {
                             // isSendToSuccess becomes true only inside consume, 500 ms after it
                             // runs, and nothing here sets it back.

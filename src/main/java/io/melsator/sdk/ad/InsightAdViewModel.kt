@@ -1,5 +1,8 @@
 package io.melsator.sdk.ad
 
+import io.melsator.sdk.main.SLROverlayMode
+import io.melsator.sdk.model.games.Banner
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.viewModelScope
 import io.melsator.common.dispatcher.SLRCoroutineDispatcherProvider
 import io.melsator.common.mvi.PlayerEvents.StartPlay
@@ -27,9 +30,9 @@ internal class InsightAdViewModel(
     AdAnimationInterface by adAnimationInterface,
     AdParamsInterface {
 
-    override val banner = stateSlice { state -> state.factoidOptions?.factoid?.banner }
+    override val banner: Flow<Banner> = stateSlice { state -> state.factoidOptions?.factoid?.banner }.filterNotNull()
 
-    override val backgroundImage = stateSlice { state -> state.factoidOptions?.let { it.overlayMode to it.backgroundImage } }
+    override val backgroundImage: Flow<Pair<SLROverlayMode, Pair<String?, String?>>> = stateSlice { state -> state.factoidOptions?.let { it.overlayMode to it.backgroundImage } }
         .filterNotNull()
 
     override val sponsorship = stateSlice { state -> state.factoidOptions?.factoid?.sponsorship }.filterNotNull()
@@ -73,14 +76,14 @@ internal class InsightAdViewModel(
 
     private fun FactoidOptions.toVideoState(
         isAutoPlayEnabled: Boolean = this.factoid.autoPlayVideo == true,
-        isPlaying: Boolean = isVideoPlaying(),
+        isPlaying: Boolean = isVideoPlaying,
         muted: Boolean = this.factoid.isMuted == true,
     ): VideoPlayControlsState = VideoPlayControlsState(
         isAutoPlayEnabled = isAutoPlayEnabled,
-        isMuted = this.factoid.isMuted,
+        isInitMuted = muted,
         isPlaying = isPlaying,
-        muted = muted,
-        isFullScreen = false,
+        isMuted = muted,
+        isPaused = !isPlaying,
     )
 
     private fun startAutoPlay(autoPlayVideo: Boolean? = currentState.factoidOptions?.factoid?.autoPlayVideo) {
