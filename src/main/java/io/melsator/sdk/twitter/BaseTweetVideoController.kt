@@ -170,8 +170,8 @@ internal abstract class BaseTweetVideoController : TweetVideoController {
                 }
                 // In full screen the controller stays visible and captions stay hidden.
                 playerView?.pause(
-                    showClosedCaptions = !openedFullScreen,
-                    showController = openedFullScreen || resetUi
+                    showPlayButton = !openedFullScreen,
+                    needReset = resetUi
                 )
                 if (!openedFullScreen) {
                     if (video.mediaType != "animated_gif") {
@@ -250,7 +250,7 @@ internal abstract class BaseTweetVideoController : TweetVideoController {
                                 player.pause()
                             }
                             playerView?.let { playerView ->
-                                playerView.pause(showClosedCaptions = true, showController = true)
+                                playerView.pause(showPlayButton = true, needReset = true)
                                 playerView.remainedDurationChanged(twVideo.duration)
                             }
                             if (!openedFullScreen) {

@@ -25,7 +25,7 @@ internal class TweetsAdapter(
     private val tweetFormatter: TweetFormatter,
     private val tweetVideoController: TweetVideoController,
     private val interactionListener: (InteractionActionType) -> Unit,
-    private val videoPlayerViewBuilder: (Context) -> SLRVideoPlayerView,
+    private val videoPlayerViewBuilder: (Context) -> SLRVideoPlayerView?,
     private val showPopup: (item: TweetUI, loc: TweetLocation?) -> Unit,
     private val showPhotoFullScreen: (TweetPhotoInput) -> Unit
 ): RecyclerView.Adapter<TweetsAdapter.ViewHolder>() {

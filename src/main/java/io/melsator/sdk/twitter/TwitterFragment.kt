@@ -70,7 +70,7 @@ internal class TwitterFragment :
     internal val viewModel: TwitterViewModel by viewModel()
     internal val playerViewModel: TweetPlayerViewModel by viewModel()
     private val interactionListener: (InteractionActionType) -> Unit = { action -> viewModel.triggerInteractionEvent(action) }
-    private val videoPlayerViewBuilder: (Context) -> SLRVideoPlayerView = {
+    private val videoPlayerViewBuilder: (Context) -> SLRVideoPlayerView? = {
         playerViewModel.getVideoPlayerView(it, SLRVideoPlayerView.Type.TEXTURE)
     }
     private val showTweetPhotoFullScreen: (TweetPhotoInput) -> Unit = {
@@ -705,7 +705,7 @@ internal class TwitterFragment :
         val tweetUI = viewModel.currentState.lastSelectedTweetUI ?: return
         binding.closeButton.invisible()
         val tweetView = findTweetViewByTweet(tweetUI.tweet)
-        val tweetViewLocation = tweetView?.tweetLocation
+        val tweetViewLocation = tweetView?.getTweetLocation()
         // The popup shrinks back into its list item only when that tweet is on screen. Otherwise
         // it is hidden at once.
         if (tweetViewLocation != null) {

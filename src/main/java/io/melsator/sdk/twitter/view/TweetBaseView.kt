@@ -59,7 +59,7 @@ internal open class TweetBaseView @JvmOverloads constructor(
     var showSinglePhoto: Boolean = false
     var video: TweetVideo? = null
     var videoController: TweetVideoController? = null
-    var videoPlayerViewBuilder: ((context: Context) -> SLRVideoPlayerView)? = null
+    var videoPlayerViewBuilder: ((context: Context) -> SLRVideoPlayerView?)? = null
     var showPhotoFullScreen: ((input: TweetPhotoInput) -> Unit)? = null
     var interactionListener: ((action: InteractionActionType) -> Unit)? = null
     private val mediaBgColor = ContextCompat.getColor(context, R.color.slr_black)

@@ -19,7 +19,7 @@ internal class TweetVideoComponent : TweetVideoPlayerCache {
             player = MelsaTor.videoPlayerProvider?.getVideoPlayer(
                 url = video.url.value,
                 type = if (video.isHlsType) SLRVideoPlayer.Type.HLS else SLRVideoPlayer.Type.DEFAULT,
-                repeatMode = if (video.isLooping) SLRVideoPlayer.RepeatMode.ONE else SLRVideoPlayer.RepeatMode.OFF
+                mode = if (video.isLooping) SLRVideoPlayer.RepeatMode.ONE else SLRVideoPlayer.RepeatMode.OFF
             )
             // The provider may be unset or return null; nothing is cached then, so a later call
             // tries again.
