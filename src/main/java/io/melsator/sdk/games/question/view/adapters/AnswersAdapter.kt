@@ -43,11 +43,11 @@ internal class AnswersAdapter(private val submit: (PredictionVariant) -> Unit) :
                 if (state.type != State.Type.TRIVIA) {
                     variantView.select(variant.selected, primaryColor)
                 }
-                variantView.text = variant.text.orEmpty()
+                variantView.text = variant.text
                 when (variant.iconSize) {
-                    AnswerIconSize.BIG_ICON -> variantView.icon = variant.iconId.orEmpty()
-                    AnswerIconSize.SMALL_ICON -> variantView.roundedIcon = variant.iconId.orEmpty()
-                    AnswerIconSize.CENTERED_ICON -> variantView.centeredIcon = variant.iconId.orEmpty()
+                    AnswerIconSize.BIG_ICON -> variantView.icon = variant.iconId
+                    AnswerIconSize.SMALL_ICON -> variantView.roundedIcon = variant.iconId
+                    AnswerIconSize.CENTERED_ICON -> variantView.centeredIcon = variant.iconId
                     else -> {}
                 }
                 // showingResult is checked at click time, so rows bound earlier stop submitting as

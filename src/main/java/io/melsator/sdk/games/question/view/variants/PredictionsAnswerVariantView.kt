@@ -116,25 +116,25 @@ internal interface PredictionsAnswerVariantView {
 
     fun hideResult()
 
-    var result: String
+    var result: String?
 
-    var text: String
+    var text: String?
 
-    var icon: String
+    var icon: String?
 
-    var roundedIcon: String
+    var roundedIcon: String?
 
-    var centeredIcon: String
+    var centeredIcon: String?
 
     val slrVariantMainLayout: View
 
     val slrVariantBorder: View
 
-    fun formatPercentage(value: Float): String {
+    fun Float.formatPercentage(): String {
         // The value is formatted with the default locale. For example, 50f becomes "50.0%" and
         // then "50%", and 33.33f becomes "33.3%". Removing ",0" covers locales that use a comma as
         // the decimal separator.
-        return String.format("%.1f", value).let {
+        return String.format("%.1f", this).let {
             "${it}%"
         }.replace(".0", "").replace(",0", "")
     }

@@ -39,7 +39,7 @@ internal class PredictionsVariantBoxView @JvmOverloads constructor(
 		// Runs the icon setter so the small icon starts hidden and the text starts pinned to the
 		// parent top. The later field initializer only stores the same null and does not call the
 		// setter.
-		icon = null
+		setVariantIcon(null)
 
 		// in landscape the boxes get extra vertical spacing
 		if (context.isScreenPortrait.not())
@@ -125,7 +125,7 @@ internal class PredictionsVariantBoxView @JvmOverloads constructor(
 		binding.slrVariantMainLayout.backgroundTintList =
 			ColorStateList.valueOf(
 				if (selected)
-					primaryColor.getPollsAnswerBackgroundColor()
+					getPollsAnswerBackgroundColor(primaryColor)
 				else
 					getBackgroundColor()
 			)
@@ -133,7 +133,7 @@ internal class PredictionsVariantBoxView @JvmOverloads constructor(
 		binding.slrPredictionProgress.backgroundTintList =
 			ColorStateList.valueOf(
 				if (selected)
-					primaryColor.getPollsAnswerProgressColor()
+					getPollsAnswerProgressColor(primaryColor)
 				else
 					getProgressColor()
 			)
@@ -159,9 +159,9 @@ internal class PredictionsVariantBoxView @JvmOverloads constructor(
 				if (selected || right == true)
 					createRoundRect8(
 						when (right) {
-							true -> primaryColor.getRightAnswerColor()
+							true -> getRightAnswerColor(primaryColor)
 							false -> getWrongAnswerColor()
-							else -> primaryColor.getSelectionBorderColor()
+							else -> getSelectionBorderColor(primaryColor)
 						}
 					)
 				else null
@@ -169,7 +169,7 @@ internal class PredictionsVariantBoxView @JvmOverloads constructor(
 			slrVariantMainLayout.backgroundTintList =
 				ColorStateList.valueOf(
 					when {
-						selected && right == true  -> primaryColor.getRightAnswerBackgroundColor()
+						selected && right == true  -> getRightAnswerBackgroundColor(primaryColor)
 						selected && right == false -> getWrongAnswerBackgroundColor()
 						else                       -> getBackgroundColor()
 					}
@@ -178,11 +178,11 @@ internal class PredictionsVariantBoxView @JvmOverloads constructor(
 			// Order matters here. A right variant gets the right icon and colour even when it was
 			// not selected.
 			val progressColor = when {
-				selected && right == null -> primaryColor.getPollsAnswerProgressColor()
+				selected && right == null -> getPollsAnswerProgressColor(primaryColor)
 				right == true             -> {
 					slrResultIV.setImageResource(R.drawable.slr_ic_game_right_answer)
 					slrResultIV.showAnimate(true)
-					primaryColor.getRightAnswerProgressColor()
+					getRightAnswerProgressColor(primaryColor)
 				}
 				selected && right == false-> {
 					slrResultIV.setImageResource(R.drawable.slr_ic_game_wrong_answer)
