@@ -1,5 +1,6 @@
 package io.melsator.sdk.repository.messaging
 
+import io.melsator.sdk.repository.messaging.inviteToTopic as inviteUsersToTopic
 import kotlinx.coroutines.flow.filterNotNull
 import io.melsator.sdk.model.messaging.toChatDomain
 import io.melsator.sdk.repository.messaging.inviteChat as inviteChatOnTopic
@@ -92,7 +93,7 @@ internal class MessagingRepoImpl(
     /**
      * Routes the chat server's messages, receipts and history requests into the local store.
      */
-    private val messagesFetcher = ChatMessagesController(
+    internal val messagesFetcher = ChatMessagesController(
         inAppNotificationsService,
         database,
         tinode,
@@ -190,7 +191,7 @@ internal class MessagingRepoImpl(
 
         SLRLog.i("MessagingRepoImpl", "triggerMessageLoad after $topicId sinceId")
         // Only the first value the fetch flow emits is returned. Later emissions are ignored.
-        return messagesFetcher.fetchChatMessages(topicId = topicId, isExist = isExist, sinceId = sinceId, beforeId = beforeId, limit = limit)
+        return messagesFetcher.fetchChatMessages(chatId = topicId, sinceId = sinceId, beforeId = beforeId, limit = limit)
                 .first()
     }
 
@@ -332,10 +333,9 @@ internal class MessagingRepoImpl(
             // Only the first emission of the fetch flow is awaited.
             val messagesFetched = messagesFetcher.fetchChatMessages(
                 chatId = currentTopic.chatId,
-                isFetchToRendezvousState = true,
-                localHeadSeq = localHeadSeq + 1,
-                localTailSeq = 0,
-                pageSize = loadSize,
+                sinceId = localHeadSeq + 1,
+                beforeId = 0,
+                limit = loadSize,
             ).first()
             SLRLog.i("MessagingRepoImpl", "subscribeToChat ${currentTopic.chatId} messageFetched $messagesFetched")
         }
@@ -440,7 +440,7 @@ internal class MessagingRepoImpl(
 
     private suspend fun saveSentMessage(model: ChatMessage) {
         withContext(dispatcherProvider.io) {
-            database.messagingDao().insertChatMessage(model)
+            database.messagingDao().saveChatMessage(model)
         }
     }
 
@@ -632,7 +632,7 @@ internal class MessagingRepoImpl(
         chatId: String,
         userIds: Set<String>,
     ): Set<String> = withContext(dispatcherProvider.io) {
-        return@withContext inviteToTopicBlock(userIds, this@MessagingRepoImpl, chatId)
+        return@withContext inviteUsersToTopic(userIds, chatId)
     }
 
 
@@ -790,8 +790,8 @@ internal class MessagingRepoImpl(
         SLRLog.i(TAG, "Invite lastJoin $lastJoin")
         database.messagingDao()
           .observeInviteMessages(topicId)
-          .filter { invite -> lastJoin == null || invite.timestamp > lastJoin.timestamp }
-          .onEach { invite -> sendInviteAccepted(topicId, invite.content) }
+          .filter { invite -> lastJoin == null || compareValues(invite.date, lastJoin.date) > 0 }
+          .onEach { invite -> sendInviteAccepted(topicId, invite.text) }
       }
       .flowOn(dispatcherProvider.io)
       .collect()
@@ -839,7 +839,7 @@ internal class MessagingRepoImpl(
                 // The local row is deleted before the remote call, so a failing remote call leaves
                 // it already removed.
                 database.messagingDao().deleteTopic(topicId)
-                if (it.isOwner()) {
+                if (it.isOwner) {
                     tinode.deleteTopic(topicId)
                 } else {
                     tinode.unsubscribeFromTopic(topicId, true)
