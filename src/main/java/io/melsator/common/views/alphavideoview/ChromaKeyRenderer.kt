@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.SurfaceTexture
 import android.opengl.GLES11Ext
 import android.opengl.GLES20
+import android.opengl.Matrix
 import androidx.annotation.ColorInt
 import io.melsator.common.utils.SLRLog
 import java.nio.ByteBuffer
@@ -27,6 +28,11 @@ internal class ChromaKeyRenderer : GLTextureView.Renderer, SurfaceTexture.OnFram
         .order(ByteOrder.nativeOrder())
         .asFloatBuffer()
         .apply { put(QUAD).position(0) }
+
+    init {
+        // Until the first frame arrives the texture coordinates are used as they are.
+        Matrix.setIdentityM(textureMatrix, 0)
+    }
 
     /** The colour to key out (the video's background). */
     fun setBackgroundColor(@ColorInt color: Int) {

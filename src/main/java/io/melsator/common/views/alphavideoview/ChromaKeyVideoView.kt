@@ -15,7 +15,7 @@ import java.io.IOException
  * both a data source and the GL surface exist.
  */
 class ChromaKeyVideoView @JvmOverloads constructor(
-    @ColorInt color: Int,
+    @ColorInt chromaKey: Int,
     context: Context,
     attrs: AttributeSet? = null,
 ) : GLTextureView(context, attrs) {
@@ -50,7 +50,7 @@ class ChromaKeyVideoView @JvmOverloads constructor(
             this.alpha = 0.0f
 
             val renderer = ChromaKeyRenderer()
-            renderer.setBackgroundColor(color)
+            renderer.setBackgroundColor(chromaKey)
             renderer.setOnSurfacePrepareListener { surfaceTexture ->
                 mediaPlayer?.setSurface(Surface(surfaceTexture))
                 isSurfaceCreated = true
