@@ -13,7 +13,7 @@ class DemoAuthRepoImpl(
 ) : DemoAuthRepo {
 
     override val userChangeListener: Flow<MelsaTorDemo.User?>
-        get() = MelsaTorDemo.userChangeListener
+        get() = MelsaTorDemo.getUserChangeListener()
 
     /**
      * All calls run on the io dispatcher and return failures as Result values rather than throwing

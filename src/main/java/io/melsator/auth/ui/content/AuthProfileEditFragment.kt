@@ -243,10 +243,10 @@ internal class AuthProfileEditFragment :
 
     private fun takePhoto() {
         permissionManager.askPermission(Manifest.permission.CAMERA,
-            granted = {
+            onSuccess = {
                 easyImage.openCameraForImage(this)
             },
-            denied = {
+            onFail = {
                 toast(getString(R.string.slr_common_photo_permission_camera))
             })
     }

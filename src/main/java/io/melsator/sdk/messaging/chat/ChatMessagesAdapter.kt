@@ -131,9 +131,9 @@ internal class ChatMessagesAdapter(
     }
 
     abstract inner class MessageViewHolder(itemView: View) : ViewHolder(itemView) {
-        private val chatTimestamp: TextView by lazy { itemView.findViewById(R.id.chatTimestamp) }
-        private val chatMessageContent: TextView by lazy { itemView.findViewById(R.id.chatMessageContent) }
-        private val chatMessageContainer: View by lazy { itemView.findViewById(R.id.chatMessageContainer) }
+        private val chatTimestamp: TextView by lazy { itemView.requireViewById(R.id.chatTimestamp) }
+        private val chatMessageContent: TextView by lazy { itemView.requireViewById(R.id.chatMessageContent) }
+        private val chatMessageContainer: View by lazy { itemView.requireViewById(R.id.chatMessageContainer) }
         private val chatMessageLayout: View? by lazy { itemView.findViewById(R.id.chatMessageLayout) }
 
         protected val defaultBackground: Drawable = chatMessageContainer.background

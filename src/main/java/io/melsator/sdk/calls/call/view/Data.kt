@@ -20,10 +20,10 @@ const val ANIM_DURATION_DELAY = 40L
 const val RIPPLE_ANIM_DURATION = 1200L
 const val RIPPLE_ANIM_DELAY = 400L
 
-fun getActiveSpeakerColor(context: Context): Int {
+fun Context.getActiveSpeakerColor(): Int {
     val resourceId =
-        context.resoleAttributeResId(R.attr.slrWatchPartyActiveSpeakerColor, R.color.slr_watch_party_active_speaker)
-    return ContextCompat.getColor(context, resourceId)
+        resoleAttributeResId(R.attr.slrWatchPartyActiveSpeakerColor, R.color.slr_watch_party_active_speaker)
+    return ContextCompat.getColor(this, resourceId)
 }
 
 fun View.getAlphaSlideAnimator(

@@ -66,19 +66,19 @@ internal class WatchPartyView @JvmOverloads constructor(context: Context, attrs:
         binding.slGridView.apply {
             // A tap toggles the controls. If they were hidden, the labels stay for 10000 ms;
             // otherwise they are shown again with resetCurrent and hide after 5000 ms.
-            setOnTap {
+            onTap = {
                 val isControlPanelVisible = controlsVisibleState.getCurrent() == State.Value.Active
                 showControls(!isControlPanelVisible)
                 if (!isControlPanelVisible) showLabels(true, false, 10000) else showLabels(true, true, 5000)
             }
             // The grid asks this lambda when it needs to know whether names should be drawn, so it
             // follows the label state instead of a stored flag.
-            setNamesVisible { nameLabelsVisibleState.isPredictableActive() }
-            setOnInteraction {
+            isNamesVisible = { nameLabelsVisibleState.isPredictableActive() }
+            onInteraction = {
                 interactionListener?.invoke(it)
             }
-            setVideoRendererFactoryProvider {
-                videoRendererFactoryProvider?.invoke()
+            videoRendererFactoryProvider = {
+                this@WatchPartyView.videoRendererFactoryProvider?.invoke()
             }
         }
     }

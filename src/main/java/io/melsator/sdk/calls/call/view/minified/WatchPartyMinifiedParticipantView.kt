@@ -99,12 +99,11 @@ internal class WatchPartyMinifiedParticipantView @JvmOverloads constructor(conte
 			slVideoContainer.radius = roundedRadius.toFloat()
 			slShadowView.outlineProvider = getBottomShadowOutline(roundedRadius)
 			slShadowView.clipToOutline = true
-			slRippleView.setRippleColor(context.getActiveSpeakerColor())
-			slRippleView.setRippleSize(rippleViewSize)
+			slRippleView.rippleColor = context.getActiveSpeakerColor()
+			slRippleView.rippleSize = rippleViewSize
 			// The scale is the ripple size over the icon size, e.g. 48px / 32px = 1.5.
-			slRippleView.setRippleScale(
+			slRippleView.rippleScale =
 				rippleScaleSize.toFloat() / rippleViewSize.toFloat()
-			)
 			slSpeakerView.background = GradientDrawable().apply {
 				cornerRadius = roundedRadius.toFloat()
 				setStroke(strokeSize, context.getActiveSpeakerColor())

@@ -83,11 +83,11 @@ internal class WatchPartyActiveSpeakerBubbleView @JvmOverloads constructor(
             )
         }
 
-        binding.slRippleView.setRippleColor(context.getActiveSpeakerColor())
+        binding.slRippleView.rippleColor = context.getActiveSpeakerColor()
         // The ripple grows from avatar size to ripple size. For example, a 40px avatar and an 80px
         // ripple give a scale of 2.
-        binding.slRippleView.setRippleScale(rippleSize.toFloat() / avatarSize)
-        binding.slRippleView.setRippleSize(avatarSize)
+        binding.slRippleView.rippleScale = rippleSize.toFloat() / avatarSize
+        binding.slRippleView.rippleSize = avatarSize
     }
 
     val touchView by lazy { binding.slBgView }

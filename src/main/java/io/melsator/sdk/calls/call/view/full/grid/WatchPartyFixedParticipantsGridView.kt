@@ -44,7 +44,7 @@ internal class WatchPartyFixedParticipantsGridView
          * Provider for [SLRWatchPartyVideoRendererFactory] used to create [SLRWatchPartyVideoRenderer]
          * for every user cell
          */
-        var videoRendererFactoryProvider: (() -> SLRWatchPartyVideoRendererFactory)? = null
+        var videoRendererFactoryProvider: (() -> SLRWatchPartyVideoRendererFactory?)? = null
 
         /**
          * Callback with user interaction events (tap to screen)

@@ -53,7 +53,7 @@ internal class WatchPartyParticipantCellView @JvmOverloads constructor(
         speakerView.background = GradientDrawable().apply {
             setStroke(3f.dp, context.getActiveSpeakerColor())
         }
-        rippleView.setRippleColor(context.getActiveSpeakerColor())
+        rippleView.rippleColor = context.getActiveSpeakerColor()
     }
 
     override fun addVideoView(view: View) {
