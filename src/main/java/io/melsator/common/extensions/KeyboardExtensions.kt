@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.ViewCompat
@@ -35,6 +36,10 @@ fun View?.hideKeyboard() {
     val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
     imm?.hideSoftInputFromWindow(view.windowToken, 0)
 }
+
+/** The activity's own layout: the first child of its content frame (the frame when empty). */
+fun Activity.getActivityRoot(): View =
+    findViewById<ViewGroup?>(android.R.id.content)?.getChildAt(0) ?: window.decorView
 
 /** Focuses the view and opens the keyboard for it. */
 fun View.showKeyboard() {

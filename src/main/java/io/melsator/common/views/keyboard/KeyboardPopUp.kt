@@ -34,7 +34,7 @@ class KeyboardPopUp(
 
     private var dismissListener: KeyboardDismissListener? = null
 
-    fun setOnDismissListener(listener: KeyboardDismissListener) {
+    fun setOnDismissListener(listener: KeyboardDismissListener?) {
         dismissListener = listener
     }
 

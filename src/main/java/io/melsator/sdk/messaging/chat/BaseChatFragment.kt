@@ -60,8 +60,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal abstract class BaseChatFragment(
-    @LayoutRes contentLayoutId: Int,
-    viewBinder: (View) -> ViewBinding
+    // A subclass that inflates its own layouts in onCreateView passes neither.
+    @LayoutRes contentLayoutId: Int = 0,
+    viewBinder: ((View) -> ViewBinding)? = null
 ) : OverlayFragment(contentLayoutId, viewBinder),
     SdkHostOptionsChangeListener {
 
@@ -275,7 +276,7 @@ internal abstract class BaseChatFragment(
 
         slGV?.let {
             it.setSide(isStartSide)
-            it.setAnimationDuration(200)
+            it.animationDuration = 200
         }
 
         setupContent(isPortraitOverlay)
@@ -347,7 +348,7 @@ internal abstract class BaseChatFragment(
             }
         }
 
-        infix fun showInputKeyboard(block: () -> Unit) {
+        fun showInputKeyboard(block: () -> Unit) {
             slChatInputView.editText.run {
                 // Restore timeline after recreation: messages fade in at 100 ms, scroll position
                 // is restored at 1000 ms, focus and keyboard at 1300 ms.
@@ -638,7 +639,7 @@ internal abstract class BaseChatFragment(
                     // Records whether the system keyboard was up when the popup opens. While true,
                     // keyboard-hide events and the collapse with height 0 are ignored, so
                     // switching keyboards does not shrink the input.
-                    preventKeyboardCollapse = requireActivity().isKeyboardVisible
+                    preventKeyboardCollapse = requireActivity().window.decorView.isKeyboardVisible
                     keyboardPopUp?.show()
                     expandInputViewGradient(isPortraitOverlay)
                 }
@@ -867,7 +868,7 @@ internal abstract class BaseChatFragment(
             val end = llm.findLastVisibleItemPosition()
             // Tells the adapter whether rows are being faded, so rows bound during the fade can
             // match.
-            chatMessagesAdapter.setHideAnimationStarted(isAnimationRun)
+            chatMessagesAdapter.isHideAnimationStarted = isAnimationRun
             for (i in start..end) {
                 (slChatRV.findViewHolderForAdapterPosition(i) as? ChatMessagesAdapter.ViewHolder)?.run {
                     val view = itemView
@@ -984,7 +985,7 @@ internal abstract class BaseChatFragment(
 
     protected fun proceedTypingIndicator(typingUsers: List<TinodeContact>?) {
         SLRLog.d("BaseChatFragment", "proceedTypingIndicator $typingUsers")
-        typingIndicatorAdapter.setUsersTypingIndicator(typingUsers)
+        typingIndicatorAdapter.usersTypingIndicator = typingUsers
         // null means the typing indicator is gone. The list is hidden when the view model reports
         // no messages, and older rows are faded 10 ms later.
         if (typingUsers == null) {
@@ -1015,9 +1016,8 @@ internal abstract class BaseChatFragment(
                         // The swipe-to-close hint is shown only for START or an unknown mode.
                         if (mode == null || mode == SLRAppHost.OverlayLandscapeMode.START) {
                             val hint = MessagingSwipeToCloseHint(requireContext())
-                            hint.setOverlayWidth(
+                            hint.overlayWidth =
                                 (this@BaseChatFragment).findSdkHost()?.overlayWidth ?: 0
-                            )
                             toolTipHint = hint
                             hint.showHint(container) { toolTipHint = null }
                         }

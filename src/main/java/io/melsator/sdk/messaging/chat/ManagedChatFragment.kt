@@ -201,8 +201,8 @@ internal class ManagedChatFragment : BaseChatFragment(), SdkHostOptionsChangeLis
                 // In the minified layout, navigation is started from the input view's animation
                 // callback. It therefore follows the enter animation instead of running at once.
                 exitTransition = null
-                slChatContainer?.showEnterView(isScaled = false)
-                slChatInputView.showEnterView(isScaled = false, animCallback = { navigate() })
+                slChatContainer?.showEnterView(value = false)
+                slChatInputView.showEnterView(value = false, block = { navigate() })
             }
         }
     }
