@@ -41,7 +41,7 @@ interface WatchPartyRepo {
 
     fun observeWatchPartyStatus(chatId: String): Flow<WatchPartyStatus?>
 
-    suspend fun proceedNewWatchParty(topic: Topic, userId: String): Result<Topic>
+    suspend fun proceedNewWatchParty(topic: Topic, userId: String?): Result<Topic>
 
     suspend fun startWatchParty(topicId: String): Result<WatchParty>
 
@@ -71,7 +71,7 @@ interface WatchPartyRepo {
 
     suspend fun processInviteParticipants(chatId: String, participantsIds: Set<String>)
 
-    suspend fun processInitialParticipants(chatId: String, participants: List<TinodeContact>, isManaged: Boolean): WatchPartyStatus
+    suspend fun processInitialParticipants(chatId: String, participants: List<TinodeContact>, isManaged: Boolean): WatchPartyStatus?
 
     fun closeActiveWatchParty()
 
