@@ -88,7 +88,7 @@ internal class InviteContactsUseCase(
             }
     }
 
-    fun getInvitedContacts() = session.getInvitedContactIds()
+    fun getInvitedContacts() = session.invitedContactIds
 
     fun searchPhoneContacts(query: String, scope: CoroutineScope) {
         phoneContactPaginationParams.query = query
