@@ -66,7 +66,7 @@ internal class InviteContactsFragment :
         super.onDestroyView()
     }
 
-    override fun onBackPressed(view: View) {
+    override fun onBackPressed(view: View?) {
         navigateBack()
     }
 
@@ -245,7 +245,7 @@ internal class InviteContactsFragment :
     }
 
     private fun setInvitedContacts(ids: Set<Int>) {
-        contactsAdapter.setInvitedContacts(ids)
+        contactsAdapter.invitedContacts = ids
     }
 
     private fun setContacts(contacts: PagingData<AnyListItem>) {

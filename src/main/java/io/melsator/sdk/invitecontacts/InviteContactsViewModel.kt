@@ -46,7 +46,7 @@ internal class InviteContactsViewModel(
                 }
             }
             viewModelScope.launch(dispatcherProvider.io) {
-                invitesContactUC.invitedContacts.collect { list ->
+                invitesContactUC.getInvitedContacts().collect { list ->
                     updateState {
                         // Holds a mutable copy because addInvitedContact adds ids to this set
                         // directly.
@@ -68,8 +68,8 @@ internal class InviteContactsViewModel(
 
         // Collected whether or not the contacts UI is enabled.
         viewModelScope.launch {
-            networkConnectionUseCase.state.collect {
-                updateState { copy(networkConnection = it) }
+            networkConnectionUseCase.state.collect { connected ->
+                updateState { copy(networkConnection = connected) }
             }
         }
     }
@@ -82,7 +82,7 @@ internal class InviteContactsViewModel(
     fun addInvitedContact(contact: PhoneContact) {
         if (!session.isPhoneContactsUiEnabled) return
         viewModelScope.launch(dispatcherProvider.io) {
-            val invitedContacts = currentState.invitedContactIds
+            val invitedContacts = currentState.invitedContactIds.toMutableSet()
             // Updates state before persisting, so the UI marks the contact invited without waiting
             // for the use case.
             invitedContacts.add(contact.contactId)
@@ -119,8 +119,8 @@ internal class InviteContactsViewModel(
             val message =
                 inviteUseCase.getInviteMessage(
                     inviteTemplate,
-                    chatId,
-                    type = type
+                    groupId = chatId,
+                    groupType = type
                 )
             message.consume { inviteMessage ->
                 _viewEvents.trySend(ShareInviteMessage(inviteMessage))
