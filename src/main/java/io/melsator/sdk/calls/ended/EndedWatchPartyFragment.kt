@@ -3,7 +3,7 @@ package io.melsator.sdk.calls.ended
 import android.os.Bundle
 import android.view.View
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import io.melsator.common.extensions.dispose
 import io.melsator.common.extensions.resoleAttributeResId

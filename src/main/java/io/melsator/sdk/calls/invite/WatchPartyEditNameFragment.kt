@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.internal.TextWatcherAdapter
 
