@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.ConcatAdapter
 import io.melsator.common.extensions.getDp
@@ -66,7 +66,7 @@ internal class InviteContactsFragment :
         super.onDestroyView()
     }
 
-    override fun onBackPressed(view: View) {
+    override fun onBackPressed(view: View?) {
         navigateBack()
     }
 
@@ -245,7 +245,7 @@ internal class InviteContactsFragment :
     }
 
     private fun setInvitedContacts(ids: Set<Int>) {
-        contactsAdapter.setInvitedContacts(ids)
+        contactsAdapter.invitedContacts = ids
     }
 
     private fun setContacts(contacts: PagingData<AnyListItem>) {
