@@ -3,6 +3,7 @@ package io.melsator.sdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
@@ -19,8 +20,13 @@ public final class SlrItemBottomsheetOptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private SlrItemBottomsheetOptionBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final TextView optionText;
+
+  private SlrItemBottomsheetOptionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView optionText) {
     this.rootView = rootView;
+    this.optionText = optionText;
   }
 
   @Override
@@ -49,6 +55,12 @@ public final class SlrItemBottomsheetOptionBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new SlrItemBottomsheetOptionBinding((ConstraintLayout) rootView);
+    int id = R.id.optionText;
+    TextView optionText = ViewBindings.findChildViewById(rootView, id);
+    if (optionText == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new SlrItemBottomsheetOptionBinding((ConstraintLayout) rootView, optionText);
   }
 }
