@@ -1,5 +1,6 @@
 package io.melsator.auth.utils
 
+import android.telephony.PhoneNumberFormattingTextWatcher
 import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.TextView

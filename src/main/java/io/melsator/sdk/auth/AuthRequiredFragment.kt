@@ -56,7 +56,7 @@ internal class AuthRequiredFragment : OverlayFragment(
                     if (continueActionId != 0) {
                         // Pops everything above fragmentHome and keeps fragmentHome itself, since
                         // inclusive is false.
-                        host.getNavigator()?.navigate(
+                        host.navigator?.navigate(
                             continueActionId,
                             continueActionBundle,
                             NavOptions.Builder().setPopUpTo(R.id.fragmentHome, false).build()

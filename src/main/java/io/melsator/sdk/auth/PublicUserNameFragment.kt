@@ -70,8 +70,8 @@ internal class PublicUserNameFragment : OverlayFragment(
     /**
      * Back closes the whole overlay rather than popping this screen.
      */
-    override fun onBackPressed(view: View) {
-        findSdkHost<SLRAppHost>()?.hideOverlay()
+    override fun onBackPressed(view: View?) {
+        findSdkHost()?.hideOverlay()
     }
 
     private fun setupUI() {
@@ -98,7 +98,7 @@ internal class PublicUserNameFragment : OverlayFragment(
         viewModel.viewEvents.collectWhenResumed() {
             when (it) {
                 is SLRShowError -> toast(it.message)
-                is OnNameSaved -> findSdkHost<SdkHost>()?.navigator?.popBackStack()
+                is OnNameSaved -> findSdkHost()?.navigator?.popBackStack()
             }
         }
     }

@@ -70,7 +70,7 @@ internal class UserNameFragment :
         super.onPause()
     }
 
-    override fun onBackPressed(view: View) {
+    override fun onBackPressed(view: View?) {
         findSdkHost()?.hideOverlay()
     }
 

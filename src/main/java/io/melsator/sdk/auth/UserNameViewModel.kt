@@ -32,7 +32,7 @@ internal class UserNameViewModel(
         if (currentState.isLoading) return
         updateState { copy(isLoading = true) }
         viewModelScope.launch {
-            val u = session.getUser()
+            val u = session.user
             // Anonymity is read before the update, so the flag set below reflects the user as they
             // were when the call started.
             val isAnonymousUser = u?.isAnonymous() == true
@@ -51,13 +51,13 @@ internal class UserNameViewModel(
                 // Anonymous users get the changed flag set to false on failure and true on
                 // success.
                 if (isAnonymousUser) {
-                    session.setAnonymousUserNameChanged(false)
+                    session.isAnonymousUserNameChanged = false
                 }
             }
             result.onSuccess {
                 updateState { copy(isLoading = false, nameError = null) }
                 if (isAnonymousUser) {
-                    session.setAnonymousUserNameChanged(true)
+                    session.isAnonymousUserNameChanged = true
                 }
                 _viewEvents.trySend(OnNameSaved)
             }

@@ -137,8 +137,8 @@ internal class AuthVerifyPhoneFragment :
                     ImageRequest.Builder(flagIcon.context).data(it.flag).target(flagIcon).build()
                 )
                 phoneAdapter.setCountry(
-                    isoCode = it.code,
-                    phonePrefix = it.dialCode
+                    countryCode = it.code,
+                    dialCode = it.dialCode
                 )
             }
         }

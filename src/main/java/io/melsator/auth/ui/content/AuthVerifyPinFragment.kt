@@ -49,7 +49,7 @@ internal class AuthVerifyPinFragment :
 
 
         // A null code is ignored; only a non-null result is submitted.
-        verifyCodeView.setOnComplete {
+        verifyCodeView.onComplete = {
             if (it != null) {
                 viewModel.submitVerificationCode(it)
             }
