@@ -167,7 +167,7 @@ internal class ChatMessagesController(
         // use the old seq.
         if (chat != null && message.seqId > chat.seq) {
             coroutineScope {
-                database.messagingDao().updateTopicSeq(message.topicId, message.seqId)
+                database.messagingDao().updateChatMessageSeq(message.topicId, message.seqId)
             }
         }
 
