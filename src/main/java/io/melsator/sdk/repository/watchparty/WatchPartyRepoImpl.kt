@@ -11,6 +11,7 @@ import io.melsator.common.utils.SLRLog
 import io.melsator.common.utils.json
 import io.melsator.sdk.calls.call.WatchPartyParticipant
 import io.melsator.sdk.model.calls.ParticipantStatus
+import io.melsator.sdk.model.calls.isNameAndParticipantsSame
 import io.melsator.sdk.model.calls.WatchParty
 import io.melsator.sdk.model.calls.WatchPartyOwner
 import io.melsator.sdk.model.calls.WatchPartyParticipantStatus
@@ -106,7 +107,7 @@ internal class WatchPartyRepoImpl(
             // With no stored status, presences are merged into an empty status for this chat id.
             val wPStatuses = processWpPresences(
                 oldStatus ?: WatchPartyStatus(topic.chatId, emptyList()),
-                toPres(participants, topic.chatId, topic.type == TopicType.MANAGED_GROUP),
+                participants.toPres(topic.chatId, topic.type == TopicType.MANAGED_GROUP),
                 isManaged = topic.type == TopicType.MANAGED_GROUP
             )
             val watchParty = WatchParty(
@@ -327,12 +328,12 @@ internal class WatchPartyRepoImpl(
         statusNew: ParticipantStatus,
         isManaged: Boolean
     ): WatchPartyStatus? {
-        val block = suspend {
+        val block: suspend () -> WatchPartyStatus? = block@{
             // Returns null and saves nothing when there is no user id or no stored status for this
             // chat.
-            val currentUserUid = session.tinodeUserId ?: return@suspend null
+            val currentUserUid = session.tinodeUserId ?: return@block null
             val wpDao = database.watchPartyDao()
-            val watchPartyStatus = wpDao.getWatchPartyStatus(chatId) ?: return@suspend null
+            val watchPartyStatus = wpDao.getWatchPartyStatus(chatId) ?: return@block null
 
             val participantsStatus = watchPartyStatus.participantStatuses.toMutableList()
             // The current user's existing entry is replaced in place, so repeated calls never add
@@ -724,7 +725,7 @@ internal class WatchPartyRepoImpl(
                 && tinodeService.isTopicSynced(topicId) != null
             ) {
                 val party = observeWatchParty(topicId).first()
-                if (party.isStillActive) {
+                if (party?.isStillActive == true) {
                     lastInviteWatchPartyId.set(null)
                     return@withContext Result.success(party)
                 }
@@ -765,7 +766,7 @@ internal class WatchPartyRepoImpl(
                 subResult.exceptionOrNull() ?: RuntimeException("Can not start watch party $topicId")
             )
 
-            observeWatchParty(topicId)
+            observeWatchParty(topicId).filterNotNull()
                 .map { Result.success(it) }
                 .first()
         }
@@ -784,7 +785,7 @@ internal class WatchPartyRepoImpl(
                 ?: return@withContext Result.failure<Boolean>(
                     res2.exceptionOrNull() ?: RuntimeException("Can not invite to watch party ${topic.chatId}")
                 )
-            val wp = observeWatchParty(topic.chatId).first()
+            val wp = observeWatchParty(topic.chatId).filterNotNull().first()
             if (wp.isStillActive) {
                 // The id is recorded only for a party that is still active.
                 lastInviteWatchPartyId.set(topic.chatId)
@@ -809,7 +810,7 @@ internal class WatchPartyRepoImpl(
         val res = tinodeService.subscribeToTopic(
             topicId = topic.chatId,
             access = access,
-            allowRW = hasWritePermissions
+            allowWrite = hasWritePermissions
         )
         SLRLog.i(
             "WatchPartyRepoImpl",
@@ -830,7 +831,6 @@ internal class WatchPartyRepoImpl(
         suspend fun block(): List<TinodePres> {
             val participants = tinodeService.getTopicParticipants(
                 topicId = topic.chatId,
-                withDesc = true
             )
             val proceeded = database.proceedTopicParticipants(participants, topic.chatId, isManaged)
             // Hiding contacts and the self id backfill apply only to managed parties.
@@ -896,7 +896,7 @@ internal class WatchPartyRepoImpl(
                         if (status == null || (status.isActive && status.isRegularType()) || topic.isWpStillLive()) {
                             subToWatchParty(topic)
                                 .onSuccess { pair ->
-                                    val wp = pair.first()
+                                    val wp = pair.first
                                     //preventing duplicates
                                     if (subbedWatchParties.none { existingWp -> wp.isNameAndParticipantsSame(existingWp) } || wp.data.isWpStillLive()) {
                                         // Added before saving so later topics in the same list are
@@ -942,7 +942,7 @@ internal class WatchPartyRepoImpl(
 
                 // Suspends until a live watch party is observed; if the flow ends first, first()
                 // throws and the call returns a failure.
-                val wp = observeWatchParty(topic.chatId).filter { it.data.isWpStillLive() }.distinctUntilChanged().first()
+                val wp = observeWatchParty(topic.chatId).filterNotNull().filter { it.data.isWpStillLive() }.distinctUntilChanged().first()
                 SLRLog.i(TAG, "notifyWatchParty wp $wp")
                 // the sender's contact is preferred, the owner is the fallback
                 inAppNotificationsService.notifyNewWatchParty(
@@ -1086,7 +1086,7 @@ internal class WatchPartyRepoImpl(
         watchParties
             .map { it.toDomain(session.tinodeUserId) }
             .filter { it.data.chatId != session.activeWpId.value && it.owner != null }
-            .sortedByDescending { it.data.updated }
+            .sortedByDescending { it.data.updatedAt }
             .asFlow()
             .onEach { watchParty ->
                 processedChatIds.add(watchParty.data.chatId)

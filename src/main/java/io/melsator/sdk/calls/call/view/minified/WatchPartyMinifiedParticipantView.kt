@@ -99,12 +99,11 @@ internal class WatchPartyMinifiedParticipantView @JvmOverloads constructor(conte
 			slVideoContainer.radius = roundedRadius.toFloat()
 			slShadowView.outlineProvider = getBottomShadowOutline(roundedRadius)
 			slShadowView.clipToOutline = true
-			slRippleView.setRippleColor(context.getActiveSpeakerColor())
-			slRippleView.setRippleSize(rippleViewSize)
+			slRippleView.rippleColor = context.getActiveSpeakerColor()
+			slRippleView.rippleSize = rippleViewSize
 			// The scale is the ripple size over the icon size, e.g. 48px / 32px = 1.5.
-			slRippleView.setRippleScale(
+			slRippleView.rippleScale =
 				rippleScaleSize.toFloat() / rippleViewSize.toFloat()
-			)
 			slSpeakerView.background = GradientDrawable().apply {
 				cornerRadius = roundedRadius.toFloat()
 				setStroke(strokeSize, context.getActiveSpeakerColor())
@@ -154,7 +153,7 @@ internal class WatchPartyMinifiedParticipantView @JvmOverloads constructor(conte
 	internal fun getBottomShadowOutline(radius: Int) : ViewOutlineProvider {
 		return object : ViewOutlineProvider() {
 			override fun getOutline(view: View, outline: Outline) {
-				outline.setRoundRect(view.left, view.top + getDp(3f), view.right, view.bottom + getDp(3f), radius)
+				outline.setRoundRect(view.left, view.top + getDp(3f), view.right, view.bottom + getDp(3f), radius.toFloat())
 				outline.alpha = 0.75F
 			}
 		}
