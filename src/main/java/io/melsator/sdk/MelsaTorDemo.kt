@@ -154,7 +154,7 @@ object MelsaTorDemo {
     }
 
     @Throws(RuntimeException::class)
-    suspend fun updateUserImage(image: Bitmap): User {
+    suspend fun updateUserImage(image: Bitmap?): User {
         return MelsaTor.koin.get<AuthRepo>().updateUserImage(image)!!.toDemo()
     }
 

@@ -69,7 +69,8 @@ internal interface AuthRepo {
    * Updates profile image of the user.
    */
   @Throws(RuntimeException::class)
-  suspend fun updateUserImage(image: Bitmap): User?
+  /** Uploads [image] as the user's avatar; null removes the current avatar. */
+  suspend fun updateUserImage(image: Bitmap?): User?
 
   /**
    * Sets public username of the user.

@@ -238,7 +238,7 @@ internal class AuthRepoImpl(
     }
 
     @Throws(RuntimeException::class)
-    override suspend fun updateUserImage(image: Bitmap): User {
+    override suspend fun updateUserImage(image: Bitmap?): User {
         return withContext(coroutineDispatcherProvider.io) { updateUserImageByUpload(image) }
     }
 
