@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 interface DemoAuthRepo {
     val userChangeListener: Flow<User?>
     suspend fun sendCode(phoneNumber: String): Result<Boolean>
-    suspend fun updateUserImage(image: Bitmap): Result<User>
+    suspend fun updateUserImage(image: Bitmap?): Result<User>
     suspend fun updateUserName(name: String): Result<User>
     suspend fun updatePublicUserName(name: String): Result<User>
     suspend fun login(phoneNumber: String, code: String): Result<User>

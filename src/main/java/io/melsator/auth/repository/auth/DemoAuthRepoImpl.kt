@@ -79,7 +79,7 @@ class DemoAuthRepoImpl(
             }
         }
 
-    override suspend fun updateUserImage(image: Bitmap): Result<MelsaTorDemo.User> =
+    override suspend fun updateUserImage(image: Bitmap?): Result<MelsaTorDemo.User> =
         withContext(coroutineDispatcherProvider.io) {
             runCatching {
                 if (!MelsaTor.isUserAuthorized()) {
