@@ -28,7 +28,7 @@ public class SLRViewDragHelper {
   }
 
   public void abortAnimation() {
-    helper.abortAnimation();
+    helper.abort();
   }
 
   public int getTouchSlop() {
