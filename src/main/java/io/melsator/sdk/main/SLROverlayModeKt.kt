@@ -40,12 +40,12 @@ internal fun MelsaTorFragment.test() {
     binding.slNotificationsView.update(
         listOf(
             Notification(
-                uniqueId = sourceUniqueId,
-                miniText = "test",
-                smallText = "some win",
+                id = sourceUniqueId,
+                title = "test",
+                description = "some win",
                 type = NotificationType.Prediction,
-                externalUniqueId = sourceUniqueId.toString(),
-                notificationMode = NotificationMode.SIDEBAR
+                sourceUniqueId = sourceUniqueId.toString(),
+                mode = NotificationMode.SIDEBAR
             ).apply {
                 dataJson = "{\"questionId\":\"160691\",\"title\":\"1\",\"description\":\"DUPLICATE predict side notif bt color\",\"image\":\"https://cdn.example/test/image.png\",\"imageType\":\"ROUNDED\",\"indicatorColor\":\"\",\"primaryColor\":\"\",\"isRight\":false,\"predictionOptions\":{\"correct\":{\"title\":\"That’s correct!\",\"description\":\"You chose wisely.\"},\"incorrect\":{\"title\":\"Sorry!\",\"description\":\"That’s not the correct answer.\"},\"backgroundImage\":{\"first\":\"\",\"second\":\"\"}},\"yourAnswer\":\"1\",\"correctAnswer\":\"1\",\"promotion\":{\"button\":{\"label\":\"\",\"color\":\"\",\"textColor\":\"\",\"buttonType\":\"BASIC\",\"icon\":\"\"},\"sponsorLogoMode\":\"UNSET\",\"sponsorLogoUrl\":\"https://cdn.example/test/sponsor-logo.png\",\"imagePosition\":\"UNSET\",\"imageUrl\":\"https://cdn.example/test/image.png\",\"mode\":\"SIDEBAR\"},\"overlayMode\":\"SideBar\",\"adMode\":\"STANDART\",\"notificationMode\":\"SIDEBAR\",\"points\":\"320\"}"
             }
