@@ -29,7 +29,7 @@ internal class FeatureProvider {
    * Returns the first non-null answer; if several features answer, which one wins depends on map
    * iteration order.
    */
-  fun get(destinationId: Int, param: Any?): Any? {
+  fun get(destinationId: Int, param: Any): Any? {
     features.values.forEach { feature ->
       feature.get(destinationId, param)?.let { return it }
     }

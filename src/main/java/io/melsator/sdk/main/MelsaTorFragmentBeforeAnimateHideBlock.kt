@@ -1,6 +1,6 @@
 package io.melsator.sdk.main
 
-class MelsaTorFragmentBeforeAnimateHideBlock(
+internal class MelsaTorFragmentBeforeAnimateHideBlock(
     private val block: () -> Unit,
     private val fragment: MelsaTorFragment
 ) : () -> Unit {

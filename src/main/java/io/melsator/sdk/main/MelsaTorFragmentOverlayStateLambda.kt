@@ -1,6 +1,6 @@
 package io.melsator.sdk.main
 
-class MelsaTorFragmentOverlayStateLambda(private val fragment: MelsaTorFragment) : () -> MelsaTorNavigatorState {
+internal class MelsaTorFragmentOverlayStateLambda(private val fragment: MelsaTorFragment) : () -> MelsaTorNavigatorState {
     /**
      * The state is read on every call, so callers get the current overlay state.
      */

@@ -4,7 +4,7 @@ import io.melsator.common.extensions.visibleIf
 import io.melsator.common.session.PromoTooltipType
 import io.melsator.sdk.databinding.SlrFragmentMelsaTorBinding
 
-class MelsaTorFragmentRippleVisibilityLambda(
+internal class MelsaTorFragmentRippleVisibilityLambda(
     private val binding: SlrFragmentMelsaTorBinding,
     private val fragment: MelsaTorFragment
 ) : (Boolean) -> Unit {

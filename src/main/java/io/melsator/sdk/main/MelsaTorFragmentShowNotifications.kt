@@ -9,7 +9,7 @@ import io.melsator.sdk.main.notifications.filterNotifications
 import io.melsator.sdk.model.notifications.Notification
 import io.melsator.sdk.model.notifications.NotificationType
 
-suspend fun MelsaTorFragment.showNotifications(list: List<Notification>?) {
+internal suspend fun MelsaTorFragment.showNotifications(list: List<Notification>?) {
     // A null list means notifications are re-read from state and filtered by the overlay state at
     // call time.
     val appliedList = list ?: viewModel.currentState.notifications
@@ -27,7 +27,7 @@ suspend fun MelsaTorFragment.showNotifications(list: List<Notification>?) {
         val screenPortrait = requireContext().isScreenPortrait
         val notificationList = applyNotificationModeFilter(appliedList)
 
-        val overlay = overlayNavigator?.currentDestination?.id
+        val overlay = overlayNavigator?.getCurrentDestination()?.id
 
         val filteredNotifications = notificationList.filterNotifications(
             overlay,

@@ -4,7 +4,7 @@ import io.melsator.common.utils.SLRLog
 import io.melsator.sdk.R
 import io.melsator.sdk.databinding.SlrFragmentMelsaTorBinding
 
-class MelsaTorFragmentTopOverlayListener(
+internal class MelsaTorFragmentTopOverlayListener(
     private val screenPortrait: Boolean,
     private val fragment: MelsaTorFragment,
     private val binding: SlrFragmentMelsaTorBinding
@@ -39,7 +39,7 @@ class MelsaTorFragmentTopOverlayListener(
             if (!binding.slWhosWatchingBtn.isVisible) {
                 fragment.whosWatchingVisibility(showGoLive = true, delay = 0L)
             }
-            if (fragment.binding.slWhosWatchingBtn.isMoved()) {
+            if (fragment.binding.slWhosWatchingBtn.isMoved) {
                 fragment.whosWatchingVisibility(showWhosWatching = true, delay = 0L)
             }
             fragment.showLaunchButton()

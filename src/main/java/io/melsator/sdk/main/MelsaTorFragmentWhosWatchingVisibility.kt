@@ -28,7 +28,7 @@ internal suspend fun MelsaTorFragment.whosWatchingVisibility(
     val modeNotifications = applyNotificationModeFilter(viewModel.currentState.notifications)
 
     val filteredNotifications =
-        modeNotifications.filterNotifications(overlayNavigator?.currentDestination?.id, isPortrait)
+        modeNotifications.filterNotifications(overlayNavigator?.getCurrentDestination()?.id, isPortrait)
 
     val hasPredictionNotif = filteredNotifications.hasSinglePredictionNotification()
 

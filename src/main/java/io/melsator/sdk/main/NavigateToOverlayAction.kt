@@ -50,10 +50,10 @@ internal suspend fun MelsaTorViewModel.navigateToOverlayAction(deepLink: SLRDeep
                     it.overlay.type == SdkOverlayUIType.Statistics
                 }?.overlay?.let {
                     copy(
-                        overlay = it
+                        currentOverlay = it
                     )
                 } ?: copy(
-                    overlay = organizationSettings?.overlays?.firstOrNull {
+                    currentOverlay = organizationSettings?.overlays?.firstOrNull {
                         it.type == SdkOverlayUIType.Statistics
                     }
                 )

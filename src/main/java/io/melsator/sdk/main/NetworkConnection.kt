@@ -3,6 +3,4 @@ package io.melsator.sdk.main
 /**
  * Reads the connectivity flag kept in view state.
  */
-internal suspend fun MelsaTorViewModel.networkConnection() = getState {
-    hasNetworkConnection
-}
+internal suspend fun MelsaTorViewModel.networkConnection() = currentState.hasNetworkConnection

@@ -16,8 +16,8 @@ internal class NetworkStateCollector(
         }
 
         processor.subTinode()
-        processor.gamesRepo.onConnectionStateChanged(isConnected = value)
-        processor.analyticsRepo.onNetworkConnectionChanged(isConnected = value)
+        processor.gamesRepo.onConnectionStateChanged(connected = value)
+        processor.analyticsRepo.onNetworkConnectionChanged(hasNetworkConnection = value)
 
         // re-establish X (Twitter) connection when network connection established
         if (value) {

@@ -5,9 +5,9 @@ import io.melsator.sdk.SLRAppHost
 /**
  * Implementations turn an animation offset into a screen size; the default offset() does nothing.
  */
-interface ScreenOffset {
+internal interface ScreenOffset {
 
-    internal var lastSize: SLRAppHost.SLRScreenSize?
+    var lastSize: SLRAppHost.SLRScreenSize?
 
     fun offset(offset: Float, isTopOverlay: Boolean) {}
 }

@@ -53,7 +53,7 @@ internal class TopOverlayNavigatorProxy(
         navigator.topNavigate(directions, navOptions, extras)
     }
 
-    override fun getSheetBehavior(): SLRBottomSheetBehavior<*> = navigator.getTopSheetBehavior()
+    override fun getSheetBehavior(): SLRBottomSheetBehavior<*>? = navigator.getTopSheetBehavior()
 
     override fun getCurrentDestination(): NavDestination? = navigator.getTopCurrentDestination()
 }

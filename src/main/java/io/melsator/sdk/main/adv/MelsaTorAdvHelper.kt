@@ -72,7 +72,7 @@ internal class MelsaTorAdvHelper(
         // Only one ad view is held; any earlier one is dropped first.
         videoHolder.removeAllViews()
         val chromaKey = adv.getColor()
-        val newVideoView = ChromaKeyVideoView(color = chromaKey, context = videoHolder.context)
+        val newVideoView = ChromaKeyVideoView(chromaKey = chromaKey, context = videoHolder.context)
         videoHolder.addView(newVideoView, LayoutParams(MATCH_PARENT, MATCH_PARENT))
         newVideoView.onResume()
         try {
