@@ -6,7 +6,7 @@ package io.melsator.sdk.main
 internal object ClearCountersOne:(State)->State {
     override fun invoke(state: State)=state.copy(
         counters = state.counters.copy(
-            newEvents = 0,
+            games = 0,
             ),
     )
 }

@@ -6,7 +6,7 @@ package io.melsator.sdk.main
 internal object ClearCountersTwo:(State)->State {
     override fun invoke(state: State)=state.copy(
         counters = state.counters.copy(
-            newTextMessages =0
+            newChatMessages = 0
         ),
     )
 }

@@ -11,6 +11,6 @@ internal class MelsaTorViewModelDismissNotification11(
             // The repository counter is incremented inside the reducer; only gamesCounter is
             // replaced, other counters are kept.
             val counter = viewModel.gamesRepo.increaseGameCounterForEvent(notification.sourceUniqueId)
-            return state.copy(counters = state.counters.copy(gamesCounter = counter))
+            return state.copy(counters = state.counters.copy(games = counter))
         }
     }

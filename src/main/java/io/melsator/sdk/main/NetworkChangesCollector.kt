@@ -9,7 +9,7 @@ internal class NetworkChangesCollector(
         // Every emission overwrites isNetworkAvailable; nothing is derived from the previous
         // value.
         viewModel.updateState(true) {
-            copy(isNetworkAvailable = isAvailable)
+            copy(hasNetworkConnection = isAvailable)
         }
     }
 }

@@ -43,7 +43,7 @@ internal class NotificationsCollector(
                                 .also { gameCounter ->
                                     viewModel.updateState {
                                         copy(counters = counters.copy(
-                                            gameCounter = gameCounter
+                                            games = gameCounter
                                         ))
                                     }
                                 }

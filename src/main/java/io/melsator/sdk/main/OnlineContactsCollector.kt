@@ -11,7 +11,7 @@ internal class OnlineContactsCollector(
     override suspend fun emit(value: Int) {
         viewModel.updateState {
             copy(counters = counters.copy(
-                onlineContacts = value
+                onlineContactsCount = value
             ))
         }
     }

@@ -7,7 +7,7 @@ internal class OnlineContactsSetHandler(
         viewModel.updateState {
             // Only the size is kept, so an empty set gives newOnlineContacts 0.
             copy(counters = counters.copy(
-                newOnlineContacts = contacts.size
+                newOnlineContactsCount = contacts.size
             ))
         }
     }

@@ -6,6 +6,6 @@ internal class OverlayRouteUpdate(private val settings: OverlaySettings): (State
         val overlay=state.overlays?.find {
             it.overlay.type == settings.type
         }?.overlay
-        return state.copy(overlay = overlay)
+        return state.copy(currentOverlay = overlay)
     }
 }

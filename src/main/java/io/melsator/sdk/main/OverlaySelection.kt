@@ -7,6 +7,6 @@ import io.melsator.sdk.model.sdksettings.SdkOverlay
  */
 internal class OverlaySelection(private val overlay:SdkOverlay): (State) -> State{
     override fun invoke(state: State): State {
-        return state.copy(overlay = overlay)
+        return state.copy(currentOverlay = overlay)
     }
 }

@@ -8,7 +8,7 @@ import io.melsator.sdk.model.sdksettings.SdkOverlay
 internal class OverlayStateUpdate(private val overlay:SdkOverlay): (State) -> State{
     override fun invoke(state: State): State {
         return state.copy(
-            overlay = overlay,
+            currentOverlay = overlay,
         )
     }
 }
