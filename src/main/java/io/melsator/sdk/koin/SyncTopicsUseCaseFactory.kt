@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Every dependency comes from scope by type, so a missing definition makes scope.get() throw here;
  * params is unused.
  */
-class SyncTopicsUseCaseFactory : (Scope, ParametersHolder) -> SyncTopicsUseCase {
+internal class SyncTopicsUseCaseFactory : (Scope, ParametersHolder) -> SyncTopicsUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): SyncTopicsUseCase {
         return SyncTopicsUseCase(
             messagingRepo = scope.get(),
