@@ -266,12 +266,12 @@ internal class WhosWatchingFragment : OverlayFragment(R.layout.slr_fragment_whos
     private fun setupUI(savedInstanceState: Bundle?) = with(binding) {
         // Toolbar
         setupToolbarWithNavController(
-            navIconRes = R.drawable.slr_ic_ww_nav_icon,
-            titleTextAppearanceRes = root.context.resoleAttributeResId(
+            navIconResource = R.drawable.slr_ic_ww_nav_icon,
+            titleRes = root.context.resoleAttributeResId(
                 R.attr.slrToolbarTitle,
                 R.string.slr_whoiswatching_empty_title
             ),
-            showDivider = false
+            navIconClickable = false
         )
         // Welcome dialog
         slWelcomeDialog.setOnClickListener { viewModel.hideWelcomeDialog() }

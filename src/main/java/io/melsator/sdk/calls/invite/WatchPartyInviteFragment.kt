@@ -31,8 +31,8 @@ import io.melsator.sdk.usecases.InviteTemplate
 
 internal class WatchPartyInviteFragment :
     OverlayFragment(
-        layoutRes = R.layout.slr_fragment_watch_party_invite,
-        viewBindingFactory = SlrFragmentWatchPartyInviteBinding::bind,
+        contentLayoutId = R.layout.slr_fragment_watch_party_invite,
+        viewBinder = SlrFragmentWatchPartyInviteBinding::bind,
     ) {
 
     private val args : WatchPartyInviteFragmentArgs by navArgs()
@@ -126,7 +126,7 @@ internal class WatchPartyInviteFragment :
         }
 
         viewModel.selectedIds.collectWhenStarted {
-            adapter.setSelectionIds(it)
+            adapter.selectionIds = it
         }
         viewModel.inviteButtonState.collectWhenStarted {
             setInviteButtonVisible(it)

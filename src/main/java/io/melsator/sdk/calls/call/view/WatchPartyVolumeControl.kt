@@ -42,7 +42,7 @@ internal class WatchPartyVolumeControl @JvmOverloads constructor(
     init {
         // One listener is shared by both sliders. It thickens the track to 10dp while dragging and
         // restores 6dp on release.
-        val onSliderTouchListener = object : BaseOnSliderTouchListener<Slider> {
+        val onSliderTouchListener = object : Slider.OnSliderTouchListener {
             override fun onStartTrackingTouch(slider: Slider) {
                 slider.trackHeight = 10F.getDp()
             }

@@ -87,10 +87,9 @@ internal class ManagedChatParticipantsFragment : OverlayFragment(
                 // Popping to fragmentHome (kept) means Back from the watch party returns home, not
                 // to this list.
                 openWatchParty(
-                    fragment = this@ManagedChatParticipantsFragment,
                     chatId = navArgs<ManagedChatParticipantsFragmentArgs>().value.chatId,
-                    isVideoCall = false,
-                    options = NavOptions.Builder()
+                    isCreating = false,
+                    navOptions = NavOptions.Builder()
                         .setPopUpTo(R.id.fragmentHome, false)
                         .build()
                 )

@@ -104,7 +104,6 @@ internal class ChatParticipantsAvatarsView : LinearLayout {
                     // The online-status badge is drawn only when a single avatar is shown.
                     if (participants.size <= 1 && showOnline) {
                         loadContactAvatarWithStatus(
-                            this,
                             tinodeContact.chatName,
                             tinodeContact.photoData,
                             tinodeContact.online,

@@ -43,7 +43,7 @@ internal class WatchPartyParticipantCellView @JvmOverloads constructor(
     /**
      * Forwarded to rippleView so both use the same scope.
      */
-    var provideUiScope: () -> LifecycleCoroutineScope = { uiScope }
+    var provideUiScope: () -> LifecycleCoroutineScope? = { uiScope }
         set(value) {
             field = value
             rippleView.provideUiScope = value
