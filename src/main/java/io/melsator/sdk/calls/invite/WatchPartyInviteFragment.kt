@@ -127,6 +127,7 @@ internal class WatchPartyInviteFragment :
 
         viewModel.selectedIds.collectWhenStarted {
             adapter.selectionIds = it
+            adapter.notifyDataSetChanged()
         }
         viewModel.inviteButtonState.collectWhenStarted {
             setInviteButtonVisible(it)
