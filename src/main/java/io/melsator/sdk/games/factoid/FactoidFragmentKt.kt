@@ -39,7 +39,7 @@ internal fun Fragment.createCustomFactoidMediaProvider(
         }
 
     override fun setFullScreen(fullScreen: Boolean) {
-        viewModel.isFullScreen = fullScreen
+        viewModel.setFullScreen(fullScreen)
     }
 
     override fun onClose() {

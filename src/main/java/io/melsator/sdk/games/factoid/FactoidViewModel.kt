@@ -83,7 +83,7 @@ internal class FactoidViewModel(
         }
     }
 
-    val countDown: Flow<String> = stateSlice { it.countDown }
+    val countDown: Flow<String?> = stateSlice { it.countDown }
     val closeIconVisible: Flow<Boolean> = stateSlice { it.closeIconVisible }
 
     override fun setFullScreen(fullScreen: Boolean) {

@@ -95,7 +95,7 @@ internal class LeaderboardAdapter(
                         SLRAcronymDrawable(
                             name = name,
                             context = binding.root.context,
-                            textSizeRatio = 2.285f
+                            sizeFactor = 2.285f
                         )
                     }
                 )

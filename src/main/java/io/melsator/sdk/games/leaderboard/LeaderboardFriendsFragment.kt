@@ -45,7 +45,7 @@ internal class LeaderboardFriendsFragment : OverlayFragment(
     }
 
     private fun setupUi() {
-        leadersAdapter.over = viewModel.isOver()
+        leadersAdapter.isOver = viewModel.isOver()
         binding.leadersRV.let {
             it.adapter = leadersAdapter
             leadersAdapter.addLoadStateListener { loadState ->

@@ -64,7 +64,7 @@ internal class GamesOnboardingFragment :
     private fun setupUi() {
         val binding = binding
         viewModel.onboarding?.let {
-            setupToolbarWithNavController(overlayIcon = it.overlayIcon) { _, navigator ->
+            setupToolbarWithNavController(iconUrl = it.overlayIcon) { _, navigator ->
                 if (currentTab >= adapter.rulesItemIndex) {
                     this.binding.slViewPager.currentItem -= 1
                 } else {
@@ -169,8 +169,8 @@ internal class GamesOnboardingFragment :
                 is NavigateToGames -> {
                     // Home stays on the back stack beneath the leaderboard.
                     findSdkHost()?.navigator?.navigate(
-                        destinationId = R.id.fragmentLeaderboard,
-                        options = NavOptions.Builder()
+                        MainNavGraphDirections.actionLeaderboard(),
+                        NavOptions.Builder()
                             .setPopUpTo(R.id.fragmentHome, inclusive = false)
                             .build()
                     )

@@ -50,7 +50,7 @@ internal class GamesOnboardingViewModel(
 
     fun share(inviteTemplate: InviteTemplate) {
         viewModelScope.launch {
-            inviteUseCase.getInviteMessage(inviteTemplate, isGamesInvite = true)
+            inviteUseCase.getInviteMessage(inviteTemplate, gamification = true)
                 .consume {
                     _viewEvents.send(ShareInviteMessage(it))
                 }

@@ -32,9 +32,8 @@ internal class GamesTermsFragment : OverlayFragment(
         // Toolbar setup waits until the fragment is started.
         uiScope.launchWhenStarted {
             setupToolbarWithNavController(
-                overlayIcon = onboarding.overlayIcon,
-                sponsor = onboarding.sponsor,
-                showClose = false,
+                iconUrl = onboarding.overlayIcon,
+                ad = onboarding.sponsor,
             )
         }
         binding.slBody.setText(onboarding.inviteCard.termsText)

@@ -38,7 +38,7 @@ internal class FactoidDetailsView @JvmOverloads constructor(
         // A ratio of 16/9 gives a height of width × 9/16, e.g. 320dp wide is 180dp tall.
         binding.slMediaContainer.aspectRatio = 16.0 / 9.0
         // The 2dp radius is converted to pixels.
-        binding.slMediaContainer.cornerRadius = 2f.getDp()
+        binding.slMediaContainer.cornerRadius = 2f.getDp().toFloat()
         binding.slVideoView.centerCropThumbnail()
     }
 

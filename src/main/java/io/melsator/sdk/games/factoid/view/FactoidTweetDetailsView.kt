@@ -47,7 +47,7 @@ class FactoidTweetDetailsView @JvmOverloads constructor(
     init {
         // Keeps the media area at 16:9 whatever its width, e.g. 320 px wide gives 180 px tall.
         binding.slMediaContainer.aspectRatio = 16.0 / 9.0
-        binding.slMediaContainer.cornerRadius = 2f.dp
+        binding.slMediaContainer.cornerRadius = 2f.dp.toFloat()
     }
 
     fun setTweet(tweet: FactoidTweet, questionTitle: String?) {
@@ -142,7 +142,7 @@ class FactoidTweetDetailsView @JvmOverloads constructor(
                 interactionListener?.invoke(InteractionActionType.TAP)
                 videoController?.zoom(
                     TweetVideoInput(
-                        this, account, accountImage?.replace("_normal", "_reasonably_small")
+                        this, account.orEmpty(), accountImage?.replace("_normal", "_reasonably_small")
                     )
                 )
             }
@@ -172,7 +172,7 @@ class FactoidTweetDetailsView @JvmOverloads constructor(
                     mediaProvider?.showTweetPhotoFullScreen(TweetPhotoInput(
                         urls,
                         position,
-                        account,
+                        account.orEmpty(),
                         accountImage?.replace("_normal", "_reasonably_small")
                     ))
                 }
@@ -218,7 +218,7 @@ class FactoidTweetDetailsView @JvmOverloads constructor(
         val observer = object : DefaultLifecycleObserver {
             override fun onPause(owner: LifecycleOwner) {
                 val isPlaying = imageView.tweetVideo?.let {
-                    imageView.getPlayer(it)?.isPlaying ?: false
+                    imageView.getPlayer(it)?.isPlaying() ?: false
                 } ?: false
                 imageView.onPause(false)
                 mediaProvider.isPlaying = isPlaying
@@ -234,10 +234,10 @@ class FactoidTweetDetailsView @JvmOverloads constructor(
             // of the owner.
             override fun onStop(owner: LifecycleOwner) {
                 imageView.clearPlayerView()
-                mediaProvider.lifecycleOwner.lifecycle.removeObserver(this)
+                mediaProvider.lifecycleOwner?.lifecycle?.removeObserver(this)
             }
         }
-        mediaProvider.lifecycleOwner.lifecycle.addObserver(observer)
+        mediaProvider.lifecycleOwner?.lifecycle?.addObserver(observer)
         lifecycleObserver = observer
     }
 }

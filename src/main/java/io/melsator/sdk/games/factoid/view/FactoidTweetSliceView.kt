@@ -45,7 +45,7 @@ internal class FactoidTweetSliceView @JvmOverloads constructor(
             marginStart = if (!hasQuestion && showBadge) getDp(16f) else 0
         }
         val iconView = binding.slAccountIconView
-        iconView.context.imageLoader.enqueue(
+        iconView.context.imageLoader().enqueue(
             ImageRequest.Builder(iconView.context).data(tweet.accountImage).target(iconView).build()
         )
         binding.slAccountNameView.text = if (tweet.accountVerified) {

@@ -60,7 +60,7 @@ internal class AnswersAdapter(private val submit: (PredictionVariant) -> Unit) :
                 if (showingResult) {
                     // While results are shown on TV, answers cannot take focus, and the
                     // focus-highlight listener that select() installs is dropped.
-                    if (isAndroidTv()) {
+                    if (isAndroidTv) {
                         variantView.view.apply {
                             isFocusable = false
                             isFocusableInTouchMode = false

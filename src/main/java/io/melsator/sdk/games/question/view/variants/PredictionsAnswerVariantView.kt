@@ -75,7 +75,7 @@ internal interface PredictionsAnswerVariantView {
                     null
                 }
                 // On TV the focused answer is highlighted with the primary color
-                if (isAndroidTv()) {
+                if (isAndroidTv) {
                     // This replaces any earlier focus listener. Focus shows the full primary
                     // color, and losing focus restores the same tint as the unfocused state below.
                     view.setOnFocusChangeListener { _, hasFocus ->
