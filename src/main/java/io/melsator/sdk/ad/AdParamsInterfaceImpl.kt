@@ -20,9 +20,9 @@ internal class AdParamsInterfaceImpl(
     /**
      * Null ad units are skipped, so collectors see only non-null values.
      */
-    override val backgroundImage: Flow<Pair<SLROverlayMode, Pair<String, String>>> = gamesRepo
+    override val backgroundImage: Flow<Pair<SLROverlayMode, Pair<String?, String?>>> = gamesRepo
         .getAdUnit()
-        .map { it?.let { q -> q.overlayMode to q.options.backgroundImage } }
+        .map { it?.let { q -> q.options.backgroundImage?.let { image -> q.overlayMode to image } } }
         .filterNotNull()
     override val sponsorship: Flow<Sponsorship> = gamesRepo
         .getAdUnit()

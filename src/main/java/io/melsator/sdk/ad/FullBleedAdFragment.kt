@@ -83,7 +83,7 @@ internal class FullBleedAdFragment : OverlayFragment(R.layout.slr_fragment_full_
             setResumeButton(it)
         }
         viewModel.imageUrl.collectLatestWhenStarted {
-            setImageUrl(it)
+            if (it != null) setImageUrl(it)
         }
     }
 
@@ -238,7 +238,7 @@ internal class FullBleedAdFragment : OverlayFragment(R.layout.slr_fragment_full_
             }
     }
 
-    override fun onBackPressed(view: View) {
+    override fun onBackPressed(view: View?) {
         viewModel.sendAnalytics(CommonKind.EXTERNAL_AD_CLOSED)
         // Analytics are sent on every back press. The ad closes only when the state carries no
         // action; otherwise the host delegate gets BACK_BUTTON and the ad stays on screen.
@@ -399,6 +399,8 @@ internal class FullBleedAdFragment : OverlayFragment(R.layout.slr_fragment_full_
                     imageView.requestFocusAwait()
                 }.setOnClickListener { closeAd() }
             }
+            // No pause button: neither the resume button nor a play icon is offered.
+            AdPauseButtonMode.None -> Unit
         }
     }
 

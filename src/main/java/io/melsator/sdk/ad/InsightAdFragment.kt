@@ -100,7 +100,7 @@ internal class InsightAdFragment : AdFragment(
 
         // The player status is fully opaque only while the video view has focus; otherwise it
         // shows at half alpha.
-        binding.slVideoView.setOnFocusChangeListener { hasFocus ->
+        binding.slVideoView.setOnFocusChangeListener { _, hasFocus ->
             binding.slPlayerStatus?.slPlayerStatus?.alpha = if (hasFocus) 1f else 0.5f
         }
         binding.slTextCV?.setBackgroundFocused(binding.slText)

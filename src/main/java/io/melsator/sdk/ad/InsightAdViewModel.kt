@@ -32,7 +32,7 @@ internal class InsightAdViewModel(
 
     override val banner: Flow<Banner> = stateSlice { state -> state.factoidOptions?.factoid?.banner }.filterNotNull()
 
-    override val backgroundImage: Flow<Pair<SLROverlayMode, Pair<String?, String?>>> = stateSlice { state -> state.factoidOptions?.let { it.overlayMode to it.backgroundImage } }
+    override val backgroundImage: Flow<Pair<SLROverlayMode, Pair<String?, String?>>> = stateSlice { state -> state.factoidOptions?.let { options -> options.backgroundImage?.let { image -> options.overlayMode to image } } }
         .filterNotNull()
 
     override val sponsorship = stateSlice { state -> state.factoidOptions?.factoid?.sponsorship }.filterNotNull()
