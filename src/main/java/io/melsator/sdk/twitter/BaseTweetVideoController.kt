@@ -85,7 +85,7 @@ internal abstract class BaseTweetVideoController : TweetVideoController {
     }
 
     override fun play(video: TweetVideo, playerView: TweetVideoPlayerView, seekTo: Long?) {
-        val activity: FragmentActivity? = playerView.view.getActivity()
+        val activity: FragmentActivity? = playerView.view.getActivity() as? FragmentActivity
         // Does nothing in multi-window or PiP mode. A view with no activity is treated as normal
         // mode.
         if (activity == null || activity.isMultiWindowOrPiPModeEnabled().not()) {

@@ -70,7 +70,7 @@ class TweetPhotoDialogFragment : SLRBaseDialogFragment(
 
         with(binding) {
             slrViewPager.adapter = adapter
-            slrViewPager.pageChanged(isNeedHandleTabLayout = false) { }
+            slrViewPager.pageChanged { }
             // Items are set before the page is selected so mediaEntityIndex points into a filled
             // list; false jumps without animation.
             adapter.setItems(input.mediaEntitiesUrls)

@@ -317,10 +317,10 @@ class GamesAdapter(
             openBet?.invoke(
                 OpenedBet(
                     team = team,
-                    teamName = team.name,
+                    title = team.name,
                     betTitle = "Spread " + wagerSet.spread.toSignedString(),
                     gameTitle = this.game?.title ?: game.title,
-                    value = spread.toFloat(),
+                    bet = spread.toFloat(),
                     type = OpenedBet.Type.SPREAD,
                     game = game,
                     link = game.link
@@ -335,10 +335,10 @@ class GamesAdapter(
             openBet?.invoke(
                 OpenedBet(
                     team = team,
-                    teamName = team.name,
+                    title = team.name,
                     betTitle = wagerSet.fullTotalTitle,
                     gameTitle = this.game?.title ?: game.title,
-                    value = total.toFloat(),
+                    bet = total.toFloat(),
                     type = OpenedBet.Type.TOTAL,
                     game = game,
                     link = game.link
@@ -353,10 +353,10 @@ class GamesAdapter(
             openBet?.invoke(
                 OpenedBet(
                     team = team,
-                    teamName = team.name,
+                    title = team.name,
                     betTitle = wagerView.context.getString(R.string.slr_odds_money_line),
                     gameTitle = this.game?.title ?: game.title,
-                    value = moneyLine.toFloat(),
+                    bet = moneyLine.toFloat(),
                     type = OpenedBet.Type.MONEY_LINE,
                     game = game,
                     link = game.link
@@ -373,10 +373,10 @@ class GamesAdapter(
             openBet?.invoke(
                 OpenedBet(
                     team = null,
-                    teamName = wagerView.context.getString(R.string.slr_odds_draw),
+                    title = wagerView.context.getString(R.string.slr_odds_draw),
                     betTitle = wagerView.context.getString(R.string.slr_odds_draw),
                     gameTitle = this.game?.title ?: game.title,
-                    value = moneyLine.toFloat(),
+                    bet = moneyLine.toFloat(),
                     type = OpenedBet.Type.MONEY_LINE,
                     game = game,
                     link = game.link
