@@ -315,15 +315,15 @@ internal class OddsDataAdapter(
             this.row = row
 
             with(binding) {
-                slName.text = row?.rowName ?: ""
+                slName.text = row?.getRowName() ?: ""
 
                 val overUnder = row is OddsDataTableRow.OverUnder
 
                 // Over/under rows use the headers and small value views; other rows use only the
                 // large value views. The visibility calls below keep the other set hidden.
                 if (row is OddsDataTableRow.OverUnder) {
-                    slHeader1.text = row.overHeader
-                    slHeader2.text = row.underHeader
+                    slHeader1.text = row.getOverHeader()
+                    slHeader2.text = row.getUnderHeader()
 
                     slSmallValue1.text = row.value1.toValueString()
                     slSmallValue2.text = row.value2.toValueString()
@@ -351,14 +351,14 @@ internal class OddsDataAdapter(
                 row?.let { row ->
                     setClickListener(
                         slVariant1,
-                        row.betTitle1,
-                        row.rowName,
+                        row.getBetTitle1(),
+                        row.getRowName(),
                         row.value1
                     )
                     setClickListener(
                         slVariant2,
-                        row.betTitle2,
-                        row.rowName,
+                        row.getBetTitle2(),
+                        row.getRowName(),
                         row.value2
                     )
                 }
