@@ -86,11 +86,11 @@ fun startPresentedByAnimation(
         .setDuration(1000)
         .withEndAction {
             root.setAnimationTransition {
-                it.setVerticalBias(slImage.id, 1f)
+                setVerticalBias(slImage.id, 1f)
                 // These targets match setupPresentedByAnimationPlayed, so both paths end in the
                 // same layout.
-                it.setMargin(slImage.id, ConstraintSet.BOTTOM, getLogoMargin(isScreenPortrait, isAndroidTv))
-                it.constrainHeight(slImage.id, getLogoHeight(isScreenPortrait, isAndroidTv))
+                setMargin(slImage.id, ConstraintSet.BOTTOM, getLogoMargin(isScreenPortrait, isAndroidTv))
+                constrainHeight(slImage.id, getLogoHeight(isScreenPortrait, isAndroidTv))
                 ChangeBounds()
                     .apply {
                         interpolator = DecelerateInterpolator()

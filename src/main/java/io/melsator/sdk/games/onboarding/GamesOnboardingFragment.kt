@@ -206,7 +206,7 @@ internal class GamesOnboardingFragment :
         val binding = binding
         val rulesPage = adapter.rulesItemIndex
         with(binding) {
-            toolbar.toolbarNavButton.apply {
+            root.findViewById<ImageView>(R.id.toolbarNavButton)?.apply {
                 // The nav button acts as back only from the rules page onward. Before that it just
                 // shows the overlay icon.
                 isClickable = page >= rulesPage

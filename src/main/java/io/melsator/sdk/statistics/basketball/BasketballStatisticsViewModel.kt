@@ -169,7 +169,7 @@ internal class BasketballStatisticsViewModel(
         viewModelScope.launch {
             // Only the first emission of the use-case flow is consumed. Later emissions are
             // ignored.
-            uc.fetchPlayByPlay(id, eventType).first().consume(onSuccess = { data ->
+            uc.fetchPlayByPlay<List<PlayByPlayStatistics>>(id, eventType).first().consume(onSuccess = { data ->
                 updateState { copy(playByPlayData = data) }
             })
         }

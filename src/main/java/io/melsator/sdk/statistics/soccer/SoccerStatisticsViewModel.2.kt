@@ -59,9 +59,9 @@ internal class SoccerStatisticsViewModel(
 
         viewModelScope.launch {
             // first() takes only the first emission; an empty flow throws NoSuchElementException.
-            uc.fetchLineUps(eventId, EventType.Soccer).first().consume {
+            uc.fetchLineUps<Pair<SoccerTeam, SoccerTeam>>(eventId, EventType.Soccer).first().consume { lineUps ->
                 updateState {
-                    reduce(currentState, Intent.SoccerLineUps, it)
+                    reduce(currentState, Intent.SoccerLineUps, lineUps)
                 }
             }
         }
@@ -78,7 +78,7 @@ internal class SoccerStatisticsViewModel(
         viewModelScope.launch {
             val eventId = replaceByDemoEventId(initialEventId) ?: initialEventId
 
-            val data = uc.fetchGameSummary(eventId, EventType.Soccer)
+            val data = uc.fetchGameSummary<SoccerGameSummary>(eventId, EventType.Soccer)
                 .catch { SLRLog.e("SoccerStatisticsViewModel", "Soccer Summary error", it) }
                 .firstOrNull()
             SLRLog.i("SoccerStatisticsViewModel", "Soccer Summary ${data?.getOrNull()}")
@@ -98,8 +98,8 @@ internal class SoccerStatisticsViewModel(
     fun getTimeLine() {
         val eventId = eventSessionProvider.session?.eventId ?: return
         viewModelScope.launch {
-            uc.fetchTimeLine(eventId).first().consume {
-                updateState { reduce(currentState, Intent.TimeLine, it) }
+            uc.fetchTimeLine(eventId).first().consume { timeLine ->
+                updateState { reduce(currentState, Intent.TimeLine, timeLine) }
             }
         }
     }
@@ -111,8 +111,8 @@ internal class SoccerStatisticsViewModel(
     private fun fetchStandings() {
         viewModelScope.launch {
             // A missing session or league passes null to fetchStandings.
-            uc.fetchStandings(eventSessionProvider.session?.eventSummary?.league, EventType.Soccer).first().consume {
-                updateState { reduce(currentState, Intent.Standings, it) }
+            uc.fetchStandings(eventSessionProvider.session?.eventSummary?.league, EventType.Soccer).first().consume { standings ->
+                updateState { reduce(currentState, Intent.Standings, standings) }
             }
         }
     }

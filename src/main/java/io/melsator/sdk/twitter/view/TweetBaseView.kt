@@ -81,7 +81,7 @@ internal open class TweetBaseView @JvmOverloads constructor(
     protected fun initView() {
         avatarView.setBackgroundColor(mediaBgColor)
         setMediaAspectRatio(DEFAULT_MEDIA_RATIO)
-        mediaContainer.cornerRadius = 6F.getDp()
+        mediaContainer.cornerRadius = 6F.getDp().toFloat()
     }
 
     fun setMediaAspectRatio(aspectRatio: Double) {

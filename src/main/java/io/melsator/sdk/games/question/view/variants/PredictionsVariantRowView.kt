@@ -120,7 +120,7 @@ class PredictionsVariantRowView @JvmOverloads constructor(
         }
         // Only the chosen row and the right answer get a border; other rows lose any earlier one.
         slrVariantBorder.background = if (isSelected || isRight == true) {
-            borderColor.createRoundRect8()
+            createRoundRect8(borderColor)
         } else {
             null
         }
