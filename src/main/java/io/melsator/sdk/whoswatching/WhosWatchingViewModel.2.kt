@@ -85,7 +85,7 @@ internal class WhosWatchingViewModel(
                             // Both sorts are stable, so flagged contacts come first and each group
                             // keeps offline before online, since false sorts before true.
                             c
-                        }.sortedBy { c -> c.online }.sortedByDescending { c -> c.anyData },
+                        }.sortedBy { c -> c.online }.sortedByDescending { c -> c.anyData == true },
                     )
                 }
             }
@@ -99,7 +99,7 @@ internal class WhosWatchingViewModel(
                 val parties = it.filter { wp ->
                     wp.data.chatId == activeId || wp.isAnyOtherActive
                 }
-                updateState { copy(active = toActiveUI(parties, context)) }
+                updateState { copy(active = parties.toActiveUI(context)) }
             }
         }
 

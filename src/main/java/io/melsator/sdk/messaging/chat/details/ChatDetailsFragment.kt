@@ -184,11 +184,10 @@ internal class ChatDetailsFragment :
                     if (it.isNotEmpty() && it.first().online) getString(R.string.slr_status_online)
                     else ChatHelper.checkLastSeenParticipants(requireContext(), it)
 
-                slParticipantsView.setAvatarSize(
+                slParticipantsView.avatarSize =
                     slParticipantsView.resources.getDimensionPixelSize(
                         if (isGroup) R.dimen.slr_chat_participants_avatar else R.dimen.slr_chat_detail_participants_avatar
                     )
-                )
 
                 slParticipantsView.setParticipants(it)
             }
@@ -277,9 +276,10 @@ internal class ChatDetailsFragment :
                 }
 
                 is NavigateTo -> {
+                    // Back to the chat list, with everything above it removed.
                     findSdkHost()?.navigator?.navigate(
                         R.id.fragmentChats,
-                        popUpTo = true
+                        reset = true
                     )
                 }
 
