@@ -180,7 +180,7 @@ internal class WatchPartyFixedParticipantsGridView
                 val cellView = container.getChildAt(i) as? WatchPartyParticipantCellView
                 cellView?.run {
                     isVisibleCell = true
-                    this.cell = cell
+                    setCell(cell)
                     if (isNamesVisible?.invoke() == true) {
                         showNameLabel()
                     } else {
