@@ -105,7 +105,7 @@ internal class InviteTourView @JvmOverloads constructor(
                 // Pausing keeps the hidden animation from running while the avatar page is shown.
                 binding.lottieViewInfoIcon.pauseAnimation()
                 binding.userIconView.visible()
-                val loader: ImageLoader = binding.userIconView.context.imageLoader
+                val loader: ImageLoader = binding.userIconView.context.imageLoader()
                 val request = ImageRequest.Builder(binding.userIconView.context)
                     .data(newItem.avatar)
                     .target(binding.userIconView)
