@@ -46,6 +46,12 @@ class ImagePicker private constructor(private val context: Context) {
         fragment.startActivityForResult(intent, RequestCodes.TAKE_PICTURE)
     }
 
+    fun openGallery(fragment: Fragment) {
+        val intent = Intent(Intent.ACTION_PICK).setType("image/*")
+        @Suppress("DEPRECATION")
+        fragment.startActivityForResult(intent, RequestCodes.PICK_PICTURE_FROM_GALLERY)
+    }
+
     fun handleActivityResult(
         requestCode: Int,
         resultCode: Int,
@@ -53,6 +59,10 @@ class ImagePicker private constructor(private val context: Context) {
         activity: Activity,
         callback: DefaultCallback,
     ) {
+        if (requestCode == RequestCodes.PICK_PICTURE_FROM_GALLERY) {
+            handleGalleryResult(resultCode, data, activity, callback)
+            return
+        }
         if (requestCode != RequestCodes.TAKE_PICTURE) return
         if (resultCode != Activity.RESULT_OK) {
             callback.onCanceled(MediaSource.CAMERA_IMAGE)
@@ -70,6 +80,26 @@ class ImagePicker private constructor(private val context: Context) {
             callback.onMediaFilesPicked(arrayOf(it), MediaSource.CAMERA_IMAGE)
         }.onFailure {
             callback.onImagePickerError(it, MediaSource.CAMERA_IMAGE)
+        }
+    }
+
+    /** A picked gallery image is copied into a cache file, so it can be cropped and uploaded. */
+    private fun handleGalleryResult(resultCode: Int, data: Intent?, activity: Activity, callback: DefaultCallback) {
+        val uri = data?.data
+        if (resultCode != Activity.RESULT_OK || uri == null) {
+            callback.onCanceled(MediaSource.GALLERY)
+            return
+        }
+        runCatching {
+            val file = File(activity.cacheDir, "slr_gallery_${System.currentTimeMillis()}")
+            activity.contentResolver.openInputStream(uri)?.use { input ->
+                file.outputStream().use { output -> input.copyTo(output) }
+            } ?: throw IllegalStateException("The picked image can not be read")
+            MediaFile(uri, file)
+        }.onSuccess {
+            callback.onMediaFilesPicked(arrayOf(it), MediaSource.GALLERY)
+        }.onFailure {
+            callback.onImagePickerError(it, MediaSource.GALLERY)
         }
     }
 

@@ -35,7 +35,7 @@ internal class UserNameViewModel(
             val u = session.user
             // Anonymity is read before the update, so the flag set below reflects the user as they
             // were when the call started.
-            val isAnonymousUser = u?.isAnonymous() == true
+            val isAnonymousUser = u?.isAnonymous == true
             val result = runCatching {
                 authRepo.updateUserName(name.toString())
             }

@@ -175,7 +175,7 @@ internal object ChatHelper {
 
         // Allows swipe dismissal in both directions.
         val behavior = BaseTransientBottomBar.Behavior()
-        behavior.swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_ANY
+        behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_ANY)
 
         snack.behavior = behavior
 

@@ -34,7 +34,8 @@ class DemoAuthRepoImpl(
                 val (user, authorization) = MelsaTorDemo.phoneAuth(phoneNumber, code)
                 // The session is handed to MelsaTor before the user is returned, so a throw
                 // here fails the whole login even though phoneAuth succeeded.
-                MelsaTor.authorizationBypass("melsator:melsator", authorization)
+                // Without a token from the phone login there is no session to hand over.
+                authorization?.let { MelsaTor.authorizationBypass("melsator:melsator", it) }
                 user
             }.onFailure {
                 SLRLog.e(TAG, "login error", it)

@@ -145,7 +145,7 @@ internal class AuthProfileEditFragment :
     }
 
     private fun bind() {
-        collectWhenStarted(viewModel.user) {
+        viewModel.user.collectWhenStarted {
             it?.let { user ->
                 binding.profileName.text = user.name
                 setName(user.id, user.name)
@@ -170,9 +170,9 @@ internal class AuthProfileEditFragment :
             }
         }
 
-        collectWhenResumed(viewModel.viewEvents) { event ->
+        viewModel.viewEvents.collectWhenResumed { event ->
             when (event) {
-                is SLRShowError -> toast(message = event.message)
+                is SLRShowError -> toast(msg = event.message)
 
                 is OnUpdateNameError -> {
                     binding.slNameContainer.error = event.message
@@ -274,7 +274,7 @@ internal class AuthProfileEditFragment :
                     launchCropper(file)
                 }
             } else {
-                toast(message = "Error on pick image")
+                toast(msg = "Error on pick image")
             }
         }
 
@@ -283,7 +283,7 @@ internal class AuthProfileEditFragment :
         val user = viewModel.currentState.user ?: return
         OptionPickerDialogFragment.newInstance(
             getString(R.string.slr_common_photo_pick_title),
-            buildList {
+            ArrayList<OptionPickerItem>().apply {
                 // The delete entry is kept only when the user has a non-empty avatar. Camera and
                 // gallery are always offered.
                 addAll(optionPickerOptions.filter {
@@ -313,7 +313,7 @@ internal class AuthProfileEditFragment :
                 }
 
                 override fun onCanceled(source: MediaSource) {
-                    toast(message = "Take picture canceled")
+                    toast(msg = "Take picture canceled")
                 }
             }
         )

@@ -111,7 +111,7 @@ internal class AuthPublicUserNameFragment :
     }
 
     private fun bind() {
-        collectWhenResumed(viewModel.viewEvents) {
+        viewModel.viewEvents.collectWhenResumed {
             when (it) {
                 is SLRShowError -> toast(it.message)
                 is OnUpdatePublicNameError -> {

@@ -39,11 +39,10 @@ class ChatTypingIndicatorAdapter : RecyclerView.Adapter<ChatTypingIndicatorAdapt
 
     inner class ViewHolder(private val binding: SlrItemChatTypingIndicatorBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.slChatParticipantsView.setAvatarSize(
+            binding.slChatParticipantsView.avatarSize =
                 itemView.context.resources.getDimensionPixelSize(
                     R.dimen.slr_chat_message_avatar_size
                 )
-            )
         }
 
         fun bind() {

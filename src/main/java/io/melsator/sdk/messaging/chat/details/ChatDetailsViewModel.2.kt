@@ -64,7 +64,7 @@ internal class ChatDetailsViewModel(
     private fun subToChat() {
         val id = topicId ?: return
         viewModelScope.launch {
-            messagingRepo.getChat(id).collect {
+            messagingRepo.getChat(id).filterNotNull().collect {
                 SLRLog.d(TAG, "Details $it")
                 val topic = it.topic
                 val members = topic.participantsWithoutUser(session.tinodeUserId)

@@ -41,7 +41,7 @@ internal class ChatParticipantsViewModel(
         // Does nothing until init has stored a topic.
         val topicId = topicId ?: return
         viewModelScope.launch {
-            messagingRepo.getChat(topicId).collect {
+            messagingRepo.getChat(topicId).filterNotNull().collect {
                 // Excludes the signed-in user; each chat emission replaces the whole list.
                 val participantsWithoutUser = it.topic.participantsWithoutUser(session.tinodeUserId)
                 updateState { copy(participants = participantsWithoutUser) }
