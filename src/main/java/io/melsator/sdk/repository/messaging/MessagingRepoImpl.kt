@@ -1,5 +1,6 @@
 package io.melsator.sdk.repository.messaging
 
+import io.melsator.sdk.model.messaging.toDomain
 import io.melsator.sdk.repository.messaging.inviteToTopic as inviteUsersToTopic
 import kotlinx.coroutines.flow.filterNotNull
 import io.melsator.sdk.model.messaging.toChatDomain
@@ -790,6 +791,7 @@ internal class MessagingRepoImpl(
         SLRLog.i(TAG, "Invite lastJoin $lastJoin")
         database.messagingDao()
           .observeInviteMessages(topicId)
+          .mapNotNull { it?.toDomain() }
           .filter { invite -> lastJoin == null || compareValues(invite.date, lastJoin.date) > 0 }
           .onEach { invite -> sendInviteAccepted(topicId, invite.text) }
       }
@@ -892,7 +894,7 @@ internal class MessagingRepoImpl(
 
         // Keeps only typing events from other users; the current user's own typing is ignored.
         tinode.geInfoFlow().filterNotNull()
-            .filter { info -> info.isTyping && info.chatUserId != tinode.userId }
+            .filter { info -> info.isTyping && info.chatUserId != session.tinodeUserId }
             .buffer()
             .flowOn(dispatcherProvider.default)
             .collect { info ->
