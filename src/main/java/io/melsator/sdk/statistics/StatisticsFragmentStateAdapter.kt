@@ -3,7 +3,7 @@ package io.melsator.sdk.statistics
 import android.util.SparseArray
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DiffUtil
-import androidx.viewpager2.adapter.FragmentStateAdapter
+import io.melsator.common.views.tools.adapter.FragmentStateAdapter
 import kotlin.reflect.KClass
 
 class StatisticsFragmentStateAdapter(private val fm: Fragment) : FragmentStateAdapter(fm) {
