@@ -3,6 +3,8 @@ package io.melsator.sdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
@@ -19,8 +21,22 @@ public final class SlrItemWatchPartyInviteShareBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private SlrItemWatchPartyInviteShareBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final TextView slInviteName;
+
+  @NonNull
+  public final TextView slEditDescription;
+
+  @NonNull
+  public final ImageView slEdit;
+
+  private SlrItemWatchPartyInviteShareBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView slInviteName, @NonNull TextView slEditDescription,
+      @NonNull ImageView slEdit) {
     this.rootView = rootView;
+    this.slInviteName = slInviteName;
+    this.slEditDescription = slEditDescription;
+    this.slEdit = slEdit;
   }
 
   @Override
@@ -49,6 +65,27 @@ public final class SlrItemWatchPartyInviteShareBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new SlrItemWatchPartyInviteShareBinding((ConstraintLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.slInviteName;
+      TextView slInviteName = ViewBindings.findChildViewById(rootView, id);
+      if (slInviteName == null) {
+        break missingId;
+      }
+      id = R.id.slEditDescription;
+      TextView slEditDescription = ViewBindings.findChildViewById(rootView, id);
+      if (slEditDescription == null) {
+        break missingId;
+      }
+      id = R.id.slEdit;
+      ImageView slEdit = ViewBindings.findChildViewById(rootView, id);
+      if (slEdit == null) {
+        break missingId;
+      }
+      return new SlrItemWatchPartyInviteShareBinding((ConstraintLayout) rootView, slInviteName,
+          slEditDescription, slEdit);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
