@@ -55,7 +55,7 @@ public final class SlrItemChatFriendSelectedBinding implements ViewBinding {
   public final ConstraintLayout slDeleteContainer;
 
   @NonNull
-  public final View slIconView;
+  public final ImageView slIconView;
 
   @NonNull
   public final TextView slIndicatorTV;
@@ -86,7 +86,7 @@ public final class SlrItemChatFriendSelectedBinding implements ViewBinding {
       @NonNull TextView slChatNameET,
       @NonNull RecyclerView slChatParticipantsRV,
       @NonNull ConstraintLayout slDeleteContainer,
-      @NonNull View slIconView,
+      @NonNull ImageView slIconView,
       @NonNull TextView slIndicatorTV,
       @NonNull TextView slNameView,
       @NonNull RecyclerView slRV,
@@ -199,7 +199,7 @@ public final class SlrItemChatFriendSelectedBinding implements ViewBinding {
       }
 
       id = R.id.slIconView;
-      View slIconView = ViewBindings.findChildViewById(rootView, id);
+      ImageView slIconView = ViewBindings.findChildViewById(rootView, id);
       if (slIconView == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package io.melsator.sdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -21,13 +22,13 @@ public final class SlrItemChatParticipantBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View slIconView;
+  public final ImageView slIconView;
 
   @NonNull
   public final TextView slNameView;
 
   private SlrItemChatParticipantBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View slIconView,
+      @NonNull ImageView slIconView,
       @NonNull TextView slNameView) {
     this.rootView = rootView;
     this.slIconView = slIconView;
@@ -60,7 +61,7 @@ public final class SlrItemChatParticipantBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.slIconView;
-      View slIconView = ViewBindings.findChildViewById(rootView, id);
+      ImageView slIconView = ViewBindings.findChildViewById(rootView, id);
       if (slIconView == null) {
         break missingId;
       }
