@@ -45,8 +45,7 @@ internal class ManagedChatParticipantsAdapter : RecyclerView.Adapter<ManagedChat
             binding.slIconView
                 .let { slIconView ->
                     if (participant.online) {
-                        loadContactAvatarWithStatus(
-                            slIconView,
+                        slIconView.loadContactAvatarWithStatus(
                             participant.chatName,
                             participant.photoData,
                             participant.online,
