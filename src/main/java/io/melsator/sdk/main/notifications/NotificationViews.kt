@@ -9,7 +9,7 @@ import io.melsator.sdk.R
 import io.melsator.sdk.databinding.SlrNotificationButtonBinding
 import io.melsator.sdk.model.games.NotificationPromotionImagePosition
 import io.melsator.sdk.model.notifications.NotificationType
-import io.melsator.sdk.model.notifications.NotificationPromotionsType
+import io.melsator.sdk.model.notifications.notificationPromotionsType
 
 /**
  * Grows to 103% when focused and returns to 100% when focus is lost. This replaces any focus
@@ -44,7 +44,7 @@ internal val NotificationType.isGameOrPromotionNotification: Boolean
         else -> false
     }
 internal val NotificationType.isPromotion: Boolean
-    get() = NotificationPromotionsType.contains(this)
+    get() = notificationPromotionsType.contains(this)
 
 @JvmName("isGameOrPromotionNotificationOf")
 internal fun isGameOrPromotionNotification(type: NotificationType): Boolean = type.isGameOrPromotionNotification
