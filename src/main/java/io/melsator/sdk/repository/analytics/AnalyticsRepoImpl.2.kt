@@ -283,7 +283,7 @@ internal class AnalyticsRepoImpl(
                 linkId = linkId,
                 userId = user.id.toSaveLong()!!,
                 eventId = eventId?.toSaveLong() ?: eventSessionProvider.session?.eventId ?: 0,
-                category = category ?: overlayStateProvider.state?.invitationCategory
+                category = category ?: overlayStateProvider.state?.getInvitationCategory()
                 ?: InvitationCategory.UNSET,
                 kind = kind,
                 overlaySessionId = overlayStateProvider.state?.routeSessionId,
