@@ -136,6 +136,16 @@ internal class WatchPartyRepoImpl(
     /**
      * Same flow as subToWatchPartyById, but the given topic is used as is and never saved.
      */
+    /**
+     * Subscribes to a participant's own topic so their presence reaches the party; a failure is
+     * logged and counts as not subscribed.
+     */
+    private suspend fun subscribeToParticipant(userId: String, topicId: String): Boolean =
+        tinodeContactRepo.subscribeToContact(userId, null)
+            .onFailure { SLRLog.w(TAG, "subscribeToParticipant $userId of $topicId", it) }
+            .getOrDefault(false)
+
+
     private suspend fun subToWatchPartyByTopic(topic: Topic): Result<Topic> = runCatching {
         val presences = proceedTopic(topic)
         processParticipantPresence(topic.chatId, presences, isManaged = topic.type == TopicType.MANAGED_GROUP)
@@ -982,9 +992,8 @@ internal class WatchPartyRepoImpl(
 
     override suspend fun subscribeToManagedWatchParty(topicId: String): Result<Topic> {
         return withContext(coroutineDispatcher.io) {
-            runCatching {
-                subscribeToManagedWatchPartyIo(topicId)
-            }
+            // the managed party is fetched, stored and subscribed like any party opened by id
+            subToWatchPartyById(topicId)
         }
     }
 
