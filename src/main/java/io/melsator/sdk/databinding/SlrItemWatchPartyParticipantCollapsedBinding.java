@@ -3,8 +3,9 @@ package io.melsator.sdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.card.MaterialCardView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,16 +19,16 @@ import io.melsator.sdk.R;
  */
 public final class SlrItemWatchPartyParticipantCollapsedBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final MaterialCardView rootView;
 
   @NonNull
-  public final View imageView;
+  public final ImageView imageView;
 
   @NonNull
   public final TextView textView;
 
-  private SlrItemWatchPartyParticipantCollapsedBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View imageView,
+  private SlrItemWatchPartyParticipantCollapsedBinding(@NonNull MaterialCardView rootView,
+      @NonNull ImageView imageView,
       @NonNull TextView textView) {
     this.rootView = rootView;
     this.imageView = imageView;
@@ -36,7 +37,7 @@ public final class SlrItemWatchPartyParticipantCollapsedBinding implements ViewB
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -60,7 +61,7 @@ public final class SlrItemWatchPartyParticipantCollapsedBinding implements ViewB
     int id;
     missingId: {
       id = R.id.imageView;
-      View imageView = ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -71,7 +72,7 @@ public final class SlrItemWatchPartyParticipantCollapsedBinding implements ViewB
         break missingId;
       }
 
-      return new SlrItemWatchPartyParticipantCollapsedBinding((ConstraintLayout) rootView, imageView, textView);
+      return new SlrItemWatchPartyParticipantCollapsedBinding((MaterialCardView) rootView, imageView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
