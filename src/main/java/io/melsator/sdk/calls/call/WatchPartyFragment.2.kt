@@ -723,7 +723,21 @@ internal class WatchPartyFragment : OverlayFragment(
                     showControlsAndLabels()
                     uiScope.launch {
                         isSelected = !isSelected
-                        findSdkHost()?.onWatchPartyInviteClicked()
+                        // Sharing when solo parties are on, the user has no friends or the party is
+                        // managed; otherwise the invite screen with the party's participants.
+                        val state = viewModel.currentState
+                        if (session.isCreateSoloWpEnabled || !state.hasFriends || state.isManaged) {
+                            share()
+                        } else {
+                            viewModel.getWatchPartyInvite()?.let {
+                                findSdkHost()?.navigator?.navigate(
+                                    io.melsator.sdk.MainNavGraphDirections.actionWatchPartyInvite(
+                                        it.first,
+                                        it.second.toTypedArray()
+                                    )
+                                )
+                            }
+                        }
                     }
                 }
             }
