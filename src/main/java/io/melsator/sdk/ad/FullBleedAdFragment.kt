@@ -52,7 +52,7 @@ internal class FullBleedAdFragment : OverlayFragment(R.layout.slr_fragment_full_
         bindEvents()
 
         // the sheet must not be dragged while the ad is shown
-        findSdkHost()?.topNavigator?.sheetBehavior?.setDraggable(false)
+        findSdkHost()?.topNavigator?.getSheetBehavior()?.isDraggable = false
 
         binding.slResumeBtn
             .also { it.setFocusedScale() }
@@ -260,7 +260,7 @@ internal class FullBleedAdFragment : OverlayFragment(R.layout.slr_fragment_full_
         // Undoes the non-draggable sheet set on creation and in portrait, and reports ActionShown
         // false to pair with the true sent from showContent.
         findSdkHost()?.let { host ->
-            host.topNavigator?.sheetBehavior?.setDraggable(true)
+            host.topNavigator?.getSheetBehavior()?.isDraggable = true
             host.onActionShown(
                 SLRAppHost.ActionShown(
                     SLRAppHost.ActionShown.Source.FULL_BLEED,
@@ -310,7 +310,7 @@ internal class FullBleedAdFragment : OverlayFragment(R.layout.slr_fragment_full_
             // margin and pinned to the end. This applies only when the host reports a size, and
             // only then does tapping the container close the ad.
             if (context.isScreenPortrait) {
-                findSdkHost()?.topNavigator?.sheetBehavior?.setDraggable(false)
+                findSdkHost()?.topNavigator?.getSheetBehavior()?.isDraggable = false
                 host.hostAppPlayerScreenSize?.also { containerSize ->
                     listOf(binding.slContainer, binding.slBackground).forEach { view ->
                         val params = (view.layoutParams as ConstraintLayout.LayoutParams)

@@ -209,9 +209,9 @@ internal class StatisticsFragment : OverlayFragment(
             // In portrait, the sheet behaviour stops ignoring the pager and its RecyclerView, so
             // drags on Golf content reach the sheet.
             if (requireContext().isScreenPortrait) {
-                findSdkHost()?.navigator?.sheetBehavior
+                findSdkHost()?.navigator?.getSheetBehavior()
                     ?.let { behavior ->
-                        if (behavior is PortraitOverlayBehavior) {
+                        if (behavior is PortraitOverlayBehavior<*>) {
                             behavior.apply {
                                 removeIgnoreView(recyclerView)
                                 removeIgnoreView(binding.slStatsViewPager)
