@@ -52,7 +52,7 @@ internal class FullBleedAdViewModel(
             adBuilderUseCase.viewEvents.collectLatest { _viewEvents.send(it) }
         }
 
-        (promotionRepo.observePromotion().value ?: adPausedUseCase.currentAdPaused?.toPromotion())?.let { promotion ->
+        (promotionRepo.observePromotion().value ?: adPausedUseCase.getCurrentAdPaused()?.toPromotion())?.let { promotion ->
             val questionId = promotion.questionId
             // From here the promotion is consumed: cleared from the repo, the games ad unit nulled
             // and the question marked as showed. If neither the repo nor the paused ad yields a
@@ -66,7 +66,7 @@ internal class FullBleedAdViewModel(
                 // gam id, or null when there are no gams.
                 analyticsRepo.adExposedParam = AdExposedParam(
                     topicId = questionId,
-                    gamId = promotion.gams?.firstNotNullOfOrNull { it.id }
+                    parentTopicId = promotion.gams?.firstNotNullOfOrNull { it.id }
                 )
             }
 
