@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.GridLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -29,7 +29,7 @@ public final class SlrItemOddsRowBinding implements ViewBinding {
   public final TextView slColumn2;
 
   @NonNull
-  public final LinearLayout slContainer;
+  public final GridLayout slContainer;
 
   @NonNull
   public final TextView slHeader1;
@@ -70,7 +70,7 @@ public final class SlrItemOddsRowBinding implements ViewBinding {
   private SlrItemOddsRowBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView slColumn1,
       @NonNull TextView slColumn2,
-      @NonNull LinearLayout slContainer,
+      @NonNull GridLayout slContainer,
       @NonNull TextView slHeader1,
       @NonNull TextView slHeader2,
       @NonNull TextView slName,
@@ -139,7 +139,7 @@ public final class SlrItemOddsRowBinding implements ViewBinding {
       }
 
       id = R.id.slContainer;
-      LinearLayout slContainer = ViewBindings.findChildViewById(rootView, id);
+      GridLayout slContainer = ViewBindings.findChildViewById(rootView, id);
       if (slContainer == null) {
         break missingId;
       }
