@@ -603,9 +603,10 @@ internal class TinodeService(
         return topicsSynced[topicId]
     }
 
+    /** Without [access] the topic's default mode (group or peer) is asked for. */
     suspend fun subscribeToTopic(
         topicId: String,
-        access: Access,
+        access: Access?,
         allowWrite: Boolean? = null,
     ): Boolean {
         return subscribeToTopic(topicId, getMode(topicId, access, allowWrite))

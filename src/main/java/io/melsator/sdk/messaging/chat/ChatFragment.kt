@@ -55,7 +55,7 @@ internal class ChatFragment : BaseChatFragment(
     override val baseViewModel: BaseChatViewModel
         get() = viewModel
 
-    override val root: ViewGroup get() = binding.root
+    override val root: ViewGroup get() = binding.root as ViewGroup
     override val toolbar: MaterialToolbar get() = binding.toolbar.toolbar
     override val slChatScrollToNewMessagesIB: AppCompatImageButton get() = binding.slChatScrollToNewMessagesIB
     override val slChatEmptyContainer: ConstraintLayout get() = binding.slChatEmptyContainer
@@ -97,8 +97,9 @@ internal class ChatFragment : BaseChatFragment(
                     MainNavGraphDirections.actionChatDetails(args.chatId)
                 )
             }
-            slInviteView.setOnClickListener { viewModel.inviteToMessaging() }
-            slWpView.setOnClickListener { viewModel.createWp() }
+            // The side actions exist in the landscape layout only.
+            slInviteView?.setOnClickListener { viewModel.inviteToMessaging() }
+            slWpView?.setOnClickListener { viewModel.createWp() }
         }
         setPortraitOverlayStyleEnabled((findSdkHost() as? SLRAppHost)?.isPortraitOverlayStyleEnabled == true)
     }
@@ -132,7 +133,7 @@ internal class ChatFragment : BaseChatFragment(
         networkConnection.collectWhenStarted {
             binding.toolbar.slWaitingNetworkView.root.visibleIf(!it)
         }
-        showWpButton.collectWhenStarted { binding.slWpView.visibleIf(it) }
+        showWpButton.collectWhenStarted { binding.slWpView?.visibleIf(it) }
         totalNewMessagesCount.collectWhenStarted { count ->
             // Unread messages of the other chats; more than 99 shows as "99+".
             binding.toolbar.toolbarNewMessagesCounterTv.run {

@@ -41,7 +41,7 @@ internal class OptionPickerAdapter(
         }
 
         fun bind(data: OptionPickerItem) = with(binding) {
-            optionText.text = data.text
+            optionText.setText(data.text)
             // data.color is a color resource id, resolved against the row's context.
             optionText.setTextColor(ContextCompat.getColor(root.context, data.color))
         }
