@@ -29,10 +29,10 @@ internal class LoggedInStateCollector(
 
         when (value) {
             // A null token job is skipped when logging out.
-            true -> processor.checkFirebaseTokenState(retrieve = true)
+            true -> processor.checkFirebaseTokenState(isLoggedIn = true)
             else -> processor.updateFirebaseTokenJob?.cancel()
         }
-        processor.fetchUser(isLoggedIn = value)
-        processor.fetchClientSettings(isLoggedIn = value)
+        processor.fetchUser(isUserLoggedIn = value)
+        processor.fetchClientSettings(isUserLoggedIn = value)
     }
 }
