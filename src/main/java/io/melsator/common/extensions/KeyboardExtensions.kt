@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.ViewCompat
@@ -29,10 +30,16 @@ fun Float.getDp(): Int = getDp(this)
 @JvmName("getDpOfInt")
 fun Int.getDp(): Int = getDp(toFloat())
 
-fun View.hideKeyboard() {
-    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-    imm?.hideSoftInputFromWindow(windowToken, 0)
+fun View?.hideKeyboard() {
+    // A fragment without a view (not created yet or already destroyed) has no keyboard to hide.
+    val view = this ?: return
+    val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    imm?.hideSoftInputFromWindow(view.windowToken, 0)
 }
+
+/** The activity's own layout: the first child of its content frame (the frame when empty). */
+fun Activity.getActivityRoot(): View =
+    findViewById<ViewGroup?>(android.R.id.content)?.getChildAt(0) ?: window.decorView
 
 /** Focuses the view and opens the keyboard for it. */
 fun View.showKeyboard() {

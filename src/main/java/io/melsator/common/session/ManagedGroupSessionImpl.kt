@@ -78,8 +78,8 @@ internal class ManagedGroupSessionImpl(
     override val groupId: String
         get() = topicId
 
-    override val title: String?
-        get() = groupTitle
+    override val title: String
+        get() = groupTitle.orEmpty()
 
     override val events: Flow<Event>
         get() {
@@ -129,13 +129,13 @@ internal class ManagedGroupSessionImpl(
 
     override fun showWatchParty(activity: FragmentActivity, resetHistory: Boolean) {
         assertSession()
-        val appHost = MelsaTor.getSLRAppHost(activity)
+        val appHost = with(MelsaTor) { activity.getSLRAppHost() }
         appHost?.handleDeepLink(getManagedWatchPartyDeeplink(topicId, resetHistory))
     }
 
     override fun showChat(activity: FragmentActivity, resetHistory: Boolean) {
         assertSession()
-        val appHost = MelsaTor.getSLRAppHost(activity)
+        val appHost = with(MelsaTor) { activity.getSLRAppHost() }
         appHost?.handleDeepLink(getManagedChatDeeplink(topicId, resetHistory))
     }
 
@@ -371,7 +371,7 @@ internal class ManagedGroupSessionImpl(
                         is BypassMessage.Payload.Message -> {
                             infoMessagesChannel.trySend(
                                 InfoMessage(
-                                    fromUserId = message.chatUserId,
+                                    userId = message.chatUserId,
                                     content = payload.content,
                                     date = message.date
                                 )
@@ -570,3 +570,5 @@ internal class ManagedGroupSessionImpl(
         }
     }
 }
+
+private const val TAG = "ManagedGroupSessionImpl"

@@ -36,7 +36,7 @@ internal interface Session {
     val lastTwitters: Map<String, TweetData>
     fun observeTwittersCounters(): Flow<Map<String, Int>>
 
-    fun setActiveWpId(topicId: String)
+    fun setActiveWpId(topicId: String?)
     val activeWpId: StateFlow<String?>
 
     /**
@@ -86,7 +86,7 @@ internal interface Session {
     var fullErrorMessageEnabled: Boolean
 
     val invitedContactIds: Flow<List<Int>>
-    var lastActiveChatId: String
+    var lastActiveChatId: String?
     var chatsIsPendingChatsShown: Boolean
     fun addInvitedContact(contactId: Int)
 

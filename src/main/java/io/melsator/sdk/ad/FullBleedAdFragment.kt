@@ -52,7 +52,7 @@ internal class FullBleedAdFragment : OverlayFragment(R.layout.slr_fragment_full_
         bindEvents()
 
         // the sheet must not be dragged while the ad is shown
-        findSdkHost()?.topNavigator?.sheetBehavior?.setDraggable(false)
+        findSdkHost()?.topNavigator?.getSheetBehavior()?.isDraggable = false
 
         binding.slResumeBtn
             .also { it.setFocusedScale() }
@@ -83,7 +83,7 @@ internal class FullBleedAdFragment : OverlayFragment(R.layout.slr_fragment_full_
             setResumeButton(it)
         }
         viewModel.imageUrl.collectLatestWhenStarted {
-            setImageUrl(it)
+            if (it != null) setImageUrl(it)
         }
     }
 
@@ -238,7 +238,7 @@ internal class FullBleedAdFragment : OverlayFragment(R.layout.slr_fragment_full_
             }
     }
 
-    override fun onBackPressed(view: View) {
+    override fun onBackPressed(view: View?) {
         viewModel.sendAnalytics(CommonKind.EXTERNAL_AD_CLOSED)
         // Analytics are sent on every back press. The ad closes only when the state carries no
         // action; otherwise the host delegate gets BACK_BUTTON and the ad stays on screen.
@@ -260,7 +260,7 @@ internal class FullBleedAdFragment : OverlayFragment(R.layout.slr_fragment_full_
         // Undoes the non-draggable sheet set on creation and in portrait, and reports ActionShown
         // false to pair with the true sent from showContent.
         findSdkHost()?.let { host ->
-            host.topNavigator?.sheetBehavior?.setDraggable(true)
+            host.topNavigator?.getSheetBehavior()?.isDraggable = true
             host.onActionShown(
                 SLRAppHost.ActionShown(
                     SLRAppHost.ActionShown.Source.FULL_BLEED,
@@ -310,7 +310,7 @@ internal class FullBleedAdFragment : OverlayFragment(R.layout.slr_fragment_full_
             // margin and pinned to the end. This applies only when the host reports a size, and
             // only then does tapping the container close the ad.
             if (context.isScreenPortrait) {
-                findSdkHost()?.topNavigator?.sheetBehavior?.setDraggable(false)
+                findSdkHost()?.topNavigator?.getSheetBehavior()?.isDraggable = false
                 host.hostAppPlayerScreenSize?.also { containerSize ->
                     listOf(binding.slContainer, binding.slBackground).forEach { view ->
                         val params = (view.layoutParams as ConstraintLayout.LayoutParams)
@@ -399,6 +399,8 @@ internal class FullBleedAdFragment : OverlayFragment(R.layout.slr_fragment_full_
                     imageView.requestFocusAwait()
                 }.setOnClickListener { closeAd() }
             }
+            // No pause button: neither the resume button nor a play icon is offered.
+            AdPauseButtonMode.None -> Unit
         }
     }
 

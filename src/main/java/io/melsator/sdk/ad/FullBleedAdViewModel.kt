@@ -34,7 +34,7 @@ internal class FullBleedAdViewModel(
     private val adBuilderUseCase: AdBuilderUseCase,
     private val overlayStateProvider: OverlayStateProvider,
 ) : SLRViewModel<FullBleedAdState>(
-    initialState = FullBleedAdState(),
+    initState = FullBleedAdState(),
     dispatcherProvider = dispatcherProvider,
 ),
     AnalyticsRepo by analyticsRepo {
@@ -52,13 +52,13 @@ internal class FullBleedAdViewModel(
             adBuilderUseCase.viewEvents.collectLatest { _viewEvents.send(it) }
         }
 
-        (promotionRepo.observePromotion().value ?: adPausedUseCase.currentAdPaused?.toPromotion())?.let { promotion ->
+        (promotionRepo.observePromotion().value ?: adPausedUseCase.getCurrentAdPaused()?.toPromotion())?.let { promotion ->
             val questionId = promotion.questionId
             // From here the promotion is consumed: cleared from the repo, the games ad unit nulled
             // and the question marked as showed. If neither the repo nor the paused ad yields a
             // promotion, nothing is set and state stays at its initial value.
             promotionRepo.clear(questionId)
-            gamesRepo.adUnit.value = null
+            gamesRepo.getAdUnit().value = null
             adPausedUseCase.showed(questionId)
 
             if (promotion.isExternalAd) {
@@ -66,7 +66,7 @@ internal class FullBleedAdViewModel(
                 // gam id, or null when there are no gams.
                 analyticsRepo.adExposedParam = AdExposedParam(
                     topicId = questionId,
-                    gamId = promotion.gams?.firstNotNullOfOrNull { it.id }
+                    parentTopicId = promotion.gams?.firstNotNullOfOrNull { it.id }
                 )
             }
 
@@ -164,8 +164,8 @@ internal class FullBleedAdViewModel(
                     )
                     viewModelScope.launch {
                         promotionRepo.sendTo(
-                            userAccountInfo = button.userAccountInfo,
-                            pollId = promotion.questionId
+                            type = button.userAccountInfo,
+                            questionId = promotion.questionId
                         ).consume {
                             // isSendToSuccess becomes true only inside consume, 500 ms after it
                             // runs, and nothing here sets it back.

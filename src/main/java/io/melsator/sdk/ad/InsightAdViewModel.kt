@@ -1,5 +1,8 @@
 package io.melsator.sdk.ad
 
+import io.melsator.sdk.main.SLROverlayMode
+import io.melsator.sdk.model.games.Banner
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.viewModelScope
 import io.melsator.common.dispatcher.SLRCoroutineDispatcherProvider
 import io.melsator.common.mvi.PlayerEvents.StartPlay
@@ -27,9 +30,9 @@ internal class InsightAdViewModel(
     AdAnimationInterface by adAnimationInterface,
     AdParamsInterface {
 
-    override val banner = stateSlice { state -> state.factoidOptions?.factoid?.banner }
+    override val banner: Flow<Banner> = stateSlice { state -> state.factoidOptions?.factoid?.banner }.filterNotNull()
 
-    override val backgroundImage = stateSlice { state -> state.factoidOptions?.let { it.overlayMode to it.backgroundImage } }
+    override val backgroundImage: Flow<Pair<SLROverlayMode, Pair<String?, String?>>> = stateSlice { state -> state.factoidOptions?.let { options -> options.backgroundImage?.let { image -> options.overlayMode to image } } }
         .filterNotNull()
 
     override val sponsorship = stateSlice { state -> state.factoidOptions?.factoid?.sponsorship }.filterNotNull()
@@ -39,7 +42,7 @@ internal class InsightAdViewModel(
     fun init(options: FactoidOptions?) {
         // Without explicit options, the current ad unit must be a Question holding FactoidOptions,
         // or this cast throws.
-        val factoidOptions = options ?: (gamesRepo.adUnit.value as? Question)?.options as FactoidOptions
+        val factoidOptions = options ?: (gamesRepo.getAdUnit().value as? Question)?.options as FactoidOptions
 
         if (options != null) {
             adAnimationInterface.setAnimationPlayed()
@@ -73,14 +76,14 @@ internal class InsightAdViewModel(
 
     private fun FactoidOptions.toVideoState(
         isAutoPlayEnabled: Boolean = this.factoid.autoPlayVideo == true,
-        isPlaying: Boolean = isVideoPlaying(),
+        isPlaying: Boolean = isVideoPlaying,
         muted: Boolean = this.factoid.isMuted == true,
     ): VideoPlayControlsState = VideoPlayControlsState(
         isAutoPlayEnabled = isAutoPlayEnabled,
-        isMuted = this.factoid.isMuted,
+        isInitMuted = muted,
         isPlaying = isPlaying,
-        muted = muted,
-        isFullScreen = false,
+        isMuted = muted,
+        isPaused = !isPlaying,
     )
 
     private fun startAutoPlay(autoPlayVideo: Boolean? = currentState.factoidOptions?.factoid?.autoPlayVideo) {
@@ -98,12 +101,12 @@ internal class InsightAdViewModel(
     override fun onCleared() {
         super.onCleared()
         // Later init calls without options then have no ad unit to fall back on.
-        gamesRepo.adUnit.value = null
+        gamesRepo.getAdUnit().value = null
     }
 
     override fun triggerEvent(kind: CommonKind) {
         // Nothing is reported unless the ad unit is a Question.
-        val question = gamesRepo.adUnit.value as? Question ?: return
+        val question = gamesRepo.getAdUnit().value as? Question ?: return
         analyticsRepo.triggerPollEvent(question.id, TopicType.POLLS_INSIGHT, kind, question.eventId, pollSource = PollSource.INAPP)
     }
 

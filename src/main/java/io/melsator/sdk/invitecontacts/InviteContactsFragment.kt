@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.ConcatAdapter
 import io.melsator.common.extensions.getDp
@@ -66,7 +66,7 @@ internal class InviteContactsFragment :
         super.onDestroyView()
     }
 
-    override fun onBackPressed(view: View) {
+    override fun onBackPressed(view: View?) {
         navigateBack()
     }
 
@@ -148,8 +148,8 @@ internal class InviteContactsFragment :
                     slSearchBlock,
                     slSearchBlock.height.toFloat(),
                     slSearchET.text.isNullOrEmpty(),
-                    uiScope = uiScope,
-                    sheetBehavior = (findInnerOverlayHost()?.innerNavigator ?: findSdkHost()?.navigator)?.sheetBehavior,
+                    lifecycleCoroutineScope = uiScope,
+                    bottomSheetBehavior = (findInnerOverlayHost()?.innerNavigator ?: findSdkHost()?.navigator)?.getSheetBehavior(),
                 ).apply { predicate = { isFirstItemVisible } }
 
                 slSearchET.addTextChangedListener(SLRDebounceTextWatcher(300L, uiScope) {
@@ -218,15 +218,16 @@ internal class InviteContactsFragment :
         with(PermissionsUtil) {
             permissionManager.requestContactsPermission(
                 this@InviteContactsFragment,
-                callback = {
+                success = {
                     collectContacts()
                     block()
                 },
-                expired = {
+                deny = {
                     viewModel.triggerInteractionEvent()
                     viewModel.triggerPermissionEvent(PermissionType.ADDRESS_BOOK, CommonKind.PERMISSION_NOT_PROVIDED)
                 },
-                openSettings = false
+                // No dialog that leads to the settings: a denial just ends the sync.
+                requestAgainIfDenied = false
             )
         }
     }
@@ -244,7 +245,7 @@ internal class InviteContactsFragment :
     }
 
     private fun setInvitedContacts(ids: Set<Int>) {
-        contactsAdapter.setInvitedContacts(ids)
+        contactsAdapter.invitedContacts = ids
     }
 
     private fun setContacts(contacts: PagingData<AnyListItem>) {

@@ -8,14 +8,14 @@ import io.melsator.sdk.R
 import io.melsator.sdk.SLRAppHost
 import io.melsator.sdk.databinding.SlrFragmentMelsaTorBinding
 
-class LBarOffset(
+internal class LBarOffset(
   val fragment: MelsaTorFragment,
   internal val animator: MainOverlayAnimatorImpl,
   internal val navigator: MelsaTorNavigator,
   val binding: SlrFragmentMelsaTorBinding
 ) : ScreenOffset {
 
-  private val isAndroidTv: Boolean = fragment.requireContext().isAndroidTv()
+  private val isAndroidTv: Boolean = fragment.requireContext().isAndroidTv
   private val resources: Resources = fragment.resources
   override var lastSize: SLRAppHost.SLRScreenSize? = null
 
@@ -58,8 +58,8 @@ class LBarOffset(
 
   override fun offset(offset: Float, isTopOverlay: Boolean) {
     SLRLog.i(LBarOffset::class.simpleName, "lbarMode ${navigator.lBarMode} hasLbarContent ${navigator._hasLbarContent}")
-    SLRLog.i(LBarOffset::class.simpleName, "OverlayLandscapeMode ${navigator.currentOverlayLandscapeMode}")
-    val isLBar = navigator.currentOverlayLandscapeMode.isLBar()
+    SLRLog.i(LBarOffset::class.simpleName, "OverlayLandscapeMode ${navigator.getCurrentOverlayLandscapeMode()}")
+    val isLBar = navigator.getCurrentOverlayLandscapeMode().isLBar
     // Outside L-bar modes nothing is sent and lastSize keeps its previous value.
     if (!isLBar) {
       return
@@ -78,7 +78,7 @@ class LBarOffset(
     startMargin = (horizontalMargin * _offset).toInt().coerceAtLeast(animator.minStartMargin)
     bottomMargin = (lBarHeight * _offset).toInt().coerceAtLeast(animator.minBottomMargin)
     topMargin = (verticalMargin * _offset).toInt().coerceAtLeast(animator.minTopMargin)
-    val (bottom, top) = when (navigator.lBarMode) {
+    val (bottom, top) = when (navigator.getLBarMode()) {
       SLRAppHost.LBarMode.FULL -> bottomMargin to topMargin
       SLRAppHost.LBarMode.SIDE_BAR -> {
         if (navigator._hasLbarContent) {

@@ -13,6 +13,7 @@ import io.melsator.common.session.PromoSession
 import io.melsator.common.session.PromoTooltipType
 import io.melsator.common.session.Session
 import io.melsator.common.utils.SLRLog
+import io.melsator.common.utils.json
 import io.melsator.common.utils.parseJson
 import io.melsator.sdk.R
 import io.melsator.sdk.SLRAppHost
@@ -59,7 +60,18 @@ import io.melsator.sdk.usecases.AdPausedUseCase
 import io.melsator.sdk.usecases.AdvertisingUseCase
 import io.melsator.sdk.usecases.TopicInviteUseCase
 import io.melsator.sdk.usecases.TwitterUseCase
+import io.melsator.common.session.NewMessagesCount
+import io.melsator.sdk.model.games.GamesScore
+import io.melsator.sdk.main.promotion.Promotion
+import io.melsator.sdk.model.calls.WatchParty
+import io.melsator.sdk.model.messaging.Topic
+import io.melsator.sdk.model.tinodecontact.TinodeContact
+import io.melsator.sdk.model.games.Question
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
@@ -110,7 +122,7 @@ internal class MelsaTorViewModel(
 
     val organizationSettings: Flow<OrganizationSettings> = stateSlice {
         it.organizationSettings
-    }
+    }.filterNotNull()
 
     private val isChatOpenFromNotifications = AtomicBoolean(false)
     var pendingDeepLink: SLRDeepLink? = null
@@ -127,9 +139,9 @@ internal class MelsaTorViewModel(
 
     val overlays: Flow<List<MenuItem>> = stateSlice {
         it.overlays
-    }
+    }.filterNotNull()
 
-    val viewTooltipType: Flow<PromoTooltipType> = stateSlice {
+    val viewTooltipType: Flow<PromoTooltipType?> = stateSlice {
         it.promoTooltipType
     }
 
@@ -152,7 +164,7 @@ internal class MelsaTorViewModel(
 
     val gamesPoints: Flow<MelsaTorGamesPoints> = stateSlice {
         it.gamesPoints
-    }
+    }.filterNotNull()
 
     private var availableTooltips: MutableList<PromoTooltipType> = mutableListOf()
     private val jobList: MutableList<Job> = mutableListOf()
@@ -161,8 +173,7 @@ internal class MelsaTorViewModel(
     private var promotionAllowedJob: Job? = null
     private var _isSubscribed: Boolean = false
 
-    override val isSubscribed: Boolean
-        get() = _isSubscribed
+    override fun isSubscribed(): Boolean = _isSubscribed
 
     var adDelay: Long = 3000L
     private var overlaySettings: OverlaySettings? = null
@@ -172,16 +183,16 @@ internal class MelsaTorViewModel(
     }
 
     val advSponsorUrl: Flow<String> = stateSlice {
-        it.advVideo?.sponsorLogoLink ?: ""
+        it.advSponsorUrl ?: ""
     }
 
     val currentOverlay: Flow<SdkOverlay> = stateSlice {
         it.currentOverlay
-    }
+    }.filterNotNull()
 
     val notifications: Flow<List<Notification>> = this.stateSlice {
         // The notifications exposed to the UI are filtered by rules taken from the current state.
-        it.notifications.filterNotification(notificationFilterFor(it))
+        it.notifications.filterNotification { overlayState }
     }
 
     /**
@@ -279,7 +290,7 @@ internal class MelsaTorViewModel(
                     null
                 } else {
                     if (isPromotion) {
-                        notification.dataJson?.parseJson<PromotionData>()?.questionId
+                        notification.dataJson.parseJson { json.decodeFromString(PromotionData.serializer(), it) }?.questionId
                     } else {
                         QuestionNotification.deserialize(notification.dataJson)?.questionId
                     }
@@ -335,7 +346,7 @@ internal class MelsaTorViewModel(
 
     private fun subToOrgSettings() {
         jobList.add(viewModelScope.launch {
-            processor.getOrgSettings().collect { settings ->
+            processor.orgSettings.collect { settings ->
                 handleOrgSettings(settings)
             }
         })
@@ -351,7 +362,7 @@ internal class MelsaTorViewModel(
 
     private fun subToGames() {
         jobList.add(viewModelScope.launch {
-            gamesRepo.getGamesScore()
+            gamesRepo.gamesScore
                 .map {
                     it
                 }
@@ -368,9 +379,9 @@ internal class MelsaTorViewModel(
     private fun isGamesOnboardingPassed() = gamesRepo.isOnboardingPassed()
 
     private fun subToEventChanges() {
-        var streamDataNullJob: Job? = null
+        val streamDataNullJob = Ref.ObjectRef<Job?>()
         jobList.add(viewModelScope.launch {
-            eventSessionProvider.getStreamDataUpdates().collect { streamData ->
+            eventSessionProvider.streamDataUpdates.collect { streamData ->
                 handleStreamData(streamData, this@launch, streamDataNullJob)
             }
         })
@@ -384,7 +395,7 @@ internal class MelsaTorViewModel(
 
     private fun subToArrivingContacts() {
         jobList.add(viewModelScope.launch {
-            processor.getArrivingContacts().collect { topicId ->
+            processor.arrivingContacts.collect { topicId ->
                 handleArrivingContact(topicId)
             }
         })
@@ -400,7 +411,7 @@ internal class MelsaTorViewModel(
 
     private fun subToOnlineContacts() {
         jobList.add(viewModelScope.launch {
-            processor.getTinodeContactsOnline()
+            processor.tinodeContactsOnline
                 .distinctUntilChanged()
                 .map {
                     it
@@ -412,7 +423,7 @@ internal class MelsaTorViewModel(
 
     private fun subToNewOnlineContacts() {
         jobList.add(viewModelScope.launch {
-            processor.getNewContactsOnline().collectLatest { newContacts ->
+            processor.newContactsOnline.collectLatest { newContacts ->
                 handleNewOnlineContact(newContacts)
             }
         })
@@ -421,8 +432,8 @@ internal class MelsaTorViewModel(
     private fun sunToNewTwittersCounter() {
         jobList.add(viewModelScope.launch {
             session.observeTwittersCounters()
-                .collect { (twitterId, counter) ->
-                    handleTwittersCounter(twitterId to counter)
+                .collect { twitters ->
+                    handleTwittersCounter(twitters)
                 }
         })
     }
@@ -430,7 +441,7 @@ internal class MelsaTorViewModel(
     private fun subToUnreadCounter() {
         jobList.add(
             viewModelScope.launch {
-                session.getTotalUnreadMessagesCountListener()
+                session.totalUnreadMessagesCountListener
                     .map {
                         it
                     }
@@ -446,7 +457,7 @@ internal class MelsaTorViewModel(
         val theme = MelsaTor.theme
         if (theme.baseTheme == null && theme.mainTheme == null) {
             jobList.add(viewModelScope.launch(coroutineDispatcherProvider.default) {
-                processor.getActiveWatchParties()
+                processor.activeWatchParties
                     .map { it }
                     .distinctUntilChanged()
                     .collect { watchParties ->
@@ -468,12 +479,12 @@ internal class MelsaTorViewModel(
         val total = counters
             .twitters
             .values.sum() + counters.games + counters.liveWp + counters.newChatMessages
-        return counters.copy(totalCounter = total)
+        return counters.copy(totalCounters = total)
     }
 
     private fun subToNetworkChanges() {
         jobList.add(viewModelScope.launch {
-            processor.getHasNetworkConnection().collect { isActive ->
+            processor.hasNetworkConnection.collect { isActive ->
                 handleNetworkConnection(isActive)
             }
         })
@@ -528,18 +539,18 @@ internal class MelsaTorViewModel(
                 addAll(customRepo.getCustomOverlays().filter {
                     // Every custom overlay must carry settings.params; a null there throws here.
                     it.settings!!.params!!.onBottomMenu
-                }.sortedBy { it.order })
-                addAll(overlays.sortedBy { it.order })
+                }.sortedBy { it.position })
+                addAll(overlays.sortedBy { it.position })
             }
     }
 
     private fun getProfileOverlay() =
         SdkOverlay(
             type = SdkOverlayUIType.Profile,
-            order = -1,
+            position = -1,
             overwrite = false,
             settings = null,
-            title = ""
+            name = ""
         )
 
 
@@ -589,7 +600,7 @@ internal class MelsaTorViewModel(
                     // An automatic, non-manual Twitter dismissal saves the title through
                     // saveNewTwitter; manual dismissals do not.
                     if (!isManual) {
-                        session.saveNewTwitter(notification.title)
+                        notification.title?.let { session.saveNewTwitter(it) }
                     }
                 }
                 else -> {
@@ -602,7 +613,7 @@ internal class MelsaTorViewModel(
     fun dismissAllNotifications() {
         // The shown set is cleared first. Each notification is then dismissed as manual, so no
         // Twitter title is saved.
-        overlayState.getNotificationsShown().clear()
+        overlayState.notificationsShown.clear()
 
         currentState.notifications.forEach {
             dismissNotification(it, true)
@@ -628,7 +639,7 @@ internal class MelsaTorViewModel(
             else -> {
 
                 viewModelScope.launch {
-                    notification.onNotificationClickAction(this@MelsaTorViewModel)
+                    onNotificationClickAction(notification)
                 }
             }
         }
@@ -682,9 +693,9 @@ internal class MelsaTorViewModel(
             loadAdvVideo(overlayType)
 
             currentState.organizationSettings?.overlays?.firstOrNull { it.type == overlayType }
-                ?.let {
-                    updateState(provideWpUiState = true) {
-                        copy(currentOverlay = it)
+                ?.let { overlay ->
+                    updateState(true) {
+                        copy(currentOverlay = overlay)
                     }
                 }
         }
@@ -735,7 +746,7 @@ internal class MelsaTorViewModel(
             val isScreenPortrait = context.isScreenPortrait
             val noNotifications = currentState.notifications.isEmpty()
             val hasPredictionNotification =
-                currentState.notifications.containsPredictionNotification()
+                containsPredictionNotification(currentState.notifications)
 
             when (tooltip) {
                 PromoTooltipType.MAIN_MENU -> {
@@ -752,13 +763,13 @@ internal class MelsaTorViewModel(
                     // ms ago, the value is -3000, so the tooltip waits and the timer fires in 3000
                     // ms.
                     val timeSinceOpened =
-                        System.currentTimeMillis() - overlayState.getOpenedTime() - duration
+                        System.currentTimeMillis() - overlayState.openedTime - duration
                     val isInIncorrectDestination =
-                        IGNORE_TOOLTIPS_DESTINATIONS.contains(screenState.getCurrentFragmentId())
+                        IGNORE_TOOLTIPS_DESTINATIONS.contains(screenState.currentFragmentId)
                     showTooltip = screenState.isOverlayShown
                             && !isInIncorrectDestination
                             && !screenState.isWatchPartyUiOpened
-                            && timeSinceOpened >= 0 && overlayState.getOpenedTime() != 0L
+                            && timeSinceOpened >= 0 && overlayState.openedTime != 0L
 
                     if (!showTooltip) {
                         // The retry delay is capped at 5 s, so far-off or far-past times are
@@ -806,7 +817,7 @@ internal class MelsaTorViewModel(
                 }
                 PromoTooltipType.GAMES_POINTS -> {
                     val canShow =
-                        !IGNORE_TOOLTIPS_DESTINATIONS.contains(screenState.getCurrentFragmentId()) && screenState.isGamesPointsShown
+                        !IGNORE_TOOLTIPS_DESTINATIONS.contains(screenState.currentFragmentId) && screenState.isGamesPointsShown
                     showTooltip = canShow && isGamesOnboardingPassed()
                 }
                 PromoTooltipType.WATCH_PARTY_RETURN_BUTTON -> {
@@ -845,7 +856,7 @@ internal class MelsaTorViewModel(
         tooltipTimerJob?.cancel()
         tooltipTimerJob = viewModelScope.launch {
             delay(timeToShowTooltip)
-            checkTooltipsAvailable(currentState.mainViewState)
+            currentState.mainViewState?.let { checkTooltipsAvailable(it) }
         }
     }
 
@@ -866,6 +877,8 @@ internal class MelsaTorViewModel(
     // when tooltip is shown we are waiting for completion
     // but when new screen is shown we need to check if we can show another tooltip
     fun checkTooltipsAvailable(state: MainViewState) {
+        // Kept for the tooltip timer, which re-checks against the latest screen state.
+        updateState { copy(mainViewState = state) }
         // The order is: keep the tooltip already shown, then try the one the screen asks for, then
         // each pending tooltip in priority order. It stops at the first that can be shown.
         if (!checkTooltipAvailable(
@@ -939,6 +952,76 @@ internal class MelsaTorViewModel(
         }
     }
 
+    // ---- what the subTo* collectors do with each value
+
+    // The menu badges of the Twitter overlays: tweets newer than the last seen ones.
+    private suspend fun fetchTwitters(twitters: List<SdkOverlay>) =
+        twitterUseCase.fetchNewTwittersCount(twitters.map { it.settings?.twitter?.accounts })
+
+    private suspend fun handleGameAction(action: MelsaTorGameApi.Action) = GameApiActionHandler(this)(action)
+
+    // A new ad unit or promotion is opened (after adDelay) unless an overlay is shown.
+    private fun handleAdUnit(question: Question?) = checkAvailableQuestion()
+
+    private fun handlePromotion(promotion: Promotion?) = checkAvailableQuestion()
+
+    private suspend fun adPausedOrPromotionCheck(promotion: Promotion?, question: Question?) =
+        coroutineScope { MelsaTorViewModelCheckAvailableQuestion5(promotion, question, this@MelsaTorViewModel)(this) }
+
+    private fun handleOrgSettings(settings: OrganizationSettings) {
+        // The event's overlays (set from its stream data) win; the organisation's are the fallback.
+        updateState {
+            copy(
+                organizationSettings = settings,
+                overlays = overlays?.takeIf { it.isNotEmpty() } ?: toUi(addCustomOverlays(settings.overlays)),
+            )
+        }
+    }
+
+    private suspend fun handleGamesScore(score: GamesScore) = GamesPointsCollector(this).emit(score.points)
+
+    private suspend fun handleStreamData(streamData: StreamData?, scope: CoroutineScope, nullJob: Ref.ObjectRef<Job?>) =
+        EventChangesCollector(nullJob, this, scope).emit(streamData)
+
+    private fun handleArrivingContact(contact: TinodeContact) {
+        _viewEvents.trySend(ArrivedContact(contact))
+    }
+
+    private fun handleLoggedIn(isLoggedIn: Boolean) {
+        updateState { copy(userLoggedIn = isLoggedIn) }
+        if (isLoggedIn) processCreateSoloWpNotification()
+    }
+
+    private fun handleOnlineContacts(contacts: List<TinodeContact>) =
+        updateState { copy(counters = counters.copy(onlineContactsCount = contacts.size)) }
+
+    private fun handleNewOnlineContact(contacts: Set<String>) =
+        updateState { copy(counters = counters.copy(newOnlineContactsCount = contacts.size)) }
+
+    private fun handleTwittersCounter(twitters: Map<String, Int>) =
+        updateState { copy(counters = sumTotalCounters(counters.copy(twitters = twitters))) }
+
+    private fun handleUnreadCount(counter: NewMessagesCount) =
+        updateState { copy(counters = sumTotalCounters(counters.copy(newChatMessages = counter.menu))) }
+
+    private fun handleWatchParties(watchParties: List<WatchParty>) =
+        updateState { copy(counters = sumTotalCounters(counters.copy(liveWp = watchParties.size))) }
+
+    private fun handleNetworkConnection(isActive: Boolean) =
+        updateState { copy(hasNetworkConnection = isActive) }
+
+    private suspend fun handleNotifications(notifications: List<Notification>) =
+        NotificationsCollector(this).emit(notifications)
+
+    private suspend fun handleCreatedWatchParty(userId: String?, topic: Topic) =
+        MelsaTorViewModelCreateWatchParty11(userId, this)(topic)
+
+    private suspend fun handleOverlaySettingsChanged(settings: OverlaySettings, viewModel: MelsaTorViewModel) =
+        viewModel.onOverlayRouteChangedAction(settings)
+
+    private suspend fun navigateToDeepLink(deepLink: SLRDeepLink, viewModel: MelsaTorViewModel) =
+        viewModel.navigateToOverlayAction(deepLink)
+
     init {
         // Kotlin runs initializers in textual order, so every property declared above is set
         // before registration. This pairs with unregister in onCleared.
@@ -958,7 +1041,7 @@ internal class MelsaTorViewModel(
 
     fun isNotifyArrivingFriendsEnabled(): Boolean {
         // Arriving-friend notifications default to on when there are no client settings.
-        return session.getClientSettings()?.friendsNotify ?: true
+        return session.clientSettings?.friendsNotify ?: true
     }
 
     fun isManagedWatchParty(topicId: String) =
@@ -979,7 +1062,7 @@ internal class MelsaTorViewModel(
                 val canShowNotification =
                     promoSession.canShowAction(PromoActionType.CREATE_SOLO_WP)
                 if (!canShowNotification) return@launch
-                val activeWpId = session.getActiveWpId().value
+                val activeWpId = session.activeWpId.value
                 if (!activeWpId.isNullOrEmpty()) return@launch
                 if (!session.isLoggedIn) return@launch
                 val alreadyExists =
@@ -1004,12 +1087,10 @@ internal class MelsaTorViewModel(
 
     fun createWatchParty(userId: String?) {
         viewModelScope.launch {
-            consume(
-                chatInviteUseCase.createWp(
-                    userId?.takeIf { it.isNotEmpty() }?.let { setOf(it) }.orEmpty()
-                )
-            ) { spaceBtoC ->
-                handleCreatedWatchParty(spaceBtoC)
+            chatInviteUseCase.createWp(
+                userId?.takeIf { it.isNotEmpty() }?.let { setOf(it) }.orEmpty()
+            ).consume { spaceBtoC ->
+                handleCreatedWatchParty(userId, spaceBtoC)
             }
         }
     }
@@ -1028,7 +1109,7 @@ internal class MelsaTorViewModel(
         viewModelScope.launch {
             // currentOverlay is set before any check, so it is already updated even when the watch
             // party error or the login requirement stops navigation.
-            updateState(provideWpUiState = true) { copy(currentOverlay = overlay) }
+            updateState(true) { copy(currentOverlay = overlay) }
             var overlayType = overlay.type
             var overlaySettings = overlay.settings
             // With watch party disabled, only an error is shown; no navigation, ad or counter
@@ -1052,7 +1133,7 @@ internal class MelsaTorViewModel(
                         overlayType = SdkOverlayUIType.Onboarding
                         overlaySettings = SdkOverlaySettings()
                     } else {
-                        overlaySettings = SdkOverlaySettings(leaderboard = GamesOverlaySettings())
+                        overlaySettings = SdkOverlaySettings(games = GamesOverlaySettings())
                     }
                 }
                 SdkOverlayUIType.Profile,
@@ -1066,8 +1147,8 @@ internal class MelsaTorViewModel(
                     if (!session.isLoggedIn) {
                         _viewEvents.send(
                             AuthRequired(
-                                onCompleteOverlayType = overlayType,
-                                onCompleteOverlaySettings = overlaySettings
+                                type = overlayType,
+                                settings = overlaySettings
                             )
                         )
                         return@launch
@@ -1119,7 +1200,7 @@ internal class MelsaTorViewModel(
         SLRLog.i("MelsaTorViewModel", "onOverlayRouteChanged $settings")
         // Only leaderboard and messaging settings are kept in state for the watch party UI.
         if (settings.type == SdkOverlayUIType.Leaderboard || settings.type == SdkOverlayUIType.Messaging) {
-            updateState(provideWpUiState = true) { copy(currentOverlaySettings = settings) }
+            updateState(true) { copy(currentOverlaySettings = settings) }
         }
 
         // The change handler runs only when the settings differ by equals from the last route. The
@@ -1162,8 +1243,8 @@ internal class MelsaTorViewModel(
                 }?.overlay
             }
 
-            overlay?.let {
-                updateState(provideWpUiState = true) { copy(currentOverlay = it) }
+            overlay?.let { current ->
+                updateState(true) { copy(currentOverlay = current) }
             }
         }
         loadAdvVideo(
@@ -1173,7 +1254,7 @@ internal class MelsaTorViewModel(
 
     private fun loadAdvVideo(type: SdkOverlayUIType?) {
         viewModelScope.launch {
-            val adv = advUseCase.getAdvVideo(type)
+            val adv = type?.let { advUseCase.getAdvVideo(it) }
             // A null ad is stored too, clearing the previous one; an event is sent only for a
             // non-null ad.
             updateState(true) { copy(advVideo = adv) }
@@ -1187,7 +1268,7 @@ internal class MelsaTorViewModel(
      */
     private fun canLoadAdv(type: SdkOverlayUIType?): Boolean {
         if (type == SdkOverlayUIType.WatchParty) {
-            val activeWpId = session.getActiveWpId().value
+            val activeWpId = session.activeWpId.value
             if (!activeWpId.isNullOrEmpty()) return false
         }
         return true
@@ -1251,9 +1332,11 @@ internal class MelsaTorViewModel(
         analyticsRepo.disconnect()
     }
 
-    override fun getAdExposedParam(): AdExposedParam {
-        return analyticsRepo.getAdExposedParam()
-    }
+    override var adExposedParam: AdExposedParam?
+        get() = analyticsRepo.adExposedParam
+        set(value) {
+            analyticsRepo.adExposedParam = value
+        }
 
     override fun isFeatureInit(feature: MelsaTorFeatures.Feature): Boolean {
         return features.isFeatureInit(feature)
@@ -1263,9 +1346,6 @@ internal class MelsaTorViewModel(
         analyticsRepo.onNetworkConnectionChanged(hasNetworkConnection)
     }
 
-    override fun setAdExposedParam(param: AdExposedParam?) {
-        analyticsRepo.setAdExposedParam(param)
-    }
 
     override fun triggerCallEvent(
         topicId: String,

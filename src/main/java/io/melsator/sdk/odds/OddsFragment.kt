@@ -79,25 +79,25 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
         GamesAdapter(
             settings.textColor_2,
             settings.primaryColor,
-            onGameClicked = {
-                viewModel.setSelectedGame(it)
+            navigateToGame = {
+                viewModel.selectedGame = it
                 findSdkHost()?.navigator
                     ?.navigate(OddsFragmentDirections.actionFragmentOddsToFragmentOddsGame(settings))
             },
-            onBetSelect = { viewModel.openBet(it) }
+            openBet = { viewModel.openBet(it) }
         )
     }
     private val futuresAdapter by lazy {
         FuturesAdapter(
             settings.primaryColor,
             settings.textColor_2,
-            onBetSelect = { viewModel.openBet(it) }
+            openBet = { viewModel.openBet(it) }
         )
     }
     private val leaguesAdapter by lazy {
         LeaguesAdapter(
             settings.primaryColor,
-            onLeagueSelected = { viewModel.selectLeague(it) }
+            selectLeague = { viewModel.selectLeague(it) }
         )
     }
 
@@ -116,8 +116,8 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
         val isScreenPortrait = isScreenPortrait(requireContext())
 
         setupToolbarWithNavController(
-            iconRes = R.drawable.slr_ic_betting,
-            titleStringRes = binding.root.context.resoleAttributeResId(R.attr.slrToolbarTitle, R.string.slr_betting)
+            navIconResource = R.drawable.slr_ic_betting,
+            titleRes = binding.root.context.resoleAttributeResId(R.attr.slrToolbarTitle, R.string.slr_betting)
         )
 
         binding.slLeaguesRV.adapter = leaguesAdapter
@@ -153,12 +153,12 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
         binding.slGamesRV.adapter = gamesAdapter
         binding.slGamesRV.addItemDecoration(
             VerticalDividerItemDecoration(
-                drawRequired = {
+                canDraw = {
                     val position = binding.slGamesRV.getChildAdapterPosition(it)
                     position < gamesAdapter.itemCount - 1 || position == RecyclerView.NO_POSITION
                 }
             ).apply {
-                setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.slr_odds_games_divider))
+                drawable = ContextCompat.getDrawable(requireContext(), R.drawable.slr_odds_games_divider)
             }
         )
         binding.slGamesRV.addItemDecoration { outRect, view, parent, _ ->
@@ -226,8 +226,8 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
     private fun bind() {
         viewModel.futuresMarket.collectWhenStarted() { binding.slLeagueName.text = it }
         viewModel.league.collectLatestWhenStarted() { league ->
-            leaguesAdapter.setSelectedLeague(league)
-            futuresAdapter.setLeague(league)
+            leaguesAdapter.selectedLeague = league
+            futuresAdapter.league = league
             binding.slSections.visibleIf(league != null)
             binding.slLeaguesRV.getVisibleViewHolders()
                 .map { it as LeaguesAdapter.LeagueViewHolder }
@@ -236,7 +236,7 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
                 }
         }
 
-        viewModel.leagues.collectLatestWhenStarted() { leaguesAdapter.setItems(it) }
+        viewModel.leagues.collectLatestWhenStarted() { leaguesAdapter.setItems(it.filterNotNull()) }
         viewModel.games.collectLatestWhenStarted() {
             if (it != null) gamesAdapter.submitData(lifecycle, it)
         }
@@ -285,8 +285,8 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
         viewModel.openedBets.collectLatestWhenStarted() {
             // Both adapters get the opened bets before the visible holders are updated or cleared
             // below.
-            gamesAdapter.setOpenedBets(it)
-            futuresAdapter.setOpenedBets(it)
+            gamesAdapter.openedBets = it
+            futuresAdapter.openedBets = it
 
             if (it.isNotEmpty()) {
                 oddsBottomSheetController.openBets(it, visibleViewHolders)
@@ -295,7 +295,7 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
                 visibleViewHolders.forEach { vh -> vh.unselectAll() }
             }
         }
-        viewModel.selectedBetTab_2.collectLatestWhenStarted() { oddsBottomSheetController.selectedBetTabChanged(it) }
+        viewModel.selectedBetTabFlow.collectLatestWhenStarted() { oddsBottomSheetController.selectedBetTabChanged(it) }
         viewModel.parleyOpenedBet.collectLatestWhenStarted() { oddsBottomSheetController.parleyOpenedBetChanged(it) }
         viewModel.totalPayout.collectLatestWhenStarted() { oddsBottomSheetController.setTotalPayout(it) }
         viewModel.betPlaced.collectLatestWhenStarted() { oddsBottomSheetController.setPlaceBetVisible(it) }

@@ -46,7 +46,7 @@ internal class OddsGameFragment : OverlayFragment(
     private val gameOddsAdapter by lazy { GamesAdapter(
         settings.textColor_2,
         settings.primaryColor,
-        viewClickListener = { viewModel.openBet(it) },
+        openBet = { viewModel.openBet(it) },
     ) }
 
     private val moneyLinesAdapter by lazy { createOddsDataAdapter(OddsGameState.Tab.GAME) }
@@ -65,7 +65,7 @@ internal class OddsGameFragment : OverlayFragment(
             settings.textColor_2,
             toggleTable = { players -> gameViewModel.toggleTable(players, tab) },
             viewAll = { gameViewModel.viewAll(it, tab) },
-            suggestionsShowMoreClickListener = { toast("See more") },
+            seeMore = { toast("See more") },
         ){ viewModel.openBet(it) }
 
     /**
@@ -142,16 +142,16 @@ internal class OddsGameFragment : OverlayFragment(
                     else -> false
                 }
         }
-        itemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.slr_odds_games_divider))
+        itemDecoration.drawable = ContextCompat.getDrawable(requireContext(), R.drawable.slr_odds_games_divider)
         rv.addItemDecoration(itemDecoration)
     }
 
     private fun bind() {
         gameViewModel.game.collectLatestWhenStarted() { game ->
             if (game != null) {
-                moneyLinesAdapter.setGame(game)
-                propsAdapter.setGame(game)
-                gameOddsAdapter.setGame(game)
+                moneyLinesAdapter.game = game
+                propsAdapter.game = game
+                gameOddsAdapter.game = game
                 gameOddsAdapter.updateFirst(game)
 
                 binding.apply {
@@ -200,9 +200,9 @@ internal class OddsGameFragment : OverlayFragment(
             }
         }
         viewModel.openedBets.collectLatestWhenStarted() { list: List<OpenedBet> ->
-            gameOddsAdapter.setOpenedBets(list)
-            moneyLinesAdapter.setOpenedBets(list)
-            propsAdapter.setOpenedBets(list)
+            gameOddsAdapter.openedBets = list
+            moneyLinesAdapter.openedBets = list
+            propsAdapter.openedBets = list
 
             // Rows that are off screen pick up the change from setOpenedBets when they bind. Rows
             // already on screen are updated directly here.
@@ -215,7 +215,7 @@ internal class OddsGameFragment : OverlayFragment(
                 visibleViewHolders.forEach { it.unselectAll() }
             }
         }
-        viewModel.selectedBetTab_2.collectLatestWhenStarted() { oddsBottomSheetController.selectedBetTabChanged(it) }
+        viewModel.selectedBetTabFlow.collectLatestWhenStarted() { oddsBottomSheetController.selectedBetTabChanged(it) }
         viewModel.parleyOpenedBet.collectLatestWhenStarted() { oddsBottomSheetController.parleyOpenedBetChanged(it) }
         viewModel.totalPayout.collectLatestWhenStarted() { oddsBottomSheetController.setTotalPayout(it) }
         viewModel.betPlaced.collectLatestWhenStarted() { oddsBottomSheetController.setPlaceBetVisible(it) }

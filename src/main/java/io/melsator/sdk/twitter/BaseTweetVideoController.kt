@@ -85,7 +85,7 @@ internal abstract class BaseTweetVideoController : TweetVideoController {
     }
 
     override fun play(video: TweetVideo, playerView: TweetVideoPlayerView, seekTo: Long?) {
-        val activity: FragmentActivity? = playerView.view.getActivity()
+        val activity: FragmentActivity? = playerView.view.getActivity() as? FragmentActivity
         // Does nothing in multi-window or PiP mode. A view with no activity is treated as normal
         // mode.
         if (activity == null || activity.isMultiWindowOrPiPModeEnabled().not()) {
@@ -170,8 +170,8 @@ internal abstract class BaseTweetVideoController : TweetVideoController {
                 }
                 // In full screen the controller stays visible and captions stay hidden.
                 playerView?.pause(
-                    showClosedCaptions = !openedFullScreen,
-                    showController = openedFullScreen || resetUi
+                    showPlayButton = !openedFullScreen,
+                    needReset = resetUi
                 )
                 if (!openedFullScreen) {
                     if (video.mediaType != "animated_gif") {
@@ -250,7 +250,7 @@ internal abstract class BaseTweetVideoController : TweetVideoController {
                                 player.pause()
                             }
                             playerView?.let { playerView ->
-                                playerView.pause(showClosedCaptions = true, showController = true)
+                                playerView.pause(showPlayButton = true, needReset = true)
                                 playerView.remainedDurationChanged(twVideo.duration)
                             }
                             if (!openedFullScreen) {

@@ -18,9 +18,11 @@ import io.melsator.sdk.model.analytics.CommonCategory
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TweetPhotoDialogFragment : SLRBaseDialogFragment<SlrFragmentDialogTweetPhotoBinding>(
+class TweetPhotoDialogFragment : SLRBaseDialogFragment(
         R.layout.slr_fragment_dialog_tweet_photo, SlrFragmentDialogTweetPhotoBinding::bind
 ) {
+
+    private val binding get() = viewBinding as SlrFragmentDialogTweetPhotoBinding
 
     companion object {
         private const val INPUT_EXTRA = "INPUT_EXTRA"
@@ -68,7 +70,7 @@ class TweetPhotoDialogFragment : SLRBaseDialogFragment<SlrFragmentDialogTweetPho
 
         with(binding) {
             slrViewPager.adapter = adapter
-            slrViewPager.pageChanged(isNeedHandleTabLayout = false) { }
+            slrViewPager.pageChanged { }
             // Items are set before the page is selected so mediaEntityIndex points into a filled
             // list; false jumps without animation.
             adapter.setItems(input.mediaEntitiesUrls)

@@ -106,7 +106,7 @@ class TweetVideoDialogFragment :
         setCancelable(false)
 
         val player = playerViewModel.getPlayer(input.video)
-        playerViewModel.setReleaseOnCleared(false)
+        playerViewModel.releaseOnCleared = false
 
         val playerView = getPlayerView(input.video)
         player?.let { p -> playerView?.setVideoPlayer(p) }
@@ -184,8 +184,8 @@ class TweetVideoDialogFragment :
         val playerView = playerViewModel
             .getVideoPlayerView(requireContext(), SLRVideoPlayerView.Type.SURFACE)
         playerView?.let { v ->
-            runCatching { v.showControls = item.showVideoControls }
-            runCatching { v.resizeMode = SLRVideoPlayerView.ResizeMode.FIT }
+            runCatching { v.setShowControls(item.showVideoControls) }
+            runCatching { v.setResizeMode(SLRVideoPlayerView.ResizeMode.FIT) }
 
             v.view.layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

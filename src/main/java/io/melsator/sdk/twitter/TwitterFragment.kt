@@ -67,10 +67,10 @@ internal class TwitterFragment :
     private var toolbarFadeInAnimationStarted = false
     private var toolbarFadeOutAnimationStarted = false
     private var progressBar: ProgressBar? = null
-    private val viewModel: TwitterViewModel by viewModel()
-    private val playerViewModel: TweetPlayerViewModel by viewModel()
+    internal val viewModel: TwitterViewModel by viewModel()
+    internal val playerViewModel: TweetPlayerViewModel by viewModel()
     private val interactionListener: (InteractionActionType) -> Unit = { action -> viewModel.triggerInteractionEvent(action) }
-    private val videoPlayerViewBuilder: (Context) -> SLRVideoPlayerView = {
+    private val videoPlayerViewBuilder: (Context) -> SLRVideoPlayerView? = {
         playerViewModel.getVideoPlayerView(it, SLRVideoPlayerView.Type.TEXTURE)
     }
     private val showTweetPhotoFullScreen: (TweetPhotoInput) -> Unit = {
@@ -190,14 +190,14 @@ internal class TwitterFragment :
         }
         setupToolbarWithNavController(
             toolbarId = toolbarId,
-            iconRes = R.drawable.slr_ic_twitter,
+            navIconResource = R.drawable.slr_ic_twitter,
             iconUrl = findSdkHost()?.currentOverlayIconUrl,
             titleRes = binding.root.context.resoleAttributeResId(R.attr.slrToolbarTitle, R.string.slr_twitter),
-            showBackButton = false
+            navIconClickable = false
         )
 
         val headerAdapter = LayoutAdapter(R.layout.slr_twitter_list_header)
-        headerAdapter.setOnBind {
+        headerAdapter.onBind = {
             val headerBinding = SlrTwitterListHeaderBinding.bind(it)
             // Until the header is bound, progressBar is null and isRefreshing changes are not
             // shown.
@@ -207,7 +207,7 @@ internal class TwitterFragment :
 
         findSdkHost()?.let { setOverlayWidth(it.overlayWidth) }
         findSdkHost()?.let { setOverlayExpandable(it.isOverlayExpandable) }
-        tweetVideoController.setDuckingRequestHandler(findSdkHost()?.duckingRequestHandler)
+        tweetVideoController.duckingRequestHandler = findSdkHost()?.duckingRequestHandler
 
         with(binding.slTwitterList) {
             itemAnimator = null
@@ -259,10 +259,10 @@ internal class TwitterFragment :
 
         }
         with(binding.tweetPopup) {
-            setInteractionListener(interactionListener)
-            setVideoController(tweetVideoController)
-            setVideoPlayerViewBuilder(videoPlayerViewBuilder)
-            setShowPhotoFullScreen(showTweetPhotoFullScreen)
+            interactionListener = this@TwitterFragment.interactionListener
+            videoController = tweetVideoController
+            videoPlayerViewBuilder = this@TwitterFragment.videoPlayerViewBuilder
+            showPhotoFullScreen = showTweetPhotoFullScreen
         }
         binding.newTweetsCount.newTweetsCountBadge.setOnClickListener {
             viewModel.resetNewTweetsCount()
@@ -705,7 +705,7 @@ internal class TwitterFragment :
         val tweetUI = viewModel.currentState.lastSelectedTweetUI ?: return
         binding.closeButton.invisible()
         val tweetView = findTweetViewByTweet(tweetUI.tweet)
-        val tweetViewLocation = tweetView?.tweetLocation
+        val tweetViewLocation = tweetView?.getTweetLocation()
         // The popup shrinks back into its list item only when that tweet is on screen. Otherwise
         // it is hidden at once.
         if (tweetViewLocation != null) {
@@ -747,7 +747,7 @@ internal class TwitterFragment :
         // Portrait draws dividers between items. Landscape uses TwitterItemDecoration instead.
         if (recyclerView.context.isScreenPortrait) {
             val decoration = VerticalDividerItemDecoration(TwitterItemDecorator)
-            decoration.setDrawable(ContextCompat.getDrawable(recyclerView.context, R.drawable.slr_twitter_item_decoration)!!)
+            decoration.drawable = ContextCompat.getDrawable(recyclerView.context, R.drawable.slr_twitter_item_decoration)!!
             recyclerView.addItemDecoration(decoration)
         } else {
             recyclerView.addItemDecoration(TwitterItemDecoration())

@@ -272,11 +272,11 @@ internal class ReplayADServiceUseCase(
             )
 
             val result = repository.getReplayQueue(
-                time = timeMs,
-                pageSize = pageLimit,
+                currentTimestampMs = timeMs,
+                limit = pageLimit,
                 cursor = cursor,
-                replay = true,
-                supportedQuestionTypes
+                includeExpired = true,
+                types = supportedQuestionTypes
             )
 
             result.onSuccess { response ->
@@ -459,7 +459,7 @@ internal class ReplayADServiceUseCase(
             if (ad.question.type == io.melsator.sdk.model.games.QuestionType.PROMOTION) {
                 promotionPusherRepo.promotionStateFlow.emit(ad.question.toPromotion())
             } else {
-                repository.adUnit.emit(ad.question)
+                repository.getAdUnit().emit(ad.question)
             }
         }
     }

@@ -1,5 +1,6 @@
 package io.melsator.sdk.usecases
 
+import kotlinx.coroutines.flow.filterNotNull
 import io.melsator.common.dispatcher.SLRCoroutineDispatcherProvider
 import io.melsator.common.session.EventSessionProvider
 import io.melsator.common.session.PromoActionType
@@ -106,7 +107,7 @@ internal class TopicInviteUseCase(
             topicType = TopicType.WP,
             forceNew = true,
             streamId = eventSessionProvider.session?.bypassEventId,
-            streamName = eventSessionProvider.session?.eventSummary?.shortGameInfo,
+            streamName = eventSessionProvider.session?.eventSummary?.getShortGameInfo(),
             topicName = topicName,
         )
     }
@@ -116,7 +117,7 @@ internal class TopicInviteUseCase(
     }
 
     fun getChat(chatId: String): Flow<ChatDomain> {
-        return messagingRepo.getChat(chatId)
+        return messagingRepo.getChat(chatId).filterNotNull()
     }
 
 }

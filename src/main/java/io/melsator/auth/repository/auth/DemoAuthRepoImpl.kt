@@ -13,7 +13,7 @@ class DemoAuthRepoImpl(
 ) : DemoAuthRepo {
 
     override val userChangeListener: Flow<MelsaTorDemo.User?>
-        get() = MelsaTorDemo.userChangeListener
+        get() = MelsaTorDemo.getUserChangeListener()
 
     /**
      * All calls run on the io dispatcher and return failures as Result values rather than throwing
@@ -34,7 +34,8 @@ class DemoAuthRepoImpl(
                 val (user, authorization) = MelsaTorDemo.phoneAuth(phoneNumber, code)
                 // The session is handed to MelsaTor before the user is returned, so a throw
                 // here fails the whole login even though phoneAuth succeeded.
-                MelsaTor.authorizationBypass("melsator:melsator", authorization)
+                // Without a token from the phone login there is no session to hand over.
+                authorization?.let { MelsaTor.authorizationBypass("melsator:melsator", it) }
                 user
             }.onFailure {
                 SLRLog.e(TAG, "login error", it)
@@ -79,7 +80,7 @@ class DemoAuthRepoImpl(
             }
         }
 
-    override suspend fun updateUserImage(image: Bitmap): Result<MelsaTorDemo.User> =
+    override suspend fun updateUserImage(image: Bitmap?): Result<MelsaTorDemo.User> =
         withContext(coroutineDispatcherProvider.io) {
             runCatching {
                 if (!MelsaTor.isUserAuthorized()) {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class AuthVerifyPhoneFragment :
-    SLRBaseFragment<SlrFragmentAuthVerifyPhoneBinding>(
+    SLRBaseFragment(
         R.layout.slr_fragment_auth_verify_phone,
         SlrFragmentAuthVerifyPhoneBinding::bind
     ) {
@@ -137,8 +137,8 @@ internal class AuthVerifyPhoneFragment :
                     ImageRequest.Builder(flagIcon.context).data(it.flag).target(flagIcon).build()
                 )
                 phoneAdapter.setCountry(
-                    isoCode = it.code,
-                    phonePrefix = it.dialCode
+                    countryCode = it.code,
+                    dialCode = it.dialCode
                 )
             }
         }

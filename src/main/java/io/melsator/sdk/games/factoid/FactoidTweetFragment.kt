@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import io.melsator.common.extensions.hideKeyboard
 import io.melsator.common.extensions.isScreenPortrait
 import io.melsator.common.mvi.SLRShowError
@@ -77,8 +77,8 @@ internal class FactoidTweetFragment :
         super.onCreate(savedInstanceState)
         viewModel.init(
             questionId = args.questionId,
-            title = args.questionTitle,
-            factoidTweet = args.factoidTweet?.let {
+            questionTitle = args.questionTitle,
+            tweet = args.factoidTweet?.let {
                 // A malformed or empty tweet payload yields a null tweet instead of crashing; only
                 // non-empty payloads are logged, so an empty argument fails quietly.
                 runCatching { json.decodeFromString<FactoidTweet>(it) }
@@ -109,9 +109,9 @@ internal class FactoidTweetFragment :
 
     private fun setupUi() {
         setupToolbarWithNavController(
-            titleIconResId = R.drawable.slr_ic_insight_24dp,
-            titleId = R.string.slr_predictions_question_insight,
-            showBackButton = false
+            navIconResource = R.drawable.slr_ic_insight_24dp,
+            titleRes = R.string.slr_predictions_question_insight,
+            navIconClickable = false
         )
 
         findSdkHost()?.let { sdkHost ->
@@ -119,7 +119,7 @@ internal class FactoidTweetFragment :
                 setOverlayLandscapeMode(sdkHost.overlayLandscapeMode)
             }
         }
-        binding.slTweetView.setMediaProvider(factoidMediaProvider)
+        binding.slTweetView.mediaProvider = factoidMediaProvider
     }
 
     override fun onBackPressed(sender: View?) {
@@ -193,7 +193,7 @@ internal class FactoidTweetFragment :
             // The controller receives this provider and gets the same ducking handler the fragment
             // releases in onDestroy.
             FactoidTweetVideoController(this).apply {
-                setDuckingRequestHandler(duckingRequestHandler)
+                this.duckingRequestHandler = duckingRequestHandler
             }
         }
 
@@ -204,18 +204,18 @@ internal class FactoidTweetFragment :
 
         override fun createVideoPlayer(
             video: SLRVideo
-        ): SLRVideoPlayer {
+        ): SLRVideoPlayer? {
             return tweetViewModel.getVideoPlayer(video)
         }
 
         override fun createVideoPlayer(
             tweetVideo: TweetVideo,
             forceCreate: Boolean
-        ): SLRVideoPlayer {
+        ): SLRVideoPlayer? {
             return tweetViewModel.getPlayer(tweetVideo, forceCreate)
         }
 
-        override fun createVideoPlayerView(isFullScreen: Boolean): SLRVideoPlayerView {
+        override fun createVideoPlayerView(isFullScreen: Boolean): SLRVideoPlayerView? {
             val requireContext = fragment.requireContext()
             return tweetViewModel.getVideoPlayerView(
                 requireContext,
@@ -227,7 +227,7 @@ internal class FactoidTweetFragment :
         override var isPlaying: Boolean
             get() = tweetViewModel.isVideoPlaying
             set(value) {
-                tweetViewModel.setVideoPlaying(value)
+                tweetViewModel.isVideoPlaying = value
             }
 
         override fun releasePlayer(tweetVideo: TweetVideo) {

@@ -29,7 +29,7 @@ internal class FactoidViewModel(
     fun init(questionId: String, factoid: Factoid?, openedFromHistory: Boolean) {
         _questionId = questionId
         _openedFromHistory = openedFromHistory
-        gamesRepo.adUnit.value = null
+        gamesRepo.getAdUnit().value = null
         // Must run after _questionId is set, because triggerEvent sends nothing while _questionId
         // is null.
         triggerEvent(CommonKind.POLL_OPENED)
@@ -83,7 +83,7 @@ internal class FactoidViewModel(
         }
     }
 
-    val countDown: Flow<String> = stateSlice { it.countDown }
+    val countDown: Flow<String?> = stateSlice { it.countDown }
     val closeIconVisible: Flow<Boolean> = stateSlice { it.closeIconVisible }
 
     override fun setFullScreen(fullScreen: Boolean) {

@@ -58,13 +58,13 @@ internal class GamesOnboardingFragment :
                     binding.slViewPager.currentItem += 1
                 }
             },
-        ).also { adapter -> viewModel.onboarding?.let { adapter.setOnboarding(it) } }
+        ).also { adapter -> viewModel.onboarding?.let { adapter.onboarding = it } }
     }
 
     private fun setupUi() {
         val binding = binding
         viewModel.onboarding?.let {
-            setupToolbarWithNavController(overlayIcon = it.overlayIcon) { _, navigator ->
+            setupToolbarWithNavController(iconUrl = it.overlayIcon) { _, navigator ->
                 if (currentTab >= adapter.rulesItemIndex) {
                     this.binding.slViewPager.currentItem -= 1
                 } else {
@@ -169,8 +169,8 @@ internal class GamesOnboardingFragment :
                 is NavigateToGames -> {
                     // Home stays on the back stack beneath the leaderboard.
                     findSdkHost()?.navigator?.navigate(
-                        destinationId = R.id.fragmentLeaderboard,
-                        options = NavOptions.Builder()
+                        MainNavGraphDirections.actionLeaderboard(),
+                        NavOptions.Builder()
                             .setPopUpTo(R.id.fragmentHome, inclusive = false)
                             .build()
                     )
@@ -206,7 +206,7 @@ internal class GamesOnboardingFragment :
         val binding = binding
         val rulesPage = adapter.rulesItemIndex
         with(binding) {
-            toolbar.toolbarNavButton.apply {
+            root.findViewById<ImageView>(R.id.toolbarNavButton)?.apply {
                 // The nav button acts as back only from the rules page onward. Before that it just
                 // shows the overlay icon.
                 isClickable = page >= rulesPage

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import io.melsator.common.extensions.hideKeyboard
 import io.melsator.common.extensions.isScreenPortrait
 import io.melsator.common.mvi.NavigateBackEvent
@@ -106,10 +106,10 @@ internal class QuestionFragment : OverlayFragment(
 
     private fun setupUi() {
         with(binding) {
-            slGameView.setSubmit { viewModel.submit(it) }
-            slGameView.setClose { viewModel.closePredictions() }
-            slGameView.setInteractionListener { viewModel.triggerInteractionEvent(it) }
-            slGameView.adapter.setShowResultAnimationFinished { viewModel.animationResultPlayed() }
+            slGameView.submit = { viewModel.submit(it) }
+            slGameView.close = { viewModel.closePredictions() }
+            slGameView.interactionListener = { viewModel.triggerInteractionEvent(it) }
+            slGameView.adapter.showResultAnimationFinished = { viewModel.animationResultPlayed() }
 
             // Only one host option applies at start: expandability in portrait, landscape mode
             // otherwise.

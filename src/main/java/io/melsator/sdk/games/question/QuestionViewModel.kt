@@ -36,7 +36,7 @@ internal class QuestionViewModel(
     private val adAnimationInterface: AdAnimationInterfaceImpl,
     private val adParamsInterface: AdParamsInterfaceImpl,
 ) : SLRViewModel<State>(
-    initialState = State(),
+    initState = State(),
     dispatcherProvider = dispatcherProvider,
 ), AnalyticsRepo by analyticsRepo,
     AdParamsInterface by adParamsInterface,
@@ -54,8 +54,8 @@ internal class QuestionViewModel(
     init {
         // Only watched when an ad unit exists at creation; any later id change, including to null,
         // closes the screen.
-        gamesRepo.adUnit.value?.let { currentAdUnit ->
-            gamesRepo.adUnit
+        gamesRepo.getAdUnit().value?.let { currentAdUnit ->
+            gamesRepo.getAdUnit()
                 .onEach {
                     if (it?.id != currentAdUnit.id) {
                         closePredictions()
@@ -81,7 +81,7 @@ internal class QuestionViewModel(
                     SLRLog.i(TAG, "Question $it")
                     var initialState = createStateFromQuestion(it, showStats, this@QuestionViewModel.openedFromHistory)
                     initialState = initialState.copy(
-                        primaryColor = gamesRepo.gamesSettings.value?.notificationColor?.parseColor()
+                        primaryColor = gamesRepo.gamesSettings.value?.notificationColor
                     )
                     updateState { initialState }
                     if (showStats) {
@@ -119,7 +119,7 @@ internal class QuestionViewModel(
 
     fun animationFinishPlayed() {
         updateState {
-            it.copy(animationFinished = true)
+            it.copy(finishAnimationPlayed = true)
         }
         viewModelScope.launch {
             // The screen closes five seconds after the finish animation.
@@ -152,12 +152,12 @@ internal class QuestionViewModel(
             gamesRepo.observeQuestion(predictionId).collectLatest {
                 // collectLatest drops a pending fetch when a newer update arrives; open updates
                 // are ignored, and a closed one rebuilds the state with stats.
-                if (!it.isClosed) return@collectLatest
+                if (it?.isClosed != true) return@collectLatest
                 timerJob?.cancel()
                 gamesRepo.getQuestion(predictionId, true)?.let { question ->
                     var state = createStateFromQuestion(question, true, backToPickHistory)
                     state = state.copy(
-                        primaryColor = gamesRepo.gamesSettings.value?.notificationColor?.parseColor()
+                        primaryColor = gamesRepo.gamesSettings.value?.notificationColor
                     )
                     updateState { state }
                 }
@@ -226,7 +226,7 @@ internal class QuestionViewModel(
             delay(1000)
             while (true) {
                 val count = currentState.countDown - 1
-                updateState(skipIfLoading = true) {
+                updateState {
                     it.copy(countDown = count)
                 }
                 if (count == 0) {
@@ -259,7 +259,7 @@ internal class QuestionViewModel(
                     it.toWin
                 }
                 val result = it.variants[selected].isRight
-                it.copy(variants = variants, selected = selected, result = result, submitted = true, points = points, answerText = variant.text)
+                it.copy(variants = variants, selected = selected, result = result, submitted = true, points = points, selectedVariant = variant.text)
             }
             val answerId = state.variants[selected].id
             val showVoteAfterExpired = state.type == Type.TRIVIA && state.expiredTrivia
@@ -307,8 +307,8 @@ internal class QuestionViewModel(
         votesUpdateJob = viewModelScope.launch {
             var firstVotesReceived = false
             gamesRepo.subscribeVotes(questionId)
-                .consume {
-                    collect {
+                .consume { votes ->
+                    votes.collect {
                         SLRLog.i(TAG, "subscribeVotes $it")
                         // An update whose percentages sum to zero is dropped unless the shown ones
                         // are already zero, e.g. shown 60/40 and incoming 0/0 is rejected.
@@ -330,7 +330,7 @@ internal class QuestionViewModel(
                                 if (!firstVotesReceived) {
                                     delay(1000)
                                     if (currentState.type == Type.TRIVIA) {
-                                        updateState(skipIfLoading = true) {
+                                        updateState {
                                             val variants = it.variants
                                                 .map {
                                                     it.copy(revealed = false, locked = true)

@@ -45,6 +45,12 @@ internal val NotificationType.isGameOrPromotionNotification: Boolean
     }
 internal val NotificationType.isPromotion: Boolean
     get() = notificationPromotionsType.contains(this)
+
+@JvmName("isGameOrPromotionNotificationOf")
+internal fun isGameOrPromotionNotification(type: NotificationType): Boolean = type.isGameOrPromotionNotification
+
+@JvmName("isPromotionOf")
+internal fun isPromotion(type: NotificationType): Boolean = type.isPromotion
 /**
  * Only the four *Ad types count as ads. PredictionResult and the promotion types do not.
  */

@@ -14,7 +14,7 @@ import io.melsator.sdk.model.games.Sponsorship
  * type starts as UNSET rather than null. isSendToSuccess is nullable here, unlike in
  * PromotionShopState, so null is distinct from false.
  */
-data class PromotionState(
+internal data class PromotionState(
     internal val fullScreen: Boolean = false,
     internal val promotion: Promotion? = null,
     val type: PromotionType = PromotionType.UNSET,
@@ -32,5 +32,10 @@ data class PromotionState(
     val closeIconVisible: Boolean = false,
     val isSendToSuccess: Boolean? = null,
     val overlayMode: SLROverlayMode? = null,
-    val action: SLRAction? = null
+    val action: SLRAction? = null,
+    // The current gam's player: playing, and the error it stopped with (cleared on the next gam).
+    val isGamPlaying: Boolean = false,
+    val isGamPlayingError: Throwable? = null,
+    // With no close timer, or the last gam without a video, the image stands in for the video.
+    val isErrorAsImageEnabled: Boolean = false,
 )

@@ -1,5 +1,6 @@
 package io.melsator.sdk.messaging.chat
 
+import androidx.recyclerview.widget.DiffUtil
 import android.graphics.drawable.Drawable
 import android.text.format.DateUtils
 import android.util.TypedValue
@@ -130,9 +131,9 @@ internal class ChatMessagesAdapter(
     }
 
     abstract inner class MessageViewHolder(itemView: View) : ViewHolder(itemView) {
-        private val chatTimestamp: TextView by lazy { itemView.findViewById(R.id.chatTimestamp) }
-        private val chatMessageContent: TextView by lazy { itemView.findViewById(R.id.chatMessageContent) }
-        private val chatMessageContainer: View by lazy { itemView.findViewById(R.id.chatMessageContainer) }
+        private val chatTimestamp: TextView by lazy { itemView.requireViewById(R.id.chatTimestamp) }
+        private val chatMessageContent: TextView by lazy { itemView.requireViewById(R.id.chatMessageContent) }
+        private val chatMessageContainer: View by lazy { itemView.requireViewById(R.id.chatMessageContainer) }
         private val chatMessageLayout: View? by lazy { itemView.findViewById(R.id.chatMessageLayout) }
 
         protected val defaultBackground: Drawable = chatMessageContainer.background
@@ -665,4 +666,17 @@ internal class ChatMessagesAdapter(
         private const val MESSAGE_TYPE_RECEIVER = 1
         private const val MESSAGE_TYPE_PARTICIPANT_STATUS = 3
     }
+}
+
+/**
+ * A message keeps its local id through sending, delivery and reading; its content changes with
+ * its status, its reactions and the data bound to it.
+ */
+private val diffItemCallback = object : DiffUtil.ItemCallback<ChatMessage>() {
+    override fun areItemsTheSame(oldItem: ChatMessage, newItem: ChatMessage): Boolean =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: ChatMessage, newItem: ChatMessage): Boolean =
+        oldItem == newItem && oldItem.status == newItem.status &&
+            oldItem.replyEmoji == newItem.replyEmoji && oldItem.anyData == newItem.anyData
 }

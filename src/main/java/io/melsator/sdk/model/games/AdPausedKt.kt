@@ -7,7 +7,7 @@ import com.melsator.interactive.common.PauseAdLayout as ProtoPauseAdLayout
 /**
  * Each entry starts enabled with a zero show counter and reuses the question's id.
  */
-public fun Question.toDomain(
+internal fun Question.toDomain(
     priority: Int,
 ): AdPaused = AdPaused(
     id = id,
@@ -29,8 +29,8 @@ public fun QuestionOptions.PauseAdOptions.toDomain(): PauseAdOptions {
     // Label and URL become null unless the QR code is explicitly enabled, so disabled or unknown
     // QR states never expose them.
     return PauseAdOptions(
-        qrCodeLabel = if (qrEnabled) qrCodeLabel else null,
-        qrCodeUrl = if (qrEnabled) qrCodeUrl else null,
-        layout = domain,
+        qrLabel = if (qrEnabled) qrCodeLabel else null,
+        qrUrl = if (qrEnabled) qrCodeUrl else null,
+        position = domain,
     )
 }

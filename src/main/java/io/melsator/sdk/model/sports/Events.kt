@@ -32,8 +32,8 @@ internal fun com.melsator.sports.events.EventType.toDomain(): EventType {
 internal fun com.melsator.sports.common.EventPeriod.toDomain(): EventPeriod {
     return EventPeriod(
         number = number,
-        scoreHome = scoreHome,
-        scoreAway = scoreAway
+        homeScore = scoreHome,
+        awayScore = scoreAway
     )
 }
 
@@ -52,10 +52,10 @@ internal fun com.melsator.sports.common.EventSummary.toDomain(eventType: EventTy
         id = id,
         type = eventType,
         name = name,
-        scheduled = DateUtil.fromString(scheduled) ?: Date(0),
+        scheduleDate = DateUtil.fromString(scheduled) ?: Date(0),
         league = league,
-        scoreHome = scoreHome,
-        scoreAway = scoreAway,
+        homeScore = scoreHome,
+        awayScore = scoreAway,
         eventTime = eventTime.toDomain(),
         homeTeam = homeTeam.toDomain(),
         awayTeam = awayTeam.toDomain(),

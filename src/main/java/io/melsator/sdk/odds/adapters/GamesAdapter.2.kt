@@ -113,12 +113,12 @@ class GamesAdapter(
             binding.slLiveIcon.visibleIf(game.isLive)
 
             // The draw cell has no value line, only the signed money line as its title.
-            binding.slWagerMoneyLineDraw.setTitle(gameOdds.drawMoneyLine?.toSignedString())
-            binding.slWagerMoneyLineDraw.setValue(null)
-            binding.slWagerMoneyLineDraw.setNone(gameOdds.drawMoneyLine == null)
-            binding.slWagerMoneyLineDraw.setTitleColor(textColor)
-            binding.slWagerMoneyLineDraw.setNoneColor(textColor)
-            binding.slWagerMoneyLineDraw.setPrimaryColor(primaryColor)
+            binding.slWagerMoneyLineDraw.title = gameOdds.drawMoneyLine?.toSignedString()
+            binding.slWagerMoneyLineDraw.value = null
+            binding.slWagerMoneyLineDraw.none = gameOdds.drawMoneyLine == null
+            binding.slWagerMoneyLineDraw.titleColor = textColor
+            binding.slWagerMoneyLineDraw.noneColor = textColor
+            binding.slWagerMoneyLineDraw.primaryColor = primaryColor
             // Receives the draw money line as it is at bind time; a later change to gameOdds needs
             // a rebind to reach the click.
             setDrawMoneyLineListener(binding.slWagerMoneyLineDraw, game.gameOdds?.drawMoneyLine, game)
@@ -134,7 +134,7 @@ class GamesAdapter(
             // another game; then each opened bet that belongs to this game is marked again.
             unselectAll()
             openedBets.forEach {
-                find(it)?.setWagerSelected(selected = true)
+                find(it)?.wagerSelected = true
             }
         }
 
@@ -143,40 +143,40 @@ class GamesAdapter(
         }
 
         private fun setupSpread(wagerView: WagerView, wagerSet: WagerSet, team: Team) {
-            wagerView.setTitle(title = removePointZero(wagerSet.spread.toSignedString()))
-            wagerView.setValue(value = wagerSet.spreadValue?.toInt()?.toSignedString())
-            wagerView.setNone(wagerSet.spreadValue == null)
+            wagerView.title = removePointZero(wagerSet.spread.toSignedString())
+            wagerView.value = wagerSet.spreadValue?.toInt()?.toSignedString()
+            wagerView.none = wagerSet.spreadValue == null
             // Spread and total titles are always white; only their values and the none state take
             // textColor.
-            wagerView.setTitleColor("#FFFFFF")
-            wagerView.setValueColor(textColor)
-            wagerView.setNoneColor(textColor)
-            wagerView.setPrimaryColor(primaryColor)
+            wagerView.titleColor = "#FFFFFF"
+            wagerView.valueColor = textColor
+            wagerView.noneColor = textColor
+            wagerView.primaryColor = primaryColor
             lastGame?.let {
                 setSpreadListener(wagerView, wagerSet, it, team)
             }
         }
 
         private fun setupTotal(wagerView: WagerView, wagerSet: WagerSet, team: Team) {
-            wagerView.setTitle(title = removePointZero(wagerSet.totalTitle))
-            wagerView.setValue(value = wagerSet.totalValue?.toInt()?.toSignedString())
-            wagerView.setNone(wagerSet.totalValue == null)
-            wagerView.setTitleColor("#FFFFFF")
-            wagerView.setValueColor(textColor)
-            wagerView.setNoneColor(textColor)
-            wagerView.setPrimaryColor(primaryColor)
+            wagerView.title = removePointZero(wagerSet.totalTitle)
+            wagerView.value = wagerSet.totalValue?.toInt()?.toSignedString()
+            wagerView.none = wagerSet.totalValue == null
+            wagerView.titleColor = "#FFFFFF"
+            wagerView.valueColor = textColor
+            wagerView.noneColor = textColor
+            wagerView.primaryColor = primaryColor
             lastGame?.let {
                 setTotalListener(wagerView, wagerSet, it, team)
             }
         }
 
         private fun setupMoneyLine(wagerView: WagerView, wagerSet: WagerSet, team: Team) {
-            wagerView.setTitle(title = wagerSet.moneyLine?.toSignedString())
-            wagerView.setValue(value = null)
-            wagerView.setNone(wagerSet.moneyLine == null)
-            wagerView.setTitleColor(textColor)
-            wagerView.setNoneColor(textColor)
-            wagerView.setPrimaryColor(primaryColor)
+            wagerView.title = wagerSet.moneyLine?.toSignedString()
+            wagerView.value = null
+            wagerView.none = wagerSet.moneyLine == null
+            wagerView.titleColor = textColor
+            wagerView.noneColor = textColor
+            wagerView.primaryColor = primaryColor
             lastGame?.let {
                 setMoneyLineListener(wagerView, wagerSet, it, team)
             }
@@ -206,7 +206,7 @@ class GamesAdapter(
                 binding.slWager22,
                 binding.slWager23,
                 binding.slWagerMoneyLineDraw
-            ).forEach { it.setWagerSelected(false) }
+            ).forEach { it.wagerSelected = false }
         }
 
         // Column order depends on whether the money line is shown first (soccer)
@@ -262,7 +262,7 @@ class GamesAdapter(
         }
 
         override fun select(openedBet: OpenedBet, selected: Boolean) {
-            find(openedBet)?.setWagerSelected(selected)
+            find(openedBet)?.wagerSelected = selected
         }
 
     }
@@ -317,10 +317,10 @@ class GamesAdapter(
             openBet?.invoke(
                 OpenedBet(
                     team = team,
-                    teamName = team.name,
+                    title = team.name,
                     betTitle = "Spread " + wagerSet.spread.toSignedString(),
                     gameTitle = this.game?.title ?: game.title,
-                    value = spread.toFloat(),
+                    bet = spread.toFloat(),
                     type = OpenedBet.Type.SPREAD,
                     game = game,
                     link = game.link
@@ -335,10 +335,10 @@ class GamesAdapter(
             openBet?.invoke(
                 OpenedBet(
                     team = team,
-                    teamName = team.name,
+                    title = team.name,
                     betTitle = wagerSet.fullTotalTitle,
                     gameTitle = this.game?.title ?: game.title,
-                    value = total.toFloat(),
+                    bet = total.toFloat(),
                     type = OpenedBet.Type.TOTAL,
                     game = game,
                     link = game.link
@@ -353,10 +353,10 @@ class GamesAdapter(
             openBet?.invoke(
                 OpenedBet(
                     team = team,
-                    teamName = team.name,
+                    title = team.name,
                     betTitle = wagerView.context.getString(R.string.slr_odds_money_line),
                     gameTitle = this.game?.title ?: game.title,
-                    value = moneyLine.toFloat(),
+                    bet = moneyLine.toFloat(),
                     type = OpenedBet.Type.MONEY_LINE,
                     game = game,
                     link = game.link
@@ -373,10 +373,10 @@ class GamesAdapter(
             openBet?.invoke(
                 OpenedBet(
                     team = null,
-                    teamName = wagerView.context.getString(R.string.slr_odds_draw),
+                    title = wagerView.context.getString(R.string.slr_odds_draw),
                     betTitle = wagerView.context.getString(R.string.slr_odds_draw),
                     gameTitle = this.game?.title ?: game.title,
-                    value = moneyLine.toFloat(),
+                    bet = moneyLine.toFloat(),
                     type = OpenedBet.Type.MONEY_LINE,
                     game = game,
                     link = game.link

@@ -63,13 +63,14 @@ internal interface AuthRepo {
    * Updates name of the user.
    */
   @Throws(RuntimeException::class)
-  suspend fun updateUserName(name: String?): User?
+  suspend fun updateUserName(name: String): User
 
   /**
    * Updates profile image of the user.
    */
   @Throws(RuntimeException::class)
-  suspend fun updateUserImage(image: Bitmap): User?
+  /** Uploads [image] as the user's avatar; null removes the current avatar. */
+  suspend fun updateUserImage(image: Bitmap?): User?
 
   /**
    * Sets public username of the user.

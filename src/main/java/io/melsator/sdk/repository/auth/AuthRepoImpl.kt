@@ -1,5 +1,7 @@
 package io.melsator.sdk.repository.auth
 
+import io.melsator.sdk.repository.auth.updateUserImage as updateUserImageByUpload
+import io.melsator.sdk.repository.auth.updateUserName as updateUserNameByMetadata
 import android.graphics.Bitmap
 
 import com.nimbusds.jose.EncryptionMethod
@@ -12,7 +14,7 @@ import com.nimbusds.jwt.EncryptedJWT
 import com.nimbusds.jwt.JWTClaimsSet
 import com.melsator.pushNotification.client.ClientGrpc
 import com.melsator.pushNotification.client.RemoveRequest
-import com.melsator.users.RegisterRequest as PushRegisterRequest
+import com.melsator.pushNotification.client.RegisterRequest as PushRegisterRequest
 import com.melsator.users.BypassAuthRequest
 import com.melsator.users.LoginRequest
 import com.melsator.users.MeRequest
@@ -115,7 +117,7 @@ internal class AuthRepoImpl(
 
             val token = grpcService.managedChannel.unaryRpc(UsersGrpc.getLoginMethod(), request).meta.jwt
             // The session is logged in with the new token before the user is fetched and stored.
-            session.login(token)
+            session.token = token
 
             val user = refreshUser()
             session.user = user
@@ -153,7 +155,7 @@ internal class AuthRepoImpl(
         }
     }
 
-    override suspend fun uploadFirebaseToken(token: String): Result<Boolean?> {
+    override suspend fun uploadFirebaseToken(token: String): Result<Boolean> {
         return withContext(coroutineDispatcherProvider.io) {
             runCatching {
                 val request = PushRegisterRequest.newBuilder()
@@ -170,21 +172,7 @@ internal class AuthRepoImpl(
 
     @Throws(RuntimeException::class)
     override suspend fun updateUserName(name: String): User {
-        return withContext(coroutineDispatcherProvider.io) {
-            val request = UpdateNameRequest.newBuilder()
-                .setSetName(name)
-                .build()
-
-            // session.user is replaced only after the RPC returns, so a failed call leaves the
-            // local user unchanged.
-            grpcService.managedChannel.unaryRpc(UsersGrpc.getUpdateNameMethod(), request)
-
-            (session.user ?: throw RuntimeException("User is not authorized."))
-                .copy(
-                    name = name
-                )
-                .also { session.user = it }
-        }
+        return withContext(coroutineDispatcherProvider.io) { updateUserNameByMetadata(name) }
     }
 
     @Throws(RuntimeException::class)
@@ -250,22 +238,8 @@ internal class AuthRepoImpl(
     }
 
     @Throws(RuntimeException::class)
-    override suspend fun updateUserImage(image: Bitmap): User {
-        return withContext(coroutineDispatcherProvider.io) {
-            val avatar = filesRepo.uploadImage(image)
-
-            val request = UpdateAvatarRequest.newBuilder()
-                .setSetAvatar(avatar)
-                .build()
-
-            grpcService.managedChannel.unaryRpc(UsersGrpc.getUpdateAvatarMethod(), request)
-
-            (session.user ?: throw RuntimeException("User is not authorized."))
-                .copy(
-                    avatar = avatar
-                )
-                .also { session.user = it }
-        }
+    override suspend fun updateUserImage(image: Bitmap?): User {
+        return withContext(coroutineDispatcherProvider.io) { updateUserImageByUpload(image) }
     }
 
     @Throws(SLRException::class)
@@ -277,7 +251,7 @@ internal class AuthRepoImpl(
                 .build()
 
             val response = grpcService.managedChannel.unaryRpc(UsersGrpc.getBypassAuthMethod(), request)
-            session.login(response.meta.jwt)
+            session.token = response.meta.jwt
 
             session.user = refreshUser()
             syncTinodeContact()

@@ -74,7 +74,7 @@ interface MessagingRepo {
     suspend fun sendMessage(
         chatId: String,
         content: String,
-        replyToMessage: String,
+        replyToMessage: String?,
         type: String? = null
     ): Result<ChatMessage>
 
@@ -118,11 +118,10 @@ interface MessagingRepo {
     fun getTypingIndicator(topicId: String): TypingIndicator
     fun getTypingIndicators(): Map<String, TypingIndicator>
     /**
-     * Returns null until a chat id has been set. setActiveChatId takes a non-null id, so this
-     * interface gives no way to clear it.
+     * Returns null until a chat id has been set; setActiveChatId(null) clears it.
      */
     fun getActiveChatId(): String?
-    fun setActiveChatId(chatId: String)
+    fun setActiveChatId(chatId: String?)
     /**
      * This call is not suspending and declares InterruptedException, so callers must handle
      * interruption. A null result must be handled separately from false.

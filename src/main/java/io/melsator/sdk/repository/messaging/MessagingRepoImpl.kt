@@ -1,5 +1,11 @@
 package io.melsator.sdk.repository.messaging
 
+import io.melsator.sdk.model.messaging.toDomain
+import io.melsator.sdk.repository.messaging.inviteToTopic as inviteUsersToTopic
+import kotlinx.coroutines.flow.filterNotNull
+import io.melsator.sdk.model.messaging.toChatDomain
+import io.melsator.sdk.repository.messaging.inviteChat as inviteChatOnTopic
+import kotlin.coroutines.CoroutineContext
 import androidx.paging.PagingSource
 import io.melsator.common.data.database.AppDatabase
 import io.melsator.common.data.notifications.InAppNotificationsService
@@ -49,6 +55,7 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -68,15 +75,33 @@ private const val TAG = "MessagingRepoImpl"
 internal class MessagingRepoImpl(
     internal val database: AppDatabase,
     internal val tinode: TinodeService,
-    private val session: Session,
-    private val watchPartyRepo: WatchPartyRepo,
+    internal val session: Session,
+    internal val watchPartyRepo: WatchPartyRepo,
     private val analyticsRepo: AnalyticsRepo,
     private val inAppNotificationsService: InAppNotificationsService,
     private val dispatcherProvider: SLRCoroutineDispatcherProvider
 ) : MessagingRepo {
 
-
     private var fetchMessagesJob: Job? = null
+
+    private val scope = dispatcherProvider.io.provideCoroutineScope(tag = TAG)
+
+    /**
+     * The chat the user has open; its messages don't count as unread.
+     */
+    internal val activeTopicId = AtomicReference<String?>(null)
+
+    /**
+     * Routes the chat server's messages, receipts and history requests into the local store.
+     */
+    internal val messagesFetcher = ChatMessagesController(
+        inAppNotificationsService,
+        database,
+        tinode,
+        session,
+        dispatcherProvider,
+        ::getActiveChatId,
+    )
 
 
     private var syncTopic: CompletableDeferred<Unit>? = null
@@ -167,7 +192,7 @@ internal class MessagingRepoImpl(
 
         SLRLog.i("MessagingRepoImpl", "triggerMessageLoad after $topicId sinceId")
         // Only the first value the fetch flow emits is returned. Later emissions are ignored.
-        return messagesFetcher.fetchChatMessages(topicId = topicId, isExist = isExist, sinceId = sinceId, beforeId = beforeId, limit = limit)
+        return messagesFetcher.fetchChatMessages(chatId = topicId, sinceId = sinceId, beforeId = beforeId, limit = limit)
                 .first()
     }
 
@@ -205,7 +230,7 @@ internal class MessagingRepoImpl(
 
     override suspend fun updateTopicParticipants(topicId: String) {
         withContext(dispatcherProvider.io) {
-            updateTopicParticipantsIo(topicId)
+            UpdateTopicParticipantsAction(topicId, this@MessagingRepoImpl)()
         }
     }
 
@@ -216,7 +241,7 @@ internal class MessagingRepoImpl(
         joinMessage: String,
         acceptMessage: String
     ): Result<Boolean> = withContext(dispatcherProvider.io) {
-        inviteChatOnIo(topic, this@MessagingRepoImpl, joinMessage, acceptMessage)
+        inviteChatOnTopic(topic, joinMessage, acceptMessage)
     }
 
 
@@ -251,11 +276,11 @@ internal class MessagingRepoImpl(
 
 
     override suspend fun subscribeToChat(topic: Topic): Result<Topic> = withContext(dispatcherProvider.io) {
-        subscribeToChatOnIo(topic, this@MessagingRepoImpl)
+        SubscribeToChatAction(topic, this@MessagingRepoImpl)()
     }
 
 
-    private suspend fun subscribeToTopic(
+    internal suspend fun subscribeToTopic(
         topic: Topic,
         syncMessages: Boolean = true,
     ): Topic {
@@ -309,10 +334,9 @@ internal class MessagingRepoImpl(
             // Only the first emission of the fetch flow is awaited.
             val messagesFetched = messagesFetcher.fetchChatMessages(
                 chatId = currentTopic.chatId,
-                isFetchToRendezvousState = true,
-                localHeadSeq = localHeadSeq + 1,
-                localTailSeq = 0,
-                pageSize = loadSize,
+                sinceId = localHeadSeq + 1,
+                beforeId = 0,
+                limit = loadSize,
             ).first()
             SLRLog.i("MessagingRepoImpl", "subscribeToChat ${currentTopic.chatId} messageFetched $messagesFetched")
         }
@@ -343,7 +367,7 @@ internal class MessagingRepoImpl(
             }
             // loads the messages of the resolved topic
             val fetchMessages: suspend () -> Unit = {
-                tinode.fetchMessages(chatId, localTopic)
+                fetchMessages(chatId, localTopic)
             }
             val hasRWPermission = localTopic.access?.want?.contains("RW") == true
             SLRLog.i(TAG, "observeChat $chatId hasRWPermission $hasRWPermission isSynced $isSynced")
@@ -394,7 +418,7 @@ internal class MessagingRepoImpl(
     override suspend fun sendEmoji(
         chatId: String,
         content: String,
-        replyToMessage: String?,
+        replyToMessage: String,
     ): Result<Boolean> = sendMessage(
         chatId,
         content,
@@ -417,7 +441,7 @@ internal class MessagingRepoImpl(
 
     private suspend fun saveSentMessage(model: ChatMessage) {
         withContext(dispatcherProvider.io) {
-            database.messagingDao().insertChatMessage(model)
+            database.messagingDao().saveChatMessage(model)
         }
     }
 
@@ -433,13 +457,13 @@ internal class MessagingRepoImpl(
                 val lastSeqId = dao.getLastRemoteSeqId(chatId)
                 val newMessage = ChatMessage(
                     topicId = chatId,
-                    authorId = session.tinodeUserId.orEmpty(),
+                    senderUserId = session.tinodeUserId.orEmpty(),
                     seqId = lastSeqId.let { (it ?: 0) + 1 },
                     date = Date(),
                     text = content,
                     type = type ?: "",
                     subtype = subtype ?: "",
-                    replyToId = reply ?: "",
+                    replyTo = reply ?: "",
                     status = ChatMessageStatus.Sending
                 )
 
@@ -492,7 +516,7 @@ internal class MessagingRepoImpl(
         }
 
 
-    override suspend fun deleteMessage(item: ChatMessage?) {
+    override suspend fun deleteMessage(item: ChatMessage) {
         withContext(dispatcherProvider.io) {
             database.messagingDao().deleteChatMessage(item)
         }
@@ -527,7 +551,7 @@ internal class MessagingRepoImpl(
         // Any exception, including a missing user, becomes a failed Result and is logged rather
         // than thrown.
         return@withContext runCatching {
-            val userId = session.getTinodeUserId() ?: throw RuntimeException("User is not authorized")
+            val userId = session.tinodeUserId ?: throw RuntimeException("User is not authorized")
 
             // Watch party topics are never reused, and forceNew skips the lookup for any type.
             val existingChatId = if (!forceNew && topicType != TopicType.WP) {
@@ -560,7 +584,7 @@ internal class MessagingRepoImpl(
     ): Topic {
         // The private overload checks authorization again, because it needs the user id for the
         // owner and participant records.
-        val userId = session.getTinodeUserId() ?: throw RuntimeException("User is not authorized")
+        val userId = session.tinodeUserId ?: throw RuntimeException("User is not authorized")
 
         val topic = tinode.createTopic(data)
         SLRLog.i("MessagingRepoImpl", "createTopic $topic")
@@ -609,25 +633,25 @@ internal class MessagingRepoImpl(
         chatId: String,
         userIds: Set<String>,
     ): Set<String> = withContext(dispatcherProvider.io) {
-        return@withContext inviteToTopicBlock(userIds, this@MessagingRepoImpl, chatId)
+        return@withContext inviteUsersToTopic(userIds, chatId)
     }
 
 
     //send an invite message to the chat to notify all participants about the watch party;
     //true when the message was sent successfully
-    private suspend fun sendInviteChatWaveMessage(
+    internal suspend fun sendInviteChatWaveMessage(
         topicId: String,
         content: String,
     ): Result<Boolean> {
         // A failed send stays a failure; a successful send gives true only for Success status.
         return sendMessage(
-            topicId = topicId,
-            message = content,
-            intent = "invite",
-            type = "watch",
-            null,
-            null,
-            false
+            chatId = topicId,
+            content = content,
+            type = "invite",
+            subtype = "watch",
+            reply = null,
+            eventId = null,
+            save = false
         ).map { it.status == ChatMessageStatus.Success }
     }
 
@@ -640,17 +664,17 @@ internal class MessagingRepoImpl(
    * @param content The contents of the user who send an invite.
    * @return A [kotlin.Result] wrapping the outgoing [ChatMessage] model object, or null if sending failed.
    */
-  private suspend fun sendInviteAccepted(topicId: String, content: String): Result<ChatMessage?> = withContext(dispatcherProvider.io) {
+  internal suspend fun sendInviteAccepted(topicId: String, content: String): Result<ChatMessage?> = withContext(dispatcherProvider.io) {
     // A failed Result from sendMessage becomes a successful null here through getOrNull, so only
     // thrown exceptions reach the failure log.
     kotlin.runCatching {
       sendMessage(
-        topicId = topicId,
-        type = "chat",
-        action = "invite_accepted_chat",
+        chatId = topicId,
         content = content,
-        replyTo = null,
-        quote = null,
+        type = "chat",
+        subtype = "invite_accepted_chat",
+        reply = null,
+        eventId = null,
       ).getOrNull()
     }
       .onFailure { SLRLog.e("ResultExtensions", it.message, it) }
@@ -669,12 +693,12 @@ internal class MessagingRepoImpl(
     message: String,
   ): Result<Boolean> {
     val result = sendMessage(
-      topicId = topicId,
+      chatId = topicId,
       content = message,
       type = "chat",
-      action = "join_chat",
-      replyTo = null,
-      quote = null,
+      subtype = "join_chat",
+      reply = null,
+      eventId = null,
     )
     // A returned message whose status is not Success gives success(false), not a failure; only a
     // failed send gives a failure.
@@ -701,12 +725,12 @@ internal class MessagingRepoImpl(
     message: String,
   ): Result<Boolean> {
     val result = sendMessage(
-      topicId = topicId,
+      chatId = topicId,
       content = message,
       type = "chat",
-      action = "left_chat",
-      replyTo = null,
-      quote = null,
+      subtype = "left_chat",
+      reply = null,
+      eventId = null,
     )
     // Same mapping as the join message: a non-Success status gives false and only a failed send
     // gives a failure.
@@ -761,14 +785,15 @@ internal class MessagingRepoImpl(
     // the latest join, and with no join every invite passes. This call suspends until the flow
     // completes.
     database.messagingDao()
-      .getJoinChatMessages(topicId, session.getTinodeUserId())
+      .getJoinChatMessages(topicId, session.tinodeUserId)
       .flatMapConcat { messages ->
         val lastJoin = messages.firstOrNull()
         SLRLog.i(TAG, "Invite lastJoin $lastJoin")
         database.messagingDao()
           .observeInviteMessages(topicId)
-          .filter { invite -> lastJoin == null || invite.timestamp > lastJoin.timestamp }
-          .onEach { invite -> sendInviteAccepted(topicId, invite.content) }
+          .mapNotNull { it?.toDomain() }
+          .filter { invite -> lastJoin == null || compareValues(invite.date, lastJoin.date) > 0 }
+          .onEach { invite -> sendInviteAccepted(topicId, invite.text) }
       }
       .flowOn(dispatcherProvider.io)
       .collect()
@@ -816,7 +841,7 @@ internal class MessagingRepoImpl(
                 // The local row is deleted before the remote call, so a failing remote call leaves
                 // it already removed.
                 database.messagingDao().deleteTopic(topicId)
-                if (it.isOwner()) {
+                if (it.isOwner) {
                     tinode.deleteTopic(topicId)
                 } else {
                     tinode.unsubscribeFromTopic(topicId, true)
@@ -838,21 +863,20 @@ internal class MessagingRepoImpl(
     }
 
 
-    override fun getTypingIndicator(topicId: String): TypingIndicator? {
-        return typingIndicatorsCache[topicId]?.let {
-            TypingIndicator(
-                topicId = topicId,
-                typers = it
-            )
-        }
+    override fun getTypingIndicator(topicId: String): TypingIndicator {
+        // A topic nobody is typing in has an empty indicator.
+        return TypingIndicator(
+            topicId = topicId,
+            users = typingIndicatorsCache[topicId].orEmpty()
+        )
     }
 
 
-    override val typingIndicators: Map<String, TypingIndicator>
-        get() = typingIndicatorsCache.map {
+    override fun getTypingIndicators(): Map<String, TypingIndicator> =
+        typingIndicatorsCache.map {
             it.key to TypingIndicator(
                 topicId = it.key,
-                typers = it.value
+                users = it.value
             )
         }.toMap()
 
@@ -869,8 +893,8 @@ internal class MessagingRepoImpl(
         typingIndicatorsCache.clear()
 
         // Keeps only typing events from other users; the current user's own typing is ignored.
-        tinode.geInfoFlow()
-            .filter { info -> info.isTyping && info.chatUserId != tinode.userId }
+        tinode.geInfoFlow().filterNotNull()
+            .filter { info -> info.isTyping && info.chatUserId != session.tinodeUserId }
             .buffer()
             .flowOn(dispatcherProvider.default)
             .collect { info ->
@@ -893,7 +917,7 @@ internal class MessagingRepoImpl(
         database.messagingDao()
             .getChatMessageByRemoteSeqId(
                 topicId = topicId,
-                remoteSeqId = remoteSeqId
+                remoteSeq = remoteSeqId
             )
 
 
@@ -904,11 +928,10 @@ internal class MessagingRepoImpl(
     }
 
 
-    override fun subscribeToChatReaction(topicId: String): Flow<Pair<String, String?>> {
-        return tinode.geInfoFlow()
+    override fun subscribeToChatReaction(topicId: String): Flow<Pair<String, String>> {
+        return tinode.geInfoFlow().filterNotNull()
             .filter { info -> info.topic == topicId }
-            .filter { info -> info.reaction != null }
-            .map { info -> info.chatUserId to info.reaction }
+            .mapNotNull { info -> info.reaction?.let { info.chatUserId to it } }
     }
 
 
@@ -920,7 +943,7 @@ internal class MessagingRepoImpl(
             // applied.
             inAppNotificationsService.mutedTopics[topicId] = mute
             database.messagingDao().setTopicMuted(topicId, mute)
-            tinode.updateTopicPrivate(topicId, TopicPrivateData(muted = mute))
+            tinode.updateTopicPrivate(topicId, TopicPrivateData(mute = mute))
         }
 
 
@@ -986,4 +1009,12 @@ internal class MessagingRepoImpl(
             _typingIndicatorUpdates.tryEmit(updateMessage)
         }
     }
+}
+
+// Runs block on context; a failure is logged and handed back as a failed Result.
+private suspend fun <T> runCatchingWithDispatcher(
+    context: CoroutineContext,
+    block: suspend () -> T,
+): Result<T> = withContext(context) {
+    runCatching { block() }.onFailure { SLRLog.e("ResultExtensions", it.message, it) }
 }

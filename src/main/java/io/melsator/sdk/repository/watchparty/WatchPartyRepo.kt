@@ -41,7 +41,7 @@ interface WatchPartyRepo {
 
     fun observeWatchPartyStatus(chatId: String): Flow<WatchPartyStatus?>
 
-    suspend fun proceedNewWatchParty(topic: Topic, userId: String): Result<Topic>
+    suspend fun proceedNewWatchParty(topic: Topic, userId: String?): Result<Topic>
 
     suspend fun startWatchParty(topicId: String): Result<WatchParty>
 
@@ -51,11 +51,11 @@ interface WatchPartyRepo {
 
     suspend fun subscribeToWatchPartyParticipants(topicId: String): Result<Boolean>
 
-    suspend fun subscribeToManagedWatchParty(topicId: String): Result<Topic?>
+    suspend fun subscribeToManagedWatchParty(topicId: String): Result<Topic>
 
     suspend fun unsubscribeFromManagedWatchParty(topicId: String): Result<Boolean>
 
-    suspend fun publicWatchParty(topicId: String, isPublic: Boolean, participants: List<WatchPartyParticipant>): Result<Boolean>
+    suspend fun publicWatchParty(topicId: String, isPublic: Boolean, participants: List<WatchPartyParticipant>?): Result<Boolean>
 
     suspend fun joinWatchParty(topic: Topic): Result<Boolean>
 
@@ -71,7 +71,7 @@ interface WatchPartyRepo {
 
     suspend fun processInviteParticipants(chatId: String, participantsIds: Set<String>)
 
-    suspend fun processInitialParticipants(chatId: String, participants: List<TinodeContact>, isManaged: Boolean): WatchPartyStatus
+    suspend fun processInitialParticipants(chatId: String, participants: List<TinodeContact>, isManaged: Boolean): WatchPartyStatus?
 
     fun closeActiveWatchParty()
 

@@ -1,5 +1,6 @@
 package io.melsator.sdk.repository.watchparty
 
+import kotlinx.coroutines.flow.filterNotNull
 import androidx.collection.ArrayMap
 import io.melsator.common.data.database.AppDatabase
 import io.melsator.common.data.notifications.InAppNotificationsService
@@ -10,6 +11,7 @@ import io.melsator.common.utils.SLRLog
 import io.melsator.common.utils.json
 import io.melsator.sdk.calls.call.WatchPartyParticipant
 import io.melsator.sdk.model.calls.ParticipantStatus
+import io.melsator.sdk.model.calls.isNameAndParticipantsSame
 import io.melsator.sdk.model.calls.WatchParty
 import io.melsator.sdk.model.calls.WatchPartyOwner
 import io.melsator.sdk.model.calls.WatchPartyParticipantStatus
@@ -66,6 +68,13 @@ internal class WatchPartyRepoImpl(
     private val tinodeContactRepo: TinodeContactRepo
 ) : WatchPartyRepo {
 
+    /**
+     * Statuses of parties the user left, for observeLeaveWatchParty; buffered so tryEmit keeps them.
+     */
+    private val leaveWatchPartyStatusChannel = MutableSharedFlow<WatchPartyStatus>(extraBufferCapacity = 16)
+
+    private fun getManagedWpMutex(): Mutex = managedWpMutex
+
 
     private val managedWpMutex by lazy { Mutex() }
 
@@ -98,7 +107,7 @@ internal class WatchPartyRepoImpl(
             // With no stored status, presences are merged into an empty status for this chat id.
             val wPStatuses = processWpPresences(
                 oldStatus ?: WatchPartyStatus(topic.chatId, emptyList()),
-                toPres(participants, topic.chatId, topic.type == TopicType.MANAGED_GROUP),
+                participants.toPres(topic.chatId, topic.type == TopicType.MANAGED_GROUP),
                 isManaged = topic.type == TopicType.MANAGED_GROUP
             )
             val watchParty = WatchParty(
@@ -127,6 +136,16 @@ internal class WatchPartyRepoImpl(
     /**
      * Same flow as subToWatchPartyById, but the given topic is used as is and never saved.
      */
+    /**
+     * Subscribes to a participant's own topic so their presence reaches the party; a failure is
+     * logged and counts as not subscribed.
+     */
+    private suspend fun subscribeToParticipant(userId: String, topicId: String): Boolean =
+        tinodeContactRepo.subscribeToContact(userId, null)
+            .onFailure { SLRLog.w(TAG, "subscribeToParticipant $userId of $topicId", it) }
+            .getOrDefault(false)
+
+
     private suspend fun subToWatchPartyByTopic(topic: Topic): Result<Topic> = runCatching {
         val presences = proceedTopic(topic)
         processParticipantPresence(topic.chatId, presences, isManaged = topic.type == TopicType.MANAGED_GROUP)
@@ -151,14 +170,14 @@ internal class WatchPartyRepoImpl(
         // Otherwise stillSubscribed stays true, and that value is what the caller gets back.
         if (!isManaged && access.contains('W')) {
             stillSubscribed = tinodeService.setWpTopicStatus(
-                topicName = topic.chatId,
+                topicId = topic.chatId,
                 access = topic.access,
-                subscribe = false
+                online = false
             )
         }
 
         if (!isManaged) {
-            session.setPublicWatchPartyData(null)
+            session.publicWatchPartyData = null
         }
 
         if (isPublic && !isManaged) {
@@ -191,7 +210,7 @@ internal class WatchPartyRepoImpl(
             // A party with no stored status row yields false without subscribing anyone.
             val wpStatus = database.watchPartyDao().getWatchPartyStatus(topicId)
                 ?: return@runCatching false
-            val tinodeUserId = session.getTinodeUserId()
+            val tinodeUserId = session.tinodeUserId
             val userIds = wpStatus.participantStatuses
                 .map { it.userId }
                 .filter { it != tinodeUserId }
@@ -222,7 +241,7 @@ internal class WatchPartyRepoImpl(
             database.watchPartyDao().observeWatchPartiesRelation(it)
         } ?: database.watchPartyDao().observeWatchPartiesRelation()
         return wpRelationFlow
-            .map { relations -> relations.map { toWatchParty(it) } }
+            .map { relations -> relations.map { it.toDomain(session.tinodeUserId) } }
             .flowOn(coroutineDispatcher.io)
     }
 
@@ -234,20 +253,20 @@ internal class WatchPartyRepoImpl(
 
     override fun observeWatchParty(chatId: String): Flow<WatchParty?> {
         return database.watchPartyDao().observeWatchPartyRelation(chatId)
-            .map { relation -> relation?.let { toWatchParty(it) } }
+            .map { relation -> relation?.toDomain(session.tinodeUserId) }
             .flowOn(coroutineDispatcher.io)
     }
 
 
     override fun observeWatchPartyParticipants(chatId: String): Flow<Topic?> =
         database.watchPartyDao().observeWatchPartyParticipants(chatId)
-            .map { it?.toTopic() }
+            .map { it?.toDomain() }
             .flowOn(coroutineDispatcher.io)
 
 
     override fun observeWatchPartyOwner(chatId: String): Flow<WatchPartyOwner?> =
         database.watchPartyDao().observeWatchPartyOwner(chatId)
-            .map { it?.toWatchPartyOwner() }
+            .map { it?.toDomain() }
             .flowOn(coroutineDispatcher.io)
 
 
@@ -261,7 +280,7 @@ internal class WatchPartyRepoImpl(
         topicId: String,
         infoWhat : InfoWhat
     ): Flow<Info> {
-        return tinodeService.geInfoFlow()
+        return tinodeService.geInfoFlow().filterNotNull()
             .filter { it.topic == topicId && it.what == infoWhat }
             .buffer()
             .flowOn(coroutineDispatcher.io)
@@ -291,9 +310,9 @@ internal class WatchPartyRepoImpl(
                         true
                     } else {
                         tinodeService.setWpTopicStatus(
-                            chatId = topic.chatId,
-                            desiredAccess = topic.access,
-                            present = true
+                            topicId = topic.chatId,
+                            access = topic.access,
+                            online = true
                         )
                     }
                     // The local status becomes Active even when setWpTopicStatus returned false.
@@ -319,12 +338,12 @@ internal class WatchPartyRepoImpl(
         statusNew: ParticipantStatus,
         isManaged: Boolean
     ): WatchPartyStatus? {
-        val block = suspend {
+        val block: suspend () -> WatchPartyStatus? = block@{
             // Returns null and saves nothing when there is no user id or no stored status for this
             // chat.
-            val currentUserUid = session.tinodeUserId ?: return@suspend null
+            val currentUserUid = session.tinodeUserId ?: return@block null
             val wpDao = database.watchPartyDao()
-            val watchPartyStatus = wpDao.getWatchPartyStatus(chatId) ?: return@suspend null
+            val watchPartyStatus = wpDao.getWatchPartyStatus(chatId) ?: return@block null
 
             val participantsStatus = watchPartyStatus.participantStatuses.toMutableList()
             // The current user's existing entry is replaced in place, so repeated calls never add
@@ -610,7 +629,7 @@ internal class WatchPartyRepoImpl(
     }
 
 
-    private fun isActive(statuses: List<WatchPartyParticipantStatus>, isManaged: Boolean): Boolean {
+    internal fun isActive(statuses: List<WatchPartyParticipantStatus>, isManaged: Boolean): Boolean {
         // A managed party is always reported active, whatever the participant statuses are.
         return if (isManaged) {
             true
@@ -618,6 +637,9 @@ internal class WatchPartyRepoImpl(
             statuses.isNotEmpty() && statuses.any { it.status == ParticipantStatus.Active }
         }
     }
+
+    private fun List<WatchPartyParticipantStatus>.isActive(isManaged: Boolean): Boolean =
+        isActive(this, isManaged)
 
 
     private fun leaveWpIfNeeded(newStatus: WatchPartyStatus) {
@@ -635,15 +657,15 @@ internal class WatchPartyRepoImpl(
     override suspend fun publicWatchParty(
         topicId: String,
         `public`: Boolean,
-        participants: List<WatchPartyParticipant>,
+        participants: List<WatchPartyParticipant>?,
     ) = withContext(coroutineDispatcher.io) {
         runCatching {
             val messagingTopic = database.messagingDao().getTopic(topicId)
             val data = PublicWatchPartyData(
                 topicId = topicId,
-                userId = session.tinodeUserId!!,
-                publicMode = `public`,
-                publicWPParticipants = participants,
+                ownerId = session.tinodeUserId!!,
+                isPrivate = !`public`,
+                participants = participants,
                 streamId = messagingTopic?.watchPartyStreamId,
                 streamName = messagingTopic?.name,
                 type = PublicWatchPartyData.Type.WATCH_PARTY,
@@ -651,7 +673,7 @@ internal class WatchPartyRepoImpl(
             val json = json.encodeToString(data)
             // The JSON is stored in the session before it is sent, so it is kept even if the send
             // fails.
-            session.setPublicWatchPartyData(json)
+            session.publicWatchPartyData = json
             tinodeService.updateUserAgent(json).also {
                 SLRLog.i("WatchPartyRepoImpl", "Public WP send result $it $json")
             }
@@ -672,8 +694,7 @@ internal class WatchPartyRepoImpl(
         // stored.
         dao.saveWatchPartyStatus(
             oldStatus.copy(
-                isPublic = data.publicMode,
-                publicParticipants = data.publicWPParticipants,
+                isPrivate = data.isPrivate,
             )
         )
     }
@@ -690,9 +711,8 @@ internal class WatchPartyRepoImpl(
             val topic = database.messagingDao().getTopic(topicId)
                 ?: tinodeService.getTopic(topicId)
             val result = tinodeService.updateTopicPublic(
-                topicName = topicId, data = TopicPublicData(
+                topicId = topicId, info = TopicPublicData(
                     fn = name,
-                    note = name,
                     tags = listOf("voiceChatDev7:"),
                     watchPartyStreamId = topic.watchPartyStreamId,
                     watchPartyStreamName = topic.watchPartyStreamName,
@@ -715,7 +735,7 @@ internal class WatchPartyRepoImpl(
                 && tinodeService.isTopicSynced(topicId) != null
             ) {
                 val party = observeWatchParty(topicId).first()
-                if (party.isStillActive) {
+                if (party?.isStillActive == true) {
                     lastInviteWatchPartyId.set(null)
                     return@withContext Result.success(party)
                 }
@@ -756,7 +776,7 @@ internal class WatchPartyRepoImpl(
                 subResult.exceptionOrNull() ?: RuntimeException("Can not start watch party $topicId")
             )
 
-            observeWatchParty(topicId)
+            observeWatchParty(topicId).filterNotNull()
                 .map { Result.success(it) }
                 .first()
         }
@@ -775,7 +795,7 @@ internal class WatchPartyRepoImpl(
                 ?: return@withContext Result.failure<Boolean>(
                     res2.exceptionOrNull() ?: RuntimeException("Can not invite to watch party ${topic.chatId}")
                 )
-            val wp = observeWatchParty(topic.chatId).first()
+            val wp = observeWatchParty(topic.chatId).filterNotNull().first()
             if (wp.isStillActive) {
                 // The id is recorded only for a party that is still active.
                 lastInviteWatchPartyId.set(topic.chatId)
@@ -800,7 +820,7 @@ internal class WatchPartyRepoImpl(
         val res = tinodeService.subscribeToTopic(
             topicId = topic.chatId,
             access = access,
-            allowRW = hasWritePermissions
+            allowWrite = hasWritePermissions
         )
         SLRLog.i(
             "WatchPartyRepoImpl",
@@ -821,7 +841,6 @@ internal class WatchPartyRepoImpl(
         suspend fun block(): List<TinodePres> {
             val participants = tinodeService.getTopicParticipants(
                 topicId = topic.chatId,
-                withDesc = true
             )
             val proceeded = database.proceedTopicParticipants(participants, topic.chatId, isManaged)
             // Hiding contacts and the self id backfill apply only to managed parties.
@@ -887,7 +906,7 @@ internal class WatchPartyRepoImpl(
                         if (status == null || (status.isActive && status.isRegularType()) || topic.isWpStillLive()) {
                             subToWatchParty(topic)
                                 .onSuccess { pair ->
-                                    val wp = pair.first()
+                                    val wp = pair.first
                                     //preventing duplicates
                                     if (subbedWatchParties.none { existingWp -> wp.isNameAndParticipantsSame(existingWp) } || wp.data.isWpStillLive()) {
                                         // Added before saving so later topics in the same list are
@@ -933,7 +952,7 @@ internal class WatchPartyRepoImpl(
 
                 // Suspends until a live watch party is observed; if the flow ends first, first()
                 // throws and the call returns a failure.
-                val wp = observeWatchParty(topic.chatId).filter { it.data.isWpStillLive() }.distinctUntilChanged().first()
+                val wp = observeWatchParty(topic.chatId).filterNotNull().filter { it.data.isWpStillLive() }.distinctUntilChanged().first()
                 SLRLog.i(TAG, "notifyWatchParty wp $wp")
                 // the sender's contact is preferred, the owner is the fallback
                 inAppNotificationsService.notifyNewWatchParty(
@@ -949,7 +968,7 @@ internal class WatchPartyRepoImpl(
 
     override suspend fun hidePublicWatchParty() {
         // Does nothing when logged out.
-        if (!session.isLoggedIn()) return
+        if (!session.isLoggedIn) return
         database.watchPartyDao().hidePublicWatchParties()
     }
 
@@ -973,9 +992,8 @@ internal class WatchPartyRepoImpl(
 
     override suspend fun subscribeToManagedWatchParty(topicId: String): Result<Topic> {
         return withContext(coroutineDispatcher.io) {
-            runCatching {
-                subscribeToManagedWatchPartyIo(topicId)
-            }
+            // the managed party is fetched, stored and subscribed like any party opened by id
+            subToWatchPartyById(topicId)
         }
     }
 
@@ -1077,7 +1095,7 @@ internal class WatchPartyRepoImpl(
         watchParties
             .map { it.toDomain(session.tinodeUserId) }
             .filter { it.data.chatId != session.activeWpId.value && it.owner != null }
-            .sortedByDescending { it.data.updated }
+            .sortedByDescending { it.data.updatedAt }
             .asFlow()
             .onEach { watchParty ->
                 processedChatIds.add(watchParty.data.chatId)

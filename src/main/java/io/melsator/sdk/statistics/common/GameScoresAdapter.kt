@@ -26,7 +26,8 @@ import kotlin.random.Random
 internal class GameScoresAdapter(private val type: ScoresType) : RecyclerView.Adapter<GameScoresAdapter.ViewHolder>() {
     enum class ScoresType {
         Basketball,
-        Hockey
+        Hockey,
+        Baseball
     }
 
     private val items = mutableListOf<EventSchedule>()
@@ -97,13 +98,15 @@ internal class GameScoresAdapter(private val type: ScoresType) : RecyclerView.Ad
                             // Before the game, the score views show each team's win-loss record
                             // instead of points. A missing record for the selected sport falls
                             // back to 0 - 0.
-                            val homeTeamRecord = when (type) {
+                            val homeTeamRecord = when (this@ViewHolder.type) {
                                 ScoresType.Basketball -> data.basketballScore?.homeTeamRecord
                                 ScoresType.Hockey -> data.hockeyEventScore?.homeTeamRecord
+                                ScoresType.Baseball -> data.baseballEventScore?.homeTeamRecord
                             } ?: TeamRecord(0, 0)
-                            val awayTeamRecord = when (type) {
+                            val awayTeamRecord = when (this@ViewHolder.type) {
                                 ScoresType.Basketball -> data.basketballScore?.awayTeamRecord
                                 ScoresType.Hockey -> data.hockeyEventScore?.awayTeamRecord
+                                ScoresType.Baseball -> data.baseballEventScore?.awayTeamRecord
                             } ?: TeamRecord(0, 0)
                             slBasketballScoreHomeNumTV.text =
                                 "%d - %d".format(homeTeamRecord.wins, homeTeamRecord.losses)

@@ -59,9 +59,9 @@ internal class SoccerStatisticsViewModel(
 
         viewModelScope.launch {
             // first() takes only the first emission; an empty flow throws NoSuchElementException.
-            uc.fetchLineUps(eventId, EventType.Soccer).first().consume {
+            uc.fetchLineUps<Pair<SoccerTeam, SoccerTeam>>(eventId, EventType.Soccer).first().consume { lineUps ->
                 updateState {
-                    reduce(currentState, Intent.SoccerLineUps, it)
+                    reduce(currentState, Intent.SoccerLineUps, lineUps)
                 }
             }
         }
@@ -76,16 +76,16 @@ internal class SoccerStatisticsViewModel(
     private fun getGameSummary() {
         val initialEventId = eventSessionProvider.session?.eventId ?: return
         viewModelScope.launch {
-            val eventId = initialEventId.replaceByDemoEventId() ?: initialEventId
+            val eventId = replaceByDemoEventId(initialEventId) ?: initialEventId
 
-            val data = uc.fetchGameSummary(eventId, EventType.Soccer)
+            val data = uc.fetchGameSummary<SoccerGameSummary>(eventId, EventType.Soccer)
                 .catch { SLRLog.e("SoccerStatisticsViewModel", "Soccer Summary error", it) }
                 .firstOrNull()
             SLRLog.i("SoccerStatisticsViewModel", "Soccer Summary ${data?.getOrNull()}")
-            data?.consume {
+            data?.consume { summary ->
                 updateState {
                     // Falls back to the fetched summary when replaceByDemo returns null.
-                    reduce(currentState, Intent.StatisticsSummary, it.replaceByDemo(initialEventId) ?: it)
+                    reduce(currentState, Intent.StatisticsSummary, summary.replaceByDemo(initialEventId) ?: summary)
                 }
             }
 
@@ -98,8 +98,8 @@ internal class SoccerStatisticsViewModel(
     fun getTimeLine() {
         val eventId = eventSessionProvider.session?.eventId ?: return
         viewModelScope.launch {
-            uc.fetchTimeLine(eventId).first().consume {
-                updateState { reduce(currentState, Intent.TimeLine, it) }
+            uc.fetchTimeLine(eventId).first().consume { timeLine ->
+                updateState { reduce(currentState, Intent.TimeLine, timeLine) }
             }
         }
     }
@@ -111,8 +111,8 @@ internal class SoccerStatisticsViewModel(
     private fun fetchStandings() {
         viewModelScope.launch {
             // A missing session or league passes null to fetchStandings.
-            uc.fetchStandings(eventSessionProvider.session?.eventSummary?.league, EventType.Soccer).first().consume {
-                updateState { reduce(currentState, Intent.Standings, it) }
+            uc.fetchStandings(eventSessionProvider.session?.eventSummary?.league, EventType.Soccer).first().consume { standings ->
+                updateState { reduce(currentState, Intent.Standings, standings) }
             }
         }
     }
@@ -152,13 +152,13 @@ internal class SoccerStatisticsViewModel(
 
                 // Copying the existing state keeps the selected half when events refresh.
                 val timeLineState = (state.timeLineState ?: SoccerTimeLineState()).copy(
-                    firstHalfEvents = data.first,
-                    secondHalfEvents = data.second
+                    firstHalf = data.first,
+                    secondHalf = data.second
                 )
                 state.copy(timeLineState = timeLineState)
             }
             is Intent.GameHalfSelected -> {
-                val timeLineState = state.timeLineState?.copy(firstHalf = data as Boolean)
+                val timeLineState = state.timeLineState?.copy(isFirstHalfSelected = data as Boolean)
                 state.copy(timeLineState = timeLineState)
             }
             is Intent.Standings -> {
@@ -188,16 +188,16 @@ internal class SoccerStatisticsViewModel(
                     // The user's column choice survives a reload and defaults to the right column.
                     state.copy(standingState = (standingState ?: StandingState()).copy(
                         leftSelected = standingState?.leftSelected ?: false,
-                        leftStandings = leftStandings,
-                        rightStandings = rightStandings,
-                        loaded = true
+                        eastern = leftStandings,
+                        western = rightStandings,
+                        hasDivisions = true
                     ))
                 } else {
                     // With no usable division names, every team goes into the left list and loaded
                     // stays false.
                     state.copy(standingState = (standingState ?: StandingState()).copy(
-                        leftStandings = data.sortedBy { it.toString() },
-                        loaded = false
+                        eastern = data.sortedBy { it.toString() },
+                        hasDivisions = false
                     ))
                 }
             }

@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
+import io.melsator.common.extensions.dp
 import io.melsator.common.extensions.getDp
 import io.melsator.common.extensions.loadUrl
 import io.melsator.common.extensions.visibleIf
@@ -208,7 +209,7 @@ internal class SoccerSummaryFragment :
                 view.tag = "${statsGroup.statsGroupTitle}_${stats.statsTitle}"
                 leftColor?.let { view.setLeftPercentColor(it) }
                 rightColor?.let { view.setRightPercentColor(it) }
-                view.setPercentFormat { "$it%" }
+                view.percentFormat = { "$it%" }
                 view.setTitle(stats.statsTitle)
                 setPercentageStats(view, stats)
                 itemLayout.slContainerView.addView(view)
@@ -251,8 +252,8 @@ internal class SoccerSummaryFragment :
         // hidden whenever odds are null.
         viewModel.currentState.summaryState?.summary?.game?.let {
             odds?.let { odds ->
-                binding.slHomeTeamOddsTV.text = getSpannableText(it.homeName, odds.homeTeamOdds)
-                binding.slAwayTeamOddsTV.text = getSpannableText(it.awayName, odds.awayTeamOdds)
+                binding.slHomeTeamOddsTV.text = getSpannableText(it.homeName.orEmpty(), odds.homeTeamOdds)
+                binding.slAwayTeamOddsTV.text = getSpannableText(it.awayName.orEmpty(), odds.awayTeamOdds)
                 binding.slDrawOddsTV.text = getSpannableText("Draw", odds.drawOdds)
             }
             binding.slOddsGroup.visibleIf(odds != null)

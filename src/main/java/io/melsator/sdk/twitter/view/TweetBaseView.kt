@@ -59,7 +59,7 @@ internal open class TweetBaseView @JvmOverloads constructor(
     var showSinglePhoto: Boolean = false
     var video: TweetVideo? = null
     var videoController: TweetVideoController? = null
-    var videoPlayerViewBuilder: ((context: Context) -> SLRVideoPlayerView)? = null
+    var videoPlayerViewBuilder: ((context: Context) -> SLRVideoPlayerView?)? = null
     var showPhotoFullScreen: ((input: TweetPhotoInput) -> Unit)? = null
     var interactionListener: ((action: InteractionActionType) -> Unit)? = null
     private val mediaBgColor = ContextCompat.getColor(context, R.color.slr_black)
@@ -81,11 +81,11 @@ internal open class TweetBaseView @JvmOverloads constructor(
     protected fun initView() {
         avatarView.setBackgroundColor(mediaBgColor)
         setMediaAspectRatio(DEFAULT_MEDIA_RATIO)
-        mediaContainer.setCornerRadius(6F.getDp())
+        mediaContainer.cornerRadius = 6F.getDp().toFloat()
     }
 
     fun setMediaAspectRatio(aspectRatio: Double) {
-        mediaContainer.setAspectRatio(aspectRatio)
+        mediaContainer.aspectRatio = aspectRatio
     }
 
     fun showTweet(tweet: Tweet, video: TweetVideo?, tweetFormatter: TweetFormatter, onLoaded: (() -> Unit)? = null) {
@@ -195,7 +195,7 @@ internal open class TweetBaseView @JvmOverloads constructor(
                 getMediaView<TweetVideoView> {
                     TweetVideoView(it)
                 }.apply {
-                    setOnMediaLoaded(onLoaded)
+                    onMediaLoaded = onLoaded
                     videoPlayerViewBuilder?.let {
                         val videoPlayerView = it.invoke(context)
                         if (videoPlayerView != null) {
@@ -203,17 +203,17 @@ internal open class TweetBaseView @JvmOverloads constructor(
                         }
                     }
                     setBackgroundColor(mediaBgColor)
-                    setOnPlayClicked {
+                    onPlayClicked = {
                         interactionListener?.invoke(InteractionActionType.TAP)
                         videoController?.play(video, this)
                     }
-                    setOnPauseClicked {
+                    onPauseClicked = {
                         interactionListener?.invoke(InteractionActionType.TAP)
                         videoController?.pause(video, false)
                         // Clearing the flag makes a later release() pause this video.
                         video.isPlaying = false
                     }
-                    setOnZoomClicked {
+                    onZoomClicked = {
                         interactionListener?.invoke(InteractionActionType.TAP)
                         videoController?.zoom(
                             TweetVideoInput(
@@ -240,15 +240,15 @@ internal open class TweetBaseView @JvmOverloads constructor(
                     TweetPhotoView(showSinglePhoto, it)
                 }
                 mediaView.apply {
-                    setOnMediaLoaded(onLoaded)
+                    onMediaLoaded = onLoaded
                     setBackgroundColor(mediaBgColor)
-                    setOnPhotoClicked { images, index ->
+                    onPhotoClicked = { images, index ->
                         interactionListener?.invoke(InteractionActionType.TAP)
                         showPhotoFullScreen?.invoke(TweetPhotoInput(
-                            images = images,
-                            startIndex = index,
-                            tweet.metaData.account,
-                            tweet.metaData.accountImage.replace("_normal", "_reasonably_small")
+                            mediaEntitiesUrls = images,
+                            mediaEntityIndex = index,
+                            accountName = tweet.metaData.account,
+                            accountImage = tweet.metaData.accountImage.replace("_normal", "_reasonably_small")
                         ))
                     }
                     // Entities without an HTTPS URL are dropped.

@@ -8,7 +8,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import io.melsator.common.extensions.getDp
@@ -56,7 +56,7 @@ internal class ChatDetailsFragment :
         setupUI()
         bind()
         // The enter animation runs after the views are set up and bound.
-        ChatHelper.enterAnimation(binding.slNSV)
+        with(ChatHelper) { binding.slNSV.enterAnimation() }
     }
 
     private fun setupUI() {
@@ -146,7 +146,7 @@ internal class ChatDetailsFragment :
     private fun bind() {
         val toolbar = binding.toolbar
         viewModel.chatHeader.collectWhenStarted() {
-            ChatHelper.setToolbarAvatar(toolbar, it)
+            with(ChatHelper) { toolbar.setToolbarAvatar(it) }
             toolbar.toolbarSubTitle.gone()
         }
 
@@ -184,11 +184,10 @@ internal class ChatDetailsFragment :
                     if (it.isNotEmpty() && it.first().online) getString(R.string.slr_status_online)
                     else ChatHelper.checkLastSeenParticipants(requireContext(), it)
 
-                slParticipantsView.setAvatarSize(
+                slParticipantsView.avatarSize =
                     slParticipantsView.resources.getDimensionPixelSize(
                         if (isGroup) R.dimen.slr_chat_participants_avatar else R.dimen.slr_chat_detail_participants_avatar
                     )
-                )
 
                 slParticipantsView.setParticipants(it)
             }
@@ -277,14 +276,15 @@ internal class ChatDetailsFragment :
                 }
 
                 is NavigateTo -> {
+                    // Back to the chat list, with everything above it removed.
                     findSdkHost()?.navigator?.navigate(
                         R.id.fragmentChats,
-                        popUpTo = true
+                        reset = true
                     )
                 }
 
                 is ShowSnack -> {
-                    snackbar = ChatHelper.showMute(this, it, 5000)
+                    snackbar = with(ChatHelper) { this@ChatDetailsFragment.showMute(it, 5000) }
                 }
             }
         }
@@ -312,8 +312,10 @@ internal class ChatDetailsFragment :
             findSdkHost()?.navigator?.popBackStack()
             return
         }
-        ChatHelper.exitAnimation(binding.slNSV) {
-            findSdkHost()?.navigator?.popBackStack()
+        with(ChatHelper) {
+            binding.slNSV.exitAnimation {
+                findSdkHost()?.navigator?.popBackStack()
+            }
         }
     }
 }

@@ -44,7 +44,7 @@ internal class WatchPartyFixedParticipantsGridView
          * Provider for [SLRWatchPartyVideoRendererFactory] used to create [SLRWatchPartyVideoRenderer]
          * for every user cell
          */
-        var videoRendererFactoryProvider: (() -> SLRWatchPartyVideoRendererFactory)? = null
+        var videoRendererFactoryProvider: (() -> SLRWatchPartyVideoRendererFactory?)? = null
 
         /**
          * Callback with user interaction events (tap to screen)
@@ -170,7 +170,7 @@ internal class WatchPartyFixedParticipantsGridView
                     val child =
                         WatchPartyParticipantCellView(container.context).apply {
                             // The renderer is null when no factory provider is set.
-                            setVideoRenderer(videoRendererFactoryProvider?.invoke()?.create(context))
+                            videoRenderer = videoRendererFactoryProvider?.invoke()?.create(context)
                             provideUiScope = { uiScope }
                             // The cell starts at 0x0.
                             layoutParams = FlexboxLayout.LayoutParams(0, 0)
@@ -180,7 +180,7 @@ internal class WatchPartyFixedParticipantsGridView
                 val cellView = container.getChildAt(i) as? WatchPartyParticipantCellView
                 cellView?.run {
                     isVisibleCell = true
-                    this.cell = cell
+                    setCell(cell)
                     if (isNamesVisible?.invoke() == true) {
                         showNameLabel()
                     } else {

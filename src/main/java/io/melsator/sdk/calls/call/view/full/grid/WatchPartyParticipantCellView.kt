@@ -43,7 +43,7 @@ internal class WatchPartyParticipantCellView @JvmOverloads constructor(
     /**
      * Forwarded to rippleView so both use the same scope.
      */
-    var provideUiScope: () -> LifecycleCoroutineScope = { uiScope }
+    var provideUiScope: () -> LifecycleCoroutineScope? = { uiScope }
         set(value) {
             field = value
             rippleView.provideUiScope = value
@@ -53,7 +53,7 @@ internal class WatchPartyParticipantCellView @JvmOverloads constructor(
         speakerView.background = GradientDrawable().apply {
             setStroke(3f.dp, context.getActiveSpeakerColor())
         }
-        rippleView.setRippleColor(context.getActiveSpeakerColor())
+        rippleView.rippleColor = context.getActiveSpeakerColor()
     }
 
     override fun addVideoView(view: View) {
