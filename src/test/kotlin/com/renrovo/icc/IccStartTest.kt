@@ -78,11 +78,19 @@ class IccStartTest {
         }
     }
 
-    /** Runs the main looper (and the frames it schedules) until the screen meets [done], at most 90 s. */
+    /**
+     * Runs the main looper (and the frames it schedules) until the screen meets [done], at most 90 s.
+     * Robolectric's window has no surface, so its traversals measure the views but never draw them;
+     * Compose lays out its nodes in the draw pass, so each frame the window is drawn here, as the
+     * display would.
+     */
     private fun waitFor(activity: Activity, done: (String) -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 90_000
+        val root = activity.window.decorView
+        val frame = Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            root.draw(frame)
             if (done(screenText(activity))) return true
             Thread.sleep(50)
         }
