@@ -70,11 +70,12 @@ class IccStartTest {
         assertTrue(requests.joinToString("\n"), requests.any { it.startsWith("GET /vocabulary/api/app/terms") })
         if (deeplink == null) {
             // The splash loads the config before the home screen asks for its page; the home screen
-            // then builds its bottom bar from the CMS menu and its modules ask for their content.
+            // then shows the sample's bottom-bar menu and its modules with their content: the latest
+            // news (a story's headline), the promo and the features list.
             val home = requests.indexOfFirst { it.startsWith("GET /cms/Page?path=/home&") }
             assertTrue(requests.joinToString("\n"), home > requests.indexOfFirst { it.startsWith("GET /cms/Page?path=config&") })
-            assertTrue(requests.joinToString("\n"), requests.any { it.startsWith("GET /cms/Menu?path=/mobile/bottombar&") })
-            assertTrue(requests.joinToString("\n"), requests.any { it.startsWith("GET /dapi/v2/content/en-gb/stories?") })
+            listOf("text=NEWS", "text=LATEST NEWS", "text=Semi-final: chase sealed in the last over",
+                "text=FINAL TICKETS ON SALE NOW", "text=FEATURES").forEach { assertTrue(text, text.contains(it)) }
         }
     }
 
