@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -83,19 +84,32 @@ class IccStartTest {
      * Runs the main looper (and the frames it schedules) until the screen meets [done], at most 90 s.
      * Robolectric's window has no surface, so its traversals measure the views but never draw them;
      * Compose lays out its nodes in the draw pass, so each frame the window is drawn here, as the
-     * display would.
+     * display would. The looper runs task by task up to the frame's end: Robolectric's idleFor runs
+     * the frames an endless animation (a loading shimmer) keeps asking for and never returns.
      */
     private fun waitFor(activity: Activity, done: (String) -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 90_000
         val root = activity.window.decorView
         val frame = Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            runFor(50)
             root.draw(frame)
             if (done(screenText(activity))) return true
             Thread.sleep(50)
         }
         return false
+    }
+
+    /** Runs the main looper's tasks due within the next [ms] ms (at most 20,000), then moves its clock there. */
+    private fun runFor(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + ms
+        for (i in 0 until 20_000) {
+            val next = looper.nextScheduledTaskTime
+            if (looper.isIdle && (next == Duration.ZERO || next.toMillis() > end)) break
+            looper.runOneTask()
+        }
+        if (SystemClock.uptimeMillis() < end) SystemClock.setCurrentTimeMillis(end)
     }
 
     private var lastRequestCount = -1
