@@ -25,7 +25,7 @@ internal interface SportEventsRepo {
 
     suspend fun getEventId(sportId: String): Result<Long>
 
-    suspend fun fetchSchedulesDates(league: String): Result<List<String>>
+    suspend fun fetchSchedulesDates(league: String?): Result<List<String>>
 
     suspend fun getEventSchedules(
         date: String,
@@ -34,7 +34,7 @@ internal interface SportEventsRepo {
     ): Result<List<EventSchedule>>
 
     fun getStandings(
-        league: String, eventType: EventType
+        league: String?, eventType: EventType
     ): Flow<Result<List<TeamStandings>>>
 
     /**
@@ -69,7 +69,7 @@ internal interface SportEventsRepo {
 
     suspend fun getPregame(id: Long): Result<PregameSummary?>
 
-    suspend fun fetchGolfStatistics(fetchUrl: String): Result<GolfGameSummary>
+    suspend fun fetchGolfStatistics(fetchUrl: String?): Result<GolfGameSummary>
 
     suspend fun getBasketballStandings(league: String): Result<BasketballStandings>
 

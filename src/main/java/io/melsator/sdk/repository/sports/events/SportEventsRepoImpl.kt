@@ -78,9 +78,11 @@ internal class SportEventsRepoImpl internal constructor(
     ): Result<List<ScoreGame>> =
         withContext(dispatcherProvider.io) { fetchDateEventSchedules(league, date) }
 
-    override suspend fun fetchSchedulesDates(league: String): Result<List<String>> =
+    override suspend fun fetchSchedulesDates(league: String?): Result<List<String>> =
         withContext(dispatcherProvider.io) {
             runCatching {
+                // without a league there is nothing to ask for: a failed Result
+                requireNotNull(league) { "No league" }
                 // A cached league is answered without a request. The stored list is returned as
                 // is.
                 if (leagueDatesCache.containsKey(league)) {
@@ -231,7 +233,7 @@ internal class SportEventsRepoImpl internal constructor(
         }.flowOn(dispatcherProvider.io)
 
     override fun getStandings(
-        league: String,
+        league: String?,
         eventType: EventType
     ): Flow<Result<List<TeamStandings>>> =
         flow {
@@ -261,9 +263,11 @@ internal class SportEventsRepoImpl internal constructor(
         leagueDatesCache.clear()
     }
 
-    override suspend fun fetchGolfStatistics(fetchUrl: String): Result<GolfGameSummary> =
+    override suspend fun fetchGolfStatistics(fetchUrl: String?): Result<GolfGameSummary> =
         withContext(dispatcherProvider.io) {
             runCatching {
+                // without the host's statistics address there is nothing to fetch: a failed Result
+                requireNotNull(fetchUrl) { "No statistics url" }
                 // The second argument is the device name and OS joined by one space. The body is
                 // decoded as UTF-8 before parsing.
                 json.decodeFromString(
