@@ -19,7 +19,7 @@ internal class EmojiAdapter(
      * Listeners are set on every bind so they capture the emoji now shown by a recycled holder.
      */
     inner class EmojiVH(val view: View) : RecyclerView.ViewHolder(view) {
-        val icon: EmojiTextView = view.findViewById(R.id.emoji)
+        val icon: EmojiTextView = view.requireViewById(R.id.emoji)
         fun bind(emoji: Emoji) {
             icon.text = emoji.text
             icon.setOnClickListener {

@@ -17,8 +17,8 @@ internal class EmojiCategoryAdapter(
 
 
     inner class EmojiCategoryVH(val view: View) : RecyclerView.ViewHolder(view) {
-        val tv: MaterialTextView = view.findViewById(R.id.text)
-        val list: RecyclerView = view.findViewById(R.id.list_item)
+        val tv: MaterialTextView = view.requireViewById(R.id.text)
+        val list: RecyclerView = view.requireViewById(R.id.list_item)
         init {
             // The span count is fixed when the holder is created, not on each bind.
             list.layoutManager = GridLayoutManager(view.context, getGridCount(view.resources))

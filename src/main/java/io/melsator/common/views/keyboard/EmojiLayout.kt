@@ -67,8 +67,8 @@ class EmojiLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
             this,
             true
         )
-        tabLayout = findViewById(R.id.tabLayout)
-        list = findViewById(R.id.list_item)
+        tabLayout = requireViewById(R.id.tabLayout)
+        list = requireViewById(R.id.list_item)
 
         // One tab is added per category here; its custom view is set in the loop below, which
         // reads the same index back from values().

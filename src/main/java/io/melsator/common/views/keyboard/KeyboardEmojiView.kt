@@ -66,8 +66,8 @@ class KeyboardEmojiView @JvmOverloads constructor(
                 context, theme
             )
         ).inflate(R.layout.slr_layout_keyboard, this, true)
-        tabLayout = view.findViewById(R.id.tab_layout)
-        pager = view.findViewById(R.id.pager)
+        tabLayout = view.requireViewById(R.id.tab_layout)
+        pager = view.requireViewById(R.id.pager)
         pager.adapter = adapter
 
         TabLayoutMediator(tabLayout, pager
