@@ -67,7 +67,9 @@ abstract class SLRViewModel<S : Any>(
 
     /**
      * The same as [Result.consume], with the result passed in: `consume(repo.load()) { ... }`.
+     * Its own JVM name: on the JVM both take the (boxed) result and two functions.
      */
+    @JvmName("consumeResult")
     protected inline fun <T> consume(
         result: Result<T>,
         errorHandler: (Throwable) -> Unit = { showError(it.message ?: "Unknown error") },
