@@ -68,6 +68,9 @@ abstract class SLRViewModel<S : Any>(
     /**
      * The same as [Result.consume], with the result passed in: `consume(repo.load()) { ... }`.
      */
+    // Result is an inline class, so on the JVM this and the extension above take the same
+    // arguments; the JVM name tells them apart.
+    @JvmName("consumeResult")
     protected inline fun <T> consume(
         result: Result<T>,
         errorHandler: (Throwable) -> Unit = { showError(it.message ?: "Unknown error") },
