@@ -83,10 +83,10 @@ class MelsaTorManager(
     fun initSetup(context: Context) {
         MelsaTor.setGamificationOptions(
             MelsaTor.GameOptions(
-                isFavouritesEnabled = false,
-                isFreeTextEnabled = false,
-                isSingleSelectionPollEnabled = false,
-                isMultiSelectionPollEnabled = false
+                isGlobalLeaderboardEnabled = false,
+                isInvitesEnabled = false,
+                isOnboardingEnabled = false,
+                showGamificationNotificationOnboarding = false
             )
         )
         MelsaTor.setInvitesEnabled(false)

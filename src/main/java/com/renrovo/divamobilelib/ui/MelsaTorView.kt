@@ -86,9 +86,11 @@ class MelsaTorView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val activity = fragment.activity
         val childFragmentManager = activity?.supportFragmentManager
         childFragmentManager?.findFragmentByTag("MelsaTorFragment")?.activity?.let { appContext ->
-            MelsaTor.withMelsaTorUI(appContext) {
-                this.isLaunchButtonEnabled = false
-                this.adDelay(0L)
+            with(MelsaTor) {
+                appContext.withMelsaTorUI {
+                    it.isLaunchButtonEnabled = false
+                    it.adDelay(0L)
+                }
             }
         }
 
