@@ -1,0 +1,97 @@
+package com.renrovo.icc.player
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.renrovo.divacorelib.api.callbacks.IDivaCallbacks
+import com.renrovo.divacorelib.entitlement.standin.EntitlementStandInServer
+import com.renrovo.divacorelib.models.State
+import com.renrovo.forgeclient.standin.CmsStandInServer
+import com.renrovo.icc.App
+import com.renrovo.icc.IccStartTest
+import com.renrovo.icc.navigation.graph.Route
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Watching a video: the app's route player/{videoSlug} opens the player host, which loads the
+ * video's page and item from the CMS stand-in; the player then loads its adapter settings (from the
+ * config's diva_settings_url_android), dictionary and video metadata, is entitled by the
+ * entitlement stand-in and plays the sample clip, all on 127.0.0.1 (data: diva-standin).
+ */
+@RunWith(IccStartTest.ProvidersFirstRunner::class)
+@Config(application = App::class, qualifiers = "w393dp-h851dp")
+class VideoPlayerActivityTest {
+
+    @Test
+    fun theVideoRouteOpensThePlayerAndItPlaysTheClip() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        // What the route's activity destination starts: the activity, its argument as an extra.
+        val argument = Route.Video.destination.substringAfter("{").substringBefore("}")
+        val intent = Intent(application, VideoPlayerActivity::class.java).putExtra(argument, "sample-clip")
+        val activity = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
+
+        val states = CopyOnWriteArrayList<State>()
+        var listening = false
+        val end = System.currentTimeMillis() + 90_000
+        while (State.PLAYING !in states && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (!listening) activity.divaInstance?.let { player ->
+                listening = true
+                player.api.registerListener(object : IDivaCallbacks {
+                    override fun onPlayerStateChanged(state: State) {
+                        states.add(state)
+                    }
+                })
+            }
+            Thread.sleep(20)
+        }
+
+        val log = "states $states\nCMS ${cms.requests}\nentitlement ${entitlement.requests}"
+        assertTrue(log, State.PLAYING in states)
+        assertTrue(log, cms.requests.containsAll(listOf(
+            "GET /diva/player-settings -> 200",
+            "GET /diva/videodata/sample-clip -> 200",
+            "GET /media/sample-clip.mp4 -> 200"
+        )))
+        assertTrue(log, entitlement.requests.first() == "1 sample-clip -> OK 0")
+    }
+
+    companion object {
+        private lateinit var cms: CmsStandInServer
+        private lateinit var entitlement: EntitlementStandInServer
+
+        /** Runs before Robolectric creates the app, so the app's settings point at the stand-ins. */
+        @BeforeClass
+        @JvmStatic
+        fun startServers() {
+            val data = Files.createTempDirectory("diva-standin").toFile()
+            File(javaClass.getResource("/diva-standin")!!.toURI()).copyRecursively(data)
+            entitlement = EntitlementStandInServer(File(data, "entitlement.json")).start()
+            // The adapter settings name the entitlement service, which runs apart from the CMS.
+            File(data, "feeds/diva/player-settings.json").apply { writeText(readText().replace("\${entitlement}", entitlement.url)) }
+            cms = CmsStandInServer(data).start()
+            System.setProperty("icc.cms.baseUrl", cms.cmsBaseUrl)
+            System.setProperty("icc.cms.environment", "prod")
+            System.setProperty("icc.cms.configPage", "config")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServers() {
+            cms.close()
+            entitlement.close()
+        }
+    }
+}
