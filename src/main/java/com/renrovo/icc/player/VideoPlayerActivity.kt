@@ -46,7 +46,8 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
     val viewModel: PlayerViewModel by ViewModelLazy(
         PlayerViewModel::class,
         ViewModelStoreProducer(this),
-        ViewModelFactoryProducer(this)
+        ViewModelFactoryProducer(this),
+        { defaultViewModelCreationExtras }
     )
 
     private val nonceHelper = NonceHelper()
