@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.renrovo.divacorelib.api.callbacks.IDivaCallbacks
 import com.renrovo.divacorelib.entitlement.standin.EntitlementStandInServer
 import com.renrovo.divacorelib.models.State
+import com.renrovo.forgeclient.ForgeClient
 import com.renrovo.forgeclient.standin.CmsStandInServer
 import com.renrovo.icc.App
 import com.renrovo.icc.IccStartTest
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 
 /**
@@ -37,6 +39,10 @@ class VideoPlayerActivityTest {
     @Test
     fun theVideoRouteOpensThePlayerAndItPlaysTheClip() {
         val application = ApplicationProvider.getApplicationContext<Application>()
+        // Frames come only as the test moves the clock: the host's loading indicator never ends.
+        ShadowChoreographer.setPaused(true)
+        // What the splash has set by the time a route opens: the content API host of the config.
+        ForgeClient.updateEndpoints(null, null, "${cms.url}/dapi/v2/")
         // What the route's activity destination starts: the activity, its argument as an extra.
         val argument = Route.Video.destination.substringAfter("{").substringBefore("}")
         val intent = Intent(application, VideoPlayerActivity::class.java).putExtra(argument, "sample-clip")
