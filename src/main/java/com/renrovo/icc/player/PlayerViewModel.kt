@@ -119,8 +119,7 @@ class PlayerViewModel(
                 // The tournament tag is only sent for VOD. Every other workflow gets null.
                 val tournamentTag = pageEntity.variables.getString("tournament_tag").takeIf { videoWorkflow == VideoWorkflow.VOD }
 
-                // This runs in its own coroutine and is not awaited, so the Success state below
-                // can be published before the player config is set.
+                // Awaited: the player reads its settings URL from this config on Success.
                 initializePlayerConfig(tournamentTag, videoWorkflow, pageEntity.variables)
 
                 val isVodPreRollEnabled = pageEntity.variables.getBoolean("diva_vod_preroll_enabled") ?: false
@@ -312,10 +311,8 @@ class PlayerViewModel(
             ?.mapNotNull { (key, value) -> value?.let { key to it } }?.toMap()
     }
 
-    private fun initializePlayerConfig(tournamentTag: String?, videoWorkflow: VideoWorkflow?, pageVariables: List<VariableEntity>) {
-        viewModelScope.launch {
-            val config = ForgeClient.getConfig(false)
-            VideoUtils.setForgePlayerConfig(config, consentPrefs, tournamentTag, videoWorkflow, pageVariables)
-        }
+    private suspend fun initializePlayerConfig(tournamentTag: String?, videoWorkflow: VideoWorkflow?, pageVariables: List<VariableEntity>) {
+        val config = ForgeClient.getConfig(false)
+        VideoUtils.setForgePlayerConfig(config, consentPrefs, tournamentTag, videoWorkflow, pageVariables)
     }
 }
