@@ -104,6 +104,7 @@ fun ImageView.loadUrl(
     url: String,
     crossFade: Boolean = true,
     errorResId: Int? = null,
+    placeholder: Int? = null,
     onLoadingFinished: (Boolean) -> Unit = {}
 ): Disposable {
 
@@ -119,6 +120,9 @@ fun ImageView.loadUrl(
 
     if (errorResId != null) {
         requestBuilder.error(errorResId)
+    }
+    if (placeholder != null) {
+        requestBuilder.placeholder(placeholder)
     }
     requestBuilder.listener(object : ImageRequest.Listener {
         override fun onCancel(request: ImageRequest) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
+import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,13 +22,13 @@ public final class SlrOverlayDismissTooltipBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View slrLottieView;
+  public final LottieAnimationView slrLottieView;
 
   @NonNull
   public final MaterialButton slrOkBtn;
 
   private SlrOverlayDismissTooltipBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View slrLottieView,
+      @NonNull LottieAnimationView slrLottieView,
       @NonNull MaterialButton slrOkBtn) {
     this.rootView = rootView;
     this.slrLottieView = slrLottieView;
@@ -60,7 +61,7 @@ public final class SlrOverlayDismissTooltipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.slrLottieView;
-      View slrLottieView = ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView slrLottieView = ViewBindings.findChildViewById(rootView, id);
       if (slrLottieView == null) {
         break missingId;
       }

@@ -161,7 +161,7 @@ internal class MelsaTorProcessorImpl(
 
     override fun appInForegroundChanged(isVisible: Boolean, listener: MelsaTorProcessorListener?) {
         SLRLog.i(TAG, "appInForegroundChanged $isVisible")
-        NotificationUtil.setAppInForeground(isVisible)
+        NotificationUtil.isAppInForeground = isVisible
         // Only becoming visible moves the subscription. Going to the background leaves it where it
         // is.
         if (isVisible && listener != null && !listener.isSubscribed()) {

@@ -77,13 +77,13 @@ internal class NotificationFactoidTweetView(
                 tweet.run {
                     slTweetView.setTweet(this, data.title, false)
                     // a tweet with a preview shows it in place of the left side
-                    previewInfo?.run {
+                    getPreviewInfo()?.run {
                         slLeftSide.gone()
                         slPreviewIV.visible()
                         slPlayIV visibleIf second
                         // previewInfo.first is the image to load, and second decides whether the
                         // play icon shows.
-                        slPreviewIV.load(first(), slPreviewIV.context.imageLoader()) {
+                        slPreviewIV.load(first, slPreviewIV.context.imageLoader()) {
                             val radius = 8f.getDp().toFloat()
                             // The corner order is top-left, top-right, bottom-left, bottom-right,
                             // so only the left edge gets the 8dp rounding.

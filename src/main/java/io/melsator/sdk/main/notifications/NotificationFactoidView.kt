@@ -62,7 +62,7 @@ internal class NotificationFactoidView(
         // Falls back to the default icon when the JSON does not deserialize or carries no factoid.
         // Title, description and listeners are still bound below.
         if (notification != null && factoid != null) {
-            val previewInfo = factoid.previewInfo
+            val previewInfo = factoid.getPreviewInfo()
             // The pair's first value is the image source and its second decides whether the play
             // icon shows. A preview hides the tinted left side, so the indicator colour only
             // appears on the full round rect.

@@ -46,7 +46,7 @@ import io.melsator.sdk.model.notifications.Notification
  * Notification card that reveals a prediction result: it grows from a narrow strip to full width,
  * sweeps a flag across, slides the question title up, then plays a win or loss finish.
  */
-class NotificationPredictionResultView(
+internal class NotificationPredictionResultView(
     override val binding: SlrItemNotificationPredictionResultBinding,
     private val touchListenerProvider: NotificationViewsProvider.TouchListenerProvider,
     private val getFullWidth: () -> Int

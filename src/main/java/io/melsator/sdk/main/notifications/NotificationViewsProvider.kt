@@ -272,7 +272,7 @@ internal class NotificationViewsProvider(
         val isAndroidTv by lazy {
             // True only when the system UiModeManager reports TV mode.
             binding.root.context.getSystemService(Context.UI_MODE_SERVICE)
-                .let { it is UiModeManager && it.currentModeType == Configuration.UI_MODE_TYPE_TV }
+                .let { it is UiModeManager && it.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION }
         }
 
         val containerSize = 60f.getDp()
@@ -681,14 +681,14 @@ internal class NotificationViewsProvider(
                 NotificationType.WatchParty -> {
                     binding.slNotifIconIV.loadUserAvatar(
                         data.notificationIcon?.avatarUrl, data.notificationIcon?.avatarName,
-                        widthRatioFullSize = 2.28f
+                        fontSizeFactor = 2.28f
                     )
                 }
                 else -> {
                     // Types other than WatchParty get no avatar, only a 4dp inset inside the
                     // dispose callback.
                     binding.slNotifIconIV.dispose {
-                        it.setPadding(4f.getDp(), 4f.getDp(), 4f.getDp(), 4f.getDp())
+                        setPadding(4f.getDp(), 4f.getDp(), 4f.getDp(), 4f.getDp())
                     }
                 }
             }
@@ -1003,17 +1003,10 @@ internal class NotificationViewsProvider(
         val swipeUp: Boolean = true,
         val swipeDown: Boolean = true,
         val resetBlock: (() -> Unit)? = null,
+        // This version's notification modes and types carry no priority: a swipe hides the
+        // swiped notification only.
         val hideBLock: (View) -> Unit = {
-            when (notification.mode) {
-                NotificationMode.ASSISTANT,
-                NotificationMode.SESSIONS -> {
-                    listener.hideAll()
-                }
-                else ->{
-                    if (notification.type.getNotificationPriority() == Notification.NotificationPriority.MEDIUM) listener.hideAll()
-                    else listener.hide(it)
-                }
-            }
+            listener.onHide(notification, it)
         }
     ) : View.OnTouchListener {
         // The system touch slop is passed through getDp. A drag shorter than this still counts as

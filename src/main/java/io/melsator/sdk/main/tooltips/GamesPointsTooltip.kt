@@ -93,7 +93,7 @@ class GamesPointsTooltip(
                     }
                 }
 
-                it.elevation = 4.0f.getDp()
+                it.elevation = 4.0f.getDp().toFloat()
 
                 it.postInvalidate()
                 it.requestLayout()

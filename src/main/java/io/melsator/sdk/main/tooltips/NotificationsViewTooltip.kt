@@ -34,7 +34,7 @@ internal class NotificationsViewTooltip(
     private fun buildTooltipAnimation(binding: SlrNotificationTooltipBinding) =
         object : BubbleView.Animation {
             override fun animateEnter(view: BubbleView) {
-                runEnterAnimation(view)
+                view.runEnterAnimation()
 
                 // Both the OK button and a tap anywhere on the content only report completion.
                 // Closing the bubble is left to whoever handles onTooltipCompleted.
@@ -98,7 +98,7 @@ internal class NotificationsViewTooltip(
                 view.id
             }
 
-            bottomMargin = view.tooltipBottomMargin
+            bottomMargin = view.getTooltipBottomMargin()
 
             // Force re-render
             toolTipView.invalidate()

@@ -112,9 +112,9 @@ class WhosWatchingButtonTooltip(private val view: WhosWatchingView) : ViewToolti
             bubbleView?.setTargetXView(this@WhosWatchingButtonTooltip.view.indicatorView.run {
                 left + width / 2
             })
-            val lottieAnimationView = view.findViewById<LottieAnimationView>(R.id.slrLottieView)
-            val btn = view.findViewById<MaterialButton>(R.id.slrGotItBtn)
-            view.findViewById<AppCompatTextView>(R.id.slrCountView).apply {
+            val lottieAnimationView = view.findViewById<LottieAnimationView>(R.id.slrLottieView)!!
+            val btn = view.findViewById<MaterialButton>(R.id.slrGotItBtn)!!
+            view.findViewById<AppCompatTextView>(R.id.slrCountView)!!.apply {
                 text = this@WhosWatchingButtonTooltip.view.count.toString()
             }
             view.runEnterAnimation() {
@@ -127,7 +127,7 @@ class WhosWatchingButtonTooltip(private val view: WhosWatchingView) : ViewToolti
         }
 
         override fun animateExit(view: BubbleView, animatorListener: Animator.AnimatorListener) {
-            view.findViewById<LottieAnimationView>(R.id.slrLottieView).pauseAnimation()
+            view.findViewById<LottieAnimationView>(R.id.slrLottieView)!!.pauseAnimation()
             view.runExitAnimation(animatorListener)
         }
     }
