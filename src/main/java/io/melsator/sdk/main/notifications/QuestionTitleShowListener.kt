@@ -4,7 +4,7 @@ import android.animation.Animator
 import io.melsator.common.extensions.visible
 import io.melsator.sdk.databinding.SlrItemNotificationPredictionResultBinding
 
-class QuestionTitleShowListener(
+internal class QuestionTitleShowListener(
     private val binding: SlrItemNotificationPredictionResultBinding,
     private val view: NotificationPredictionResultView,
 ) : Animator.AnimatorListener {
