@@ -293,12 +293,9 @@ internal class MelsaTorProcessorImpl(
             }
         }
         scope?.launch {
-            authInterceptor.events.collect {
-                // Tokens are refreshed only while logged in, online and with a Tinode host.
-                if (canSub()) {
-                    authInterceptor.refreshToken()
-                }
-            }
+            // This version's interceptor has no token refresh: an invalid token logs the user out
+            // and tells the listeners (AuthEventCollector).
+            authInterceptor.events.collect(AuthEventCollector(this@MelsaTorProcessorImpl))
         }
     }
 
