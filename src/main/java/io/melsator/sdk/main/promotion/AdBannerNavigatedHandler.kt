@@ -3,7 +3,7 @@ package io.melsator.sdk.main.promotion
 import io.melsator.sdk.model.analytics.CommonKind
 import io.melsator.sdk.model.games.Banner
 
-private class AdBannerNavigatedHandler(
+internal class AdBannerNavigatedHandler(
     private val overlay: BasePromotionOverlay,
     private val banner: Banner
 ) : () -> Unit {

@@ -5,7 +5,7 @@ import io.melsator.sdk.model.analytics.CommonKind
 /**
  * Each call sends AD_BANNER_SHOWN through the overlay's view model.
  */
-private class AdBannerShownHandler(
+internal class AdBannerShownHandler(
     private val overlay: BasePromotionOverlay,
 ) : () -> Unit {
     override fun invoke() {

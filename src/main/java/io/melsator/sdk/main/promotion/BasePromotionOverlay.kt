@@ -221,19 +221,23 @@ internal abstract class BasePromotionOverlay(
             // combine is used only for its side effects, so the collector is empty. Logo and media
             // container are redone whenever either the logo or the type emits.
             (logo.combine(promotionType) { pair, type ->
-                setupLogo(pair.first(), pair.second, type)
+                setupLogo(pair.first, pair.second, type)
                 setupMediaContainer(type)
             }).collectWhenStarted() {}
 
             button.collectWhenStarted() {
-                slButtonsLayout.setupButton(it)
+                slButtonsLayout.setupButton(it to currentState.promotion?.options?.sendToUserButton)
             }
 
             // setupContent runs on every banner or button emission. The combined value is the URL
             // passed to the QR view.
             (banner.combine(button) { banner, pair ->
                 setupContent(banner)
-                pair.filterQRButton(banner) { it.filterQR() }
+                filterQRButton(
+                    pair to currentState.promotion?.options?.sendToUserButton,
+                    banner,
+                    QrButtonFilter(this@BasePromotionOverlay)
+                )
             }).collectWhenStarted() { url ->
                 slQrView?.setQrCode(
                     url,
@@ -304,6 +308,12 @@ internal abstract class BasePromotionOverlay(
         }
     }
 
+    /** The L-bar banner has loaded: it counts as shown. */
+    private fun openLBarPopup() = AdBannerShownHandler(this).invoke()
+
+    /** A tap on the L-bar banner opens its link and closes the promotion. */
+    private fun openLBarUrl(banner: Banner) = AdBannerNavigatedHandler(this, banner).invoke()
+
     protected open fun setOverlayDraggable(enable: Boolean) {
         findSdkHost()?.topNavigator?.getSheetBehavior()?.isDraggable = enable
     }
@@ -347,7 +357,7 @@ internal abstract class BasePromotionOverlay(
     ) {
         if (video != null) {
             slImagePromotion.gone()
-            slVideoView.setCornerRadius(resources.getDimensionPixelSize(R.dimen.slr_promotion_side_by_side_media_content_radius))
+            slVideoView.cornerRadius = resources.getDimensionPixelSize(R.dimen.slr_promotion_side_by_side_media_content_radius).toFloat()
             slVideoView.centerCropThumbnail()
             slVideoView.setupVideoView(
                 video,
@@ -526,7 +536,7 @@ internal abstract class BasePromotionOverlay(
                 when (type) {
                     PromotionType.IAB21, PromotionType.IAB11 -> {
                         (root as? SLRRoundedConstraintLayout)?.let {
-                            it.setCornerRadius(it.context.getOverlayCornerRadius())
+                            it.cornerRadius = it.context.getOverlayCornerRadius()
                         }
                     }
                     else -> Unit
@@ -593,7 +603,7 @@ internal abstract class BasePromotionOverlay(
             viewModel.muteToggle()
         }
 
-        slVideoView.setOnFocusChangeListener { hasFocus ->
+        slVideoView.setOnFocusChangeListener { _, hasFocus ->
             slVideoStatusView?.alpha = if (hasFocus) 1f else 0.5f
         }
     }

@@ -14,3 +14,7 @@ internal suspend fun PromotionsViewModel.closeEvent(closeTimerAuto: Boolean) {
         _viewEvents.send(PlayerEvents.Close)
     }
 }
+
+/** The close step after the promotion's video ended (see [closeEvent]). */
+internal suspend fun closeEventLog(closeTimerAuto: Boolean, viewModel: PromotionsViewModel) =
+    viewModel.closeEvent(closeTimerAuto)

@@ -12,3 +12,8 @@ internal suspend fun PromotionsViewModel.closeOverlayIfNoPromotion(promotion: Pr
         _viewEvents.send(Overlay.CloseOverlay)
     }
 }
+
+/** Collects the repo's promotion: the overlay closes once it is gone. */
+internal fun promotionCollector(model: PromotionsViewModel): suspend (Promotion?) -> Unit = {
+    model.closeOverlayIfNoPromotion(it)
+}

@@ -1,5 +1,6 @@
 package io.melsator.sdk.main.promotion
 
+import io.melsator.sdk.main.SLROverlayMode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,3 +17,13 @@ internal class ImageUrlFlow(
         promotionFlow.collect(ImageUrlCollector(collector, isScreenPortrait, model))
     }
 }
+
+/**
+ * The background image of the promotion in [state], chosen as [ImageUrlCollector] does: portrait
+ * takes the first image, landscape the second, and the Overlay mode none.
+ */
+internal fun getBackgroundImage(state: PromotionState, isScreenPortrait: Boolean): String? =
+    state.promotion?.options?.let { options ->
+        if (isScreenPortrait) options.backgroundImage?.first
+        else if (state.overlayMode != SLROverlayMode.Overlay) options.backgroundImage?.second else null
+    }

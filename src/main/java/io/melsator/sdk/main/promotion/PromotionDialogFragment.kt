@@ -103,10 +103,10 @@ internal class PromotionDialogFragment :
                 mediaProvider?.apply {
                     val player = createVideoPlayer(item)
                     if (player != null) {
-                        with(videoView.setup(item.thumbnail, player, mediaProvider!!, true, eventsListener = viewModel)) {
+                        with(videoView.setup(item.thumbnail, player, mediaProvider!!, true, analyticEvent = viewModel)) {
                             videoController = first
                             lifecycleObserver = second
-                            setIcon(item.thumbnail)
+                            icon = item.thumbnail
                             // Taps on the player surface toggle the details, as taps on the root
                             // do.
                             videoView.playerView?.view?.setOnClickListener {

@@ -229,14 +229,14 @@ internal class PromotionFullFragment : BasePromotionOverlay(
                         topToBottom = slSponsorTV.id
                         marginStart = horizontalMargin
                         marginEnd = getDp(8F)
-                        width = playerWidth - getDp(8F)
+                        this.width = playerWidth - getDp(8F)
                     }
                     slText.textAlignment = TextView.TEXT_ALIGNMENT_TEXT_START
                     listOfNotNull(slButtonsLayout.root, overlayQR).forEach { view ->
                         view.updateLayoutParams<ConstraintLayout.LayoutParams> {
                             topToBottom = slText.id
                             topMargin = getDp(16F)
-                            width = playerWidth - getDp(8F)
+                            this.width = playerWidth - getDp(8F)
                             marginStart = horizontalMargin
                             // Off TV, the view is held both under the text and at the parent's
                             // bottom, so it sits between the two instead of directly under the

@@ -18,7 +18,7 @@ internal data class PromotionState(
     internal val fullScreen: Boolean = false,
     internal val promotion: Promotion? = null,
     val type: PromotionType = PromotionType.UNSET,
-    val logo: Pair<PromotionLogoMode, Sponsorship>? = null,
+    val logo: Pair<PromotionLogoMode, Sponsorship?>? = null,
     val lBarBanner: Banner? = null,
     val whyAd: PromotionWhyAd? = null,
     val button: CTAButton? = null,

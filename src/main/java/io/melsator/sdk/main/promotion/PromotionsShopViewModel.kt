@@ -150,7 +150,7 @@ internal class PromotionsShopViewModel constructor(
 
     override fun onCleared() {
         // Passes null when no promotion was loaded.
-        promotionRepo.clear(_promotion?.questionId)
+        _promotion?.let { promotionRepo.clear(it.questionId) }
         super.onCleared()
     }
 

@@ -6,6 +6,7 @@ import io.melsator.common.data.vast.toHMS
 import io.melsator.common.dispatcher.SLRCoroutineDispatcherProvider
 import io.melsator.common.mvi.PlayerEvents
 import io.melsator.common.mvi.SLRAction
+import io.melsator.common.mvi.SLRViewEvent
 import io.melsator.common.utils.SLRLog
 import io.melsator.common.viewmodel.VideoViewModel
 import io.melsator.common.views.video.SLRVideo
@@ -404,7 +405,7 @@ internal class PromotionsViewModel(
     override fun onCleared() {
         // Clears this question's repo data and resets the shared ad action before releasing the
         // player.
-        promotionRepo.clear(_promotion?.questionId)
+        _promotion?.let { promotionRepo.clear(it.questionId) }
         adBuilderUseCase.action.value = null
         releaseVideoPlayer()
         super.onCleared()
@@ -418,9 +419,14 @@ internal class PromotionsViewModel(
     }
 }
 
+/** Forwards the ad builder's view events to the screen of [model]. */
+private fun adViewEventCollector(model: PromotionsViewModel): suspend (SLRViewEvent) -> Unit = {
+    model._viewEvents.send(it)
+}
+
 /* The parts of PromotionState that the promotion overlays observe, one slice per field. */
 private fun lBarBannerSlice(): PromotionState.(PromotionState) -> Banner? = { lBarBanner }
-private fun logoSlice(): PromotionState.(PromotionState) -> Pair<PromotionLogoMode, Sponsorship>? = { logo }
+private fun logoSlice(): PromotionState.(PromotionState) -> Pair<PromotionLogoMode, Sponsorship?>? = { logo }
 private fun whyAdSlice(): PromotionState.(PromotionState) -> PromotionWhyAd? = { whyAd }
 private fun promotionTypeSlice(): PromotionState.(PromotionState) -> PromotionType = { type }
 private fun buttonSlice(): PromotionState.(PromotionState) -> CTAButton? = { button }

@@ -6,7 +6,7 @@ internal fun PromotionsViewModel.setGamsState(promotion: Promotion) = { state: P
             promotion = promotion,
             type = promotion.type,
             logo = promotion.logoMode to null,
-            gamOfPlayed = promotion.gams.let {
+            gamOfPlayed = promotion.gams?.let {
                 // A counter is kept only for two or more ads, e.g. 3 ads give 0 to 3; zero or one
                 // ad gives null.
                 if (it.size > 1) 0 to it.size else null

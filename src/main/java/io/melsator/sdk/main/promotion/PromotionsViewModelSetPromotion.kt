@@ -24,7 +24,7 @@ internal fun PromotionsViewModel.setPromotionState(
             imageUrl = getImageUrl(options.banner),
             isErrorAsImageEnabled = options.closeTimer == null,
             closeIconVisible = options.closeTimer == null,
-            isSendToSuccess = if (promotion.options.sendToUserButton != null) false else null,
+            isSendToSuccess = if (options.sendToUserButton != null) false else null,
             action = adBuilderUseCase.action.value
         )
     }

@@ -28,3 +28,7 @@ internal suspend fun setPromotionCoroutine(
         }
     }
 }
+
+/** The timed show flow of a promotion with these options (see [setPromotionCoroutine]). */
+internal suspend fun PromotionOptions.showPromotion(video: SLRVideo?, viewModel: PromotionsViewModel) =
+    setPromotionCoroutine(this, video, viewModel)

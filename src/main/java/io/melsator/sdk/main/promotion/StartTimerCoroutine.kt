@@ -34,3 +34,12 @@ internal suspend fun startTimerCoroutine(
         model.updateState { StartTimerCloseUpdate(this) }
     }
 }
+
+/** The close countdown of [viewModel] (see [startTimerCoroutine]). */
+internal suspend fun countDownTimer(
+    seconds: Int,
+    viewModel: PromotionsViewModel,
+    isAutoPlay: Boolean,
+    closeTimerAuto: Boolean,
+    showClose: Boolean
+) = startTimerCoroutine(seconds, viewModel, isAutoPlay, closeTimerAuto, showClose)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits one (video, imageUrl) pair for each state, without dropping repeats.
  */
-class VideoAndImageCollector<T : PromotionState>(
+internal class VideoAndImageCollector<T : PromotionState>(
     private val collector: FlowCollector<Pair<SLRVideo?, String?>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect starts a new collection of promotionFlow, which is mapped to (video, imageUrl)
  * pairs.
  */
-class VideoAndImageFlow(private val promotionFlow: Flow<PromotionState>) : Flow<Pair<SLRVideo?, String?>> {
+internal class VideoAndImageFlow(private val promotionFlow: Flow<PromotionState>) : Flow<Pair<SLRVideo?, String?>> {
     override suspend fun collect(collector: FlowCollector<Pair<SLRVideo?, String?>>) {
         promotionFlow.collect(VideoAndImageCollector(collector))
     }
