@@ -28,7 +28,7 @@ internal fun SLRBaseFragment.createBottomSheetOnTouchListener(consume: Boolean =
 
             else -> {
                 // On up, cancel or other actions, dragging returns only if the keyboard is hidden.
-                sheetBehavior?.isDraggable = !isKeyboardVisible(requireActivity())
+                sheetBehavior?.isDraggable = !requireActivity().window.decorView.isKeyboardVisible
             }
         }
         return@OnTouchListener consume
@@ -37,7 +37,7 @@ internal fun SLRBaseFragment.createBottomSheetOnTouchListener(consume: Boolean =
 
 internal fun SLRBaseFragment.updateMainOverlayInnerLock(isSwipeEnabled: Boolean) {
     findSdkHost()?.navigator?.getSheetBehavior()?.also { sheetBehavior ->
-        if (sheetBehavior is PortraitOverlayBehavior) {
+        if (sheetBehavior is PortraitOverlayBehavior<*>) {
             sheetBehavior.isInnerLocked = !isSwipeEnabled
         }
         sheetBehavior.isDraggable = isSwipeEnabled

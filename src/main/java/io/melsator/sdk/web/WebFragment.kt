@@ -213,7 +213,7 @@ internal class WebFragment :
     private fun setLockScrollable(lock: Boolean) {
         if (requireContext().isScreenPortrait) {
             val behavior = findSdkHost()?.navigator?.getSheetBehavior()
-            if (behavior is PortraitOverlayBehavior) {
+            if (behavior is PortraitOverlayBehavior<*>) {
                 _webView?.let {
                     if (lock) {
                         behavior.addIgnoreView(it)

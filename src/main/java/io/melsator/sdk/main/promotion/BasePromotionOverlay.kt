@@ -343,13 +343,13 @@ internal abstract class BasePromotionOverlay(
         }
     }
 
-    private fun setGamPlayed(pair: Pair<Int, Int>) {
+    private fun setGamPlayed(pair: Pair<Int, Int>?) {
         slTimer.setPlayed(pair)
     }
 
     private fun setSkip(isVisible: Boolean) = slTimer.setSkipVisible(isVisible)
 
-    private fun setTimer(time: String) = slTimer.setTime(time)
+    private fun setTimer(time: String?) = slTimer.setTime(time)
 
     protected fun setMedia(
         video: SLRVideo? = viewModel.currentState.video,
@@ -1010,7 +1010,7 @@ internal fun MaterialTextView.setVideoStatus(state: VideoPlayControlsState) {
 }
 
 internal fun SLRQrView.setQrCode(
-    url: String,
+    url: String?,
     button: CTAButton?,
     sendToUserButton: SendToUserButton?
 ) {

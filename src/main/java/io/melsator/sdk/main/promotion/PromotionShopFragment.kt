@@ -280,10 +280,10 @@ internal class PromotionShopFragment : OverlayFragment(
             }
         }
         viewModel.selectedSize.collectWhenStarted { adapter.selectedItem = it }
-        viewModel.logo.collectWhenStarted { binding.slLogo.load(it) }
+        viewModel.logo.collectWhenStarted { PromotionShopSponsor(binding)(it) }
         viewModel.closeIconVisible.collectWhenStarted { binding.slCloseImage.visibleIf(it) }
-        viewModel.countDown.collectWhenStarted { binding.slCountDown.text = it }
-        viewModel.banner.collectWhenStarted { binding.slBanner.load(it) }
+        viewModel.countDown.collectWhenStarted { PromotionShopTimer(binding)(it) }
+        viewModel.banner.collectWhenStarted { PromotionShopSponsoredSubtitle(binding)(it) }
         viewModel.button.collectWhenStarted { (cta, sty) ->
             setupButton(cta to sty)
             setupQrView(cta to sty)
@@ -319,7 +319,7 @@ internal class PromotionShopFragment : OverlayFragment(
             slQRView?.let { slQRView ->
                 slQRView.setQr(
                     url = buttons.second?.url?.ifBlank { viewModel.currentState.shop?.storeUrl },
-                    label = buttons.first.label
+                    text = buttons.first.label
                 )
 
                 // A null send-to button also compares unequal to UNSET, so it counts as enabled
@@ -477,8 +477,8 @@ internal class PromotionShopFragment : OverlayFragment(
             // send-to text falls back to the CTA label.
             val title = sty?.text?.ifBlank { cta.label }
             slGoToWebButton.setButtonText(
-                defaultButton = cta,
-                title = title,
+                button = cta,
+                buttonText = title,
             )
             slGoToWebButton.visibleIf(
                 if (requireContext().isAndroidTv) {

@@ -8,6 +8,6 @@ internal class PromotionShopSizeSelected(
 ) : (PromotionShop.Size) -> Unit {
     override fun invoke(size: PromotionShop.Size) {
         // This only forwards the size; marking it is left to the adapter.
-        adapter.setSelectedItem(size)
+        adapter.selectedItem = size
     }
 }

@@ -16,7 +16,7 @@ data class PromotionShopState(
     val shop: PromotionShop? = null,
     val showDescriptionFull: Boolean = false,
     val selectedSize: PromotionShop.Size? = null,
-    val button: Pair<CTAButton, SendToUserButton>? = null,
+    val button: Pair<CTAButton, SendToUserButton?>? = null,
     val logo: Pair<PromotionLogoMode, Sponsorship>? = null,
     val countDown: String? = null,
     val closeIconVisible: Boolean = false,

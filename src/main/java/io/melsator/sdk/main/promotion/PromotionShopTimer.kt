@@ -7,8 +7,8 @@ import io.melsator.sdk.databinding.SlrFragmentPromotionShopBinding
  */
 internal class PromotionShopTimer(
     private val binding: SlrFragmentPromotionShopBinding
-) : (String) -> Unit {
-    override fun invoke(text: String) {
+) : (String?) -> Unit {
+    override fun invoke(text: String?) {
         // Takes text rather than a duration, so no time arithmetic happens here.
         binding.slTimer.setTime(text)
     }

@@ -38,7 +38,7 @@ internal class PromotionsShopViewModel constructor(
     val countDown = stateSlice { countDown }
     val banner = stateSlice { banner }
     val isSendToSuccess = stateSlice { isSendToSuccess }
-    val backGroundImages = stateSlice { options?.backgroundImage }
+    val backGroundImages = stateSlice { options?.backgroundImage ?: (null to null) }
     val lBarBanner = stateSlice { lBarBanner }.filterNotNull()
 
     var _promotion: Promotion? = null

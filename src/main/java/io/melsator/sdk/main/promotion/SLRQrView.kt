@@ -50,7 +50,7 @@ class SLRQrView : ConstraintLayout {
                 val bitmap = createQrCode(url, resources.getDimensionPixelSize(R.dimen.slr_qr_size) + 150)
                 val loader: ImageLoader = slQrIV.context.imageLoader()
                 val builder = ImageRequest.Builder(slQrIV.context).data(bitmap).target(slQrIV)
-                builder.transformations(RoundedCornersTransformation(getDp(6f)))
+                builder.transformations(RoundedCornersTransformation(getDp(6f).toFloat()))
                 loader.enqueue(builder.build())
             }
             // The title is set even when no QR is loaded.
