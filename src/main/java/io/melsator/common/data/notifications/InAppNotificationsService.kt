@@ -82,6 +82,18 @@ class InAppNotificationsService internal constructor(
         }
     }
 
+    /**
+     * A wave from another user shows a WaveReply notification (one per chat) without touching the
+     * unread count; paused chats get none.
+     */
+    fun notifyWave(chatMessage: ChatMessage) {
+        SLRLog.i(TAG, "notifyWave chatMessage $chatMessage")
+        if (chatMessage.senderUserId == tinodeUserId ||
+            pausedTopicsNotifications.contains(chatMessage.topicId)
+        ) return
+        showNotification(chatMessage.toNotification(NotificationType.WaveReply))
+    }
+
     fun notifyNewWatchParty(watchParty: WatchParty, inviterContact: TinodeContact?) {
         val nTopic = watchParty.data
         // Managed groups and the watch party the user is already in are skipped.

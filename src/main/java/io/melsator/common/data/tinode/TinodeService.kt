@@ -673,7 +673,7 @@ internal class TinodeService(
     /**
      * On success the new access mode replaces whatever was recorded for the topic.
      */
-    suspend fun setWpTopicStatus(topicId: String, access: Access, online: Boolean): Boolean {
+    suspend fun setWpTopicStatus(topicId: String, access: Access?, online: Boolean): Boolean {
         val id = getNextId()
 
         val acc = getMode(topicId, access, online)

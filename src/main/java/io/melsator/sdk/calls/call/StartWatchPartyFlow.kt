@@ -54,7 +54,7 @@ internal suspend fun CoroutineScope.startWatchPartyFlow(
                 // scope.
                 viewModel.connectJob?.cancel()
                 viewModel.connectJob = viewModel.viewModelScope.launch {
-                    viewModel.connectWatchParty(topicId)
+                    connectWatchParty(viewModel, topicId)
                 }
             }
             joinResult.exceptionOrNull()?.let { error ->

@@ -1,9 +1,9 @@
 package io.melsator.sdk.messaging.chat
 
-internal class HasMessagesSelector : suspend (ManagedChatState) -> Boolean {
+internal class HasMessagesSelector : suspend (ManagedChatState) -> Boolean? {
     override suspend fun invoke(
         state: ManagedChatState
-    ): Boolean {
+    ): Boolean? {
         // hasMessages is written by ChatDomainUpdate from the chat domain.
         return state.hasMessages
     }

@@ -28,6 +28,13 @@ data class TinodeContact(
     var deletedAt: Long = 0L
 
     /**
+     * When the user last invited this contact; the contacts table has no column for it, so it is
+     * null unless set in memory, and such contacts sort last in the invite list.
+     */
+    @Serializable(DateSerializer::class)
+    var lastInvitationAt: Date? = null
+
+    /**
      * Serializing needs a contextual serializer registered at runtime.
      */
     @Contextual

@@ -14,6 +14,7 @@ import io.melsator.sdk.model.messaging.InfoWhat
 import io.melsator.sdk.model.messaging.TopicType
 import io.melsator.sdk.model.messaging.isP2PTopic
 import io.melsator.sdk.model.messaging.isWave
+import io.melsator.sdk.model.tinodecontact.TinodeContact
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -333,5 +334,19 @@ internal class ChatMessagesController(
         // Drops buffered messages unsaved. A pending fetch flow then emits true when its ctrl
         // arrives.
         chatMessages.remove(topicId)
+    }
+
+    /**
+     * Loads the sender's public data from the server and stores it as a contact, keeping the ids
+     * and online flag of a stored row; proceedChatMessage waits for the stored name.
+     */
+    private suspend fun TinodeService.fetchTinodeContact(chatUserId: String) {
+        val public = getTinodeContactPublicData(chatUserId) ?: return
+        val name = public.fn ?: public.title
+        val photo = public.photo?.data
+        val oldContact = database.tinodeContactDao().getTinodeContact(chatUserId)
+        val contact = oldContact?.copy(chatName = name, photoData = photo)
+            ?: TinodeContact(chatUserId, public.externalId, public.bypassId, name, false, photo)
+        database.tinodeContactDao().saveTinodeContact(contact)
     }
 }

@@ -999,6 +999,17 @@ internal class WatchPartyRepoImpl(
 
 
 
+    /**
+     * A released managed party: the user's status becomes Participated and the topic is
+     * unsubscribed like a left managed party. Returns whether the unsubscribe succeeded.
+     */
+    private suspend fun unsubscribeFromManagedWatchPartyIo(topicId: String): Boolean {
+        updateUserWatchPartyStatus(topicId, ParticipantStatus.Participated, true)
+        val unsub = tinodeService.unsubscribeFromTopic(topicId, false)
+        SLRLog.i(TAG, "unsubscribeFromManagedWatchParty unsub $unsub $topicId")
+        return unsub
+    }
+
     override suspend fun unsubscribeFromManagedWatchParty(topicId: String): Result<Boolean> =
         withContext(coroutineDispatcher.io) {
             runCatching {

@@ -17,7 +17,7 @@ internal class WatchPartyGridAdapter(
     private val getVideoRendererFactory: () -> SLRWatchPartyVideoRendererFactory?,
     private val getCurrentPageId: () -> Int,
     private val isNamesVisible: () -> Boolean,
-    private val getUiScope: () -> LifecycleCoroutineScope
+    private val getUiScope: () -> LifecycleCoroutineScope?
 ) : RecyclerView.Adapter<WatchPartyGridAdapter.ViewHolder>() {
 
     val pages = mutableListOf<List<Cell>>()
