@@ -38,7 +38,7 @@ internal class PromotionsShopViewModel constructor(
     val countDown = stateSlice { countDown }
     val banner = stateSlice { banner }
     val isSendToSuccess = stateSlice { isSendToSuccess }
-    val backGroundImages = stateSlice { options?.backgroundImage }
+    val backGroundImages = stateSlice { options?.backgroundImage ?: (null to null) }
     val lBarBanner = stateSlice { lBarBanner }.filterNotNull()
 
     var _promotion: Promotion? = null
@@ -150,7 +150,7 @@ internal class PromotionsShopViewModel constructor(
 
     override fun onCleared() {
         // Passes null when no promotion was loaded.
-        promotionRepo.clear(_promotion?.questionId)
+        _promotion?.let { promotionRepo.clear(it.questionId) }
         super.onCleared()
     }
 
