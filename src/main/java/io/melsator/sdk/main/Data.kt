@@ -11,8 +11,12 @@ internal val SLRAppHost.OverlayLandscapeMode.isStart: Boolean get() = this == SL
 
 internal val SLRAppHost.OverlayLandscapeMode.isLBar: Boolean get() = this == SLRAppHost.OverlayLandscapeMode.LBAR
 
+// Function forms for callers written that way; own JVM names, as the properties' getters
+// already compile to isStart/isLBar.
+@JvmName("isStartMode")
 internal fun isStart(mode: SLRAppHost.OverlayLandscapeMode): Boolean = mode.isStart
 
+@JvmName("isLBarMode")
 internal fun isLBar(mode: SLRAppHost.OverlayLandscapeMode): Boolean = mode.isLBar
 
 /**

@@ -1887,7 +1887,7 @@ internal class MelsaTorNavigator(
         isPortraitOverlayStyleEnabled: Boolean = fragment.isPortraitOverlayStyleEnabled,
     ) {
         // Full screen passes null as the style. Otherwise true means portrait style or L-bar.
-        binding.slOverlaySheetBg?.apply { this.setupOverlayBg(if (isFullScreen) null else isPortraitOverlayStyleEnabled || isLBar(overlayLandscapeMode)) }
+        binding.slOverlaySheetBg?.apply { this.setupOverlayBg(if (isFullScreen) null else isPortraitOverlayStyleEnabled || overlayLandscapeMode.isLBar) }
     }
 
     private fun updateLandscapeSheet(
@@ -1907,11 +1907,11 @@ internal class MelsaTorNavigator(
             // Full screen leaves no behavior, so the sheet cannot be dragged. Portrait style gets
             // an expand/hide bottom sheet. Otherwise a side swipe sheet is used, on the start or
             // end side from the landscape mode.
-            this.behavior = if (isFullScreen) null else if (isPortraitOverlayStyleEnabled) buildLandscapeBottomBehavior(isShown) else buildLandscapeSwipeBehavior(isShown, isStartSide = isStart(overlayLandscapeMode))
+            this.behavior = if (isFullScreen) null else if (isPortraitOverlayStyleEnabled) buildLandscapeBottomBehavior(isShown) else buildLandscapeSwipeBehavior(isShown, isStartSide = overlayLandscapeMode.isStart)
             // Zero insets for full screen, portrait style or L-bar. Otherwise the landscape margin
             // is kept above and below.
-            topMargin = if (isFullScreen || isPortraitOverlayStyleEnabled || isLBar(overlayLandscapeMode)) 0 else marginLandscapeSheet
-            bottomMargin = if (isFullScreen || isPortraitOverlayStyleEnabled || isLBar(overlayLandscapeMode)) 0 else marginLandscapeSheet
+            topMargin = if (isFullScreen || isPortraitOverlayStyleEnabled || overlayLandscapeMode.isLBar) 0 else marginLandscapeSheet
+            bottomMargin = if (isFullScreen || isPortraitOverlayStyleEnabled || overlayLandscapeMode.isLBar) 0 else marginLandscapeSheet
         }
     }
 
@@ -1925,7 +1925,7 @@ internal class MelsaTorNavigator(
         // given the mode if it implements SdkHostOptionsChangeListener. A missing host, an empty
         // list or another type skips it.
         topLandscapeBehavior?.let {
-            (it as? SwipeSheetBehavior<*>)?.setSide(isStart(overlayLandscapeMode))
+            (it as? SwipeSheetBehavior<*>)?.setSide(overlayLandscapeMode.isStart)
         }
         ((binding.slTopHomeNavHostFragment.getFragment<NavHostFragment?>())
             ?.childFragmentManager
@@ -1935,13 +1935,13 @@ internal class MelsaTorNavigator(
         binding.slTopOverlaySheet.apply {
             layoutParams = (layoutParams as CoordinatorLayout.LayoutParams).apply {
                 width = overlayWidth
-                gravity = if (isStart(overlayLandscapeMode)) {
+                gravity = if (overlayLandscapeMode.isStart) {
                     Gravity.START or Gravity.CENTER_HORIZONTAL
                 } else {
                     Gravity.END or Gravity.CENTER_HORIZONTAL
                 }
-                topMargin = if (isLBar(overlayLandscapeMode)) 0 else marginLandscapeSheet
-                bottomMargin = if (isLBar(overlayLandscapeMode)) 0 else marginLandscapeSheet
+                topMargin = if (overlayLandscapeMode.isLBar) 0 else marginLandscapeSheet
+                bottomMargin = if (overlayLandscapeMode.isLBar) 0 else marginLandscapeSheet
             }
         }
         binding.slTopOverlaySheetContainer?.apply {
@@ -1950,8 +1950,8 @@ internal class MelsaTorNavigator(
                 width = if (isFullScreen) MATCH_PARENT else overlayWidth
                 // 0 is ConstraintLayout's parent id. Exactly one of start/end is bound, so the
                 // container sits against one edge.
-                startToStart = if (isStart(overlayLandscapeMode)) 0 else ConstraintLayout.LayoutParams.UNSET
-                endToEnd = if (isStart(overlayLandscapeMode)) ConstraintLayout.LayoutParams.UNSET else 0
+                startToStart = if (overlayLandscapeMode.isStart) 0 else ConstraintLayout.LayoutParams.UNSET
+                endToEnd = if (overlayLandscapeMode.isStart) ConstraintLayout.LayoutParams.UNSET else 0
             }
         }
     }
@@ -1963,8 +1963,8 @@ internal class MelsaTorNavigator(
         binding.slAdvertisingVideoViewHolder.apply {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 width = overlayWidth
-                startToStart = if (isStart(overlayLandscapeMode)) 0 else ConstraintLayout.LayoutParams.UNSET
-                endToEnd = if (!isStart(overlayLandscapeMode)) 0 else ConstraintLayout.LayoutParams.UNSET
+                startToStart = if (overlayLandscapeMode.isStart) 0 else ConstraintLayout.LayoutParams.UNSET
+                endToEnd = if (!overlayLandscapeMode.isStart) 0 else ConstraintLayout.LayoutParams.UNSET
             }
         }
     }
@@ -1975,10 +1975,10 @@ internal class MelsaTorNavigator(
         overlayWidth: Int = fragment.overlayWidth,
         isPortraitOverlayStyleEnabled: Boolean = fragment.isPortraitOverlayStyleEnabled,
     ) {
-        val isStartSide = isStart(overlayLandscapeMode)
+        val isStartSide = overlayLandscapeMode.isStart
         val swipePlaceHolderSpace = fragment.swipePlaceHolderSpace
         // Side margins apply only to a floating sheet, neither portrait style nor L-bar.
-        val canBeRounded = !isPortraitOverlayStyleEnabled && !isLBar(overlayLandscapeMode)
+        val canBeRounded = !isPortraitOverlayStyleEnabled && !overlayLandscapeMode.isLBar
 
         binding.slOverlaySheetContainer.apply {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
