@@ -38,6 +38,7 @@ internal fun ImageView.loadOrResources(url: String) {
 /**
  * True only for a list of exactly one item, so an empty list gives false.
  */
+@JvmName("hasSinglePredictionNotificationIn")
 internal fun hasSinglePredictionNotification(list: List<Notification>) =
     list.size == 1 && list[0].type.isGameOrPromotionNotification
 
