@@ -24,6 +24,7 @@ internal object PermissionsUtil {
     fun hasContactsPermission(context: Context) = context.hasContactsPermission()
 
     /** Plain-call form of [requestContactsPermission] for callers outside an extension scope. */
+    @JvmName("requestContactsPermissionOf")
     fun requestContactsPermission(
         permissionManager: PermissionManager,
         fragment: SLRBaseFragment,
@@ -41,18 +42,22 @@ internal object PermissionsUtil {
     fun hasBluetoothConnectPermission(context: Context) = context.hasBluetoothConnectPermission()
     fun hasReadPhoneStatePermission(context: Context) = context.hasReadPhoneStatePermission()
 
+    @JvmName("requestMicrophonePermissionOf")
     fun requestMicrophonePermission(
         permissionManager: PermissionManager, fragment: SLRBaseFragment, success: () -> Unit, deny: () -> Unit,
     ) = permissionManager.requestMicrophonePermission(fragment, success, deny)
 
+    @JvmName("requestCameraPermissionOf")
     fun requestCameraPermission(
         permissionManager: PermissionManager, fragment: SLRBaseFragment, success: () -> Unit, deny: () -> Unit,
     ) = permissionManager.requestCameraPermission(fragment, success, deny)
 
+    @JvmName("requestBluetoothConnectPermissionOf")
     fun requestBluetoothConnectPermission(
         permissionManager: PermissionManager, fragment: SLRBaseFragment, success: () -> Unit, deny: () -> Unit,
     ) = permissionManager.requestBluetoothConnectPermission(fragment, success, deny)
 
+    @JvmName("requestReadPhoneStatePermissionOf")
     fun requestReadPhoneStatePermission(
         permissionManager: PermissionManager, fragment: SLRBaseFragment, success: () -> Unit, deny: () -> Unit,
     ) = permissionManager.requestReadPhoneStatePermission(fragment, success, deny)

@@ -388,10 +388,13 @@ internal class GamesRepoImpl(
         activeQuestion.filter { it?.id == questionId }.filterNotNull()
 
 
+    @JvmName("gamesScoreFlow")
     fun getGamesScore(): StateFlow<GamesScore?> = gamesScore
 
+    @JvmName("gamesSettingsFlow")
     fun getGamesSettings(): StateFlow<GamesSettings?> = gamesSettings
 
+    @JvmName("gamesOverlaySettingsFlow")
     fun getGamesOverlaySettings(): StateFlow<GamesOverlaySettings?> {
         return gamesOverlaySettings
     }

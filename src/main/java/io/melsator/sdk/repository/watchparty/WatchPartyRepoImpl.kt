@@ -73,6 +73,7 @@ internal class WatchPartyRepoImpl(
      */
     private val leaveWatchPartyStatusChannel = MutableSharedFlow<WatchPartyStatus>(extraBufferCapacity = 16)
 
+    @JvmName("managedWpMutexOf")
     private fun getManagedWpMutex(): Mutex = managedWpMutex
 
 
