@@ -671,6 +671,7 @@ internal object MelsaTor {
         return koin.scopeRegistry.rootScope.get()
     }
 
+    @JvmName("koinOf")
     internal fun getKoin(): Koin = koin
 
     /**

@@ -11,8 +11,10 @@ internal val SLRAppHost.OverlayLandscapeMode.isStart: Boolean get() = this == SL
 
 internal val SLRAppHost.OverlayLandscapeMode.isLBar: Boolean get() = this == SLRAppHost.OverlayLandscapeMode.LBAR
 
+@JvmName("isStartOf")
 internal fun isStart(mode: SLRAppHost.OverlayLandscapeMode): Boolean = mode.isStart
 
+@JvmName("isLBarOf")
 internal fun isLBar(mode: SLRAppHost.OverlayLandscapeMode): Boolean = mode.isLBar
 
 /**

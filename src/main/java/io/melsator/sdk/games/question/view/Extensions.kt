@@ -41,6 +41,7 @@ internal fun ImageView.loadOrResources(url: String) {
 internal fun hasSinglePredictionNotification(list: List<Notification>) =
     list.size == 1 && list[0].type.isGameOrPromotionNotification
 
+@JvmName("hasSinglePredictionNotificationOf")
 internal fun List<Notification>.hasSinglePredictionNotification() = hasSinglePredictionNotification(this)
 
 /**
