@@ -2,6 +2,7 @@ package com.renrovo.icc;
 
 import com.renrovo.icc.forgecontent.modules.mobileLiveNotification.service.MobileLiveCardNotificationService_GeneratedInjector;
 import com.renrovo.icc.forgecontent.modules.mobileLiveNotification.service.StopServiceReceiver_GeneratedInjector;
+import com.renrovo.icc.player.VideoPlayerActivity_GeneratedInjector;
 import com.renrovo.icc.presentation.MainActivity_GeneratedInjector;
 import com.renrovo.icc.presentation.ui.screen.inappreview.ReviewMetricsManagerEntryPoint;
 import com.renrovo.icc_common.utils.mobileBitMovinStream.service.AudioPlaybackService_GeneratedInjector;
@@ -44,6 +45,7 @@ public final class App_HiltComponents {
    * Activity-level component: injects the activities and supplies their default ViewModel factories.
    */
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
+      VideoPlayerActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

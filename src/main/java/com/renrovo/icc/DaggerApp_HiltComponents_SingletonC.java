@@ -678,6 +678,7 @@ import com.renrovo.icc.player.PlayerViewModel_Factory;
 import com.renrovo.icc.player.PlayerViewModel_HiltModules;
 import com.renrovo.icc.player.PlayerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.renrovo.icc.player.PlayerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renrovo.icc.player.VideoPlayerActivity;
 import com.renrovo.icc.presentation.MainActivity;
 import com.renrovo.icc.presentation.MainActivityViewModel;
 import com.renrovo.icc.presentation.MainActivityViewModel_Factory;
@@ -1348,6 +1349,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
       injectMainActivity2(mainActivity);
+    }
+
+    @Override
+    public void injectVideoPlayerActivity(VideoPlayerActivity videoPlayerActivity) {
     }
 
     @Override

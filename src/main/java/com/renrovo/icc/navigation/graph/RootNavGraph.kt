@@ -1,17 +1,14 @@
 package com.renrovo.icc.navigation.graph
 
-import android.content.ComponentName
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
-import androidx.navigation.ActivityNavigator
-import androidx.navigation.get
+import androidx.navigation.activity
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -37,13 +34,13 @@ import com.renrovo.icc_common.performance.FirebaseTraceManager
 import com.renrovo.icc_common.utils.PendingDeeplinkStore
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
+import com.renrovo.icc.player.VideoPlayerActivity
 
 @Composable
 fun RootNavGraph(
     navController: NavHostController, navigator: Navigator
 ) {
     val startDestination = Route.Splash.destination
-    val context = LocalContext.current
 
     // Navigate to a pending deep link after a short delay, then clear it
     PendingDeepLink.route?.let { route ->
@@ -198,15 +195,11 @@ fun RootNavGraph(
             )
         }
 
-        // VideoPlayerActivity is named, not referenced, while it is not yet compiled (README).
-        addDestination(provider[ActivityNavigator::class].createDestination().apply {
-            route = Route.Video.destination
-            setComponentName(ComponentName(context, VIDEO_PLAYER_ACTIVITY))
+        activity(Route.Video.destination) {
+            activityClass=VideoPlayerActivity::class
             // The activity destination matches on its own route.
-            setDataPattern(Route.Video.destination)
-        })
+            dataPattern = route
+        }
 
     }
 }
-
-private const val VIDEO_PLAYER_ACTIVITY = "com.renrovo.icc.player.VideoPlayerActivity"

@@ -50,6 +50,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
+import com.renrovo.icc.player.VideoPlayerActivity
 
 class VideoDetailTemplateRenderer(
     private val entity: VideoDetailTemplateEntity
@@ -319,8 +320,7 @@ class VideoDetailTemplateRenderer(
                             .replace("%2F", "-")
                     )
                         ?.replace("{tag}", tag.slug ?: "")
-                    // The player activity is named, not referenced, while it is not yet compiled (README).
-                    activity?.takeIf { it.javaClass.name == VIDEO_PLAYER_ACTIVITY }?.finish()
+                    (activity as? VideoPlayerActivity)?.finish()
                     viewModel.navigateToDetailPage(url ?: "")
                 },
             color = Color.White,
@@ -337,5 +337,3 @@ class VideoDetailTemplateRenderer(
     }
 
 }
-
-private const val VIDEO_PLAYER_ACTIVITY = "com.renrovo.icc.player.VideoPlayerActivity"
