@@ -4,11 +4,12 @@
 # target/aar/<name>/.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-t=target; rm -rf $t/aar-res $t/generated-sources/r; mkdir -p $t/aar-res $t/generated-sources/r
+t=target; rm -rf $t/aar-res $t/generated-sources/r $t/flat; mkdir -p $t/aar-res $t/generated-sources/r $t/flat
 S=(); P=()
 for d in $t/aar/*/; do
   n=$(basename "$d")
-  [ -d "$d/res" ] && { python3 tools/fixres.py "$d/res" "$t/aar-res/$n"; S+=(-S "$t/aar-res/$n"); }
+  [ -d "$d/res" ] && { python3 tools/fixres.py "$d/res" "$t/aar-res/$n"
+    aapt2 compile --dir "$t/aar-res/$n" -o $t/flat/$n.zip; S+=(-R $t/flat/$n.zip); }
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" 2>/dev/null | head -1)
   [ -n "$p" ] && P+=("$p")
 done
@@ -17,9 +18,11 @@ P+=($(cat tools/r-packages.txt))
 extra=$(IFS=:; echo "${P[*]}")
 # the app's resources, with the ids that the R classes in the source give pinned
 python3 tools/public.py src/main/java src/main/res $t/app-res
-aapt package -f -m --auto-add-overlay -J $t/generated-sources/r -M src/main/AndroidManifest.xml \
-  -S $t/app-res "${S[@]}" -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
-  ${extra:+--extra-packages "$extra"} -F $t/resources.ap_
+# aapt2, as divamobilelib's R puts anim at type 0x7f01, which aapt keeps for attr
+aapt2 compile --dir $t/app-res -o $t/flat/app.zip
+aapt2 link --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk \
+  --manifest src/main/AndroidManifest.xml "${S[@]}" -R $t/flat/app.zip -A src/main/assets \
+  --java $t/generated-sources/r ${extra:+--extra-packages "$extra"} -o $t/resources.ap_
 mkdir -p $t/test-classes/com/android/tools
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=%s\n' \
   "$PWD/$t/resources.ap_" "$PWD/src/main/AndroidManifest.xml" \
