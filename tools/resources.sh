@@ -28,3 +28,9 @@ printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_pack
   "$PWD/$t/resources.ap_" "$PWD/src/main/AndroidManifest.xml" \
   "$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)" \
   > $t/test-classes/com/android/tools/test_config.properties
+# android:lStar (API 31) is not in the API 29 framework that aapt2 links against, so fixres.py drops
+# it and R has no ColorStateListItem_android_lStar, which androidx.core's ColorStateListInflaterCompat
+# reads for every colour state list: it gets the index of the library's own lStar attribute.
+for f in $(grep -rl --include=R.java 'int ColorStateListItem_lStar=' $t/generated-sources/r); do
+  grep -q 'ColorStateListItem_android_lStar' "$f" || sed -i 's/^\(\s*\)public static final int ColorStateListItem_lStar=\([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar=\2;/' "$f"
+done
