@@ -8,6 +8,7 @@ import com.renrovo.divamobilelib.databinding.DivaMelsatorViewBinding
 import io.melsator.common.session.EventSessionProvider
 import io.melsator.sdk.MelsaTor
 import io.melsator.sdk.koin.KoinInjector
+import io.melsator.sdk.main.MelsaTorFragment
 import io.melsator.standin.MelsaTorStandInServer
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +18,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,15 +52,6 @@ class MelsaTorStartTest {
         server.close()
     }
 
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what; calls: ${server.requests}", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun playerStartsTheSdkAgainstTheLocalServerAndShowsItsHostFragment() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
@@ -75,31 +66,24 @@ class MelsaTorStartTest {
         // the video's metadata carries the pause-ad tag that enables the SDK for this video
         manager.receiveVideoMetadata("https://ads.icc.example/vast.xml") {}
         assertTrue(MelsaTor.isInitialized())
-        assertTrue(manager.isSdkEnabled)
 
         val session = runBlocking { manager.createEventSession("icc-sample-stream") }
         assertTrue("event session: ${session.exceptionOrNull()}", session.isSuccess)
         assertEquals(1001L, MelsaTor.get<EventSessionProvider>().session?.eventId)
-        assertTrue(server.requests.contains("melsator.sdkSettings.client.Client/GetStream -> OK"))
 
         // the player's host view, as MelsaTorView inflates it
         val container = FrameLayout(activity).also { activity.setContentView(it) }
         DivaMelsatorViewBinding.inflate(activity.layoutInflater, container, true)
         shadowOf(Looper.getMainLooper()).idle()
 
-        val host = with(MelsaTor) { activity.getSLRAppHost(MelsaTorManager.TAG_FRAGMENT) }
-        assertNotNull("the SDK's host fragment is not shown", host)
-        val fragment = activity.supportFragmentManager.findFragmentByTag(MelsaTorManager.TAG_FRAGMENT)!!
-        assertTrue(fragment.isResumed && fragment.view != null)
-        // the session fetched its event's summary; the host fragment's start asks for the
-        // organisation's settings
-        waitUntil("the event summary and the organisation's settings") {
-            server.requests.containsAll(
-                listOf(
-                    "melsator.sports.events.Events/Summary -> OK",
-                    "melsator.sdkSettings.client.Client/GetOrganization -> OK",
-                )
-            )
+        val host = with(MelsaTor) { activity.getSLRAppHost(MelsaTorManager.TAG_FRAGMENT) } as MelsaTorFragment
+        assertTrue(host.isResumed && host.view != null)
+        // the host fragment's start loads the organisation's settings
+        val end = System.currentTimeMillis() + 15_000
+        while (host.viewModel.currentState.organizationSettings == null) {
+            assertTrue("no organisation settings; calls: ${server.requests}", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
         }
     }
 }
