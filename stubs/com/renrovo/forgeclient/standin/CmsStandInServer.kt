@@ -18,10 +18,13 @@
  *  (search/api/search)      searches the content items, with the config's search_api_key as X-API-KEY
  *  feeds/<path>.json        any other GET/HEAD: a body, or {"variants": [{"query": {..}, "status",
  *                           "headers": {..}, "body"}]} picked by the request's query parameters
+ *  entitlement.json         the video player's entitlement service (POST entitlement/<any>):
+ *                           {"secret": "<shared secret>", "heartBeatTime": <s>, "videos": ["<videoId>"]}
  * Pages, menus, content and vocabulary look in a "<culture>/" sub-folder first.
  */
 package com.renrovo.forgeclient.standin
 
+import com.renrovo.divacorelib.entitlement.EntitlementSignature
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.Closeable
@@ -142,6 +145,7 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
             head == "gad" -> images(request, segments.drop(1))
             head == "media" -> media(request, segments.drop(1))
             head == "search" -> search(request, segments.drop(1))
+            head == "entitlement" -> entitlement(request)
             else -> feed(request, segments)
         }
     }
@@ -396,6 +400,38 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
     }
 
     // ---------------------------------------------------------------------------------------------
+    // The video player's entitlement service: entitlement (Type 1), heartbeat (2), download (3)
+
+    /**
+     * A request whose Signature does not match the secret and its Challenge is refused (KO, 21), a
+     * video not listed too (KO, 403); a listed one is granted, an entitlement or download with its
+     * own VideoSource as ContentUrl. The answer is signed the way the player checks it.
+     */
+    private fun entitlement(request: Request): Reply {
+        if (request.method != "POST") return error(405, "POST only")
+        val data = readJson(null, "entitlement.json", null)?.jsonObject ?: return error(404, "no entitlement data")
+        val secret = data.text("secret").orEmpty()
+        val body = json.parseToJsonElement(request.body).jsonObject
+        val params = body.mapValues { (_, value) -> (value as? JsonPrimitive)?.contentOrNull ?: value.toString() }
+        val challenge = params["Challenge"].orEmpty()
+        val videoId = params["VideoId"].orEmpty()
+        val answer = when {
+            EntitlementSignature.requestHash(secret, challenge, params) != params["Signature"] ->
+                mapOf("Response" to "KO", "ResponseCode" to "21", "Message" to "Invalid signature")
+            (data["videos"] as? JsonArray).orEmpty().none { it.jsonPrimitive.content == videoId } ->
+                mapOf("Response" to "KO", "ResponseCode" to "403", "Message" to "Not entitled to $videoId")
+            params["Type"] == HEARTBEAT -> mapOf("Response" to "OK", "ResponseCode" to "0", "Message" to "")
+            else -> mapOf(
+                "Response" to "OK", "ResponseCode" to "0", "Message" to "",
+                "ContentUrl" to params["VideoSource"].orEmpty(),
+                "HeartBeatTime" to (data.text("heartBeatTime") ?: "30")
+            )
+        }
+        val signature = EntitlementSignature.responseHash(secret, challenge, answer).orEmpty()
+        return ok(JsonObject((answer + ("Signature" to signature)).mapValues { JsonPrimitive(it.value) }))
+    }
+
+    // ---------------------------------------------------------------------------------------------
     // Other hosts named by the config: feeds/<path>.json
 
     private fun feed(request: Request, segments: List<String>): Reply {
@@ -452,5 +488,7 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
     companion object {
         private const val SERVER_TOKEN = "\${server}"
         private const val DEFAULT_LIMIT = 10
+        /** The entitlement request Type of a heartbeat. */
+        private const val HEARTBEAT = "2"
     }
 }
