@@ -26,7 +26,7 @@ class InflatedPlayerView(
     ) as androidx.media3.ui.PlayerView
 
     /** Shows [player]'s video in this view. */
-    fun attachPlayer(player: Player) {
+    override fun attachPlayer(player: Player) {
         if (root.player !== player) root.player = player
     }
 

@@ -21,7 +21,9 @@ import com.ixsafen.blazesdk.delegates.BlazePlayerEntryPointDelegate
 import com.ixsafen.blazesdk.delegates.BlazePlayerSourceDelegate
 import com.ixsafen.blazesdk.delegates.BlazeSDKDelegate
 import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
+import com.ixsafen.blazesdk.players.models.enums.PlayerAction
 import com.ixsafen.blazesdk.players.ui.ContentPlayerActivity
+import com.ixsafen.blazesdk.players.ui.OpenPlayers
 import com.ixsafen.blazesdk.prefetch.models.BlazeCachingLevel
 import com.ixsafen.blazesdk.shared.content.ContentRepository
 import com.ixsafen.blazesdk.shared.content.PlayerEntry
@@ -95,6 +97,7 @@ object BlazeSDK {
     internal var currentActivity: WeakReference<Activity>? = null
 
     /** The foreground activity when there is one, else the application. */
+    @get:JvmName("getCurrActivityOrApplicationContext\$blazesdk_release")
     internal val currActivityOrApplicationContext: Context?
         get() = currentActivity?.get() ?: application
 
@@ -297,6 +300,16 @@ object BlazeSDK {
         onEntryRead: (PlayerEntry) -> Unit,
     ) {
         startPlayer(PlayerSession(playerType, widgetId, entries, startIndex, 0, delegate, onEntryRead))
+    }
+
+    /** Closes the stories player if it is open. */
+    internal fun dismissStoriesPlayer() {
+        OpenPlayers.dispatch(PlayerAction.DISMISS_STORIES_PLAYER)
+    }
+
+    /** Closes the moments player if it is open. */
+    internal fun dismissMomentsPlayer() {
+        OpenPlayers.dispatch(PlayerAction.DISMISS_MOMENTS_PLAYER)
     }
 
     private var trackedApplication: Application? = null
