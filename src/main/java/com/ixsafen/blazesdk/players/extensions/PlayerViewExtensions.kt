@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.ixsafen.blazesdk.extentions.DisappearanceMode
+import com.ixsafen.blazesdk.extentions.dpToPx
 import com.ixsafen.blazesdk.extentions.makeGone
 import com.ixsafen.blazesdk.extentions.makeInvisible
 import com.ixsafen.blazesdk.extentions.show
@@ -12,11 +13,15 @@ import com.ixsafen.blazesdk.players.models.PlayableItem
 import com.ixsafen.blazesdk.style.players.BlazePlayerButtonCustomImageStates
 import com.ixsafen.blazesdk.style.players.IPlayerItemButtonStyle
 
+/** This many dp in pixels on this screen. */
+private val Int.toPx: Int
+    get() = dpToPx
+
 /**
  * A null style leaves the view untouched. The view must already have layout params, because width
  * and height are written straight into them.
  */
-public fun ImageView.setPlayerButtonUi(
+internal fun ImageView.setPlayerButtonUi(
     style: IPlayerItemButtonStyle?,
     isEnabled: Boolean = true,
     playableItemType: PlayableItem,

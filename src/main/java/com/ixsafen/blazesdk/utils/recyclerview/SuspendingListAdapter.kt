@@ -13,10 +13,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal abstract class SuspendingListAdapter(
-    diffCallback: DiffUtil.ItemCallback<Any>,
+internal abstract class SuspendingListAdapter<T : Any, VH : RecyclerView.ViewHolder>(
+    diffCallback: DiffUtil.ItemCallback<T>,
     private val viewScope: CoroutineScope,
-) : ListAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
+) : ListAdapter<T, VH>(diffCallback) {
     private var recyclerView: RecyclerView? = null
     private var isSubmitting: Boolean = false
 
@@ -28,12 +28,12 @@ internal abstract class SuspendingListAdapter(
         this.recyclerView = null
     }
 
-    final override fun submitList(list: List<Any>?) {
+    final override fun submitList(list: List<T>?) {
         submitList(list, null)
     }
 
     final override fun submitList(
-        list: List<Any>?,
+        list: List<T>?,
         commitCallback: Runnable?,
     ) {
         // Holders found before the new list commits may sit at stale positions, so the await
@@ -55,11 +55,12 @@ internal abstract class SuspendingListAdapter(
     }
 
     // Suspends until the view holder at the given position is laid out; null on failure or cancellation
-    suspend fun awaitViewHolder(position: Int): RecyclerView.ViewHolder? =
+    @Suppress("UNCHECKED_CAST")
+    suspend fun awaitViewHolder(position: Int): VH? =
         try {
             recyclerView?.run {
                 while (true) {
-                    val viewHolder = findViewHolderForAdapterPosition(position).takeUnless { isSubmitting }
+                    val viewHolder = (findViewHolderForAdapterPosition(position) as VH?).takeUnless { isSubmitting }
                     if (!currentCoroutineContext().isActive || viewHolder != null) {
                         return viewHolder
                     }
@@ -70,6 +71,8 @@ internal abstract class SuspendingListAdapter(
                         cont.invokeOnCancellation(DisposeOnCancel(observeLayout(ContinuationResumeAction(cont))))
                     }
                 }
+                @Suppress("UNREACHABLE_CODE")
+                null
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it propagates, unlike other failures, which become null.
@@ -78,20 +81,22 @@ internal abstract class SuspendingListAdapter(
             null
         }
 
+    @Suppress("UNCHECKED_CAST")
     fun awaitViewHolderThen(
         position: Int,
-        action: (RecyclerView.ViewHolder) -> Unit,
+        action: (VH) -> Unit,
     ) {
         // Captured once, so a later detach does not change which view the loop observes.
         val recyclerView = this.recyclerView
         viewScope.launch {
-            val holder: RecyclerView.ViewHolder? =
+            val holder: VH? =
                 try {
-                    var viewHolder: RecyclerView.ViewHolder?
+                    var viewHolder: VH?
                     while (true) {
                         viewHolder =
                             recyclerView
                                 ?.findViewHolderForAdapterPosition(position)
+                                .let { it as VH? }
                                 .takeUnless { isSubmitting }
                         if (!isActive || viewHolder != null) {
                             break
@@ -116,6 +121,12 @@ internal abstract class SuspendingListAdapter(
             }
         }
     }
+
+    /** Same as [awaitViewHolder]. */
+    suspend fun getViewHolderAt(index: Int): VH? = awaitViewHolder(index)
+
+    /** Same as [awaitViewHolderThen]. */
+    fun getViewHolderThenAt(index: Int, action: (VH) -> Unit) = awaitViewHolderThen(index, action)
 
     fun postLayoutRequest() {
         val recyclerView = this.recyclerView ?: return
