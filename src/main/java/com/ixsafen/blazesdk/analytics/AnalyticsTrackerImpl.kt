@@ -39,4 +39,13 @@ internal object AnalyticsTrackerImpl : AnalyticsEventPoster {
             }
         }
     }
+
+    /** Gives [event] to the host's delegate; called on the main thread. */
+    private suspend fun sendToEventDispatchListenerOnMainThread(event: AnalyticsEvent) {
+        try {
+            EventDispatchLambda(event).invoke()
+        } catch (t: Throwable) {
+            BlazeSDK.globalThrowableCatcher(t, null)
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package com.ixsafen.blazesdk.database
 
 import android.content.Context
+import com.ixsafen.blazesdk.analytics.AnalyticsDoNotTrackDao
+import com.ixsafen.blazesdk.analytics.AnalyticsTrackDao
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.ixsafen.blazesdk.features.moments.players.daos.MomentLikedDao
@@ -12,7 +14,8 @@ import com.ixsafen.blazesdk.interactions.InteractionStatusDao
 
 /**
  * The SDK's local store of the user's activity (pages finished, moments and videos viewed and
- * liked, interaction answers) until it is synced to the server. Opened by the SDK's init.
+ * liked, interaction answers) until it is synced to the server, and the analytics events until
+ * they are sent. Opened by the SDK's init.
  */
 internal abstract class BlazeDatabase : RoomDatabase() {
     abstract val storyPageDao: StoryPageStatusDao
@@ -21,6 +24,8 @@ internal abstract class BlazeDatabase : RoomDatabase() {
     abstract val videosViewedDao: VideoViewedDao
     abstract val videosLikedDao: VideoLikedDao
     abstract val interactionStatusDao: InteractionStatusDao
+    abstract val analyticsTrackDao: AnalyticsTrackDao
+    abstract val analyticsDoNotTrackDao: AnalyticsDoNotTrackDao
 
     companion object {
         const val DATABASE_NAME = "blaze_database"

@@ -9,6 +9,11 @@ import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import com.ixsafen.blazesdk.analytics.AnalyticsDoNotTrackDao
+import com.ixsafen.blazesdk.analytics.AnalyticsDoNotTrackDao_Impl
+import com.ixsafen.blazesdk.analytics.AnalyticsQueueTable
+import com.ixsafen.blazesdk.analytics.AnalyticsTrackDao
+import com.ixsafen.blazesdk.analytics.AnalyticsTrackDao_Impl
 import com.ixsafen.blazesdk.features.moments.players.daos.MomentLikedDao
 import com.ixsafen.blazesdk.features.moments.players.daos.MomentLikedDao_Impl
 import com.ixsafen.blazesdk.features.moments.players.daos.MomentViewedDao
@@ -36,13 +41,17 @@ internal class BlazeDatabase_Impl : BlazeDatabase() {
 
   private val _interactionStatusDao: Lazy<InteractionStatusDao> = lazy { InteractionStatusDaoImpl(this) }
 
+  private val _analyticsTrackDao: Lazy<AnalyticsTrackDao> = lazy { AnalyticsTrackDao_Impl(this) }
+
+  private val _analyticsDoNotTrackDao: Lazy<AnalyticsDoNotTrackDao> = lazy { AnalyticsDoNotTrackDao_Impl(this) }
+
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1,
-        "6f0c1d2b8e4a4c55a1f3b9d7e2c4a801", "6f0c1d2b8e4a4c55a1f3b9d7e2c4a801") {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(2,
+        "9b2e7f4c1d3a4e6f8a0b2c4d6e8f0a12", "9b2e7f4c1d3a4e6f8a0b2c4d6e8f0a12") {
       public override fun createAllTables(connection: SQLiteConnection) {
         for (sql in CREATE_TABLES.values) connection.execSQL(sql)
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6f0c1d2b8e4a4c55a1f3b9d7e2c4a801')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9b2e7f4c1d3a4e6f8a0b2c4d6e8f0a12')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
@@ -100,7 +109,8 @@ internal class BlazeDatabase_Impl : BlazeDatabase() {
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     for (dao in listOf(StoryPageStatusDao::class, MomentViewedDao::class, MomentLikedDao::class,
-        VideoViewedDao::class, VideoLikedDao::class, InteractionStatusDao::class)) {
+        VideoViewedDao::class, VideoLikedDao::class, InteractionStatusDao::class, AnalyticsTrackDao::class,
+        AnalyticsDoNotTrackDao::class)) {
       _typeConvertersMap.put(dao, emptyList())
     }
     return _typeConvertersMap
@@ -124,6 +134,10 @@ internal class BlazeDatabase_Impl : BlazeDatabase() {
 
   override val interactionStatusDao: InteractionStatusDao get() = _interactionStatusDao.value
 
+  override val analyticsTrackDao: AnalyticsTrackDao get() = _analyticsTrackDao.value
+
+  override val analyticsDoNotTrackDao: AnalyticsDoNotTrackDao get() = _analyticsDoNotTrackDao.value
+
   private companion object {
     /** The tables, by name, and how they are made; every column is NOT NULL but
      * interaction_type. */
@@ -134,6 +148,8 @@ internal class BlazeDatabase_Impl : BlazeDatabase() {
       "videos_viewed" to "CREATE TABLE IF NOT EXISTS `videos_viewed` (`video_id` TEXT NOT NULL, `is_synced` INTEGER NOT NULL, `last_viewed_ms` REAL NOT NULL, `is_read` INTEGER NOT NULL, `modified_at` INTEGER NOT NULL, PRIMARY KEY(`video_id`))",
       "videos_liked_status" to "CREATE TABLE IF NOT EXISTS `videos_liked_status` (`video_id` TEXT NOT NULL, `is_liked` INTEGER NOT NULL, `is_synced` INTEGER NOT NULL, `modified_at` INTEGER NOT NULL, PRIMARY KEY(`video_id`))",
       "interactions_status" to "CREATE TABLE IF NOT EXISTS `interactions_status` (`interaction_id` TEXT NOT NULL, `interacted_value` TEXT NOT NULL, `interaction_type` TEXT, `is_synced` INTEGER NOT NULL, `modified_at` INTEGER NOT NULL, PRIMARY KEY(`interaction_id`))",
+      "analytics_track" to AnalyticsQueueTable.createTable("analytics_track"),
+      "analytics_do_not_track" to AnalyticsQueueTable.createTable("analytics_do_not_track"),
     )
 
     /** Each table's columns: name, type and primary-key position (0 when not in the key). */
@@ -144,6 +160,8 @@ internal class BlazeDatabase_Impl : BlazeDatabase() {
       "videos_viewed" to listOf(Triple("video_id", "TEXT", 1), Triple("is_synced", "INTEGER", 0), Triple("last_viewed_ms", "REAL", 0), Triple("is_read", "INTEGER", 0), Triple("modified_at", "INTEGER", 0)),
       "videos_liked_status" to listOf(Triple("video_id", "TEXT", 1), Triple("is_liked", "INTEGER", 0), Triple("is_synced", "INTEGER", 0), Triple("modified_at", "INTEGER", 0)),
       "interactions_status" to listOf(Triple("interaction_id", "TEXT", 1), Triple("interacted_value", "TEXT", 0), Triple("interaction_type", "TEXT", 0), Triple("is_synced", "INTEGER", 0), Triple("modified_at", "INTEGER", 0)),
+      "analytics_track" to AnalyticsQueueTable.columns(),
+      "analytics_do_not_track" to AnalyticsQueueTable.columns(),
     )
   }
 }

@@ -24,6 +24,25 @@ internal object DataStoreManager {
 
     fun dataStore(context: Context): DataStore<Preferences> = context.applicationContext.blazeDataStore
 
+    /** The application whose DataStore the SDK uses. */
+    @Volatile
+    var application: Context? = null
+
+    /** The SDK's DataStore, or null while the SDK knows no application. */
+    val dataStore: DataStore<Preferences>?
+        get() = application?.let { dataStore(it) }
+
+    /** Takes the SDK's application when none was set. */
+    fun ensureInitialized() {
+        if (application == null) application = BlazeSDK.application
+    }
+
+    /** Stores [value], JSON-encoded, under [key]. */
+    suspend fun save(key: String, value: String) {
+        ensureInitialized()
+        dataStore?.edit { prefs -> prefs[stringPreferencesKey(key)] = gson.toJson(value) }
+    }
+
     /** The stored base domain, or null when none is stored or it cannot be read. */
     suspend fun loadBaseDomain(context: Context): String? = try {
         dataStore(context).data.first()[baseDomainKey]?.let { gson.fromJson(it, String::class.java) }

@@ -14,17 +14,17 @@ class PlayerErrorReporter : Player.Listener {
         val result = when (error.errorCode) {
             PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED,
             PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT -> PlayerSourceError().apply {
-                exception = error
+                cause = error
             }
 
             // A bad HTTP status is reported as PlayerTimeoutError. Any other code falls through to
             // GenericPlayerError.
             PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS -> PlayerTimeoutError().apply {
-                exception = error
+                cause = error
             }
 
             else -> GenericPlayerError().apply {
-                exception = error
+                cause = error
             }
         }
         ErrorReporter.report(result)

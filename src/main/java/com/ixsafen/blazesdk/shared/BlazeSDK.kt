@@ -69,6 +69,10 @@ object BlazeSDK {
     @Volatile
     internal var disableAnalytics: Boolean = false
 
+    /** When set, analytics events carry no user id and go to the do-not-track queue. */
+    @Volatile
+    internal var doNotTrack: Boolean = false
+
     /** When set, the user's activity is neither synced nor fetched. */
     @Volatile
     internal var disableUserActivity: Boolean = false

@@ -2,6 +2,7 @@ package com.ixsafen.blazesdk.utils.parsing
 
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
 
 /**
  * Returns a pretty-printed JSON representation of this object.
@@ -24,4 +25,28 @@ internal fun Any.toPrettyJson(): String? {
         BlazeSDK.globalThrowableCatcher(e, null)
         null
     }
+}
+
+/**
+ * The SDK's JSON writer for what it stores and sends: [EnumWithValue] constants are written as
+ * their values.
+ */
+internal object JsonUtils2 {
+    private val gson =
+        GsonBuilder()
+            .registerTypeHierarchyAdapter(
+                EnumWithValue::class.java,
+                EnumWithValueAdapter(),
+            ).create()
+
+    /** The JSON of [value], or null (reported) when it can't be written. */
+    fun toJson(value: Any): String? = try {
+        gson.toJson(value)
+    } catch (e: Exception) {
+        BlazeSDK.globalThrowableCatcher(e, null)
+        null
+    }
+
+    /** The JSON tree of [value]. */
+    fun toJsonTree(value: Any): JsonElement = gson.toJsonTree(value)
 }
