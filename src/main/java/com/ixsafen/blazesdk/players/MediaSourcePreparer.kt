@@ -12,7 +12,7 @@ import kotlinx.coroutines.ensureActive
  * @property session The media item for which to prepare the media source.
  * @property startPosition The starting position of the media.
  */
-class MediaSourcePreparer(
+internal class MediaSourcePreparer(
     private val videoManager: BlazeVideoManager,
     private val session: BlazePlayableItem,
     private val startPosition: Long,

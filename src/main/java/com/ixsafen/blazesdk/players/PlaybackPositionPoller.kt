@@ -13,7 +13,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * @property session The media item to track the position for.
  * @property onProgress The callback function to be invoked with the current position and duration.
  */
-class PlaybackPositionPoller(
+internal class PlaybackPositionPoller(
     private val videoManager: BlazeVideoManager,
     private val session: BlazePlayableItem,
     private val onProgress: (Long, Long) -> Unit,

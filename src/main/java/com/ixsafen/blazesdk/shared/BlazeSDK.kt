@@ -24,6 +24,7 @@ import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
 import com.ixsafen.blazesdk.players.models.enums.PlayerAction
 import com.ixsafen.blazesdk.players.ui.ContentPlayerActivity
 import com.ixsafen.blazesdk.players.ui.OpenPlayers
+import com.ixsafen.blazesdk.prefetch.PrefetchManager
 import com.ixsafen.blazesdk.prefetch.models.BlazeCachingLevel
 import com.ixsafen.blazesdk.shared.content.ContentRepository
 import com.ixsafen.blazesdk.shared.content.PlayerEntry
@@ -172,6 +173,8 @@ object BlazeSDK {
                 globalThrowableCatcher(e, null)
             }
             BlazeDatabase.init(application!!)
+            // The players read through the media cache, and the prefetchers fill it.
+            PrefetchManager.setUp(application!!, cachingLevelConfig, cachingSize)
             // The host signs no user in: the session is an anonymous one.
             isAnonymousUser = true
             val dependencies = DependencyInitializer.initializeDependencies(null)

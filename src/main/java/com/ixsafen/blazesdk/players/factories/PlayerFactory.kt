@@ -91,9 +91,10 @@ internal class PlayerFactory {
                         .build()
                 }
 
+                // The streaming formats get the feed's buffering too.
                 // Playback starts after 1 s of media and keeps 1 s behind the playhead, aligned to
                 // a keyframe.
-                DominantVideoType.SHORT_FEED -> {
+                DominantVideoType.SHORT_FEED, DominantVideoType.MP4, DominantVideoType.HLS, DominantVideoType.DASH -> {
                     DefaultLoadControl.Builder()
                         .setBufferDurationsMs(
                             2000,  // minBufferMs
