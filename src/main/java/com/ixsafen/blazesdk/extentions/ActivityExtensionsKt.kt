@@ -1,5 +1,6 @@
 package com.ixsafen.blazesdk.extentions
 
+import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
@@ -53,9 +54,10 @@ internal fun FragmentActivity.setSystemBarsLightAppearance(isDark: Boolean) {
     }
 }
 
-internal fun FragmentActivity.showClosedCaptionsSheet(captioning: Captionable) {
+internal fun showClosedCaptionsSheet(activity: Activity?, captioning: Captionable) {
+    val fragmentActivity = activity as? FragmentActivity ?: return
     // With null captionTracks no sheet is shown.
-    captioning.captionTracks?.let { captionTracks ->
+    captioning.closedCaptions?.let { captionTracks ->
         val args = ClosedCaptionsBottomSheetFragment.CaptionLanguagesArgs(
             captionTracks.map { it.language }
         )
@@ -67,6 +69,6 @@ internal fun FragmentActivity.showClosedCaptionsSheet(captioning: Captionable) {
         val bottomSheet = ClosedCaptionsBottomSheetFragment()
         bottomSheet.arguments = argsBundle
         // Each call adds a new sheet; the tag does not prevent a second one.
-        bottomSheet.show(supportFragmentManager, "ClosedCaptionsBottomSheetFragment")
+        bottomSheet.show(fragmentActivity.supportFragmentManager, "ClosedCaptionsBottomSheetFragment")
     }
 }
