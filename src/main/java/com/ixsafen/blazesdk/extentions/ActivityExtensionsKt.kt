@@ -1,6 +1,5 @@
 package com.ixsafen.blazesdk.extentions
 
-import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
@@ -54,10 +53,9 @@ internal fun FragmentActivity.setSystemBarsLightAppearance(isDark: Boolean) {
     }
 }
 
-internal fun showClosedCaptionsSheet(activity: Activity?, captioning: Captionable) {
-    val fragmentActivity = activity as? FragmentActivity ?: return
+internal fun FragmentActivity.showClosedCaptionsSheet(captioning: Captionable) {
     // With null captionTracks no sheet is shown.
-    captioning.closedCaptions?.let { captionTracks ->
+    captioning.captionTracks?.let { captionTracks ->
         val args = ClosedCaptionsBottomSheetFragment.CaptionLanguagesArgs(
             captionTracks.map { it.language }
         )
@@ -69,6 +67,6 @@ internal fun showClosedCaptionsSheet(activity: Activity?, captioning: Captionabl
         val bottomSheet = ClosedCaptionsBottomSheetFragment()
         bottomSheet.arguments = argsBundle
         // Each call adds a new sheet; the tag does not prevent a second one.
-        bottomSheet.show(fragmentActivity.supportFragmentManager, "ClosedCaptionsBottomSheetFragment")
+        bottomSheet.show(supportFragmentManager, "ClosedCaptionsBottomSheetFragment")
     }
 }
