@@ -25,6 +25,9 @@ import java.util.UUID
 internal object PlayerEventDispatcher {
 
     const val ACTION_PLAYER_EVENT = "com.ixsafen.blazesdk.PLAYER_EVENT"
+
+    /** The broadcaster id of the players the host opens through the SDK's entry points. */
+    const val ENTRY_POINTS_BROADCAST_ID = "entry_points_broadcast_id"
     private const val EXTRA_BROADCASTER_ID = "blaze_broadcaster_id"
     private const val EXTRA_EVENT_ID = "blaze_event_id"
     private const val EXTRA_PLAYER_TYPE = "blaze_player_type"

@@ -21,6 +21,8 @@ import com.ixsafen.blazesdk.delegates.BlazePlayerEntryPointDelegate
 import com.ixsafen.blazesdk.delegates.BlazePlayerSourceDelegate
 import com.ixsafen.blazesdk.delegates.BlazeSDKDelegate
 import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
+import com.ixsafen.blazesdk.players.PlayerEventDispatcher
+import com.ixsafen.blazesdk.players.PlayerIntentReceiver
 import com.ixsafen.blazesdk.players.models.enums.PlayerAction
 import com.ixsafen.blazesdk.players.ui.ContentPlayerActivity
 import com.ixsafen.blazesdk.players.ui.OpenPlayers
@@ -190,6 +192,16 @@ object BlazeSDK {
             DependencyInitializer.initDeferred.complete(Unit)
             DependencyInitializer.dependenciesReady.complete(Unit)
             UserActivityFetchManager.fetchIfNeeded()
+            withContext(Dispatchers.Main) {
+                // Events sent while no receiver listened reach the delegate first.
+                PlayerEventDispatcher.handleUnhandledEvents(
+                    entryPointId = PlayerEventDispatcher.ENTRY_POINTS_BROADCAST_ID,
+                    errorDelegate = this@BlazeSDK.playerEntryPointDelegate,
+                    errorDomain = ErrorDomain.ENTRY_POINT,
+                    activityOrApplicationContext = application,
+                )
+                registerBroadcastReceiver()
+            }
             // Posts the stored activity on the configured timer, when the configuration allows it.
             sdkScope.launch { InitSyncLambda().invoke() }
             withContext(Dispatchers.Main) { completionBlock() }
@@ -307,6 +319,38 @@ object BlazeSDK {
         onEntryRead: (PlayerEntry) -> Unit,
     ) {
         startPlayer(PlayerSession(playerType, widgetId, entries, startIndex, 0, delegate, onEntryRead))
+    }
+
+    private var entryPointsReceiver: PlayerIntentReceiver? = null
+
+    /**
+     * Starts giving the events of the players opened through the entry points to
+     * [playerEntryPointDelegate].
+     */
+    @Synchronized
+    internal fun registerBroadcastReceiver() {
+        val context = application ?: return
+        unregisterBroadcastReceiver()
+        val receiver = PlayerIntentReceiver(
+            PlayerEventDispatcher.ENTRY_POINTS_BROADCAST_ID,
+            playerEntryPointDelegate,
+            ErrorDomain.ENTRY_POINT,
+            null,
+        )
+        PlayerEventDispatcher.register(context, receiver)
+        entryPointsReceiver = receiver
+    }
+
+    /** Stops [registerBroadcastReceiver]'s receiver; later events wait for the next one. */
+    @Synchronized
+    internal fun unregisterBroadcastReceiver() {
+        val receiver = entryPointsReceiver ?: return
+        entryPointsReceiver = null
+        try {
+            application?.unregisterReceiver(receiver)
+        } catch (e: IllegalArgumentException) {
+            // Not registered any more: nothing to stop.
+        }
     }
 
     /** Closes the stories player if it is open. */
