@@ -16,6 +16,7 @@ data class AnalyticsPropsAd(
     @SerializedName("player_id") val playerId: String? = null,
     @SerializedName("video_id") val videoId: String? = null,
     @SerializedName("video_name") val videoName: String? = null,
+    @SerializedName("story_player_id") val storyPlayerId: String? = null,
     @SerializedName("story_id") val storyId: String? = null,
     @SerializedName("story_title") val storyTitle: String? = null,
     @SerializedName("content_type") val contentType: ContentType? = null,
