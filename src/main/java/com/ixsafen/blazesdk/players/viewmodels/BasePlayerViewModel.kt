@@ -16,11 +16,11 @@ internal abstract class BasePlayerViewModel : ViewModel() {
      * stays until the first frame of a video is rendered; image items show only the preview.
      */
     data class ViewModelState(
-        val isPlayerVisible: Boolean = false,
-        val isPreviewVisible: Boolean = true,
+        val showPlayer: Boolean = false,
+        val showPreview: Boolean = true,
     ) {
-        val showPlayer: Boolean get() = isPlayerVisible
-        val showPreview: Boolean get() = isPreviewVisible
+        val isPlayerVisible: Boolean get() = showPlayer
+        val isPreviewVisible: Boolean get() = showPreview
     }
 
     /** The same visibility as [ViewModelState], in the form the videos player's pages read it. */
@@ -34,17 +34,17 @@ internal abstract class BasePlayerViewModel : ViewModel() {
 
     /** A new item was bound: its preview shows until [onFirstFrameRendered]. */
     open fun onItemLoading() {
-        _viewModelState.value = ViewModelState(isPlayerVisible = false, isPreviewVisible = true)
+        _viewModelState.value = ViewModelState(showPlayer = false, showPreview = true)
     }
 
     /** The player rendered the current video's first frame: the video replaces the preview. */
     open fun onFirstFrameRendered() {
-        _viewModelState.value = ViewModelState(isPlayerVisible = true, isPreviewVisible = false)
+        _viewModelState.value = ViewModelState(showPlayer = true, showPreview = false)
     }
 
     /** The current item is an image: only the preview shows. */
     open fun onImageItem() {
-        _viewModelState.value = ViewModelState(isPlayerVisible = false, isPreviewVisible = true)
+        _viewModelState.value = ViewModelState(showPlayer = false, showPreview = true)
     }
 
     fun shouldShowPlayerState(): ShouldShowPlayerState =
