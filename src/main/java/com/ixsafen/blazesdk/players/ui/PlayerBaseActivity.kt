@@ -2,7 +2,7 @@ package com.ixsafen.blazesdk.players.ui
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 import com.ixsafen.blazesdk.databinding.BlazeLayoutPlayerActivityBinding
 import com.ixsafen.blazesdk.players.models.enums.PlayerAction
 
@@ -13,7 +13,7 @@ import com.ixsafen.blazesdk.players.models.enums.PlayerAction
  */
 internal abstract class PlayerBaseActivity(
     private val bindingInflater: (LayoutInflater) -> BlazeLayoutPlayerActivityBinding,
-) : AppCompatActivity() {
+) : FragmentActivity() {
 
     lateinit var binding: BlazeLayoutPlayerActivityBinding
         private set
