@@ -106,7 +106,7 @@ object BlazeSDK {
     /** The foreground activity when there is one, else the application. */
     @get:JvmName("getCurrActivityOrApplicationContext\$blazesdk_release")
     internal val currActivityOrApplicationContext: Context?
-        get() = currentActivity?.get() ?: application
+        get() = currentActivity?.get()?.takeIf { !it.isFinishing && !it.isDestroyed && it.application === application } ?: application
 
     /** Reports a throwable that the SDK caught, without rethrowing it. */
     @get:JvmName("getGlobalThrowableCatcher\$blazesdk_release")
