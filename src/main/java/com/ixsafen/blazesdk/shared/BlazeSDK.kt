@@ -21,7 +21,12 @@ import com.ixsafen.blazesdk.delegates.BlazePlayerEntryPointDelegate
 import com.ixsafen.blazesdk.delegates.BlazePlayerSourceDelegate
 import com.ixsafen.blazesdk.delegates.BlazeSDKDelegate
 import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
+import com.ixsafen.blazesdk.players.PlayerEventDispatcher
+import com.ixsafen.blazesdk.players.PlayerIntentReceiver
+import com.ixsafen.blazesdk.players.models.enums.PlayerAction
 import com.ixsafen.blazesdk.players.ui.ContentPlayerActivity
+import com.ixsafen.blazesdk.players.ui.OpenPlayers
+import com.ixsafen.blazesdk.prefetch.PrefetchManager
 import com.ixsafen.blazesdk.prefetch.models.BlazeCachingLevel
 import com.ixsafen.blazesdk.shared.content.ContentRepository
 import com.ixsafen.blazesdk.shared.content.PlayerEntry
@@ -67,6 +72,10 @@ object BlazeSDK {
     @Volatile
     internal var disableAnalytics: Boolean = false
 
+    /** When set, analytics events carry no user id and go to the do-not-track queue. */
+    @Volatile
+    internal var doNotTrack: Boolean = false
+
     /** When set, the user's activity is neither synced nor fetched. */
     @Volatile
     internal var disableUserActivity: Boolean = false
@@ -95,8 +104,9 @@ object BlazeSDK {
     internal var currentActivity: WeakReference<Activity>? = null
 
     /** The foreground activity when there is one, else the application. */
+    @get:JvmName("getCurrActivityOrApplicationContext\$blazesdk_release")
     internal val currActivityOrApplicationContext: Context?
-        get() = currentActivity?.get() ?: application
+        get() = currentActivity?.get()?.takeIf { !it.isFinishing && !it.isDestroyed && it.application === application } ?: application
 
     /** Reports a throwable that the SDK caught, without rethrowing it. */
     @get:JvmName("getGlobalThrowableCatcher\$blazesdk_release")
@@ -165,6 +175,8 @@ object BlazeSDK {
                 globalThrowableCatcher(e, null)
             }
             BlazeDatabase.init(application!!)
+            // The players read through the media cache, and the prefetchers fill it.
+            PrefetchManager.setUp(application!!, cachingLevelConfig, cachingSize)
             // The host signs no user in: the session is an anonymous one.
             isAnonymousUser = true
             val dependencies = DependencyInitializer.initializeDependencies(null)
@@ -180,6 +192,16 @@ object BlazeSDK {
             DependencyInitializer.initDeferred.complete(Unit)
             DependencyInitializer.dependenciesReady.complete(Unit)
             UserActivityFetchManager.fetchIfNeeded()
+            withContext(Dispatchers.Main) {
+                // Events sent while no receiver listened reach the delegate first.
+                PlayerEventDispatcher.handleUnhandledEvents(
+                    entryPointId = PlayerEventDispatcher.ENTRY_POINTS_BROADCAST_ID,
+                    errorDelegate = this@BlazeSDK.playerEntryPointDelegate,
+                    errorDomain = ErrorDomain.ENTRY_POINT,
+                    activityOrApplicationContext = application,
+                )
+                registerBroadcastReceiver()
+            }
             // Posts the stored activity on the configured timer, when the configuration allows it.
             sdkScope.launch { InitSyncLambda().invoke() }
             withContext(Dispatchers.Main) { completionBlock() }
@@ -297,6 +319,48 @@ object BlazeSDK {
         onEntryRead: (PlayerEntry) -> Unit,
     ) {
         startPlayer(PlayerSession(playerType, widgetId, entries, startIndex, 0, delegate, onEntryRead))
+    }
+
+    private var entryPointsReceiver: PlayerIntentReceiver? = null
+
+    /**
+     * Starts giving the events of the players opened through the entry points to
+     * [playerEntryPointDelegate].
+     */
+    @Synchronized
+    internal fun registerBroadcastReceiver() {
+        val context = application ?: return
+        unregisterBroadcastReceiver()
+        val receiver = PlayerIntentReceiver(
+            PlayerEventDispatcher.ENTRY_POINTS_BROADCAST_ID,
+            playerEntryPointDelegate,
+            ErrorDomain.ENTRY_POINT,
+            null,
+        )
+        PlayerEventDispatcher.register(context, receiver)
+        entryPointsReceiver = receiver
+    }
+
+    /** Stops [registerBroadcastReceiver]'s receiver; later events wait for the next one. */
+    @Synchronized
+    internal fun unregisterBroadcastReceiver() {
+        val receiver = entryPointsReceiver ?: return
+        entryPointsReceiver = null
+        try {
+            application?.unregisterReceiver(receiver)
+        } catch (e: IllegalArgumentException) {
+            // Not registered any more: nothing to stop.
+        }
+    }
+
+    /** Closes the stories player if it is open. */
+    internal fun dismissStoriesPlayer() {
+        OpenPlayers.dispatch(PlayerAction.DISMISS_STORIES_PLAYER)
+    }
+
+    /** Closes the moments player if it is open. */
+    internal fun dismissMomentsPlayer() {
+        OpenPlayers.dispatch(PlayerAction.DISMISS_MOMENTS_PLAYER)
     }
 
     private var trackedApplication: Application? = null
