@@ -30,13 +30,13 @@ import java.util.concurrent.TimeUnit
 internal object ContentRepository {
     const val KIND_STORY = "story"
     const val KIND_MOMENT = "moment"
-    private const val API_VERSION = "v1.3"
+    internal const val API_VERSION = "v1.3"
 
     private var api: BlazeApi? = null
     private var apiBaseUrl: String? = null
 
     @Synchronized
-    private fun api(): BlazeApi {
+    internal fun api(): BlazeApi {
         val baseUrl = AppConfigurations.contentBaseUrl
         api?.takeIf { apiBaseUrl == baseUrl }?.let { return it }
         val client = OkHttpClient.Builder()
@@ -56,7 +56,7 @@ internal object ContentRepository {
             }
     }
 
-    private class Query(
+    internal class Query(
         val labels: String?,
         val labelsPriority: String?,
         val ids: String?,
@@ -65,7 +65,7 @@ internal object ContentRepository {
         val maxItems: Int?,
     )
 
-    private fun BlazeDataSourceType.toQuery(): Query? = when (this) {
+    internal fun BlazeDataSourceType.toQuery(): Query? = when (this) {
         is BlazeDataSourceType.Labels -> Query(
             labels = blazeWidgetLabel.value,
             labelsPriority = shouldIncludeOneOf?.takeIf { it.isNotEmpty() }?.joinToString(";") { it.value },

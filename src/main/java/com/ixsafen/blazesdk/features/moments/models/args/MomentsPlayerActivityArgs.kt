@@ -56,7 +56,7 @@ data class MomentsPlayerActivityArgs(
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            widgetType.writeToParcel(dest, flags)
+            dest.writeString(widgetType.name)
         }
         playerSessionTracker.writeToParcel(dest, flags)
         // Enums are written by name and restored with valueOf, which throws on an unknown name.
@@ -86,7 +86,7 @@ data class MomentsPlayerActivityArgs(
             val entryId = parcel.readString()
             val broadcasterId = parcel.readString()
             val analyticsLabelExpressionRepresentation = parcel.readString()
-            val widgetType = if (parcel.readInt() != 0) WidgetType.CREATOR.createFromParcel(parcel) else null
+            val widgetType = if (parcel.readInt() != 0) WidgetType.valueOf(parcel.readString()!!) else null
             val playerSessionTracker = PlayerSessionTracker.CREATOR.createFromParcel(parcel)
             val momentsAdsConfigType = BlazeMomentsAdsConfigType.valueOf(parcel.readString()!!)
             val momentId = parcel.readString()

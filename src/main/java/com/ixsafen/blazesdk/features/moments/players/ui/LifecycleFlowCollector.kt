@@ -12,8 +12,8 @@ private class LifecycleFlowCollector(private val fragment: MomentsPlayerFragment
                 // Emissions are skipped while the view is not ready, since the binding and pager
                 // are read next.
                 if (!fragment.isViewReady()) return@collectLatest
-                fragment.adapter?.stopPlayerAt(fragment.binding.pager.currentItem)
-                fragment.adapter?.pauseVideoAt(fragment.binding.pager.currentItem)
+                fragment.adapter?.stopPlayerAt(fragment.binding.blazeMomentsViewPager.currentItem)
+                fragment.adapter?.pauseVideoAt(fragment.binding.blazeMomentsViewPager.currentItem)
             }
     }
 }

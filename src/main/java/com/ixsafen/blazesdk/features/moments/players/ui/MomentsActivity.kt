@@ -6,24 +6,23 @@ import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.core.os.bundleOf
+import android.app.Activity
+import com.ixsafen.blazesdk.features.moments.models.args.MomentsPlayerActivityArgs
+import com.ixsafen.blazesdk.features.moments.models.args.MomentsPlayerViewArgs
+import com.ixsafen.blazesdk.players.models.enums.PlayerAction
+import com.ixsafen.blazesdk.players.ui.PlayerBaseActivity
 import com.ixsafen.blazesdk.shared.BlazeSDK
-import unnamed.BlazePlayerActivity
-import unnamed.DeviceUtils
-import unnamed.MomentsActivityArgs
-import unnamed.MomentsBinding
-import unnamed.MomentsBackPressedCallback
-import unnamed.MomentsFragmentArgs
-import unnamed.MomentsPlayerConfig
-import unnamed.MomentsPlayerFragment
-import unnamed.PlayerAction
-import unnamed.PlayerFragment
+import com.ixsafen.blazesdk.utils.DeviceUtils
 
 /**
  * Activity for displaying Moments.
  *
  */
-class MomentsActivity : BlazePlayerActivity<MomentsBinding>(MomentsPlayerConfig) {
+internal class MomentsActivity : PlayerBaseActivity(PlayerActivityInflater) {
+    /** The player this activity shows; null until the args have been read. */
+    internal var momentsPlayer: MomentsPlayerFragment? = null
+        private set
+
     companion object {
         /**
          * Launches the MomentsActivity with the specified arguments.
@@ -31,7 +30,7 @@ class MomentsActivity : BlazePlayerActivity<MomentsBinding>(MomentsPlayerConfig)
          * @param context The context used to start the activity.
          * @param blazeMomentsActivityArgs The arguments used for launching the activity.
          */
-        fun launch(context: Context, blazeMomentsActivityArgs: MomentsActivityArgs) {
+        fun launch(context: Context, blazeMomentsActivityArgs: MomentsPlayerActivityArgs) {
             // If a MomentsActivity is already in the task, REORDER_TO_FRONT brings it forward, and
             // the new args arrive through onNewIntent instead of onCreate. The extra key must
             // match the one read in showPlayerFragment.
@@ -39,6 +38,8 @@ class MomentsActivity : BlazePlayerActivity<MomentsBinding>(MomentsPlayerConfig)
                 Intent(context, MomentsActivity::class.java)
                     .putExtra("momentsActivityArgs", blazeMomentsActivityArgs)
                     .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+            // Started from the application context (no activity in front), the player needs a task.
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
             context.startActivity(intent)
             // Closes the Stories player after starting this one. StoriesActivity.launch does the
@@ -55,19 +56,18 @@ class MomentsActivity : BlazePlayerActivity<MomentsBinding>(MomentsPlayerConfig)
             self: MomentsActivity,
             animated: Boolean,
         ) {
-            (self.supportFragmentManager.fragments.lastOrNull() as? PlayerFragment)?.dismiss()
+            self.momentsPlayer?.onDismissRequested()
         }
     }
 
     /**
      * This activity handles only the Moments dismiss action. It does not handle any other action.
      */
-    override fun canHandleAction(action: PlayerAction) = action == PlayerAction.DISMISS_MOMENTS_PLAYER
+    override fun handleAction(action: PlayerAction) = action == PlayerAction.DISMISS_MOMENTS_PLAYER
 
     fun registerDismissAction() {
-        // The callback closes the top fragment only when it is a PlayerFragment. With no
-        // fragments, or another type on top, it does nothing.
-        dismissAction = { animated ->
+        // The callback asks the shown player to close. With no player yet, it does nothing.
+        actionCallback = { animated ->
             dismissPlayer(this@MomentsActivity, animated)
         }
     }
@@ -83,17 +83,14 @@ class MomentsActivity : BlazePlayerActivity<MomentsBinding>(MomentsPlayerConfig)
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
-        // Only set up callback and dismiss handler on fresh launch
-        if (savedInstanceState == null) {
-            onBackPressedDispatcher.addCallback(this, MomentsBackPressedCallback(this))
-            registerDismissAction()
-            // On recreation the fragment manager restores the existing fragment, so the fragment
-            // is shown only on fresh launch.
-            showPlayerFragment()
-        }
+        // The player is a view: a recreated activity builds it again, and its view model (kept
+        // by this activity's view model store) keeps the moments and the page.
+        onBackPressedDispatcher.addCallback(this, MomentsBackPressedCallback(this))
+        registerDismissAction()
+        showPlayerFragment()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Without setIntent, the intent property still returns the first launch intent, so the new
         // args would be ignored.
@@ -103,54 +100,56 @@ class MomentsActivity : BlazePlayerActivity<MomentsBinding>(MomentsPlayerConfig)
 
     fun showPlayerFragment() {
         try {
-            // replace removes any earlier player fragment in the container, so a new intent
-            // restarts the player with the new args.
-            supportFragmentManager.beginTransaction().apply {
-                // Missing extras or args leave the transaction empty, so commit changes nothing
-                // and the current fragment stays.
-                intent.extras.let { extras ->
-                    val args =
-                        when {
-                            // API 34 and up use the typed getParcelable. Older versions read the
-                            // value untyped and cast it, which gives null on a wrong type.
-                            Build.VERSION.SDK_INT > 33 -> {
-                                extras?.getParcelable(
-                                    "momentsActivityArgs",
-                                    MomentsActivityArgs::class.java,
-                                )
-                            }
-
-                            else -> {
-                                extras?.getParcelable<Parcelable>("momentsActivityArgs") as? MomentsActivityArgs
-                            }
-                        }
-                    args?.let { blazeMomentsActivityArgs ->
-                        MomentsFragmentArgs(
-                            style = blazeMomentsActivityArgs.style,
-                            feedId = blazeMomentsActivityArgs.feedId,
-                            momentId = blazeMomentsActivityArgs.momentId,
-                            collectionId = blazeMomentsActivityArgs.collectionId,
-                            widgetType = blazeMomentsActivityArgs.widgetType,
-                            eventStartTrigger = blazeMomentsActivityArgs.eventStartTrigger,
-                            adsConfigType = blazeMomentsActivityArgs.adsConfigType,
-                            sourceTag = blazeMomentsActivityArgs.sourceTag,
-                            isMuted = blazeMomentsActivityArgs.isMuted,
-                            cachingLevel = blazeMomentsActivityArgs.cachingLevel,
-                            isAutoPlay = blazeMomentsActivityArgs.isAutoPlay,
-                            isLoop = blazeMomentsActivityArgs.isLoop,
-                        ).let { momentsFragmentArgs ->
-                            replace(
-                                viewBinding.container.id,
-                                MomentsPlayerFragment::class.java,
-                                bundleOf("moment_fragment_args" to momentsFragmentArgs),
+            // A new player replaces any earlier one in the container, so a new intent restarts
+            // the player with the new args.
+            // Missing extras or args leave the current player in place.
+            intent.extras.let { extras ->
+                val args =
+                    when {
+                        // API 34 and up use the typed getParcelable. Older versions read the
+                        // value untyped and cast it, which gives null on a wrong type.
+                        Build.VERSION.SDK_INT > 33 -> {
+                            extras?.getParcelable(
+                                "momentsActivityArgs",
+                                MomentsPlayerActivityArgs::class.java,
                             )
                         }
+
+                        else -> {
+                            @Suppress("DEPRECATION")
+                            extras?.getParcelable<Parcelable>("momentsActivityArgs") as? MomentsPlayerActivityArgs
+                        }
+                    }
+                args?.let { blazeMomentsActivityArgs ->
+                    MomentsPlayerViewArgs(
+                        playerStyle = blazeMomentsActivityArgs.playerStyle,
+                        entryId = blazeMomentsActivityArgs.entryId,
+                        broadcasterId = blazeMomentsActivityArgs.broadcasterId,
+                        analyticsLabelExpressionRepresentation = blazeMomentsActivityArgs.analyticsLabelExpressionRepresentation,
+                        widgetType = blazeMomentsActivityArgs.widgetType,
+                        playerSessionTracker = blazeMomentsActivityArgs.playerSessionTracker,
+                        momentsAdsConfigType = blazeMomentsActivityArgs.momentsAdsConfigType,
+                        momentId = blazeMomentsActivityArgs.momentId,
+                        isSingleMoment = blazeMomentsActivityArgs.isSingleMoment,
+                        cachingLevel = blazeMomentsActivityArgs.cachingLevel,
+                        isEmbeddedInContainer = blazeMomentsActivityArgs.isEmbeddedInContainer,
+                        shouldClearRepoAfterSessionEnd = blazeMomentsActivityArgs.shouldClearRepoAfterSessionEnd,
+                        clientSourceId = blazeMomentsActivityArgs.clientSourceId,
+                        playbackConfiguration = blazeMomentsActivityArgs.playbackConfiguration,
+                    ).let { momentsPlayerViewArgs ->
+                        binding.blazePlayerContainer.removeAllViews()
+                        momentsPlayer = MomentsPlayerFragment(
+                            context = this,
+                            momentsPlayerViewArgs = momentsPlayerViewArgs,
+                            lifecycleOwner = this,
+                            viewModelStoreOwner = this,
+                            onDismiss = ::finish,
+                        ).also { player -> binding.blazePlayerContainer.addView(player) }
                     }
                 }
-            }.commit()
+            }
         } catch (throwable: Throwable) {
-            // Errors while reading args or committing, such as committing after state is saved,
-            // are reported instead of crashing.
+            // Errors while reading args or building the player are reported instead of crashing.
             BlazeSDK.globalThrowableCatcher.invoke(throwable, null)
         }
     }

@@ -213,7 +213,7 @@ internal class MomentsPlayerAdapter(
           holder.let {
             it.captionsView?.let { captions ->
               it.playable?.getPlayableItemModel()?.let { playable ->
-                if (captions.isEnabled && playable.hasCaptions()) {
+                if (captions.isEnabled && playable.isCaptionable()) {
                   // For example, 2500 ms is passed to updateTime as 2.5.
                   captions.show()
                   // Captions are timed in seconds

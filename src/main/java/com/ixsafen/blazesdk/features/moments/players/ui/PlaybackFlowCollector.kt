@@ -4,7 +4,7 @@ import androidx.lifecycle.flowWithLifecycle
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import kotlinx.coroutines.flow.collectLatest
 
-private class PlaybackFlowCollector(private val fragment: MomentsPlayerFragment) {
+internal class PlaybackFlowCollector(private val fragment: MomentsPlayerFragment) {
 
     suspend fun collect() {
         fragment.viewModel.playbackState
@@ -13,8 +13,8 @@ private class PlaybackFlowCollector(private val fragment: MomentsPlayerFragment)
                 try {
                     // Advances one page only when a next page exists; with no adapter the count is
                     // 0, so nothing moves.
-                    if (fragment.binding.pager.currentItem + 1 < (fragment.adapter?.itemCount ?: 0)) {
-                        fragment.binding.pager.currentItem = fragment.binding.pager.currentItem + 1
+                    if (fragment.binding.blazeMomentsViewPager.currentItem + 1 < (fragment.adapter?.itemCount ?: 0)) {
+                        fragment.binding.blazeMomentsViewPager.currentItem = fragment.binding.blazeMomentsViewPager.currentItem + 1
                     }
                 } catch (error: Throwable) {
                     BlazeSDK.globalThrowableCatcher(error, null)

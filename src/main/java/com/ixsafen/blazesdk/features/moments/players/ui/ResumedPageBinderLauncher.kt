@@ -12,7 +12,7 @@ private class ResumedPageBinderLauncher(
         // Rebinds the current page and its neighbors on every resume, if the view is ready.
         fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             if (fragment.isViewReady()) {
-                fragment.adapter?.bindPlayerWithNeighbors(viewModel, fragment.binding.pager.currentItem)
+                fragment.adapter?.bindPlayerWithNeighbors(viewModel, fragment.binding.blazeMomentsViewPager.currentItem)
             }
         }
     }

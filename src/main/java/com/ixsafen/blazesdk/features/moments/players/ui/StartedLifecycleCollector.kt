@@ -6,7 +6,7 @@ import com.ixsafen.blazesdk.players.models.EnabledState
 import com.ixsafen.blazesdk.players.models.UserBlockedState
 import kotlinx.coroutines.flow.collectLatest
 
-private class StartedLifecycleCollector(
+internal class StartedLifecycleCollector(
     private val fragment: MomentsPlayerFragment,
 ) {
 
