@@ -34,6 +34,9 @@ public final class MomentsPlayerViewHolderBinding implements ViewBinding {
   public final FrameLayout webContainer;
 
   @NonNull
+  public final FrameLayout interactionContainer;
+
+  @NonNull
   public final ImageView closeButton;
 
   @NonNull
@@ -67,6 +70,7 @@ public final class MomentsPlayerViewHolderBinding implements ViewBinding {
       @NonNull FrameLayout blazePlayerContainer,
       @NonNull ImageView blazePreviewImage,
       @NonNull FrameLayout webContainer,
+      @NonNull FrameLayout interactionContainer,
       @NonNull ImageView closeButton,
       @NonNull ImageView soundButton,
       @NonNull ImageView closedCaptionsButton,
@@ -81,6 +85,7 @@ public final class MomentsPlayerViewHolderBinding implements ViewBinding {
     this.blazePlayerContainer = blazePlayerContainer;
     this.blazePreviewImage = blazePreviewImage;
     this.webContainer = webContainer;
+    this.interactionContainer = interactionContainer;
     this.closeButton = closeButton;
     this.soundButton = soundButton;
     this.closedCaptionsButton = closedCaptionsButton;
@@ -128,6 +133,12 @@ public final class MomentsPlayerViewHolderBinding implements ViewBinding {
       id = R.id.blaze_captionsContainer;
       FrameLayout webContainer = ViewBindings.findChildViewById(rootView, id);
       if (webContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.blaze_interactionContainer;
+      FrameLayout interactionContainer = ViewBindings.findChildViewById(rootView, id);
+      if (interactionContainer == null) {
         break missingId;
       }
 
@@ -191,7 +202,7 @@ public final class MomentsPlayerViewHolderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MomentsPlayerViewHolderBinding((ConstraintLayout) rootView, blazePlayerContainer, blazePreviewImage, webContainer, closeButton, soundButton, closedCaptionsButton, playPauseButton, blazeMomentsProgressbar, followEntityView, headingText, bodyText, ctaButton, seekBar);
+      return new MomentsPlayerViewHolderBinding((ConstraintLayout) rootView, blazePlayerContainer, blazePreviewImage, webContainer, interactionContainer, closeButton, soundButton, closedCaptionsButton, playPauseButton, blazeMomentsProgressbar, followEntityView, headingText, bodyText, ctaButton, seekBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,7 +22,16 @@ import com.ixsafen.blazesdk.delegates.BlazePlayerSourceDelegate
 import com.ixsafen.blazesdk.delegates.BlazeSDKDelegate
 import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
 import com.ixsafen.blazesdk.players.models.enums.PlayerAction
+import com.ixsafen.blazesdk.ads.models.ui.BlazeMomentsAdsConfigType
+import com.ixsafen.blazesdk.features.moments.models.args.MomentsPlayerActivityArgs
+import com.ixsafen.blazesdk.features.moments.models.configuration.BlazeMomentsLoopBehavior
+import com.ixsafen.blazesdk.features.moments.models.ui.MomentsPlaybackConfiguration
+import com.ixsafen.blazesdk.features.moments.players.ui.MomentsActivity
+import com.ixsafen.blazesdk.features.moments.repos.MomentsRepository
+import com.ixsafen.blazesdk.features.moments.repos.getMomentsAndSaveToCache
+import com.ixsafen.blazesdk.players.models.PlayerSessionTracker
 import com.ixsafen.blazesdk.players.ui.ContentPlayerActivity
+import com.ixsafen.blazesdk.shared.results.ApiSuccess
 import com.ixsafen.blazesdk.players.ui.OpenPlayers
 import com.ixsafen.blazesdk.prefetch.models.BlazeCachingLevel
 import com.ixsafen.blazesdk.shared.content.ContentRepository
@@ -39,6 +48,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
+import java.util.UUID
 
 /**
  * The entry point of the SDK: initialization and the players that the host opens directly.
@@ -215,7 +225,7 @@ object BlazeSDK {
         id: String,
         onCompletion: (BlazeResult<Unit>) -> Unit = {},
     ) {
-        openPlayer(BlazePlayerType.MOMENTS, id, BlazeDataSourceType.Ids(listOf(id)), null, onCompletion)
+        openMomentsPlayer(id, BlazeDataSourceType.Ids(listOf(id)), id, onCompletion)
     }
 
     /**
@@ -227,7 +237,7 @@ object BlazeSDK {
         dataSourceType: BlazeDataSourceType,
         onCompletion: (BlazeResult<Unit>) -> Unit = {},
     ) {
-        openPlayer(BlazePlayerType.MOMENTS, dataSourceType.stringRepresentation, dataSourceType, null, onCompletion)
+        openMomentsPlayer(dataSourceType.stringRepresentation, dataSourceType, null, onCompletion)
     }
 
     private fun openPlayer(
@@ -278,6 +288,80 @@ object BlazeSDK {
     }
 
     /**
+     * Loads the moments of [dataSource] and opens the moments player on them, at [momentId] (the
+     * first moment when null or not among them).
+     */
+    private fun openMomentsPlayer(
+        sourceId: String?,
+        dataSource: BlazeDataSourceType,
+        momentId: String?,
+        onCompletion: (BlazeResult<Unit>) -> Unit,
+    ) {
+        val delegate = playerEntryPointDelegate
+        sdkScope.launch {
+            if (!initialized) {
+                val error = BlazeResult.Error(ErrorDomain.ENTRY_POINT, ErrorReason.SDK_NOT_INITIALIZED, "The SDK is not initialized")
+                withContext(Dispatchers.Main) { onCompletion(error) }
+                return@launch
+            }
+            withContext(Dispatchers.Main) { delegate?.onDataLoadStarted(BlazePlayerType.MOMENTS, sourceId) }
+            // Each opened player reads its own copy of the moments, dropped when its session ends.
+            val entryId = UUID.randomUUID().toString()
+            val result = getMomentsAndSaveToCache(
+                MomentsRepository,
+                dataSourceType = dataSource,
+                containerId = null,
+                cacheScopeId = entryId,
+                shouldOrderByReadStatus = false,
+            )
+            withContext(Dispatchers.Main) {
+                val moments = (result as? ApiSuccess)?.value
+                when {
+                    moments == null -> {
+                        val failure = result as ApiFailure
+                        val error = BlazeResult.Error(ErrorDomain.NETWORK, ErrorReason.NETWORK_ERROR, failure.message, failure.cause)
+                        delegate?.onDataLoadComplete(BlazePlayerType.MOMENTS, sourceId, 0, error)
+                        onCompletion(error)
+                    }
+                    moments.isEmpty() -> {
+                        MomentsRepository.clearCache(entryId)
+                        val error = BlazeResult.Error(
+                            ErrorDomain.PLAYER,
+                            ErrorReason.NO_AVAILABLE_CONTENT_FOR_DATA_SOURCE,
+                            "Player has no content for the specified data source type",
+                        )
+                        delegate?.onDataLoadComplete(BlazePlayerType.MOMENTS, sourceId, 0, error)
+                        onCompletion(error)
+                    }
+                    else -> {
+                        delegate?.onDataLoadComplete(BlazePlayerType.MOMENTS, sourceId, moments.size, BlazeResult.Success(Unit))
+                        val context = currActivityOrApplicationContext
+                        if (context != null) {
+                            MomentsActivity.launch(
+                                context,
+                                MomentsPlayerActivityArgs(
+                                    playerStyle = null,
+                                    entryId = entryId,
+                                    broadcasterId = sourceId.orEmpty(),
+                                    analyticsLabelExpressionRepresentation = dataSource.stringRepresentation,
+                                    widgetType = null,
+                                    playerSessionTracker = PlayerSessionTracker(PlayerSessionTracker.StartReason.ENTRYPOINT),
+                                    momentsAdsConfigType = BlazeMomentsAdsConfigType.NONE,
+                                    momentId = momentId,
+                                    shouldClearRepoAfterSessionEnd = true,
+                                    clientSourceId = sourceId,
+                                    playbackConfiguration = MomentsPlaybackConfiguration(BlazeMomentsLoopBehavior.InfiniteLoop),
+                                ),
+                            )
+                        }
+                        onCompletion(BlazeResult.Success(Unit))
+                    }
+                }
+            }
+        }
+    }
+
+    /**
      * Starts the player activity on [session].
      */
     internal fun startPlayer(session: PlayerSession) {
@@ -299,6 +383,12 @@ object BlazeSDK {
         delegate: BlazePlayerSourceDelegate?,
         onEntryRead: (PlayerEntry) -> Unit,
     ) {
+        if (playerType == BlazePlayerType.MOMENTS) {
+            // The SDK's moments player shows the widget's moments, from the one tapped.
+            val ids = entries.map { it.id }
+            openMomentsPlayer(widgetId, BlazeDataSourceType.Ids(ids), entries.getOrNull(startIndex)?.id) {}
+            return
+        }
         startPlayer(PlayerSession(playerType, widgetId, entries, startIndex, 0, delegate, onEntryRead))
     }
 

@@ -12,6 +12,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class MomentComparator implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return ComparisonsKt.compareValues(((MomentModel) t).isRead, ((MomentModel) t2).isRead);
+        return ComparisonsKt.compareValues(((MomentModel) t).isRead(), ((MomentModel) t2).isRead());
     }
 }

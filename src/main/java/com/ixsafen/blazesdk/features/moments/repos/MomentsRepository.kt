@@ -100,7 +100,8 @@ internal suspend fun getMomentsAndSaveToCache(
 ): ApiResult<List<MomentModel>> {
     val result = repository.fetchMoments(dataSourceType)
     if (result !is ApiSuccess) return result
-    val moments = if (shouldOrderByReadStatus) result.value.sortedBy { it.isRead } else result.value
+    @Suppress("UNCHECKED_CAST")
+    val moments = if (shouldOrderByReadStatus) result.value.sortedWith(MomentComparator() as Comparator<in MomentModel>) else result.value
     repository.saveToCache(cacheScopeId, moments)
     return ApiSuccess(moments)
 }

@@ -13,7 +13,7 @@ import com.ixsafen.blazesdk.style.players.moments.BlazeMomentsPlayerStyle
 /**
  * Arguments for the moments player activity, written to and read from a Parcel by hand.
  */
-data class MomentsPlayerActivityArgs(
+internal data class MomentsPlayerActivityArgs(
     val playerStyle: BlazeMomentsPlayerStyle?,
     val entryId: String,
     val broadcasterId: String,

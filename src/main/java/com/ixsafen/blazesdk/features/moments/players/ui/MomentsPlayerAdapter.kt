@@ -34,11 +34,11 @@ internal class MomentsPlayerAdapter(
   private val playerUtils: MomentsPlayerUtils,
   viewScope: CoroutineScope,
   private val lifecycleOwner: LifecycleOwner,
-) : SuspendingListAdapter<BlazePlayableItem, RecyclerView.ViewHolder>(
+) : SuspendingListAdapter<BlazePlayableItem, MomentsPlayerHolder>(
   PlayerItemDiffCallback,
   viewScope,
 ) {
-  override fun onBindViewHolder(suspendedHolder: RecyclerView.ViewHolder, position: Int) {
+  override fun onBindViewHolder(suspendedHolder: MomentsPlayerHolder, position: Int) {
     // The cast holds because onCreateViewHolder creates only MomentsPlayerHolder.
     val holder: MomentsPlayerHolder = suspendedHolder as MomentsPlayerHolder
     holder.apply {
@@ -46,7 +46,7 @@ internal class MomentsPlayerAdapter(
     }
   }
 
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MomentsPlayerHolder {
     val binding = MomentsPlayerViewHolderBinding.bind(
       LayoutInflater.from(parent.context)
         .inflate(R.layout.blaze_layout_moments_player_view_holder, parent, false),
@@ -63,7 +63,7 @@ internal class MomentsPlayerAdapter(
    * Observers are started only for a holder that has already been bound with both a playable and a
    * style.
    */
-  override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+  override fun onViewAttachedToWindow(holder: MomentsPlayerHolder) {
     val playerHolder = holder as MomentsPlayerHolder
     super.onViewAttachedToWindow(playerHolder)
     if (playerHolder.playable != null && playerHolder.playerStyle != null) {
@@ -71,7 +71,7 @@ internal class MomentsPlayerAdapter(
     }
   }
 
-  override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+  override fun onViewDetachedFromWindow(holder: MomentsPlayerHolder) {
     val playerHolder = holder as MomentsPlayerHolder
     playerHolder.removeFollowEntityObservers()
     super.onViewDetachedFromWindow(playerHolder)
@@ -81,7 +81,7 @@ internal class MomentsPlayerAdapter(
    * Observers are removed on recycle as well as on detach, so a recycled holder stops observing
    * either way.
    */
-  override fun onViewRecycled(suspendedHolder: RecyclerView.ViewHolder) {
+  override fun onViewRecycled(suspendedHolder: MomentsPlayerHolder) {
     val playerHolder = suspendedHolder as MomentsPlayerHolder
     super.onViewRecycled(playerHolder)
     playerHolder.removeFollowEntityObservers()

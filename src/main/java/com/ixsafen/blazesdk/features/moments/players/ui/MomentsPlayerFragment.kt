@@ -64,6 +64,9 @@ internal class MomentsPlayerFragment(
 
     private var viewScope: CoroutineScope? = null
 
+    /** The page whose moment last played. */
+    private var shownPage: Int = -1
+
     private val style: BlazeMomentsPlayerStyle = momentsPlayerViewArgs.playerStyle ?: BlazeMomentsPlayerStyle.base()
 
     private val sourceId: String? = momentsPlayerViewArgs.clientSourceId ?: momentsPlayerViewArgs.broadcasterId
@@ -144,6 +147,9 @@ internal class MomentsPlayerFragment(
     /** The selected page plays: the player's view moves into it and its neighbours are reset. */
     private suspend fun onPageShown(position: Int) {
         if (position < 0) return
+        // The page that was left hides its interaction and captions.
+        shownPage.takeIf { it >= 0 && it != position }?.let { adapter?.hideHolderViewAt(it) }
+        shownPage = position
         adapter?.applyStateAt(playerRendererBridge, position)
         adapter?.stopPlayerAt(position)
         adapter?.pauseVideoAt(position)

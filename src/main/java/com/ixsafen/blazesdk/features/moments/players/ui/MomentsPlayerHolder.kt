@@ -37,6 +37,9 @@ internal class MomentsPlayerHolder(
     var playerStyle: BlazeMomentsPlayerStyle? = null
         private set
 
+    /** The layer of the moment's interaction (a poll or quiz) over the video. */
+    val interactionView: View get() = binding.interactionContainer
+
     /** The captions shown over the video, while the page plays a moment with captions. */
     var captionsView: ClosedCaptionController? = null
 

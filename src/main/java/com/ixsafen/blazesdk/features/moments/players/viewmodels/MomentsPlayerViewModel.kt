@@ -61,6 +61,7 @@ internal class MomentsPlayerViewModel : BasePlayerViewModel() {
 
     /** The page the pager is on (it moves ahead of the selection while a page scrolls in). */
     var currentIndex: Int = 0
+        @JvmName("getPagerIndex") get
         private set
 
     /** The page whose moment plays. */
