@@ -12,6 +12,7 @@ import com.ixsafen.blazesdk.shared.content.ReadStatusStore
 import com.ixsafen.blazesdk.shared.results.ApiFailure
 import com.ixsafen.blazesdk.shared.results.ApiResult
 import com.ixsafen.blazesdk.shared.results.ApiSuccess
+import kotlinx.coroutines.launch
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 
@@ -44,7 +45,9 @@ internal object MomentsRepository {
     /** Marks [momentId] as viewed, so rows show it read and read-status orders put it last. */
     fun markViewed(momentId: String) {
         ReadStatusStore.markRead(BlazeSDK.application, ContentRepository.KIND_MOMENT, momentId)
-        BlazeDatabase.instance()?.momentsViewedDao?.markViewed(momentId, System.currentTimeMillis())
+        val time = System.currentTimeMillis()
+        // The database is not read on the main thread.
+        BlazeSDK.sdkScope.launch { BlazeDatabase.instance()?.momentsViewedDao?.markViewed(momentId, time) }
     }
 
     fun isViewed(momentId: String): Boolean =
