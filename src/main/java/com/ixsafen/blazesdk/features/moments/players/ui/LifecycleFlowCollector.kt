@@ -3,7 +3,7 @@ package com.ixsafen.blazesdk.features.moments.players.ui
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.collectLatest
 
-private class LifecycleFlowCollector(private val fragment: MomentsPlayerFragment) {
+internal class LifecycleFlowCollector(private val fragment: MomentsPlayerFragment) {
 
     suspend fun collect() {
         fragment.viewModel.playerUiState

@@ -99,9 +99,10 @@ internal class MomentsPlayerFragment(
         scope.launch { StartedStateCollector(this@MomentsPlayerFragment).collect() }
         scope.launch { StartedLifecycleCollector(this@MomentsPlayerFragment).collect() }
         scope.launch { PlaybackFlowCollector(this@MomentsPlayerFragment).collect() }
+        scope.launch { LifecycleFlowCollector(this@MomentsPlayerFragment).collect() }
         scope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.selectedPage.collect { onPageShown(it) } }
+                launch { viewModel.playerUiState.collect { onPageShown(it) } }
                 launch {
                     viewModel.playButtonState.collect { state ->
                         val position = binding.blazeMomentsViewPager.currentItem
@@ -144,15 +145,13 @@ internal class MomentsPlayerFragment(
         super.onDetachedFromWindow()
     }
 
-    /** The selected page plays: the player's view moves into it and its neighbours are reset. */
+    /** The selected page plays: the player's view moves into it (LifecycleFlowCollector resets the neighbours). */
     private suspend fun onPageShown(position: Int) {
         if (position < 0) return
         // The page that was left hides its interaction and captions.
         shownPage.takeIf { it >= 0 && it != position }?.let { adapter?.hideHolderViewAt(it) }
         shownPage = position
         adapter?.applyStateAt(playerRendererBridge, position)
-        adapter?.stopPlayerAt(position)
-        adapter?.pauseVideoAt(position)
     }
 
     /** The user asked to close the player (back, or the host's dismiss action). */

@@ -67,8 +67,9 @@ internal class MomentsPlayerViewModel : BasePlayerViewModel() {
     /** The page whose moment plays. */
     private var selectedIndex: Int = -1
 
-    private val _selectedPage = MutableStateFlow(-1)
-    val selectedPage: StateFlow<Int> = _selectedPage.asStateFlow()
+    /** The page whose moment plays; each new one makes the pages around it refresh. */
+    private val _playerUiState = MutableStateFlow(-1)
+    val playerUiState: StateFlow<Int> = _playerUiState.asStateFlow()
 
     var mediaPlayer: ExoPlayer? = null
         private set
@@ -149,7 +150,7 @@ internal class MomentsPlayerViewModel : BasePlayerViewModel() {
 
     fun updateCurrentPage(position: Int) {
         selectedIndex = position
-        _selectedPage.value = position
+        _playerUiState.value = position
     }
 
     /** A new page is about to be selected: the current moment stops. */
