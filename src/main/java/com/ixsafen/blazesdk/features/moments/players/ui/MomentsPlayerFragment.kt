@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -97,6 +98,14 @@ internal class MomentsPlayerFragment(
         }
         BlazeSDK.playerEntryPointDelegate?.onPlayerDidAppear(BlazePlayerType.MOMENTS, sourceId)
         scope.launch { StartedStateCollector(this@MomentsPlayerFragment).collect() }
+        scope.launch {
+            // The pager reports no selection for the page it opens on: that page is selected once
+            // the first list is shown.
+            viewModel.playablesFlow.first { it.isNotEmpty() }
+            binding.blazeMomentsViewPager.post {
+                if (viewModel.currentPlayable() == null) pageChangeListener.selectPage(binding.blazeMomentsViewPager.currentItem)
+            }
+        }
         scope.launch { StartedLifecycleCollector(this@MomentsPlayerFragment).collect() }
         scope.launch { PlaybackFlowCollector(this@MomentsPlayerFragment).collect() }
         scope.launch { LifecycleFlowCollector(this@MomentsPlayerFragment).collect() }
