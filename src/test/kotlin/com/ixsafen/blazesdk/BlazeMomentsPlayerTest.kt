@@ -8,6 +8,7 @@ import com.ixsafen.blazesdk.data_source.BlazeOrderType
 import com.ixsafen.blazesdk.data_source.BlazeWidgetLabel
 import com.ixsafen.blazesdk.datastore.DataStoreManager
 import com.ixsafen.blazesdk.delegates.BlazePlayerEntryPointDelegate
+import com.ixsafen.blazesdk.delegates.models.BlazePlayerEvent
 import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
 import com.ixsafen.blazesdk.features.moments.players.ui.MomentsActivity
 import com.ixsafen.blazesdk.features.moments.players.ui.MomentsPlayerFragment
@@ -74,6 +75,10 @@ class BlazeMomentsPlayerTest {
             override fun onPlayerDidAppear(playerType: BlazePlayerType, sourceId: String?) {
                 events.add("appear $playerType")
             }
+
+            override fun onPlayerEventTriggered(playerType: BlazePlayerType, sourceId: String?, event: BlazePlayerEvent) {
+                if (event is BlazePlayerEvent.OnMomentStart) events.add("start ${event.params.id}")
+            }
         }
         var result: BlazeResult<Unit>? = null
         BlazeSDK.playMoments(
@@ -92,11 +97,12 @@ class BlazeMomentsPlayerTest {
         waitUntil { currentHolder(player)?.playable?.id == "moment-2" && player.viewModel.currentPlayable() != null }
         assertEquals("Catch of the day", currentHolder(player)!!.binding.headingText.text.toString())
         assertTrue(ReadStatusStore.isRead(app, ContentRepository.KIND_MOMENT, "moment-2"))
-        assertEquals(listOf("loaded MOMENTS 3", "appear MOMENTS"), events)
+        assertEquals(listOf("loaded MOMENTS 3", "appear MOMENTS", "start moment-2"), events)
 
         // Swiping up moves to the next moment.
         player.binding.blazeMomentsViewPager.setCurrentItem(1, false)
         waitUntil { player.viewModel.currentPlayable()?.id == "moment-3" }
+        assertEquals("start moment-3", events.last())
 
         // The close button closes the player.
         currentHolder(player)!!.binding.closeButton.performClick()

@@ -10,10 +10,14 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.SeekParameters
 import com.ixsafen.blazesdk.analytics.enums.EventNavigationDirection
 import com.ixsafen.blazesdk.analytics.enums.WidgetType
+import com.ixsafen.blazesdk.delegates.models.BlazePlayerEvent
+import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
+import com.ixsafen.blazesdk.delegates.models.OnMomentStartParams
 import com.ixsafen.blazesdk.features.moments.models.args.MomentsPlayerViewArgs
 import com.ixsafen.blazesdk.features.moments.models.ui.MomentMapper
 import com.ixsafen.blazesdk.features.moments.repos.MomentsRepository
 import com.ixsafen.blazesdk.players.contracts.DominantVideoType
+import com.ixsafen.blazesdk.players.PlayerEventDispatcher
 import com.ixsafen.blazesdk.players.models.BlazePlayableItem
 import com.ixsafen.blazesdk.players.models.EnabledState
 import com.ixsafen.blazesdk.players.models.PlayableItem
@@ -165,6 +169,18 @@ internal class MomentsPlayerViewModel : BasePlayerViewModel() {
         _progress.value = 0L to 0L
         MomentsRepository.markViewed(item.id)
         item.isRead = true
+        if (item.type is PlayableItem.Moment) {
+            // The host hears of each moment that starts, with its place among the moments only.
+            val moments = playables.filter { it.type is PlayableItem.Moment }
+            PlayerEventDispatcher.dispatch(
+                delegateRef = BlazeSDK.playerEntryPointDelegate,
+                playerType = BlazePlayerType.MOMENTS,
+                event = BlazePlayerEvent.OnMomentStart(
+                    OnMomentStartParams(id = item.id, index = getCurrentIndex(), playlistSize = moments.size),
+                ),
+                playerId = playerInstanceId,
+            )
+        }
         when (val content = item.content) {
             is BlazePlayableItem.PlayableContent.VideoContent -> {
                 val url = content.urlString ?: return
