@@ -47,6 +47,8 @@ class BlazeMomentsPlayerTest {
         var initialized = false
         BlazeSDK.init(apiKey = "test-key", completionBlock = { initialized = true })
         waitUntil { initialized }
+        // The app has no activity in front (an earlier test's may still be remembered).
+        BlazeSDK.currentActivity = null
     }
 
     @After

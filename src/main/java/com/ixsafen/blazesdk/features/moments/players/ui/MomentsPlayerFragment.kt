@@ -5,12 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
-import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.repeatOnLifecycle
 import com.ixsafen.blazesdk.base_classes.InflatedPlayerView
 import com.ixsafen.blazesdk.databinding.MomentsPlayerViewBinding
 import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
@@ -20,6 +18,7 @@ import com.ixsafen.blazesdk.features.moments.players.utils.MomentsPlayerUtils
 import com.ixsafen.blazesdk.features.moments.players.viewmodels.MomentsPlayerViewModel
 import com.ixsafen.blazesdk.players.contracts.PlayerView2
 import com.ixsafen.blazesdk.players.contracts.RendererSurfaceType
+import com.ixsafen.blazesdk.players.ui.BasePlayerFragment
 import com.ixsafen.blazesdk.players.models.BlazePlayableItem
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.ixsafen.blazesdk.style.players.moments.BlazeMomentsPlayerStyle
@@ -41,12 +40,12 @@ import kotlinx.coroutines.launch
 internal class MomentsPlayerFragment(
     context: Context,
     momentsPlayerViewArgs: MomentsPlayerViewArgs,
-    val lifecycleOwner: LifecycleOwner,
+    lifecycleOwner: LifecycleOwner,
     viewModelStoreOwner: ViewModelStoreOwner,
     private val onDismiss: () -> Unit,
-) : FrameLayout(context), MomentsPlayerListener {
+) : BasePlayerFragment(context, lifecycleOwner), MomentsPlayerListener {
 
-    val viewModel: MomentsPlayerViewModel =
+    override val viewModel: MomentsPlayerViewModel =
         ViewModelProvider(viewModelStoreOwner)[momentsPlayerViewArgs.entryId, MomentsPlayerViewModel::class.java]
             .also { it.init(context, momentsPlayerViewArgs) }
 
@@ -73,10 +72,6 @@ internal class MomentsPlayerFragment(
     private val sourceId: String? = momentsPlayerViewArgs.clientSourceId ?: momentsPlayerViewArgs.broadcasterId
 
     fun isViewReady(): Boolean = isAttachedToWindow && adapter != null
-
-    suspend fun repeatOnLifecycle(state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) {
-        lifecycleOwner.repeatOnLifecycle(state, block)
-    }
 
     /** Shows or hides the pages' texts and controls. */
     fun applyPlayerUiVisibility(visible: Boolean) {
