@@ -15,6 +15,6 @@ public final class VideoOrderComparator implements Comparator<VideoModel> {
     public final int compare(VideoModel left, VideoModel right) {
         // false sorts before true. Equal read status returns 0, so a stable sort keeps the
         // existing order among them.
-        return ComparisonsKt.compareValues(left.isRead, right.isRead);
+        return ComparisonsKt.compareValues(left.isRead(), right.isRead());
     }
 }

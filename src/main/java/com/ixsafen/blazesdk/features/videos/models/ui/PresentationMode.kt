@@ -2,6 +2,7 @@ package com.ixsafen.blazesdk.features.videos.models.ui
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import com.ixsafen.blazesdk.style.players.videos.BlazeVideosPlayerStyle
 
 /**
@@ -20,6 +21,10 @@ sealed class PresentationMode : VideoModelFactory, Parcelable {
      * data and readParcelable picks the matching CREATOR on read.
      */
     sealed class MaximizationState : Parcelable {
+        /** Minimized (inline) state. */
+        @Parcelize
+        data object Minimized : MaximizationState()
+
         /** Maximized state. */
         data class Maximized(
             val originatedFrom: MaximizationOrigin,
@@ -200,4 +205,20 @@ sealed class PresentationMode : VideoModelFactory, Parcelable {
      * to be read back.
      */
     sealed class MaximizationOrigin : Parcelable
+}
+
+/**
+ * The maximization origin that the inline modes compare against (isMaximizedFromAdIdLookup). Any
+ * two instances are equal, so one read back from a parcel still matches [instance].
+ */
+@Parcelize
+internal class AdIdLookupCoroutine : PresentationMode.MaximizationOrigin() {
+    override fun equals(other: Any?): Boolean = other is AdIdLookupCoroutine
+
+    override fun hashCode(): Int = AdIdLookupCoroutine::class.hashCode()
+
+    companion object {
+        @JvmField
+        val instance = AdIdLookupCoroutine()
+    }
 }

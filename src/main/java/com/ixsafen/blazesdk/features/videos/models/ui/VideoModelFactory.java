@@ -1,8 +1,8 @@
 package com.ixsafen.blazesdk.features.videos.models.ui;
 
 /**
- * Builds a FullScreenVideo for the given maximization origin.
+ * Builds a PresentationMode for the given maximization origin.
  */
 public interface VideoModelFactory {
-    FullScreenVideo createVideoModel(FullScreenVideo.MaximizationOrigin origin);
+    PresentationMode createVideoModel(PresentationMode.MaximizationOrigin origin);
 }

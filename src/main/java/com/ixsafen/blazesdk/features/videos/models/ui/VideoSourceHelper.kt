@@ -1,5 +1,6 @@
 package com.ixsafen.blazesdk.features.videos.models.ui
 
+import com.ixsafen.blazesdk.features.videos.models.ui.PresentationMode.MaximizationState.Minimized
 import com.ixsafen.blazesdk.style.players.videos.BlazeVideosPlayerStyle
 
 /**
