@@ -33,164 +33,164 @@ public final class VideoPlayerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout captionsContainer;
+  public final ConstraintLayout blazeCaptionsContainer;
 
   @NonNull
-  public final FrameLayout playerContainer;
+  public final FrameLayout blazePlayerContainer;
 
   @NonNull
-  public final ImageView previewImage;
+  public final ImageView blazePreviewImage;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView blazeVideoCloseButton;
 
   @NonNull
-  public final View shadowOverlay;
+  public final View blazeVideoShadowOverlay;
 
   @NonNull
-  public final BackToLiveButtonView backToLiveButton;
+  public final BackToLiveButtonView blazeVideosBackToLiveButton;
 
   @NonNull
-  public final LinearLayout bottomIconsContainer;
+  public final LinearLayout blazeVideosBottomIconsContainer;
 
   @NonNull
-  public final MediaRouteButton castButton;
+  public final MediaRouteButton blazeVideosCastButton;
 
   @NonNull
-  public final BlazeTextView castingText;
+  public final BlazeTextView blazeVideosCastingText;
 
   @NonNull
-  public final ImageView closedCaptionsButton;
+  public final ImageView blazeVideosClosedCaptionsButton;
 
   @NonNull
-  public final ImageView controllerReplayButton;
+  public final ImageView blazeVideosControllerReplayButton;
 
   @NonNull
-  public final BlazeTextWithIconButton ctaButton;
+  public final BlazeTextWithIconButton blazeVideosCta;
 
   @NonNull
-  public final ImageView fastForwardIndicator;
+  public final ImageView blazeVideosFastForwardIndicator;
 
   @NonNull
-  public final ImageView forceRotationButton;
+  public final ImageView blazeVideosForceRotationButton;
 
   @NonNull
-  public final ImageView fullAreaReplayButton;
+  public final ImageView blazeVideosFullAreaReplayButton;
 
   @NonNull
-  public final BlazeTextView headingText;
+  public final BlazeTextView blazeVideosHeadingText;
 
   @NonNull
-  public final ImageView likeButton;
+  public final ImageView blazeVideosLikeButton;
 
   @NonNull
-  public final ImageView maximizeButton;
+  public final ImageView blazeVideosMaximizeButton;
 
   @NonNull
-  public final ImageView pipButton;
+  public final ImageView blazeVideosPipButton;
 
   @NonNull
-  public final ImageView playPauseButton;
+  public final ImageView blazeVideosPlayPause;
 
   @NonNull
-  public final BlazeTextView progressText;
+  public final BlazeTextView blazeVideosProgressText;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar blazeVideosProgressbar;
 
   @NonNull
-  public final ImageView seekBackwardButton;
+  public final ImageView blazeVideosSeekBackwardButton;
 
   @NonNull
-  public final BlazeTextView seekBackwardIndicator;
+  public final BlazeTextView blazeVideosSeekBackwardIndicator;
 
   @NonNull
-  public final BlazeDefaultTimeBar seekBar;
+  public final BlazeDefaultTimeBar blazeVideosSeekBar;
 
   @NonNull
-  public final ImageView seekForwardButton;
+  public final ImageView blazeVideosSeekForwardButton;
 
   @NonNull
-  public final BlazeTextView seekForwardIndicator;
+  public final BlazeTextView blazeVideosSeekForwardIndicator;
 
   @NonNull
-  public final BlazeTextView seekingText;
+  public final BlazeTextView blazeVideosSeekingTextView;
 
   @NonNull
-  public final ImageView settingsButton;
+  public final ImageView blazeVideosSettingsButton;
 
   @NonNull
-  public final ImageView shareButton;
+  public final ImageView blazeVideosShareButton;
 
   @NonNull
-  public final ImageView skipNextButton;
+  public final ImageView blazeVideosSkipNextButton;
 
   @NonNull
-  public final ImageView skipPrevButton;
+  public final ImageView blazeVideosSkipPrevButton;
 
   @NonNull
-  public final ImageView soundButton;
+  public final ImageView blazeVideosSoundButton;
 
   @NonNull
-  public final StatusIndicatorView statusIndicator;
+  public final StatusIndicatorView blazeVideosStatusIndicator;
 
   @NonNull
-  public final LinearLayout topIconsContainer;
+  public final LinearLayout blazeVideosTopIconsContainer;
 
   public VideoPlayerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout captionsContainer, @NonNull FrameLayout playerContainer,
-      @NonNull ImageView previewImage, @NonNull ImageView closeButton, @NonNull View shadowOverlay,
-      @NonNull BackToLiveButtonView backToLiveButton, @NonNull LinearLayout bottomIconsContainer,
-      @NonNull MediaRouteButton castButton, @NonNull BlazeTextView castingText,
-      @NonNull ImageView closedCaptionsButton, @NonNull ImageView controllerReplayButton,
-      @NonNull BlazeTextWithIconButton ctaButton, @NonNull ImageView fastForwardIndicator,
-      @NonNull ImageView forceRotationButton, @NonNull ImageView fullAreaReplayButton,
-      @NonNull BlazeTextView headingText, @NonNull ImageView likeButton,
-      @NonNull ImageView maximizeButton, @NonNull ImageView pipButton,
-      @NonNull ImageView playPauseButton, @NonNull BlazeTextView progressText,
-      @NonNull ProgressBar progressBar, @NonNull ImageView seekBackwardButton,
-      @NonNull BlazeTextView seekBackwardIndicator, @NonNull BlazeDefaultTimeBar seekBar,
-      @NonNull ImageView seekForwardButton, @NonNull BlazeTextView seekForwardIndicator,
-      @NonNull BlazeTextView seekingText, @NonNull ImageView settingsButton,
-      @NonNull ImageView shareButton, @NonNull ImageView skipNextButton,
-      @NonNull ImageView skipPrevButton, @NonNull ImageView soundButton,
-      @NonNull StatusIndicatorView statusIndicator, @NonNull LinearLayout topIconsContainer) {
+      @NonNull ConstraintLayout blazeCaptionsContainer, @NonNull FrameLayout blazePlayerContainer,
+      @NonNull ImageView blazePreviewImage, @NonNull ImageView blazeVideoCloseButton, @NonNull View blazeVideoShadowOverlay,
+      @NonNull BackToLiveButtonView blazeVideosBackToLiveButton, @NonNull LinearLayout blazeVideosBottomIconsContainer,
+      @NonNull MediaRouteButton blazeVideosCastButton, @NonNull BlazeTextView blazeVideosCastingText,
+      @NonNull ImageView blazeVideosClosedCaptionsButton, @NonNull ImageView blazeVideosControllerReplayButton,
+      @NonNull BlazeTextWithIconButton blazeVideosCta, @NonNull ImageView blazeVideosFastForwardIndicator,
+      @NonNull ImageView blazeVideosForceRotationButton, @NonNull ImageView blazeVideosFullAreaReplayButton,
+      @NonNull BlazeTextView blazeVideosHeadingText, @NonNull ImageView blazeVideosLikeButton,
+      @NonNull ImageView blazeVideosMaximizeButton, @NonNull ImageView blazeVideosPipButton,
+      @NonNull ImageView blazeVideosPlayPause, @NonNull BlazeTextView blazeVideosProgressText,
+      @NonNull ProgressBar blazeVideosProgressbar, @NonNull ImageView blazeVideosSeekBackwardButton,
+      @NonNull BlazeTextView blazeVideosSeekBackwardIndicator, @NonNull BlazeDefaultTimeBar blazeVideosSeekBar,
+      @NonNull ImageView blazeVideosSeekForwardButton, @NonNull BlazeTextView blazeVideosSeekForwardIndicator,
+      @NonNull BlazeTextView blazeVideosSeekingTextView, @NonNull ImageView blazeVideosSettingsButton,
+      @NonNull ImageView blazeVideosShareButton, @NonNull ImageView blazeVideosSkipNextButton,
+      @NonNull ImageView blazeVideosSkipPrevButton, @NonNull ImageView blazeVideosSoundButton,
+      @NonNull StatusIndicatorView blazeVideosStatusIndicator, @NonNull LinearLayout blazeVideosTopIconsContainer) {
     this.rootView = rootView;
-    this.captionsContainer = captionsContainer;
-    this.playerContainer = playerContainer;
-    this.previewImage = previewImage;
-    this.closeButton = closeButton;
-    this.shadowOverlay = shadowOverlay;
-    this.backToLiveButton = backToLiveButton;
-    this.bottomIconsContainer = bottomIconsContainer;
-    this.castButton = castButton;
-    this.castingText = castingText;
-    this.closedCaptionsButton = closedCaptionsButton;
-    this.controllerReplayButton = controllerReplayButton;
-    this.ctaButton = ctaButton;
-    this.fastForwardIndicator = fastForwardIndicator;
-    this.forceRotationButton = forceRotationButton;
-    this.fullAreaReplayButton = fullAreaReplayButton;
-    this.headingText = headingText;
-    this.likeButton = likeButton;
-    this.maximizeButton = maximizeButton;
-    this.pipButton = pipButton;
-    this.playPauseButton = playPauseButton;
-    this.progressText = progressText;
-    this.progressBar = progressBar;
-    this.seekBackwardButton = seekBackwardButton;
-    this.seekBackwardIndicator = seekBackwardIndicator;
-    this.seekBar = seekBar;
-    this.seekForwardButton = seekForwardButton;
-    this.seekForwardIndicator = seekForwardIndicator;
-    this.seekingText = seekingText;
-    this.settingsButton = settingsButton;
-    this.shareButton = shareButton;
-    this.skipNextButton = skipNextButton;
-    this.skipPrevButton = skipPrevButton;
-    this.soundButton = soundButton;
-    this.statusIndicator = statusIndicator;
-    this.topIconsContainer = topIconsContainer;
+    this.blazeCaptionsContainer = blazeCaptionsContainer;
+    this.blazePlayerContainer = blazePlayerContainer;
+    this.blazePreviewImage = blazePreviewImage;
+    this.blazeVideoCloseButton = blazeVideoCloseButton;
+    this.blazeVideoShadowOverlay = blazeVideoShadowOverlay;
+    this.blazeVideosBackToLiveButton = blazeVideosBackToLiveButton;
+    this.blazeVideosBottomIconsContainer = blazeVideosBottomIconsContainer;
+    this.blazeVideosCastButton = blazeVideosCastButton;
+    this.blazeVideosCastingText = blazeVideosCastingText;
+    this.blazeVideosClosedCaptionsButton = blazeVideosClosedCaptionsButton;
+    this.blazeVideosControllerReplayButton = blazeVideosControllerReplayButton;
+    this.blazeVideosCta = blazeVideosCta;
+    this.blazeVideosFastForwardIndicator = blazeVideosFastForwardIndicator;
+    this.blazeVideosForceRotationButton = blazeVideosForceRotationButton;
+    this.blazeVideosFullAreaReplayButton = blazeVideosFullAreaReplayButton;
+    this.blazeVideosHeadingText = blazeVideosHeadingText;
+    this.blazeVideosLikeButton = blazeVideosLikeButton;
+    this.blazeVideosMaximizeButton = blazeVideosMaximizeButton;
+    this.blazeVideosPipButton = blazeVideosPipButton;
+    this.blazeVideosPlayPause = blazeVideosPlayPause;
+    this.blazeVideosProgressText = blazeVideosProgressText;
+    this.blazeVideosProgressbar = blazeVideosProgressbar;
+    this.blazeVideosSeekBackwardButton = blazeVideosSeekBackwardButton;
+    this.blazeVideosSeekBackwardIndicator = blazeVideosSeekBackwardIndicator;
+    this.blazeVideosSeekBar = blazeVideosSeekBar;
+    this.blazeVideosSeekForwardButton = blazeVideosSeekForwardButton;
+    this.blazeVideosSeekForwardIndicator = blazeVideosSeekForwardIndicator;
+    this.blazeVideosSeekingTextView = blazeVideosSeekingTextView;
+    this.blazeVideosSettingsButton = blazeVideosSettingsButton;
+    this.blazeVideosShareButton = blazeVideosShareButton;
+    this.blazeVideosSkipNextButton = blazeVideosSkipNextButton;
+    this.blazeVideosSkipPrevButton = blazeVideosSkipPrevButton;
+    this.blazeVideosSoundButton = blazeVideosSoundButton;
+    this.blazeVideosStatusIndicator = blazeVideosStatusIndicator;
+    this.blazeVideosTopIconsContainer = blazeVideosTopIconsContainer;
   }
 
   /**
@@ -211,245 +211,245 @@ public final class VideoPlayerBinding implements ViewBinding {
       id = R.id.blaze_captionsContainer;
       // findChildViewById returns null when no view under the root has this ID, which sends
       // control to the error path.
-      ConstraintLayout captionsContainer = ViewBindings.findChildViewById(rootView, id);
-      if (captionsContainer == null) {
+      ConstraintLayout blazeCaptionsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (blazeCaptionsContainer == null) {
         break missingId;
       }
 
       // The cast runs only after the first lookup succeeds. A root of another type that also lacks
-      // captionsContainer is therefore reported as a missing ID, not a ClassCastException. Any
+      // blazeCaptionsContainer is therefore reported as a missing ID, not a ClassCastException. Any
       // other root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout playerRoot = (ConstraintLayout) rootView;
 
       id = R.id.blaze_player_container;
-      FrameLayout playerContainer = ViewBindings.findChildViewById(rootView, id);
-      if (playerContainer == null) {
+      FrameLayout blazePlayerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (blazePlayerContainer == null) {
         break missingId;
       }
 
       id = R.id.blaze_preview_image;
-      ImageView previewImage = ViewBindings.findChildViewById(rootView, id);
-      if (previewImage == null) {
+      ImageView blazePreviewImage = ViewBindings.findChildViewById(rootView, id);
+      if (blazePreviewImage == null) {
         break missingId;
       }
 
       id = R.id.blaze_videoCloseButton;
-      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      ImageView blazeVideoCloseButton = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideoCloseButton == null) {
         break missingId;
       }
 
       id = R.id.blaze_videoShadowOverlay;
-      View shadowOverlay = ViewBindings.findChildViewById(rootView, id);
-      if (shadowOverlay == null) {
+      View blazeVideoShadowOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideoShadowOverlay == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosBackToLiveButton;
-      BackToLiveButtonView backToLiveButton = ViewBindings.findChildViewById(rootView, id);
-      if (backToLiveButton == null) {
+      BackToLiveButtonView blazeVideosBackToLiveButton = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosBackToLiveButton == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosBottomIconsContainer;
-      LinearLayout bottomIconsContainer = ViewBindings.findChildViewById(rootView, id);
-      if (bottomIconsContainer == null) {
+      LinearLayout blazeVideosBottomIconsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosBottomIconsContainer == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosCastButton;
-      MediaRouteButton castButton = ViewBindings.findChildViewById(rootView, id);
-      if (castButton == null) {
+      MediaRouteButton blazeVideosCastButton = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosCastButton == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosCastingText;
-      BlazeTextView castingText = ViewBindings.findChildViewById(rootView, id);
-      if (castingText == null) {
+      BlazeTextView blazeVideosCastingText = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosCastingText == null) {
         break missingId;
       }
 
       // This container must exist for bind to succeed, but the binding keeps no reference to it.
       id = R.id.blaze_videosCenterIconsContainer;
-      LinearLayout centerIconsContainer = ViewBindings.findChildViewById(rootView, id);
-      if (centerIconsContainer == null) {
+      LinearLayout blazeVideosCenterIconsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosCenterIconsContainer == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosClosedCaptionsButton;
-      ImageView closedCaptionsButton = ViewBindings.findChildViewById(rootView, id);
-      if (closedCaptionsButton == null) {
+      ImageView blazeVideosClosedCaptionsButton = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosClosedCaptionsButton == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosControllerReplayButton;
-      ImageView controllerReplayButton = ViewBindings.findChildViewById(rootView, id);
-      if (controllerReplayButton == null) {
+      ImageView blazeVideosControllerReplayButton = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosControllerReplayButton == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosCta;
-      BlazeTextWithIconButton ctaButton = ViewBindings.findChildViewById(rootView, id);
-      if (ctaButton == null) {
+      BlazeTextWithIconButton blazeVideosCta = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosCta == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosFastForwardIndicator;
-      ImageView fastForwardIndicator = ViewBindings.findChildViewById(rootView, id);
-      if (fastForwardIndicator == null) {
+      ImageView blazeVideosFastForwardIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosFastForwardIndicator == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosForceRotationButton;
-      ImageView forceRotationButton = ViewBindings.findChildViewById(rootView, id);
-      if (forceRotationButton == null) {
+      ImageView blazeVideosForceRotationButton = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosForceRotationButton == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosFullAreaReplayButton;
-      ImageView fullAreaReplayButton = ViewBindings.findChildViewById(rootView, id);
-      if (fullAreaReplayButton == null) {
+      ImageView blazeVideosFullAreaReplayButton = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosFullAreaReplayButton == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosHeadingText;
-      BlazeTextView headingText = ViewBindings.findChildViewById(rootView, id);
-      if (headingText == null) {
+      BlazeTextView blazeVideosHeadingText = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosHeadingText == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosLikeButton;
-      ImageView likeButton = ViewBindings.findChildViewById(rootView, id);
-      if (likeButton == null) {
+      ImageView blazeVideosLikeButton = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosLikeButton == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosMaximizeButton;
-      ImageView maximizeButton = ViewBindings.findChildViewById(rootView, id);
-      if (maximizeButton == null) {
+      ImageView blazeVideosMaximizeButton = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosMaximizeButton == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosPipButton;
-      ImageView pipButton = ViewBindings.findChildViewById(rootView, id);
-      if (pipButton == null) {
+      ImageView blazeVideosPipButton = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosPipButton == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosPlayPause;
-      ImageView playPauseButton = ViewBindings.findChildViewById(rootView, id);
-      if (playPauseButton == null) {
+      ImageView blazeVideosPlayPause = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosPlayPause == null) {
         break missingId;
       }
 
       // Like the center icons container, this one is checked for presence only and is not passed
       // to the constructor.
       id = R.id.blaze_videosPlayPauseReplayContainer;
-      FrameLayout playPauseReplayContainer = ViewBindings.findChildViewById(rootView, id);
-      if (playPauseReplayContainer == null) {
+      FrameLayout blazeVideosPlayPauseReplayContainer = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosPlayPauseReplayContainer == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosProgressText;
-      BlazeTextView progressText = ViewBindings.findChildViewById(rootView, id);
-      if (progressText == null) {
+      BlazeTextView blazeVideosProgressText = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosProgressText == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosProgressbar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      ProgressBar blazeVideosProgressbar = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosProgressbar == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosSeekBackwardButton;
-      ImageView seekBackwardButton = ViewBindings.findChildViewById(rootView, id);
-      if (seekBackwardButton == null) {
+      ImageView blazeVideosSeekBackwardButton = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosSeekBackwardButton == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosSeekBackwardIndicator;
-      BlazeTextView seekBackwardIndicator = ViewBindings.findChildViewById(rootView, id);
-      if (seekBackwardIndicator == null) {
+      BlazeTextView blazeVideosSeekBackwardIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosSeekBackwardIndicator == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosSeekBar;
-      BlazeDefaultTimeBar seekBar = ViewBindings.findChildViewById(rootView, id);
-      if (seekBar == null) {
+      BlazeDefaultTimeBar blazeVideosSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosSeekBar == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosSeekForwardButton;
-      ImageView seekForwardButton = ViewBindings.findChildViewById(rootView, id);
-      if (seekForwardButton == null) {
+      ImageView blazeVideosSeekForwardButton = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosSeekForwardButton == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosSeekForwardIndicator;
-      BlazeTextView seekForwardIndicator = ViewBindings.findChildViewById(rootView, id);
-      if (seekForwardIndicator == null) {
+      BlazeTextView blazeVideosSeekForwardIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosSeekForwardIndicator == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosSeekingTextView;
-      BlazeTextView seekingText = ViewBindings.findChildViewById(rootView, id);
-      if (seekingText == null) {
+      BlazeTextView blazeVideosSeekingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosSeekingTextView == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosSettingsButton;
-      ImageView settingsButton = ViewBindings.findChildViewById(rootView, id);
-      if (settingsButton == null) {
+      ImageView blazeVideosSettingsButton = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosSettingsButton == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosShareButton;
-      ImageView shareButton = ViewBindings.findChildViewById(rootView, id);
-      if (shareButton == null) {
+      ImageView blazeVideosShareButton = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosShareButton == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosSkipNextButton;
-      ImageView skipNextButton = ViewBindings.findChildViewById(rootView, id);
-      if (skipNextButton == null) {
+      ImageView blazeVideosSkipNextButton = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosSkipNextButton == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosSkipPrevButton;
-      ImageView skipPrevButton = ViewBindings.findChildViewById(rootView, id);
-      if (skipPrevButton == null) {
+      ImageView blazeVideosSkipPrevButton = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosSkipPrevButton == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosSoundButton;
-      ImageView soundButton = ViewBindings.findChildViewById(rootView, id);
-      if (soundButton == null) {
+      ImageView blazeVideosSoundButton = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosSoundButton == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosStatusIndicator;
-      StatusIndicatorView statusIndicator = ViewBindings.findChildViewById(rootView, id);
-      if (statusIndicator == null) {
+      StatusIndicatorView blazeVideosStatusIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosStatusIndicator == null) {
         break missingId;
       }
 
       id = R.id.blaze_videosTopIconsContainer;
-      LinearLayout topIconsContainer = ViewBindings.findChildViewById(rootView, id);
-      if (topIconsContainer == null) {
+      LinearLayout blazeVideosTopIconsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (blazeVideosTopIconsContainer == null) {
         break missingId;
       }
 
       // Argument order mirrors the constructor. The two containers that are only checked for
       // presence are left out.
-      return new VideoPlayerBinding(playerRoot, captionsContainer, playerContainer,
-          previewImage, closeButton, shadowOverlay, backToLiveButton, bottomIconsContainer,
-          castButton, castingText, closedCaptionsButton, controllerReplayButton, ctaButton,
-          fastForwardIndicator, forceRotationButton, fullAreaReplayButton, headingText, likeButton,
-          maximizeButton, pipButton, playPauseButton, progressText, progressBar,
-          seekBackwardButton, seekBackwardIndicator, seekBar, seekForwardButton,
-          seekForwardIndicator, seekingText, settingsButton, shareButton, skipNextButton,
-          skipPrevButton, soundButton, statusIndicator, topIconsContainer);
+      return new VideoPlayerBinding(playerRoot, blazeCaptionsContainer, blazePlayerContainer,
+          blazePreviewImage, blazeVideoCloseButton, blazeVideoShadowOverlay, blazeVideosBackToLiveButton, blazeVideosBottomIconsContainer,
+          blazeVideosCastButton, blazeVideosCastingText, blazeVideosClosedCaptionsButton, blazeVideosControllerReplayButton, blazeVideosCta,
+          blazeVideosFastForwardIndicator, blazeVideosForceRotationButton, blazeVideosFullAreaReplayButton, blazeVideosHeadingText, blazeVideosLikeButton,
+          blazeVideosMaximizeButton, blazeVideosPipButton, blazeVideosPlayPause, blazeVideosProgressText, blazeVideosProgressbar,
+          blazeVideosSeekBackwardButton, blazeVideosSeekBackwardIndicator, blazeVideosSeekBar, blazeVideosSeekForwardButton,
+          blazeVideosSeekForwardIndicator, blazeVideosSeekingTextView, blazeVideosSettingsButton, blazeVideosShareButton, blazeVideosSkipNextButton,
+          blazeVideosSkipPrevButton, blazeVideosSoundButton, blazeVideosStatusIndicator, blazeVideosTopIconsContainer);
     }
     // getResourceName gives the full name in the form package:id/entry, so the message identifies
     // the exact missing view.
@@ -460,7 +460,7 @@ public final class VideoPlayerBinding implements ViewBinding {
   }
 
   /**
-   * Returns the ConstraintLayout passed to bind, not playerContainer.
+   * Returns the ConstraintLayout passed to bind, not blazePlayerContainer.
    */
   @Override
   @NonNull
