@@ -1,6 +1,6 @@
 package com.ixsafen.blazesdk.features.videos.players.viewmodels;
 
-public final class DefaultPlayerViewModelState extends PlayerViewModelState.ControlsState {
+public final class DefaultPlayerViewModelState extends VideoPlayerViewModel.ControlsState {
 
     /**
      * Shared instance. The constructor stays public, so other instances can still be created.

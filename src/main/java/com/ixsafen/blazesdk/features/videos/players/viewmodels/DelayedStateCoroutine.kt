@@ -6,11 +6,11 @@ import kotlinx.coroutines.delay
  * After overlayHideDelayMs this toggles the controls. A visible overlay is hidden along with the
  * seek bar. Otherwise the controls and seek bar are shown.
  */
-private suspend fun VideoPlayerViewModel.delayedState() {
+internal suspend fun VideoPlayerViewModel.delayedState() {
     delay(overlayHideDelayMs)
 
     val newState =
-        if (visibilityFlow.value.shouldShowOverlay) {
+        if (overlayVisibilityState.value.shouldShowOverlay) {
             VideoPlayerViewModel.ControlsState.ControlsHidden(
                 seekbarVisible = false,
             )

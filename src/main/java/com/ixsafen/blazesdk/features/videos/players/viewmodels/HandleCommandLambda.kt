@@ -15,17 +15,14 @@ internal class HandleCommandLambda(
                 viewModel.playerJob?.cancel()
                 // Stored so the next command can cancel this hide.
                 viewModel.playerJob = viewModel.safeViewModelScopeIO(
-                    block = UpdateStateCoroutine(
-                        viewModel,
-                        VideoPlayerViewModel.ControlsState.ControlsHidden(false)
-                    )::invoke
+                    block = { viewModel.updateState(VideoPlayerViewModel.ControlsState.ControlsHidden(false)) }
                 )
             }
 
             command is VideoPlayerViewModel.ControlsState.ControlsHidden -> {
                 viewModel.playerJob?.cancel()
                 viewModel.playerJob = viewModel.safeViewModelScopeIO(
-                    block = UpdateStateCoroutine(viewModel, command)::invoke
+                    block = { viewModel.updateState(command) }
                 )
             }
 

@@ -5,7 +5,7 @@ import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
 import com.ixsafen.blazesdk.shared.results.ApiFailure
 import com.ixsafen.blazesdk.shared.results.ApiSuccess
 
-private suspend fun VideoPlayerViewModel.loadVideos(
+internal suspend fun VideoPlayerViewModel.loadVideos(
     videoId: String?,
     source: String?,
     adsConfigType: BlazeVideosAdsConfigType?,
@@ -31,7 +31,7 @@ private suspend fun VideoPlayerViewModel.loadVideos(
             )
         // On failure nothing is applied, so the player keeps what it already had.
         when (result) {
-            is ApiSuccess -> applyVideos(result.data, adsConfigType, index)
+            is ApiSuccess -> applyVideos(result.value, adsConfigType, index)
             is ApiFailure -> Unit
         }
     }

@@ -1,6 +1,5 @@
 package com.ixsafen.blazesdk.features.videos.players.viewmodels
 
-import com.ixsafen.blazesdk.extentions.resolveIndex
 import com.ixsafen.blazesdk.features.videos.repos.VideosRepository
 import com.ixsafen.blazesdk.players.models.PlayableItem
 import com.ixsafen.blazesdk.shared.BlazeSDK
@@ -8,7 +7,7 @@ import com.ixsafen.blazesdk.shared.BlazeSDK
 /**
  * Does nothing when there is no current playable.
  */
-private suspend fun VideoPlayerViewModel.startPlayer() {
+internal suspend fun VideoPlayerViewModel.startPlayer() {
     currentPlayable()?.let { playable ->
         applyControlsState(VideoPlayerViewModel.ControlsState.ControlsShown(seekbarVisible = true))
         // The item counts as read as soon as playback starts.
@@ -19,7 +18,7 @@ private suspend fun VideoPlayerViewModel.startPlayer() {
             val id = type.video.id
             // The index is resolved against the full sourceVideos list.
             val index =
-                sourceVideos.resolveIndex(currentPlayable())
+                playables.indexOf(playable)
             val playingSource = currentSourceId()
             
             runCatching {

@@ -2,7 +2,7 @@ package com.ixsafen.blazesdk.features.videos.players.viewmodels
 
 import com.ixsafen.blazesdk.ads.models.ui.BlazeVideosAdsConfigType
 
-private suspend fun VideoPlayerViewModel.refreshVideos(adsConfigType: BlazeVideosAdsConfigType?, index: Int) {
+internal suspend fun VideoPlayerViewModel.refreshVideos(adsConfigType: BlazeVideosAdsConfigType?, index: Int) {
     val videos =
         videosRepository.cachedVideos(currentSourceId()).toMutableList()
     // Locate the target video within the refreshed list

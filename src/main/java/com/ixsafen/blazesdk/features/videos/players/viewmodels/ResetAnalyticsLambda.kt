@@ -1,8 +1,8 @@
 package com.ixsafen.blazesdk.features.videos.players.viewmodels
 
 import com.ixsafen.blazesdk.analytics.enums.EventActionName
-import com.ixsafen.blazesdk.features.shared.models.ui_shared.isTounge
-import com.ixsafen.blazesdk.players.models.PlayerItem
+import com.ixsafen.blazesdk.features.videos.models.ui.isTounge
+import com.ixsafen.blazesdk.players.models.PlayableItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -14,16 +14,12 @@ internal class ResetAnalyticsLambda(
         // as it is.
         delay(viewModel.resetDelayMs)
         // Only a tongue CTA on a video item sends CTA_DISMISSED; ads and other items send nothing.
-        viewModel.currentPlayerModel()?.takeIf { it.cta?.isTounge() == true }?.let {
-            when (val blazeCurrentItem = viewModel.currentPlayerModel()?.item) {
-                is PlayerItem.Video -> {
-                    sendVideosAnalyticsEvent(
-                        viewModel,
-                        EventActionName.CTA_DISMISSED,
-                        createVideosPlayerProps(viewModel, blazeCurrentItem)
-                    )
+        viewModel.currentPlayable()?.takeIf { it.cta?.isTounge() == true }?.let {
+            when (val blazeCurrentItem = viewModel.currentPlayable()?.type) {
+                is PlayableItem.Video -> {
+                    viewModel.sendVideoEvent(EventActionName.CTA_DISMISSED, viewModel.createVideosPlayerProps(blazeCurrentItem))
                 }
-                is PlayerItem.Ad -> {
+                is PlayableItem.Ad -> {
                 }
                 else -> {
                 }
@@ -31,10 +27,9 @@ internal class ResetAnalyticsLambda(
         }
 
         // The overlay is hidden even when no event was sent.
-        viewModel.overlayState.update { currentState ->
+        viewModel.overlayVisibilityState.update { currentState ->
             currentState.copy(
                 shouldShowOverlay = false,
-                isVisible = false,
                 shouldShowSeekbar = viewModel.isSeekbarVisible()
             )
         }

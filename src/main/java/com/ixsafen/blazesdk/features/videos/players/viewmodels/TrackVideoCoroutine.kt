@@ -1,6 +1,5 @@
 package com.ixsafen.blazesdk.features.videos.players.viewmodels
 
-import com.ixsafen.blazesdk.features.moments.players.ui.MapFactory
 import com.ixsafen.blazesdk.features.videos.models.ui.VideoModel
 import com.ixsafen.blazesdk.shared.results.ApiFailure
 import com.ixsafen.blazesdk.shared.results.ApiSuccess
@@ -11,7 +10,7 @@ import com.ixsafen.blazesdk.shared.services.ErrorReporter
  * Sends the video's current like state. A failure is reported with the video id. It is not
  * retried, and isLiked is left unchanged here.
  */
-private suspend fun VideoPlayerViewModel.trackVideo(video: VideoModel) {
+internal suspend fun VideoPlayerViewModel.trackVideo(video: VideoModel) {
     when (
         videosRepository.updateVideoLike(
             currentSourceId(),
@@ -23,11 +22,7 @@ private suspend fun VideoPlayerViewModel.trackVideo(video: VideoModel) {
             ErrorReporter.report(
                 PlayerLikeUpdateFailedResult().apply {
                     metadata =
-                        MapFactory.singletonMap(
-                            "videoId",
-                            video.id,
-                            "metadata",
-                        )
+                        mapOf("videoId" to video.id)
                 },
             )
         }

@@ -1,8 +1,8 @@
 package com.ixsafen.blazesdk.features.videos.players.viewmodels
 
 import com.ixsafen.blazesdk.analytics.enums.EventActionName
-import com.ixsafen.blazesdk.features.shared.models.ui_shared.isTounge
-import com.ixsafen.blazesdk.players.models.PlayerItem
+import com.ixsafen.blazesdk.features.videos.models.ui.isTounge
+import com.ixsafen.blazesdk.players.models.PlayableItem
 import kotlinx.coroutines.flow.update
 
 internal class VisibilityTrackingLambda(
@@ -12,14 +12,13 @@ internal class VisibilityTrackingLambda(
     suspend operator fun invoke() {
         // Read before the update below, which always sets it true; reading after would block
         // CTA_VISIBLE forever.
-        val wasOverlayShown = viewModel.overlayState.value.shouldShowOverlay
+        val wasOverlayShown = viewModel.overlayVisibilityState.value.shouldShowOverlay
 
         // The overlay is shown even when isVisible is false; that flag only gates the analytics
         // event.
-        viewModel.overlayState.update { currentState ->
+        viewModel.overlayVisibilityState.update { currentState ->
             currentState.copy(
                 shouldShowOverlay = true,
-                isVisible = true,
                 shouldShowSeekbar = viewModel.isSeekbarVisible()
             )
         }
@@ -27,17 +26,13 @@ internal class VisibilityTrackingLambda(
         // CTA_VISIBLE is sent only on a hidden-to-shown change, so repeated show commands don't
         // send it twice.
         if (isVisible && !wasOverlayShown) {
-            viewModel.currentPlayerModel()?.takeIf { it.cta?.isTounge() == true }?.let {
-                when (val blazeCurrentItem = viewModel.currentPlayerModel()?.item) {
-                    is PlayerItem.Video -> {
-                        sendVideosAnalyticsEvent(
-                            viewModel,
-                            EventActionName.CTA_VISIBLE,
-                            createVideosPlayerProps(viewModel, blazeCurrentItem)
-                        )
+            viewModel.currentPlayable()?.takeIf { it.cta?.isTounge() == true }?.let {
+                when (val blazeCurrentItem = viewModel.currentPlayable()?.type) {
+                    is PlayableItem.Video -> {
+                        viewModel.sendVideoEvent(EventActionName.CTA_VISIBLE, viewModel.createVideosPlayerProps(blazeCurrentItem))
                     }
 
-                    is PlayerItem.Ad -> {
+                    is PlayableItem.Ad -> {
                     }
 
                     else -> {
@@ -47,7 +42,7 @@ internal class VisibilityTrackingLambda(
         }
         // While playing, schedule the overlay to hide again.
         if (viewModel.player?.isPlaying == true) {
-            viewModel.handleCommand(DefaultPlayerViewModelState)
+            viewModel.handleCommand(DefaultPlayerViewModelState.INSTANCE)
         }
     }
 }
