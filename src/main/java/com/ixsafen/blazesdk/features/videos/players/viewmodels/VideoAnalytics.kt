@@ -18,14 +18,14 @@ import com.ixsafen.blazesdk.base_classes.BaseFeatureFlags
 import com.ixsafen.blazesdk.delegates.models.BlazePlayerEvent
 import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
 import com.ixsafen.blazesdk.delegates.models.OnVideoStartParams
-import com.ixsafen.blazesdk.extentions.indexOfOrNull
 import com.ixsafen.blazesdk.extentions.millisToSeconds
+import com.ixsafen.blazesdk.players.models.PlayerSessionTracker
 import com.ixsafen.blazesdk.players.PlayerEventDispatcher
 import com.ixsafen.blazesdk.players.models.BlazePlayableItem
 import com.ixsafen.blazesdk.players.models.BlazePlayerContainerOrientation
 import com.ixsafen.blazesdk.players.models.BlazePlayerContainerOrientationChangeTrigger
 import com.ixsafen.blazesdk.players.models.PlayableItem
-import com.ixsafen.blazesdk.players.models.PlayerLaunchSource
+import com.ixsafen.blazesdk.players.models.PlayerSessionTracker.StartReason as PlayerLaunchSource
 import com.ixsafen.blazesdk.players.models.getClosedCaptionsLabel
 import com.ixsafen.blazesdk.players.models.toEventExitTrigger
 import com.ixsafen.blazesdk.players.models.toEventStartTrigger
@@ -66,7 +66,7 @@ internal fun VideoPlayerViewModel.trackVideoEnd() {
     val video = playableItem.type as? PlayableItem.Video ?: return
     // The next video is the item right after the current one in playables. It is null when the
     // current item is last or not found in the list.
-    val currentIndex = playables.indexOfOrNull(currentPlayable())
+    val currentIndex = playables.indexOf(currentPlayable()).takeIf { it >= 0 }
     val nextPlayable = currentIndex?.let { playables.getOrNull(it + 1) }
 
     sendVideoEvent(
@@ -116,7 +116,7 @@ internal fun VideoPlayerViewModel.createVideosPlayerProps(
         audioState = if (isMuted.value == true) AudioState.MUTE else AudioState.UNMUTE,
         videoSource =
             playerSessionTracker?.let { tracker ->
-                when (tracker.launchSource) {
+                when (tracker.startReason) {
                     // This when has no else branch, so adding a PlayerLaunchSource value will not
                     // compile until it is mapped here. The same holds for the orientation and
                     // orientation-change mappings below.
@@ -132,17 +132,17 @@ internal fun VideoPlayerViewModel.createVideosPlayerProps(
         startReason = playerSessionTracker?.startReason?.toEventStartTrigger(),
         // The exit reason is only reported for exit events
         exitReason = (if (isExit) playerSessionTracker?.exitReason else null)?.toEventExitTrigger(),
-        videoPosition = playbackPositionMs().millisToSeconds(),
+        videoPosition = millisToSeconds(playbackPositionMs()),
         videoTotalDuration = video.duration,
         seekType = seekType,
-        seekStart = seekStart?.millisToSeconds(),
-        seekEnd = seekEnd?.millisToSeconds(),
-        seekAmount = seekAmount?.millisToSeconds(),
+        seekStart = seekStart?.let(::millisToSeconds),
+        seekEnd = seekEnd?.let(::millisToSeconds),
+        seekAmount = seekAmount?.let(::millisToSeconds),
         seekDirection = seekDirection,
         seekFraction = seekFraction,
         orientation =
             playerSessionTracker?.let { tracker ->
-                when (tracker.orientation ?: tracker.fallbackOrientation) {
+                when (orientation ?: fallbackOrientation) {
                     // The explicit orientation wins over fallbackOrientation. The value is null
                     // when both are null or there is no session tracker.
                     BlazePlayerContainerOrientation.PORTRAIT -> BlazeAnalyticsOrientation.PORTRAIT
@@ -153,13 +153,13 @@ internal fun VideoPlayerViewModel.createVideosPlayerProps(
         aspectRatio =
             currentPlayable()?.content?.let {
                 when (it) {
-                    is BlazePlayableItem.PlayableContent.VideoContent -> it.interactionModel
+                    is BlazePlayableItem.PlayableContent.VideoContent -> it.aspectRatio
                     is BlazePlayableItem.PlayableContent.ImageContent -> it.aspectRatio
                     else -> null
                 }
-            }?.value,
+            }?.value()?.toString(),
         orientationChangeTrigger =
-            playerSessionTracker?.orientationChangeTrigger?.let {
+            orientationChangeTrigger?.let {
                 when (it) {
                     BlazePlayerContainerOrientationChangeTrigger.INITIAL_REQUEST -> BlazeVideoOrientationChangeTrigger.INITIAL_REQUEST
                     BlazePlayerContainerOrientationChangeTrigger.BUTTON -> BlazeVideoOrientationChangeTrigger.BUTTON
@@ -172,9 +172,9 @@ internal fun VideoPlayerViewModel.createVideosPlayerProps(
         selectedSubtitlesLanguages = if (includeLanguages) video.retrievedLanguages else null,
         playbackSpeedType = playbackSpeedType,
         playbackRate = playbackSpeed,
-        videoBufferedStartTime = bufferedStart?.millisToSeconds(),
-        videoBufferedEndTime = bufferedEnd?.millisToSeconds(),
-        videoBufferedDuration = bufferedDuration?.millisToSeconds(),
+        videoBufferedStartTime = bufferedStart?.let(::millisToSeconds),
+        videoBufferedEndTime = bufferedEnd?.let(::millisToSeconds),
+        videoBufferedDuration = bufferedDuration?.let(::millisToSeconds),
         completeWatch = completeWatch,
     )
 }
@@ -200,7 +200,7 @@ internal fun VideoPlayerViewModel.logSeekEvent(videoPosition: Long? = null) {
             // 18000 ms before conversion. It stays null if either end is missing.
             SeekType.DRAG -> seekStartMs?.let { start -> seekEndMs?.let { end -> end - start } }?.let { abs(it) }
             // Only scrubber and double-tap seeks report the position the caller passed in.
-            SeekType.SCRUBBER, SeekType.DOUBLE_TAP -> videoPosition
+            SeekType.SCRUBBER, SeekType.DOUBLE_TAP, SeekType.SEEK_BAR, SeekType.SEEK_BUTTON -> videoPosition
         }
 
     // These seek types jump by a fixed 10 seconds
@@ -208,7 +208,7 @@ internal fun VideoPlayerViewModel.logSeekEvent(videoPosition: Long? = null) {
         when (seekType) {
             // Drag seeks report no fraction, only start, end and amount.
             SeekType.DRAG, null -> null
-            SeekType.SCRUBBER, SeekType.DOUBLE_TAP -> 10_000L.millisToSeconds()
+            SeekType.SCRUBBER, SeekType.DOUBLE_TAP, SeekType.SEEK_BAR, SeekType.SEEK_BUTTON -> millisToSeconds(10_000L)
         }
 
     sendVideoEvent(
@@ -241,14 +241,14 @@ internal fun VideoPlayerViewModel.sendVideoEvent(
     eventAction: EventActionName,
     videosProps: AnalyticsPropsVideos,
 ) {
-    AnalyticsTrackerImpl.instance.postEvent(
-        action = eventAction,
-        categoryType = EventCategoryType.VIDEO,
+    AnalyticsTrackerImpl.postEvent(
+        eventAction = eventAction,
+        eventCategory = EventCategoryType.VIDEO,
         referring =
             AnalyticsPropsReferring(
                 screen = referringScreen(),
-                widget = widgetType?.value,
-                sdkCampaignName = referringSource,
+                widgetType = widgetType?.value,
+                referringSource = referringSource,
             ),
         videos = videosProps,
     )

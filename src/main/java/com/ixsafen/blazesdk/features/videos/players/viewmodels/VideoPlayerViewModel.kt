@@ -1,5 +1,6 @@
 package com.ixsafen.blazesdk.features.videos.players.viewmodels
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
@@ -7,6 +8,8 @@ import androidx.media3.exoplayer.SeekParameters
 import com.ixsafen.blazesdk.ads.models.ui.BlazeVideosAdsConfigType
 import com.ixsafen.blazesdk.analytics.SeekTracker
 import com.ixsafen.blazesdk.analytics.enums.SeekDirection
+import com.ixsafen.blazesdk.analytics.enums.WidgetType
+import com.ixsafen.blazesdk.analytics.models.AnalyticsPlayerViewingTransitionState.PlayerViewingMode
 import com.ixsafen.blazesdk.analytics.enums.SeekType
 import com.ixsafen.blazesdk.features.videos.models.ui.PresentationMode
 import com.ixsafen.blazesdk.features.videos.models.ui.VideoModel
@@ -15,6 +18,9 @@ import com.ixsafen.blazesdk.features.videos.models.ui.toPlayableItems
 import com.ixsafen.blazesdk.features.videos.repos.VideosRepository
 import com.ixsafen.blazesdk.players.contracts.DominantVideoType
 import com.ixsafen.blazesdk.players.models.BlazePlayableItem
+import com.ixsafen.blazesdk.players.models.BlazePlayerContainerOrientation
+import com.ixsafen.blazesdk.players.models.BlazePlayerContainerOrientationChangeTrigger
+import com.ixsafen.blazesdk.players.models.PlayerSessionTracker
 import com.ixsafen.blazesdk.players.models.getContentUrl
 import com.ixsafen.blazesdk.players.viewmodels.BasePlayerViewModel
 import com.ixsafen.blazesdk.shared.BlazeSDK
@@ -82,6 +88,17 @@ internal class VideoPlayerViewModel(
     val isMuted = MutableStateFlow(true)
     var playbackSpeed: Float = 1f
 
+    // Analytics: who opened the player, how it is shown
+    val widgetId = MutableStateFlow("")
+    var widgetType: WidgetType? = null
+    var referringSource: String? = null
+    var playerTag: String? = null
+    var playerSessionTracker: PlayerSessionTracker? = null
+    var viewingState: PlayerViewingMode? = PlayerViewingMode.FULL_SCREEN
+    var orientation: BlazePlayerContainerOrientation? = null
+    var fallbackOrientation: BlazePlayerContainerOrientation? = BlazePlayerContainerOrientation.PORTRAIT
+    var orientationChangeTrigger: BlazePlayerContainerOrientationChangeTrigger? = null
+
     // Seeking
     val seekEvents = MutableSharedFlow<PlayerViewModelMarker>(extraBufferCapacity = 1)
     val seekPositions = MutableStateFlow(0L to 0L)
@@ -98,9 +115,15 @@ internal class VideoPlayerViewModel(
             seekDirection = result.direction
             seekStartMs = result.startMs
             seekEndMs = result.endMs
+            logSeekEvent(result.totalSeekMs)
         },
     )
     private var positionJob: Job? = null
+
+    fun playerContext(): Context? = BlazeSDK.application
+
+    /** The referring screen of the player's events: the widget's, when a widget opened it. */
+    fun referringScreen(): String? = widgetId.value.takeIf { it.isNotEmpty() }
 
     // ---- controls overlay ----
 
@@ -282,6 +305,7 @@ internal class VideoPlayerViewModel(
         seekEndMs = position
         seekDirection = if (position >= (seekStartMs ?: 0L)) SeekDirection.FORWARD else SeekDirection.BACKWARD
         mediaPlayer?.seekTo(if (duration > 0) min(position, duration) else position)
+        logSeekEvent(position)
     }
 
     private fun startPositionUpdates() {
