@@ -2,7 +2,6 @@ package com.ixsafen.blazesdk.features.videos.players.viewmodels
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.SeekParameters
 import com.ixsafen.blazesdk.ads.models.ui.BlazeVideosAdsConfigType
@@ -16,25 +15,25 @@ import com.ixsafen.blazesdk.features.videos.models.ui.VideoModel
 import com.ixsafen.blazesdk.features.videos.models.ui.VideosOverlayVisibilityState
 import com.ixsafen.blazesdk.features.videos.models.ui.toPlayableItems
 import com.ixsafen.blazesdk.features.videos.repos.VideosRepository
+import com.ixsafen.blazesdk.players.BlazeVideoManager
 import com.ixsafen.blazesdk.players.contracts.DominantVideoType
+import com.ixsafen.blazesdk.players.contracts.PlayerConfig2
+import com.ixsafen.blazesdk.players.factories.PlayerFactory
 import com.ixsafen.blazesdk.players.models.BlazePlayableItem
 import com.ixsafen.blazesdk.players.models.BlazePlayerContainerOrientation
 import com.ixsafen.blazesdk.players.models.BlazePlayerContainerOrientationChangeTrigger
 import com.ixsafen.blazesdk.players.models.PlayerSessionTracker
-import com.ixsafen.blazesdk.players.models.getContentUrl
 import com.ixsafen.blazesdk.players.viewmodels.BasePlayerViewModel
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.math.max
 import kotlin.math.min
@@ -83,7 +82,8 @@ internal class VideoPlayerViewModel(
     private var isPagerMoving: Boolean = false
 
     // Player
-    var player: ExoPlayer? = null
+    var videoManager: BlazeVideoManager? = null
+    val player: ExoPlayer? get() = videoManager?.exoPlayer
     val mediaPlayer: ExoPlayer? get() = player
     val isMuted = MutableStateFlow(true)
     var playbackSpeed: Float = 1f
@@ -118,7 +118,6 @@ internal class VideoPlayerViewModel(
             logSeekEvent(result.totalSeekMs)
         },
     )
-    private var positionJob: Job? = null
 
     fun playerContext(): Context? = BlazeSDK.application
 
@@ -233,16 +232,17 @@ internal class VideoPlayerViewModel(
         currentPage = index
         item.isRead = true
         onItemLoading()
-        val exo = mediaPlayer ?: return
-        val url = item.getContentUrl() ?: return
-        exo.setMediaItem(MediaItem.Builder().setMediaId(item.id).setUri(url).build())
-        exo.prepare()
-        exo.playWhenReady = !isPagerMoving
+        videoManager?.play(
+            item = item,
+            playWhenReady = !isPagerMoving,
+            onFirstFrame = { onFirstFrameRendered() },
+            onProgress = { positionMs, durationMs -> seekPositions.value = positionMs to durationMs },
+        )
         viewModelScope.launch(errorHandler) { startPlayer() }
     }
 
     /**
-     * Builds the player on first use (playing [playbackFormat]), and sets whether it starts when
+     * Builds the player on first use (buffering for [playbackFormat]), and sets whether it starts when
      * ready and whether it is muted.
      */
     fun updatePlayback(
@@ -251,15 +251,13 @@ internal class VideoPlayerViewModel(
         playbackFormat: DominantVideoType,
         seekParameters: SeekParameters,
     ) {
-        if (player == null) {
-            val app = BlazeSDK.application ?: return
-            // Each video stops at its end (no looping); the replay button starts it again.
-            player = ExoPlayer.Builder(app)
-                .setSeekParameters(seekParameters)
-                .setHandleAudioBecomingNoisy(true)
-                .build()
-                .apply { pauseAtEndOfMediaItems = true }
-            startPositionUpdates()
+        if (videoManager == null) {
+            // Long-form videos don't loop: each stops at its end and the replay button starts it
+            // again.
+            videoManager = PlayerFactory().createVideoManager(
+                config = PlayerConfig2(loopVideos = false, dominantVideoType = playbackFormat, seekParameters = seekParameters),
+                coroutineScope = viewModelScope,
+            )
         }
         isMuted.value = muted
         mediaPlayer?.let {
@@ -308,20 +306,9 @@ internal class VideoPlayerViewModel(
         logSeekEvent(position)
     }
 
-    private fun startPositionUpdates() {
-        positionJob?.cancel()
-        positionJob = viewModelScope.launch {
-            while (isActive) {
-                seekPositions.value = currentPositionMs() to currentDurationMs()
-                delay(POSITION_POLL_MS)
-            }
-        }
-    }
-
     override fun onCleared() {
-        positionJob?.cancel()
-        mediaPlayer?.release()
-        player = null
+        videoManager?.release()
+        videoManager = null
         super.onCleared()
     }
 
@@ -332,7 +319,6 @@ internal class VideoPlayerViewModel(
     companion object {
         private const val OVERLAY_HIDE_DELAY_MS = 3_000L
         private const val SEEK_STEP_MS = 10_000L
-        private const val POSITION_POLL_MS = 200L
 
         /** Replay shows once the current video has played to its end. */
         fun computeShowReplay(viewModel: VideoPlayerViewModel): Boolean {
