@@ -1,7 +1,7 @@
 // Stand-in for the stories SDK's content API server (the vendor's backend, which these machines
-// lack). It serves GET {version}/Stories and {version}/Moments on 127.0.0.1 from the JSON files
-// of a data folder (stories.json, moments.json: {"result": [...]}), applying the data source's
-// labels, ids, order and item limit, and the files under media/ that the items link to; the
+// lack). It serves GET {version}/Stories, {version}/Moments and {version}/Videos on 127.0.0.1 from
+// the JSON files of a data folder (stories.json, moments.json, videos.json: {"result": [...]}),
+// applying the data source's labels, ids, order and item limit, and the files under media/ that the items link to; the
 // account's {version}/AppConfigurations from appConfigurations.json (an empty configuration when
 // the folder has none); {version}/UserManagement, which opens (POST) and renews (PUT) a user's
 // session with fresh tokens; and UserActivity, which keeps what a session's user sent (POST) and
@@ -123,6 +123,7 @@ class ContentApiStandIn(
         val file = when {
             path.endsWith("/Stories") -> "stories.json"
             path.endsWith("/Moments") -> "moments.json"
+            path.endsWith("/Videos") -> "videos.json"
             else -> return 404 to error("not found")
         }
         val items = select(load(file), query)

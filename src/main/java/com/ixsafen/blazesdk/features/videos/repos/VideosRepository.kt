@@ -6,6 +6,7 @@ import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
 import com.ixsafen.blazesdk.database.BlazeDatabase
 import com.ixsafen.blazesdk.features.videos.models.dto.VideoMapper
 import com.ixsafen.blazesdk.features.videos.models.local.VideoLikedStatus
+import com.ixsafen.blazesdk.features.videos.models.local.VideoViewed
 import com.ixsafen.blazesdk.features.videos.models.ui.VideoModel
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.ixsafen.blazesdk.shared.results.ApiFailure
@@ -60,6 +61,7 @@ internal class VideosRepository private constructor() {
                 return ApiFailure(response.code(), "Videos request failed with HTTP ${response.code()}")
             }
             var videos: List<VideoModel> = VideoMapper.toVideoModels(body.result, body.defaultAdsInfo)
+            applyReadStatus(videos)
             if (shouldOrderByReadStatus) videos = videos.sortedWith(VideoOrderComparator())
             // The entry video, when given, opens the list.
             entryContentId?.let { id -> videos.firstOrNull { it.id == id }?.let { entry -> videos = listOf(entry) + (videos - entry) } }
@@ -84,6 +86,25 @@ internal class VideosRepository private constructor() {
         } catch (e: RuntimeException) {
             ApiFailure(null, "The like could not be stored: ${e.message}", e)
         }
+    }
+
+    /** Records that the user watched [videoId], for the read-status order and the activity sync. */
+    fun markVideoRead(videoId: String) {
+        val dao = BlazeDatabase.instance()?.videosViewedDao ?: return
+        if (dao.markRead(videoId, System.currentTimeMillis()) == 0) {
+            dao.insertViewed(VideoViewed(videoId, isSynced = false, lastViewedMs = 0f, isRead = true))
+        }
+        videosBySource.values.asSequence().flatten().filter { it.id == videoId }.forEach { it.isRead = true }
+    }
+
+    /** Videos the user has watched (as stored locally) count as read. */
+    private fun applyReadStatus(videos: List<VideoModel>) {
+        val dao = BlazeDatabase.instance()?.videosViewedDao ?: return
+        val readIds = dao.getViewedVideoIds(ArrayList(videos.map { it.id }))
+            .filterIsInstance<VideoViewed>()
+            .filter { it.isRead }
+            .mapTo(HashSet()) { it.videoId }
+        videos.forEach { if (it.id in readIds) it.isRead = true }
     }
 
     /** Drops the cached videos, so the next request fetches them again. */

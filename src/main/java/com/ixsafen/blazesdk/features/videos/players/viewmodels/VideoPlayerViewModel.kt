@@ -22,6 +22,7 @@ import com.ixsafen.blazesdk.players.factories.PlayerFactory
 import com.ixsafen.blazesdk.players.models.BlazePlayableItem
 import com.ixsafen.blazesdk.players.models.BlazePlayerContainerOrientation
 import com.ixsafen.blazesdk.players.models.BlazePlayerContainerOrientationChangeTrigger
+import com.ixsafen.blazesdk.players.models.PlayableItem
 import com.ixsafen.blazesdk.players.models.PlayerSessionTracker
 import com.ixsafen.blazesdk.players.viewmodels.BasePlayerViewModel
 import com.ixsafen.blazesdk.shared.BlazeSDK
@@ -231,6 +232,7 @@ internal class VideoPlayerViewModel(
         selectedIndex = index
         currentPage = index
         item.isRead = true
+        (item.type as? PlayableItem.Video)?.let { safeViewModelScopeIO { videosRepository.markVideoRead(it.video.id) } }
         onItemLoading()
         videoManager?.play(
             item = item,
