@@ -13,6 +13,7 @@ import com.ixsafen.blazesdk.networking.standin.ContentApiStandIn
 import com.ixsafen.blazesdk.players.models.PlayableItem
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.ixsafen.blazesdk.shared.results.ApiSuccess
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,6 +58,9 @@ class BlazeVideosPlayerTest {
         }
     }
 
+    // Room refuses the main thread, which the test runs on.
+    private fun <T> onIo(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
     @Test
     fun openedVideoLoadsPlaysAndIsOrderedAfterUnwatchedOnes() {
         val viewModel = VideoPlayerViewModel(sourceId = "videos-row")
@@ -67,16 +71,16 @@ class BlazeVideosPlayerTest {
 
         viewModel.selectPlayable(0)
         val dao = BlazeDatabase.instance()!!.videosViewedDao
-        waitUntil { dao.getViewedVideoIds(arrayListOf("video-1")).isNotEmpty() }
+        waitUntil { onIo { dao.getViewedVideoIds(arrayListOf("video-1")).isNotEmpty() } }
 
-        val result = runBlocking {
+        val result = runBlocking(Dispatchers.IO) {
             VideosRepository.instance.getVideos(BlazeDataSourceType.Labels(BlazeWidgetLabel.mustInclude("long-videos")), "row", null, false, true)
         }
         assertEquals(listOf("video-2", "video-3", "video-1"), (result as ApiSuccess).value.map { it.id })
 
         val video = (viewModel.getCurrentPlayable()!!.type as PlayableItem.Video).video
         viewModel.toggleLike(video)
-        waitUntil { BlazeDatabase.instance()!!.videosLikedDao.isVideoLiked("video-1") }
+        waitUntil { onIo { BlazeDatabase.instance()!!.videosLikedDao.isVideoLiked("video-1") } }
         assertEquals(11, video.likesCount)
     }
 }
