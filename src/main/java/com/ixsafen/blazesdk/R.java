@@ -101,6 +101,15 @@ public final class R {
    * caller is recompiled.
    */
   public static final class id {
+
+    public static final int web_view_container = 2131431201;
+
+    public static final int blaze_storyPrevious = 2131431202;
+
+    public static final int blaze_storyNext = 2131431203;
+
+    public static final int blaze_storyPage = 2131431204;
+
     public static final int ad_banner_view_container = 2131427458;
 
     public static final int avatarImageView = 2131427519;

@@ -83,6 +83,12 @@ object BlazeSDK {
     @Volatile
     var playerEntryPointDelegate: BlazePlayerEntryPointDelegate? = null
 
+    /** The host's banner ads for the players; none unless the host sets it. */
+    internal var googleBannerAdHandler: com.ixsafen.blazesdk.ads.banners.BlazeGAMBannerAdsHandler? = null
+
+    /** The host's custom native ads for the players; none unless the host sets it. */
+    internal var googleCustomNativeAdsHandler: com.ixsafen.blazesdk.ads.custom_native.BlazeGoogleCustomNativeAdsHandler? = null
+
     /**
      * Runs IMA ads while the host has them enabled ([com.ixsafen.ima.BlazeIMA.enableAds]).
      */

@@ -55,3 +55,15 @@ internal data class BlazePlaylist(
                 ")"
     }
 }
+
+/**
+ * The playlist's extra info (of its first story page), as the ad requests around it carry it.
+ */
+internal fun BlazePlaylist.getPlaylistInfoMap(): Map<String, String> {
+    val story = playables.firstNotNullOfOrNull { (it.type as? PlayableItem.StoryPage)?.story }
+    return buildMap {
+        put("id", id)
+        story?.title?.let { put("title", it) }
+        story?.extraInfo?.let { putAll(it) }
+    }
+}

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.media3.exoplayer.SeekParameters
 import com.ixsafen.blazesdk.extentions.currentMediaVolume
-import com.ixsafen.blazesdk.players.models.getPlayableItemModel
+import com.ixsafen.blazesdk.players.models.getMostCommonStreamingFormat
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -17,7 +17,7 @@ internal class StartedLifecycleLambda(private val player: StoriesPlayerFragment)
             player.viewModel.storiesState.collectLatest { stories ->
                 if (stories.isEmpty()) return@collectLatest
 
-                val singleVideoType = stories.first().playables.getPlayableItemModel()
+                val singleVideoType = stories.first().playables.getMostCommonStreamingFormat()
 
                 // The player is created only once; a media volume of 0 starts it muted.
                 if (player.viewModel.activePlayer == null) {

@@ -90,7 +90,7 @@ internal class StoriesPlayerActivity : PlayerBaseActivity(LayoutInflaterFunction
                         savedInstanceState = savedInstanceState,
                         doOnViewCreated = this@StoriesPlayerActivity,
                         lifecycleOwner = this@StoriesPlayerActivity,
-                    ).also { st -> playerContainer.addView(st) }
+                    ).also { st -> blazePlayerContainer.addView(st) }
                 }
             }
         }

@@ -13,10 +13,10 @@ import com.ixsafen.blazesdk.extentions.makeGone
 import com.ixsafen.blazesdk.extentions.makeInvisible
 import com.ixsafen.blazesdk.extentions.setVisibleAlpha
 import com.ixsafen.blazesdk.extentions.show
-import com.ixsafen.blazesdk.features.shared.models.ui_shared.hasUiAction
 import com.ixsafen.blazesdk.players.contracts.PlayerView2
 import com.ixsafen.blazesdk.players.models.BlazePlayableItem
 import com.ixsafen.blazesdk.players.models.BlazePlaylist
+import com.ixsafen.blazesdk.players.models.PlayableItem
 import com.ixsafen.blazesdk.players.models.getPlayableItemModel
 import com.ixsafen.blazesdk.players.models.getPlaylistInfoMap
 import com.ixsafen.blazesdk.players.ui.BlazePlaylistDiffCallback
@@ -35,11 +35,11 @@ internal class StoriesPlayerAdapter(
     private val listener: StoriesPlayerListener,
     private val style: BlazeStoryPlayerStyle?,
     viewScope: CoroutineScope,
-) : SuspendingListAdapter<BlazePlaylist, RecyclerView.ViewHolder>(BlazePlaylistDiffCallback, viewScope) {
+) : SuspendingListAdapter<BlazePlaylist, StoryPlayerViewHolder>(BlazePlaylistDiffCallback, viewScope) {
 
     // region Adapter Implementation
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoryPlayerViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = StoryPlayerBinding.bind(
             inflater.inflate(R.layout.blaze_layout_stories_player_view_holder, parent, false),
@@ -58,7 +58,7 @@ internal class StoriesPlayerAdapter(
         return StoryPlayerViewHolder(binding, listener)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: StoryPlayerViewHolder, position: Int) {
         // This cast holds because onCreateViewHolder only ever returns StoryPlayerViewHolder.
         val viewHolder = holder as StoryPlayerViewHolder
 
@@ -73,9 +73,9 @@ internal class StoriesPlayerAdapter(
         }
 
         val contentExtraInfo = BlazeContentExtraInfo(
-            previousStory = previousStory,
-            currentStory = currentStory?.getPlaylistInfoMap(),
-            nextStory = nextStory,
+            previous = previousStory,
+            current = currentStory?.getPlaylistInfoMap(),
+            next = nextStory,
         )
 
         // A null item throws here, before the try, so it reaches the caller instead of the global
@@ -91,13 +91,13 @@ internal class StoriesPlayerAdapter(
             // partly bound.
             val playable = currentStory.lastPlayingPlayable ?: currentStory.playables.first()
 
-            style?.let { viewHolder.bindMuteAndTitle(binding, it) }
-            viewHolder.bindAdBanner(currentStory.bannerAdInfo, contentExtraInfo = contentExtraInfo)
+            style?.let { viewHolder.applyStyle(binding, it) }
+            viewHolder.bindAdBanner(currentStory.bannerAdInfo, extraInfo = contentExtraInfo)
             viewHolder.bindShareButton(playable)
 
             // Always rebuild the progress bar on bind, since a recycled holder may still show
             // another playlist's segments.
-            viewHolder.bindPlayable(playable = playable, refreshProgressBar = true)
+            viewHolder.bindPlayable(playable = playable, shouldBindProgressBar = true)
             viewHolder.applyPreviewRatio()
         } catch (t: Throwable) {
             // Failures are reported and not rethrown, so one bad story does not stop the list from
@@ -118,7 +118,7 @@ internal class StoriesPlayerAdapter(
         val binding = holder.binding
 
         val isCtaVisible = playable.cta?.hasUiAction() == true
-        val isAd = playable.type.isAdType()
+        val isAd = playable.type is PlayableItem.Ad
         // A null shouldShowBannerAd counts as allowed. The banner also needs an attached child and
         // is never faded on ad items.
         val isBannerVisible = playable.shouldShowBannerAd != false &&
@@ -127,14 +127,14 @@ internal class StoriesPlayerAdapter(
         // Controls appear faster (200 ms) than they fade away (400 ms).
         val duration = if (show) 200L else 400L
 
-        fadeInOrOut(binding.blazeStoryHeader, show, duration)
+        binding.blazeStoryHeader.fadeInOrOut(show, duration)
         // The up icon only fades with a CTA that can be tapped. A CTA without a UI action leaves
         // both views untouched.
         if (isCtaVisible && StoryPlayerViewHolder.isCtaTappable(playable)) {
-            fadeInOrOut(binding.blazeStoryCtaUpIcon, show, duration)
+            binding.blazeStoryCtaUpIcon.fadeInOrOut(show, duration)
         }
-        if (isCtaVisible) fadeInOrOut(binding.blazeStoryCta, show, duration)
-        if (isBannerVisible) fadeInOrOut(binding.adBannerViewContainer, show, duration)
+        if (isCtaVisible) binding.blazeStoryCta.fadeInOrOut(show, duration)
+        if (isBannerVisible) binding.adBannerViewContainer.fadeInOrOut(show, duration)
 
         val prevNextArea = binding.blazeStoryPrevNextArea
         // The prev/next area switches at once instead of fading.
@@ -218,7 +218,7 @@ internal class StoriesPlayerAdapter(
                 oldPlayable != null &&
                 holder.countProgressSegments(playable) == holder.countProgressSegments(oldPlayable)
 
-            holder.bindPlayable(playable = playable, refreshProgressBar = !sameSegmentCount)
+            holder.bindPlayable(playable = playable, shouldBindProgressBar = !sameSegmentCount)
         } catch (t: Throwable) {
             BlazeSDK.globalThrowableCatcher.invoke(t, null)
         }
@@ -227,7 +227,7 @@ internal class StoriesPlayerAdapter(
     /** Pass the player view to the current holder. */
     suspend fun setPlaybackState(playerView: PlayerView2?, currentPosition: Int) {
         try {
-            awaitViewHolder(currentPosition)?.attachRenderer(playerView)
+            if (playerView != null) awaitViewHolder(currentPosition)?.attachRenderer(playerView)
         } catch (t: Throwable) {
             BlazeSDK.globalThrowableCatcher.invoke(t, null)
         }
@@ -254,15 +254,13 @@ internal class StoriesPlayerAdapter(
 
             if (currentPosition > 0) {
                 awaitViewHolderThen(currentPosition - 1) { holder ->
-                    holder.webView?.destroy()
-                    holder.webView = null
+                    holder.interactionView.release()
                     holder.binding.webViewContainer.removeAllViews()
                 }
             }
             if (currentPosition < currentList.size - 1) {
                 awaitViewHolderThen(currentPosition + 1) { holder ->
-                    holder.webView?.destroy()
-                    holder.webView = null
+                    holder.interactionView.release()
                     holder.binding.webViewContainer.removeAllViews()
                 }
             }
@@ -290,13 +288,13 @@ internal class StoriesPlayerAdapter(
     /** Refresh the captions button state on the current holder and its neighbours. */
     suspend fun pauseAround(currentPosition: Int) {
         try {
-            awaitViewHolder(currentPosition)?.bindCaptionsButtonState()
+            awaitViewHolder(currentPosition)?.updateCaptionsButtonState()
 
             if (currentPosition > 0) {
-                awaitViewHolderThen(currentPosition - 1) { holder -> holder.bindCaptionsButtonState() }
+                awaitViewHolderThen(currentPosition - 1) { holder -> holder.updateCaptionsButtonState() }
             }
             if (currentPosition < currentList.size - 1) {
-                awaitViewHolderThen(currentPosition + 1) { holder -> holder.bindCaptionsButtonState() }
+                awaitViewHolderThen(currentPosition + 1) { holder -> holder.updateCaptionsButtonState() }
             }
         } catch (t: Throwable) {
             BlazeSDK.globalThrowableCatcher.invoke(t, null)

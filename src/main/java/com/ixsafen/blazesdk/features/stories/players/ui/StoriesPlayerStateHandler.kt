@@ -22,11 +22,11 @@ internal class StoriesPlayerStateHandler(private val storiesFragment: StoriesPla
         if (storiesFragment.isReady().not()) return
 
         val binding = storiesFragment.binding
-        val currentItemIndex = binding.viewPager.currentItem
+        val currentItemIndex = binding.blazeStoriesViewPager.currentItem
 
-        storiesFragment.adapter?.setProgressVisible(
-            index = currentItemIndex,
-            isVisible = playerState == PlaybackStateType.STATE_BUFFERING,
+        storiesFragment.storiesAdapter?.setProgressVisible(
+            currentPosition = currentItemIndex,
+            visible = playerState == PlaybackStateType.STATE_BUFFERING,
         )
 
         when (playerState) {
@@ -38,7 +38,7 @@ internal class StoriesPlayerStateHandler(private val storiesFragment: StoriesPla
             PlaybackStateType.STATE_FAILED_TO_START_MEDIA,
             PlaybackStateType.STATE_FAILED_TO_START_MEDIA_MEMORY_FULL,
             -> {
-                storiesFragment.adapter?.hideContent(binding.viewPager.currentItem)
+                storiesFragment.storiesAdapter?.hideContent(binding.blazeStoriesViewPager.currentItem)
             }
 
             PlaybackStateType.STATE_PLAYBACK_FINISHED -> {
@@ -47,7 +47,7 @@ internal class StoriesPlayerStateHandler(private val storiesFragment: StoriesPla
                     val adType = playable.type
                     // The completion pixel and handler event fire only for Ad2 pages that have an
                     // ad model.
-                    if (adType is PlayableItem.Ad2) {
+                    if (adType is PlayableItem.Ad) {
                         val nativeAdTracker = viewModel.nativeAdTracker
                         nativeAdTracker.adModel?.let { adModel ->
                             nativeAdTracker.getTrackingPixel(BlazeTrackingPixel.PixelAdsEvents.AD_PAGE_COMPLETE)?.let {
@@ -79,7 +79,7 @@ internal class StoriesPlayerStateHandler(private val storiesFragment: StoriesPla
                     if (it.isTabletDevice()) {
                         (storiesFragment.viewModel as StoriesPlayerViewModel).onStoryEnd()
                     } else {
-                        storiesFragment.adapter?.hideContent(binding.viewPager.currentItem)
+                        storiesFragment.storiesAdapter?.hideContent(binding.blazeStoriesViewPager.currentItem)
                         storiesFragment.viewModel.apply {
                             pausedLiveData.postValue(pendingFlag.getAndSet(false))
                             resetPlayback(NavDirection.NO_ANIMATION)

@@ -38,7 +38,7 @@ import com.ixsafen.blazesdk.custom_views.BlazeTextWithIconButton
 import com.ixsafen.blazesdk.databinding.StoryPlayerBinding
 import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
 import com.ixsafen.blazesdk.delegates.models.BlazeShareParams
-import com.ixsafen.blazesdk.extentions.HideMode
+import com.ixsafen.blazesdk.extentions.DisappearanceMode
 import com.ixsafen.blazesdk.extentions.StyledTextUpdater
 import com.ixsafen.blazesdk.extentions.animateAndVibrate
 import com.ixsafen.blazesdk.extentions.animateGrowth
@@ -62,7 +62,6 @@ import com.ixsafen.blazesdk.extentions.show
 import com.ixsafen.blazesdk.extentions.showClosedCaptionsSheet
 import com.ixsafen.blazesdk.extentions.triggerHapticFeedback
 import com.ixsafen.blazesdk.features.shared.models.ui_shared.createCustomActionButton
-import com.ixsafen.blazesdk.features.shared.models.ui_shared.isActionable
 import com.ixsafen.blazesdk.features.shared.models.ui_shared.updateCustomActionButtons
 import com.ixsafen.blazesdk.features.stories.players.viewmodels.DragState
 import com.ixsafen.blazesdk.features.stories.players.viewmodels.StoriesPlayerViewModel
@@ -131,7 +130,7 @@ internal class StoryPlayerViewHolder(
      */
     private var ctaGrowthShown: Boolean = false
 
-    private var closedCaptionsView: ClosedCaptionController? = null
+    var closedCaptionsView: ClosedCaptionController? = null
 
     /**
      * Interaction view shared by all pages; hidden and reloaded on every bind.
@@ -174,12 +173,19 @@ internal class StoryPlayerViewHolder(
             button.setOnClickListener { onCtaClicked(holder, playable, button, it) }
             return
         }
-        button.setTouchGestureListener(
-            swipeThreshold = 10,
-            onClick = { event: MotionEvent -> onCtaTouch(holder, playable, button, event) },
+        setTouchGestureListener(
+            view = button,
+            minimumSwipeDistance = 10,
+            onTap = { onCtaClicked(holder, playable, button, button) },
+            onDoubleTap = null,
+            onLongPress = null,
+            onTapRelease = { onDragEnded(holder) },
+            onDrag = null,
+            onSwipeLeft = null,
+            onSwipeRight = null,
             onSwipeUp = { onCtaLongPressed(holder, playable, button) },
-            onLongPressEnd = { onDragEnded(holder) },
-            onTouchCancel = { onTouchReleased(holder) },
+            onSwipeDown = null,
+            onSwipeCancel = { onTouchReleased(holder) },
         )
     }
 
@@ -193,7 +199,7 @@ internal class StoryPlayerViewHolder(
         runCatching {
             closedCaptionsView?.destroy()
             closedCaptionsView = null
-            binding.blazeStoryCaptionsContainer.removeAllViews()
+            binding.blazeCaptionsContainer.removeAllViews()
 
             val isVisible = style?.buttons?.captions?.isVisible == true
             if (!isVisible) return
@@ -211,7 +217,7 @@ internal class StoryPlayerViewHolder(
                 importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
             }
             val transcriptId = transcriptController.id
-            binding.blazeStoryCaptionsContainer.addView(
+            binding.blazeCaptionsContainer.addView(
                 transcriptController,
                 ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
@@ -219,7 +225,7 @@ internal class StoryPlayerViewHolder(
                 )
             )
             transcriptController.setup()
-            if (captionable.isAvailable) {
+            if (captionable.isCaptionable()) {
                 transcriptController.loadAndInitialize {
                     updateCaptions(transcriptController, transcriptId, boundPlayable)
                 }
@@ -275,7 +281,7 @@ internal class StoryPlayerViewHolder(
      * counted. For example, 5 indexed pages plus one unindexed playable give 5 segments. With no
      * current story the count is 0, so later segment lookups fail and are caught.
      */
-    private fun countProgressSegments(playable: BlazePlayableItem): Int {
+    fun countProgressSegments(playable: BlazePlayableItem): Int {
         return if (playable.index == null) {
             1
         } else {
@@ -292,7 +298,7 @@ internal class StoryPlayerViewHolder(
         // equals null.
         val contentId = when (val type = playable.type) {
             is PlayableItem.StoryPage -> type.page.id
-            is PlayableItem.Ad2 -> playable.id
+            is PlayableItem.Ad -> playable.id
             else -> null
         }
         if (contentId == this.playable?.id) {
@@ -329,10 +335,10 @@ internal class StoryPlayerViewHolder(
                 }
                 interactionView.load(
                     nativeInteraction.id,
-                    nativeInteraction.htmlUrl,
+                    nativeInteraction.htmlEndpoint,
                     nativeInteraction.initData,
                     nativeInteraction.designOverrides,
-                    nativeInteraction.userAnswer,
+                    nativeInteraction.interactedValue,
                     StoryInteractionListener(this, boundPlayable, nativeInteraction)
                 )
             }
@@ -344,7 +350,7 @@ internal class StoryPlayerViewHolder(
             try {
                 // Show/hide banner ad
                 val isAd = playable.type.isAdOrPlaceholder()
-                val isBannerDisabled = playable.isBannerAdEnabled == false
+                val isBannerDisabled = playable.shouldShowBannerAd == false
                 // The banner shows only when the page does not disable it (null counts as
                 // enabled), the container already holds a view from bindAdBanner, and the page is
                 // not an ad or placeholder.
@@ -354,8 +360,8 @@ internal class StoryPlayerViewHolder(
 
                 val isImageContent =
                     this@StoryPlayerViewHolder.playable?.content is BlazePlayableItem.PlayableContent.ImageContent
-                if (this@StoryPlayerViewHolder.playable?.type !is PlayableItem.Ad2) {
-                    val wasAd = oldPlayable?.type is PlayableItem.Ad2
+                if (this@StoryPlayerViewHolder.playable?.type !is PlayableItem.Ad) {
+                    val wasAd = oldPlayable?.type is PlayableItem.Ad
                 }
 
                 bindPreviewImage(playable)
@@ -378,7 +384,7 @@ internal class StoryPlayerViewHolder(
                     bindProgressBar(playable, style?.progressBar)
                 }
                 val current = this@StoryPlayerViewHolder.playable?.index ?: 0
-                blazeStoryProgressBar.setCurrent(current)
+                blazeStoryMultipleProgress.setCurrent(current)
                 bindPrevNextArea(listener, playable)
 
                 root.contentDescription = StoriesPlayerViewModel.describe(playable, true)
@@ -444,7 +450,7 @@ internal class StoryPlayerViewHolder(
             if (viewBefore != null) {
                 view.setTopToBottom(viewBefore!!.id)
             } else {
-                view.setTopToBottom(binding.blazeStoryProgressBar.id)
+                view.setTopToBottom(binding.blazeStoryMultipleProgress.id)
                 binding.blazeStoryTitleAndChipContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     endToStart = view.id
                 }
@@ -456,7 +462,7 @@ internal class StoryPlayerViewHolder(
         // With no top-stack buttons, the title container stretches to the end of the progress bar
         // instead.
         if (viewBefore == null) {
-            binding.blazeStoryTitleAndChipContainer.setEndToEnd(binding.blazeStoryProgressBar.id)
+            binding.blazeStoryTitleAndChipContainer.setEndToEnd(binding.blazeStoryMultipleProgress.id)
         }
     }
 
@@ -466,7 +472,7 @@ internal class StoryPlayerViewHolder(
             val buttonView: View? =
                 when (button) {
                     BlazeStoryPlayerButtonsStyle.TopStackButtons.Exit -> binding.blazeStoryClose
-                    BlazeStoryPlayerButtonsStyle.TopStackButtons.Captions -> binding.blazeStoryCaptions
+                    BlazeStoryPlayerButtonsStyle.TopStackButtons.Captions -> binding.blazeStoryClosedCaptionsButton
                     BlazeStoryPlayerButtonsStyle.TopStackButtons.Mute -> binding.blazeStoryMute
                     BlazeStoryPlayerButtonsStyle.TopStackButtons.Share -> binding.blazeStoryShare
                     is BlazeStoryPlayerButtonsStyle.TopStackButtons.Custom -> {
@@ -481,7 +487,7 @@ internal class StoryPlayerViewHolder(
                                 button.id,
                                 style.topStackCustomActionButtons,
                             ) { customParams: BlazePlayerCustomActionButtonParams ->
-                                onCustomActionClicked(this, customParams)
+                                onCustomActionClicked(this, button.id, customParams)
                             }
                             if (btn != null) {
                                 binding.blazeStoryHeader.addView(btn)
@@ -505,12 +511,12 @@ internal class StoryPlayerViewHolder(
         val isUniversalLinkEnabled = UniversalLinksCheck.isEnabled(BlazePlayerType.STORIES)
         val isShareEnabled = playable.getPlaybackItemModel() != null && isUniversalLinkEnabled
         viewBinding.blazeStoryShare.setPlayerButtonUi(style.share, isShareEnabled, playable.type)
-        viewBinding.blazeStoryMute.setPlayerButtonUi(style.mute, playableType = playable.type)
+        viewBinding.blazeStoryMute.setPlayerButtonUi(style.mute, playableItemType = playable.type)
 
-        val exitHideMode = if (style.exit.isVisible) HideMode.HIDE else HideMode.GONE
+        val exitHideMode = if (style.exit.isVisible) DisappearanceMode.INVISIBLE else DisappearanceMode.GONE
         viewBinding.blazeStoryClose.setPlayerButtonUi(
             style.exit,
-            playable.isCloseButtonEnabled,
+            playable.shouldShowCloseButton,
             playable.type,
             exitHideMode
         )
@@ -519,7 +525,7 @@ internal class StoryPlayerViewHolder(
             viewBinding.blazeStoryHeader,
             style.topStackCustomActionButtons,
             playable,
-            HideMode.HIDE
+            DisappearanceMode.INVISIBLE
         )
 
         // Previous / next buttons are only shown while TalkBack is on
@@ -536,22 +542,22 @@ internal class StoryPlayerViewHolder(
     }
 
     private fun bindCaptionsButton(playable: BlazePlayableItem, style: BlazeStoryPlayerButtonStyle) {
-        val captionsButton = binding.blazeStoryCaptions
-        captionsButton.setPlayerButtonUi(style, playableType = playable.type, hideMode = HideMode.GONE)
+        val captionsButton = binding.blazeStoryClosedCaptionsButton
+        captionsButton.setPlayerButtonUi(style, playableItemType = playable.type, disappearanceMode = DisappearanceMode.GONE)
         val captionable = playable.getPlayableItemModel()
         if (captionable != null) {
             // Unavailable captions dim the button to half alpha. A click on it still returns early
             // in onCaptionsClicked.
-            captionsButton.alpha = if (captionable.isAvailable) 1.0f else 0.5f
+            captionsButton.alpha = if (captionable.isCaptionable()) 1.0f else 0.5f
             updateCaptionsButtonState()
             captionsButton.setDebouncedOnClickListener { onCaptionsClicked(this, captionable, it) }
         }
     }
 
     fun updateCaptionsButtonState() {
-        val captionsButton = binding.blazeStoryCaptions
+        val captionsButton = binding.blazeStoryClosedCaptionsButton
         val captionable = playable?.getPlayableItemModel() ?: return
-        captionsButton.isSelected = captionable.isCaptionsOn
+        captionsButton.isSelected = closedCaptionsView?.isEnabled == true
         captionsButton.setCustomImage(style?.buttons?.captions?.customImage)
     }
 
@@ -679,12 +685,13 @@ internal class StoryPlayerViewHolder(
         )
         // A resource image is passed only as the error drawable. A URL is the request data. Gray
         // is used as both placeholder and fallback.
-        titleImage.loadAndCacheImage(
-            imageUrl = imageUrl,
-            errorDrawable = imageDrawable,
-            placeholderDrawable = gray,
-            fallbackDrawable = gray,
-            sizeResolver = Size(limitedSize, limitedSize),
+        loadAndCacheImage(
+            view = titleImage,
+            urlString = imageUrl.orEmpty(),
+            errorResId = imageDrawable,
+            placeholderResId = gray,
+            fallbackResId = gray,
+            resize = Size(limitedSize, limitedSize),
             transformations = listOf(CircleCropTransformation()),
         )
     }
@@ -695,18 +702,26 @@ internal class StoryPlayerViewHolder(
         val prevWidthRatio = if (binding.root.context.isLargeScreen()) 0.5f else 0.3f
         val nextWidthRatio = if (!binding.root.context.isLargeScreen()) 0.7f else 0.5f
 
-        binding.blazeStoryPrevNextArea.setTouchGestureListenerWithStartAndEnd(
-            swipeThreshold = 50,
-            startAreaRatio = prevWidthRatio,
-            endAreaRatio = nextWidthRatio,
-            invertAreas = false,
-            onStartAreaClick = { onPrevAreaTapped(listener) },
-            onEndAreaClick = { onNextAreaTapped(listener) },
-            onMiddleAreaClick = { onPauseToggled(listener) },
+        // The areas are given in dp of the screen's width.
+        val metrics = binding.root.resources.displayMetrics
+        val widthDp = metrics.widthPixels / metrics.density
+        setTouchGestureListenerWithStartAndEnd(
+            view = binding.blazeStoryPrevNextArea,
+            widthClickableRegionAtStartDp = widthDp * prevWidthRatio,
+            widthClickableRegionAtEndDp = widthDp * nextWidthRatio,
+            onTap = { onPauseToggled(listener) },
+            onDoubleTap = null,
+            onLongPress = { pauseOnTouch(listener) },
+            onTapStartEdge = { onPrevAreaTapped(listener) },
+            onTapEndEdge = { onNextAreaTapped(listener) },
+            onTapRelease = { onDragStarted(listener) },
+            onThumbnailRelease = null,
+            onDrag = null,
+            onSwipeLeft = null,
+            onSwipeRight = null,
             onSwipeUp = { onNextTapped(this, playable, listener) },
-            onLongPressStart = { pauseOnTouch(listener) },
-            onLongPressEnd = { onDragStarted(listener) },
-            onTouchCancel = { onDragReleased(listener) },
+            onSwipeDown = null,
+            onSwipeCancel = { onDragReleased(listener) },
         )
     }
 
@@ -718,15 +733,16 @@ internal class StoryPlayerViewHolder(
             blazePreviewImage.isVisible = true
 
             val imageUrl = playable.getContentUrl()
-            blazePreviewImage.loadAndCacheImage(
-                imageUrl = imageUrl,
+            loadAndCacheImage(
+                view = blazePreviewImage,
+                urlString = imageUrl.orEmpty(),
                 onError = { error: ErrorResult ->
                     ErrorReporter.report(
                         ThrowableResult().apply {
                             this.error = error.throwable
                             // With no current story, the storyId becomes the string "null".
                             this.metadata = mapOf(
-                                "storyId" to currentStory?.playlistId.toString(),
+                                "storyId" to currentStory?.id.toString(),
                                 "pageId" to playable.id
                             )
                         }
@@ -747,7 +763,7 @@ internal class StoryPlayerViewHolder(
             shouldShowChip = true
         } else {
             when (currentPlayable.type) {
-                is PlayableItem.Ad2 -> {
+                is PlayableItem.Ad -> {
                     chipStyle = style.chips.ad
                     shouldShowChip = true
                 }
@@ -808,7 +824,7 @@ internal class StoryPlayerViewHolder(
         playable: BlazePlayableItem,
         style: BlazeStoryPlayerProgressBarStyle?,
     ) {
-        val progressBar = binding.blazeStoryProgressBar
+        val progressBar = binding.blazeStoryMultipleProgress
         val totalSegments = countProgressSegments(playable)
         // Segments before the current index are filled to max. Index 2 fills segments 0 and 1.
         val index = this.playable?.index ?: 0
@@ -826,8 +842,8 @@ internal class StoryPlayerViewHolder(
                     // segmentIndex.
                     val segment = progressBar.segments[segmentIndex]
                     segment.setProgress(
-                        segment.binding.bar.max.toLong(),
-                        segment.binding.bar.max.toLong(),
+                        segment.binding.blazeLinearProgressbar.max.toLong(),
+                        segment.binding.blazeLinearProgressbar.max.toLong(),
                     )
                 }
 
@@ -846,7 +862,7 @@ internal class StoryPlayerViewHolder(
     }
 
     fun updateProgress(progress: Long, duration: Long) {
-        val progressBar = binding.blazeStoryProgressBar
+        val progressBar = binding.blazeStoryMultipleProgress
         val currentSegmentIndex = playable?.index ?: 0
         runCatching {
             // An index past the built segments throws and is caught, so progress simply is not
@@ -859,7 +875,7 @@ internal class StoryPlayerViewHolder(
             val cta = currentPlayable.cta
             if (cta != null && cta.isActionable()) {
                 val currentBinding = this@StoryPlayerViewHolder.binding
-                val ctaStyleType = cta.style?.type
+                val ctaStyleType = cta.type
                 if (ctaStyleType != null) {
                     // The CTA grows in once the page has played for a second
                     if (progress >= 1000L && !ctaGrowthShown) {
@@ -920,8 +936,8 @@ internal class StoryPlayerViewHolder(
         AnalyticsTrackerImpl.postEvent(
             eventAction = eventType.toAnalyticEventActionName(),
             eventCategory = EventCategoryType.AD,
-            referringProps = viewModel.buildReferringProps(),
-            analyticsProps = adProps,
+            referring = viewModel.buildReferringProps(),
+            ad = adProps,
         )
     }
 
@@ -995,8 +1011,8 @@ internal class StoryPlayerViewHolder(
         run {
             val cs = ConstraintSet()
             cs.clone(binding.blazeInteractionContainer)
-            cs.connect(interactionView.id, ConstraintSet.START, binding.blazeInteractionGuidelineStart.id, ConstraintSet.START)
-            cs.connect(interactionView.id, ConstraintSet.TOP, binding.blazeInteractionGuidelineTop.id, ConstraintSet.TOP)
+            cs.connect(interactionView.id, ConstraintSet.START, binding.blazeInteractionVerticalGuideline.id, ConstraintSet.START)
+            cs.connect(interactionView.id, ConstraintSet.TOP, binding.blazeInteractionHorizontalGuideline.id, ConstraintSet.TOP)
             cs.applyTo(binding.blazeInteractionContainer)
         }
         run {
@@ -1017,12 +1033,12 @@ internal class StoryPlayerViewHolder(
 
         // Set guideline positions relative to the player container
         interactionConstraintSet.setGuidelinePercent(
-            binding.blazeInteractionGuidelineStart.id,
-            model.startOffset,
+            binding.blazeInteractionVerticalGuideline.id,
+            model.horizontalSpacing,
         )
         interactionConstraintSet.setGuidelinePercent(
-            binding.blazeInteractionGuidelineTop.id,
-            model.topOffset,
+            binding.blazeInteractionHorizontalGuideline.id,
+            model.topSpacing,
         )
 
         // Constrain the interaction view to the container using percentage-based sizes
@@ -1036,12 +1052,12 @@ internal class StoryPlayerViewHolder(
             clone(binding.root)
 
             // Anchor ordinal 0 is the player container, 1 is the root view
-            val leftAndRightRelatedId = when (bounds.position.xAnchor.ordinal) {
+            val leftAndRightRelatedId = when (bounds.position.xRelativeTo.ordinal) {
                 0 -> binding.blazePlayerContainer.id
                 1 -> binding.root.id
                 else -> throw NoWhenBranchMatchedException()
             }
-            val horizontalMargin = bounds.position.xMargin.toPx
+            val horizontalMargin = bounds.position.xOffset.toPx
             connect(
                 binding.blazeInteractionContainer.id,
                 ConstraintSet.START,
@@ -1057,12 +1073,12 @@ internal class StoryPlayerViewHolder(
                 horizontalMargin,
             )
 
-            val topAndBottomRelatedId = when (bounds.position.yAnchor.ordinal) {
+            val topAndBottomRelatedId = when (bounds.position.yRelativeTo.ordinal) {
                 0 -> binding.blazePlayerContainer.id
                 1 -> binding.root.id
                 else -> throw NoWhenBranchMatchedException()
             }
-            val verticalMargin = bounds.position.yMargin.toPx
+            val verticalMargin = bounds.position.yOffset.toPx
             connect(
                 binding.blazeInteractionContainer.id,
                 ConstraintSet.TOP,
@@ -1094,7 +1110,7 @@ internal class StoryPlayerViewHolder(
         // is null as well, the method returns before any constraint changes, so neither axis is
         // applied.
         val widthPercentage: Float =
-            when (val scaleW = bounds.size.width) {
+            when (val scaleW = bounds.size.absoluteWidth) {
                 // if dp scaling
                 is BlazeDp -> {
                     val scaleWValue = scaleW.toPx.toFloat()
@@ -1108,7 +1124,7 @@ internal class StoryPlayerViewHolder(
             }
 
         val heightPercentage: Float =
-            when (val scaleH = bounds.size.height) {
+            when (val scaleH = bounds.size.absoluteHeight) {
                 is BlazeDp -> {
                     val scaleHValue = scaleH.toPx.toFloat()
                     // get percentage of the container height
@@ -1126,33 +1142,33 @@ internal class StoryPlayerViewHolder(
             connect(
                 interactionView.id,
                 ConstraintSet.START,
-                binding.blazeStoryGuidelineStart.id,
+                binding.blazeEnrichmentVerticalGuidelineStart.id,
                 ConstraintSet.END,
             )
             connect(
                 interactionView.id,
                 ConstraintSet.END,
-                binding.blazeStoryGuidelineEnd.id,
+                binding.blazeEnrichmentVerticalGuidelineEnd.id,
                 ConstraintSet.START,
             )
 
             // The guidelines bracket the view. LEFT spans 0..w and RIGHT spans 1-w..1. CENTER
             // splits the spare space, so w = 0.4 gives 0.3..0.7.
             when (bounds.position.xPosition) {
-                BlazeObjectXPosition.LEFT -> {
-                    setGuidelinePercent(binding.blazeStoryGuidelineStart.id, 0f)
-                    setGuidelinePercent(binding.blazeStoryGuidelineEnd.id, widthPercentage)
+                BlazeObjectXPosition.START_TO_START -> {
+                    setGuidelinePercent(binding.blazeEnrichmentVerticalGuidelineStart.id, 0f)
+                    setGuidelinePercent(binding.blazeEnrichmentVerticalGuidelineEnd.id, widthPercentage)
                 }
-                BlazeObjectXPosition.RIGHT -> {
+                BlazeObjectXPosition.END_TO_END -> {
                     val rightStart = 1f - widthPercentage
-                    setGuidelinePercent(binding.blazeStoryGuidelineStart.id, rightStart)
-                    setGuidelinePercent(binding.blazeStoryGuidelineEnd.id, 1f)
+                    setGuidelinePercent(binding.blazeEnrichmentVerticalGuidelineStart.id, rightStart)
+                    setGuidelinePercent(binding.blazeEnrichmentVerticalGuidelineEnd.id, 1f)
                 }
-                BlazeObjectXPosition.CENTER -> {
+                BlazeObjectXPosition.CENTER_TO_CENTER -> {
                     val leftOffset = (1f - widthPercentage) / 2
-                    setGuidelinePercent(binding.blazeStoryGuidelineStart.id, leftOffset)
+                    setGuidelinePercent(binding.blazeEnrichmentVerticalGuidelineStart.id, leftOffset)
                     setGuidelinePercent(
-                        binding.blazeStoryGuidelineEnd.id,
+                        binding.blazeEnrichmentVerticalGuidelineEnd.id,
                         widthPercentage + leftOffset,
                     )
                 }
@@ -1160,8 +1176,8 @@ internal class StoryPlayerViewHolder(
             }
 
             // Apply Vertical Position
-            val topStart = binding.blazeStoryGuidelineBottomTop
-            val bottomEnd = binding.blazeStoryGuidelineBottom
+            val topStart = binding.blazeEnrichmentHorizontalGuidelineStart
+            val bottomEnd = binding.blazeEnrichmentHorizontalGuidelineEnd
 
             connect(
                 interactionView.id,
@@ -1179,18 +1195,18 @@ internal class StoryPlayerViewHolder(
             // The vertical logic mirrors the horizontal one. With CENTER and h = 0.2, the view
             // spans 0.4..0.6 of the container height.
             when (bounds.position.yPosition) {
-                BlazeObjectYPosition.TOP -> {
+                BlazeObjectYPosition.TOP_TO_TOP -> {
                     setGuidelinePercent(topStart.id, 0f)
                     setGuidelinePercent(bottomEnd.id, heightPercentage)
                 }
 
-                BlazeObjectYPosition.BOTTOM -> {
+                BlazeObjectYPosition.BOTTOM_TO_BOTTOM -> {
                     val bottomStart = 1f - heightPercentage
                     setGuidelinePercent(topStart.id, bottomStart)
                     setGuidelinePercent(bottomEnd.id, 1f)
                 }
 
-                BlazeObjectYPosition.CENTER -> {
+                BlazeObjectYPosition.CENTER_TO_CENTER -> {
                     val topOffset = (1f - heightPercentage) / 2
                     setGuidelinePercent(topStart.id, topOffset)
                     setGuidelinePercent(bottomEnd.id, heightPercentage + topOffset)
@@ -1216,7 +1232,7 @@ internal class StoryPlayerViewHolder(
             val app = BlazeSDK.application
             val talkBackOn = app != null && AccessibilityUtils.isTalkBackEnabled(app)
             if (talkBackOn) return false
-            return playable.cta?.style?.isTappable == true
+            return playable.cta?.hasUiAction() == true
         }
 
         private fun onDragReleased(listener: StoriesPlayerListener) {
@@ -1269,7 +1285,7 @@ internal class StoryPlayerViewHolder(
                             BlazePlayerType.STORIES,
                             BlazeShareParams.BlazeShareContentType.Story(playable.id),
                             link,
-                            playlist.playlistId,
+                            playlist.id,
                             playable.title,
                             playable.description,
                         )
@@ -1293,7 +1309,7 @@ internal class StoryPlayerViewHolder(
             val captionsView = holder.closedCaptionsView
             // The click is ignored, with no animation or vibration, until the controller is ready
             // and captions are available.
-            val hasCaptions = captionsView != null && captionsView.isReady && captionable.isAvailable
+            val hasCaptions = captionsView != null && captionsView.isReady && captionable.isCaptionable()
             if (!hasCaptions) return
             view.animateAndVibrate()
             val fragment = holder.listener as StoriesPlayerFragment
@@ -1302,7 +1318,7 @@ internal class StoryPlayerViewHolder(
                 // Captions are switched off in the view model with the CLOSED_CAPTIONS source
                 // before the sheet opens.
                 vm.setCaptionsEnabled(PlaybackSource.CLOSED_CAPTIONS, false)
-                showClosedCaptionsSheet(fragment.activity, captionable)
+                fragment.activity.showClosedCaptionsSheet(captionable)
             }.onFailure { BlazeSDK.globalThrowableCatcher(it, null) }
         }
 
@@ -1354,11 +1370,11 @@ internal class StoryPlayerViewHolder(
 
         private fun onCustomActionClicked(
             holder: StoryPlayerViewHolder,
+            buttonId: String,
             customParams: BlazePlayerCustomActionButtonParams,
         ) {
             val fragment = holder.listener as StoriesPlayerFragment
             val vm = fragment.viewModel as StoriesPlayerViewModel
-            val buttonId = customParams.name
             runCatching {
                 val currentPlayable = vm.currentPlayable()
                 val pageType = currentPlayable?.type
@@ -1370,8 +1386,10 @@ internal class StoryPlayerViewHolder(
             // Extras are merged into the params before the action is handed to the fragment. This
             // is outside runCatching, so an analytics failure does not block the action.
             val extras = (fragment.viewModel as StoriesPlayerViewModel).currentPlayable()?.type?.mergedExtraInfo()
-            extras?.let { customParams.enrichSDKMetadata(it) }
-            fragment.onCustomAction(customParams, BlazePlayerType.STORIES)
+            val enriched = extras?.let { extra ->
+                customParams.copy(customParams = customParams.customParams.orEmpty() + extra.mapValues { it.value.toString() })
+            } ?: customParams
+            fragment.onCustomAction(enriched, BlazePlayerType.STORIES)
         }
 
         private fun onInteractionTapped(
@@ -1425,7 +1443,7 @@ internal class StoryPlayerViewHolder(
                 if (type.page.interaction != null) {
                     vm.postInteractionEvent(eventName, vm.createStoryPlayerInteractionProps(type, actionMethod))
                 }
-            } else if (type is PlayableItem.Ad2) {
+            } else if (type is PlayableItem.Ad) {
                 vm.adPlayback.pause()
                 val adProps = vm.createStoryPlayerAdProps(
                     type,
@@ -1443,7 +1461,7 @@ internal class StoryPlayerViewHolder(
                 if (type2.page.interaction != null) {
                     vm.postInteractionEvent(eventName, vm.createStoryPlayerInteractionProps(type2, actionMethod))
                 }
-            } else if (type2 is PlayableItem.Ad2) {
+            } else if (type2 is PlayableItem.Ad) {
                 vm.adPlayback.resume()
                 val adProps = vm.createStoryPlayerAdProps(
                     type2,

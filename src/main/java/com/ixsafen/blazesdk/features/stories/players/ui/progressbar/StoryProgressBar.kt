@@ -5,30 +5,27 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.ixsafen.blazesdk.style.players.stories.BlazeStoryPlayerProgressBarStyle
-import unnamed.SegmentProgressBar
 
 internal class StoryProgressBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
-    private val progressBars = mutableListOf<SegmentProgressBar>()
+    val segments = mutableListOf<SegmentProgressBar>()
     /**
      * -1 means no segment has been selected yet.
      */
-    private var currentIndex = -1
-    
-    fun getCurrentProgressbar(): Int = currentIndex
+    var selectedIndex = -1
 
-    private fun setCurrentProgressbar(index: Int) {
+    fun setCurrent(index: Int) {
         try {
-            currentIndex = index
-            progressBars.forEachIndexed { i, segmentProgressBar ->
+            selectedIndex = index
+            segments.forEachIndexed { i, segmentProgressBar ->
                 if (i < index) {
                     // Segments before index get Int.MAX_VALUE for both values and the rest get
                     // zero. A negative index clears all segments, and an index at or past the end
                     // fills all of them.
-                    segmentProgressBar.setProgressValues(Int.MAX_VALUE.toLong(), Int.MAX_VALUE.toLong())
+                    segmentProgressBar.setProgress(Int.MAX_VALUE.toLong(), Int.MAX_VALUE.toLong())
                 } else {
-                    segmentProgressBar.setProgressValues(0L, 0L)
+                    segmentProgressBar.setProgress(0L, 0L)
                 }
             }
         } catch (throwable: Throwable) {
@@ -38,12 +35,12 @@ internal class StoryProgressBar @JvmOverloads constructor(
 
     fun selectProgressbar(index: Int) {
         try {
-            setCurrentProgressbar(index)
+            setCurrent(index)
             try {
-                currentIndex = index
-                // An index outside the list throws here. The error is reported, but currentIndex
+                selectedIndex = index
+                // An index outside the list throws here. The error is reported, but selectedIndex
                 // keeps the bad value.
-                progressBars[index].binding.progressBar.setProgressCompat(0, false)
+                segments[index].binding.blazeLinearProgressbar.setProgressCompat(0, false)
             } catch (throwable: Throwable) {
                 BlazeSDK.globalThrowableCatcher.invoke(throwable, null)
             }
@@ -52,7 +49,7 @@ internal class StoryProgressBar @JvmOverloads constructor(
         }
     }
 
-    fun addProgressbar(style: BlazeStoryPlayerProgressBarStyle) {
+    fun addSegment(style: BlazeStoryPlayerProgressBarStyle?) {
         try {
             SegmentProgressBar(context).apply {
                 setProgressBarColors(style)
@@ -60,7 +57,7 @@ internal class StoryProgressBar @JvmOverloads constructor(
                 // quarter each.
                 layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
                 this@StoryProgressBar.addView(this)
-            }.also { progressBars.add(it) }
+            }.also { segments.add(it) }
         } catch (throwable: Throwable) {
             BlazeSDK.globalThrowableCatcher.invoke(throwable, null)
         }

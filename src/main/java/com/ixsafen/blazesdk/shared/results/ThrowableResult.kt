@@ -1,0 +1,21 @@
+package com.ixsafen.blazesdk.shared.results
+
+/**
+ * An error that the SDK caught as a throwable while showing content (a failed image load, ...),
+ * with what it was showing in [metadata].
+ */
+internal class ThrowableResult : ErrorResult2(
+    code = 1001,
+    domain = ErrorDomain.GENERAL,
+    reason = ErrorReason.UNEXPECTED,
+    message = "An error was thrown while showing content",
+    cause = null,
+) {
+    var error: Throwable?
+        get() = cause
+        set(value) {
+            cause = value
+        }
+
+    var metadata: Map<String, String> = emptyMap()
+}
