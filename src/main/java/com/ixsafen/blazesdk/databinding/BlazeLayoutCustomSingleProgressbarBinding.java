@@ -22,9 +22,9 @@ public final class BlazeLayoutCustomSingleProgressbarBinding implements ViewBind
   public final LinearProgressIndicator blazeLinearProgressbar;
 
   private BlazeLayoutCustomSingleProgressbarBinding(@NonNull LinearProgressIndicator rootView,
-      @NonNull LinearProgressIndicator bar) {
+      @NonNull LinearProgressIndicator blazeLinearProgressbar) {
     this.rootView = rootView;
-    this.bar = blazeLinearProgressbar;
+    this.blazeLinearProgressbar = blazeLinearProgressbar;
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.ixsafen.blazesdk.shared.results
 
 /**
  * An error that the SDK caught as a throwable while showing content (a failed image load, ...),
- * with what it was showing in [metadata].
+ * with what it was showing in its metadata.
  */
 internal class ThrowableResult : ErrorResult2(
     code = 1001,
@@ -12,10 +12,8 @@ internal class ThrowableResult : ErrorResult2(
     cause = null,
 ) {
     var error: Throwable?
-        get() = cause
+        get() = throwable
         set(value) {
-            cause = value
+            throwable = value
         }
-
-    var metadata: Map<String, String> = emptyMap()
 }

@@ -18,8 +18,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class BlazeStoryPlayerButtonStyle(
     override var color: Int,
-    override var width: BlazeDp,
-    override var height: BlazeDp,
+    override var width: Int,
+    override var height: Int,
     override var isVisible: Boolean,
     override var isVisibleForAds: Boolean,
     override var scaleType: ImageView.ScaleType = ImageView.ScaleType.FIT_CENTER,
@@ -92,8 +92,8 @@ data class BlazeStoryPlayerButtonsStyle(
         fun base(): BlazeStoryPlayerButtonsStyle {
             fun button(isVisibleForAds: Boolean) = BlazeStoryPlayerButtonStyle(
                 color = Color.WHITE,
-                width = BlazeDp(32),
-                height = BlazeDp(32),
+                width = 32,
+                height = 32,
                 isVisible = true,
                 isVisibleForAds = isVisibleForAds,
             )

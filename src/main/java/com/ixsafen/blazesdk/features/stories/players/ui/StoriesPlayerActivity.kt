@@ -46,7 +46,7 @@ internal class StoriesPlayerActivity : PlayerBaseActivity(LayoutInflaterFunction
         setupPlayer(savedInstanceState)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Without setIntent, setupPlayer would read the extras of the first intent again.
         setIntent(intent)

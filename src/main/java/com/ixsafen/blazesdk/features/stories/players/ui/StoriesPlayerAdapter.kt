@@ -181,7 +181,7 @@ internal class StoriesPlayerAdapter(
             val view = holder.closedCaptionsView ?: return
             val playable = holder.playable ?: return
             val playableItemModel = playable.getPlayableItemModel() ?: return
-            if (view.isEnabled && playableItemModel.hasClosedCaptions()) {
+            if (view.isEnabled && playableItemModel.isCaptionable()) {
                 view.show()
                 // Playhead milliseconds become seconds, e.g. 1500 becomes 1.5.
                 view.seekTo(playerPosition / 1000.0)

@@ -135,7 +135,7 @@ internal class StoriesPlayerFragment(
         adapter.setPlayable(position, playable)
         adapter.setPlaybackState(playerRendererBridge, position)
         val isVideo = playable.content is BlazePlayableItem.PlayableContent.VideoContent
-        adapter.setPreviewState(position, BasePlayerViewModel.ViewModelState(isPlayerVisible = isVideo, isPreviewVisible = !isVideo))
+        adapter.setPreviewState(position, BasePlayerViewModel.ViewModelState(showPlayer = isVideo, showPreview = !isVideo))
         adapter.clearAround(position)
         if (!hasAppeared) {
             hasAppeared = true

@@ -248,7 +248,7 @@ internal class StoryPlayerViewHolder(
 
         val boundId = boundPlayable?.id
         if (boundId == playable?.id && boundPlayable != null) {
-            val url = boundPlayable.getPlayableItemModel()?.urlString()
+            val url = boundPlayable.getPlayableItemModel()?.closedCaptions?.firstOrNull()?.url
             if (url != null) {
                 closedCaptionsView?.showCaptions(url)
             }
@@ -930,7 +930,7 @@ internal class StoryPlayerViewHolder(
             storyId = storyModel?.id,
             storyTitle = storyModel?.title,
             contentType = ContentType.STORY,
-            adId = storyModel?.adInfo?.adId,
+            adId = storyModel?.adInfo?.formatId,
             adUnitId = adUnitId,
         )
         AnalyticsTrackerImpl.postEvent(

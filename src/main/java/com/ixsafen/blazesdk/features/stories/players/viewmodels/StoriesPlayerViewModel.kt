@@ -31,6 +31,7 @@ import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.ixsafen.blazesdk.shared.content.ReadStatusStore
 import com.ixsafen.blazesdk.shared.results.BlazeResult
 import com.ixsafen.blazesdk.shared.services.PlayerEventsService
+import com.ixsafen.blazesdk.user_activity.UserActivityManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -211,7 +212,7 @@ internal class StoriesPlayerViewModel(
                     _userInteractionFlow.value = when (playbackState) {
                         Player.STATE_BUFFERING -> PlaybackStateType.STATE_BUFFERING
                         Player.STATE_READY -> PlaybackStateType.STATE_READY_FOR_USER_TO_START
-                        Player.STATE_ENDED -> PlaybackStateType.STATE_PLAYBACK_FINISHED
+                        Player.STATE_ENDED -> PlaybackStateType.STATE_PLAYBACK_FINISHED.also { onPageFinished() }
                         else -> _userInteractionFlow.value
                     }
                 }
@@ -252,8 +253,8 @@ internal class StoriesPlayerViewModel(
         if (startedStoryId != playlist.id || isRestart) {
             startedStoryId = playlist.id
             onStoryStart(playlist, playable)
+            markRead(playable)
         }
-        markRead(playable)
     }
 
     private fun onStoryStart(playlist: BlazePlaylist, playable: BlazePlayableItem) {
@@ -261,14 +262,19 @@ internal class StoriesPlayerViewModel(
         PlayerEventsService.onPlayerEvent(BlazePlayerType.STORIES, args.sourceId, event)
     }
 
+    /** A started story counts as read: stored, and told to the source that listed it. */
     private fun markRead(playable: BlazePlayableItem) {
-        val page = (playable.type as? PlayableItem.StoryPage)?.page ?: return
-        page.isRead = true
+        (playable.type as? PlayableItem.StoryPage)?.page?.isRead = true
         val playlist = currentPlaylist() ?: return
-        if (playlist.playables.all { (it.type as? PlayableItem.StoryPage)?.page?.isRead == true } || pageIndex == playlist.playables.lastIndex) {
-            ReadStatusStore.markRead(BlazeSDK.application, "story", playlist.id)
-            PlayerEventsService.onStoryRead(args.sourceId, playlist.id)
-        }
+        ReadStatusStore.markRead(BlazeSDK.application, "story", playlist.id)
+        PlayerEventsService.onStoryRead(args.sourceId, playlist.id)
+    }
+
+    /** The page on screen played to its end: the user's activity records it. */
+    private fun onPageFinished() {
+        val playlist = currentPlaylist() ?: return
+        val playable = currentPlayable() ?: return
+        UserActivityManager.recordStoryPageFinished(playlist.id, playable.id)
     }
 
     private fun startProgress(playable: BlazePlayableItem) {
@@ -284,6 +290,7 @@ internal class StoriesPlayerViewModel(
                 }
                 _progressEvents.emit(ProgressEvent(storyIndex, position, duration))
                 if (playable.content is BlazePlayableItem.PlayableContent.ImageContent && duration in 1..position) {
+                    onPageFinished()
                     _userInteractionFlow.value = PlaybackStateType.STATE_PLAYBACK_FINISHED
                     break
                 }
