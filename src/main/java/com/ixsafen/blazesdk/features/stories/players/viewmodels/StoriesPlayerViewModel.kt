@@ -147,6 +147,7 @@ internal class StoriesPlayerViewModel(
     private var imageStartedAt = 0L
     private var imageElapsed = 0L
     private var startedStoryId: String? = null
+    private var isPlaying = true
 
     init {
         load()
@@ -240,7 +241,7 @@ internal class StoriesPlayerViewModel(
                     player?.setMediaItem(MediaItem.fromUri(url))
                     player?.prepare()
                 }
-                player?.playWhenReady = pauseState.value
+                player?.playWhenReady = isPlaying
             }
             is BlazePlayableItem.PlayableContent.ImageContent -> {
                 player?.stop()
@@ -283,7 +284,7 @@ internal class StoriesPlayerViewModel(
             while (isActive) {
                 val (position, duration) = when (val content = playable.content) {
                     is BlazePlayableItem.PlayableContent.ImageContent -> {
-                        val running = if (pauseState.value && blockingState.value == null) System.currentTimeMillis() - imageStartedAt else 0L
+                        val running = if (isPlaying) System.currentTimeMillis() - imageStartedAt else 0L
                         (imageElapsed + running) to (content.duration * 1000).toLong()
                     }
                     else -> (activePlayer?.currentPosition ?: 0L) to (activePlayer?.duration?.takeIf { it > 0 } ?: 0L)
@@ -352,6 +353,7 @@ internal class StoriesPlayerViewModel(
             if (!play) imageElapsed += now - imageStartedAt
             imageStartedAt = now
         }
+        isPlaying = play
         activePlayer?.playWhenReady = play
         pausedLiveData.value = !play
     }
