@@ -54,8 +54,8 @@ internal fun FragmentActivity.setSystemBarsLightAppearance(isDark: Boolean) {
 }
 
 internal fun FragmentActivity.showClosedCaptionsSheet(captioning: Captionable) {
-    // With null captionTracks no sheet is shown.
-    captioning.captionTracks?.let { captionTracks ->
+    // With null closedCaptions no sheet is shown.
+    captioning.closedCaptions?.let { captionTracks ->
         val args = ClosedCaptionsBottomSheetFragment.CaptionLanguagesArgs(
             captionTracks.map { it.language }
         )

@@ -26,6 +26,8 @@ import com.ixsafen.blazesdk.features.stories.players.viewmodels.StoriesPlayerVie
 import com.ixsafen.blazesdk.players.contracts.RendererSurfaceType
 import com.ixsafen.blazesdk.players.models.BlazePlayableItem
 import com.ixsafen.blazesdk.players.models.PlaybackExitReason
+import com.ixsafen.blazesdk.players.models.PlaybackSource
+import com.ixsafen.blazesdk.players.ui.ClosedCaptionsBottomSheetFragment
 import com.ixsafen.blazesdk.players.viewmodels.BasePlayerViewModel
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.ixsafen.blazesdk.shared.services.PlayerEventsService
@@ -103,6 +105,10 @@ internal class StoriesPlayerFragment(
                     storiesAdapter?.seekAround(progress.storyIndex, progress.position, progress.duration)
                 }
             }
+        }
+        // The captions sheet holds the page while it is open.
+        doOnViewCreated.supportFragmentManager.setFragmentResultListener(ClosedCaptionsBottomSheetFragment.RESULT_KEY, lifecycleOwner) { _, _ ->
+            viewModel.setCaptionsEnabled(PlaybackSource.CLOSED_CAPTIONS, true)
         }
         viewScope.launch {
             viewModel.loadError.filterNotNull().collect { error ->

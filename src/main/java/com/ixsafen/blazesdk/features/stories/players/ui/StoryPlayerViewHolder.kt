@@ -30,7 +30,6 @@ import com.ixsafen.blazesdk.analytics.enums.ContentType
 import com.ixsafen.blazesdk.analytics.enums.EventActionName
 import com.ixsafen.blazesdk.analytics.enums.EventCategoryType
 import com.ixsafen.blazesdk.analytics.enums.PlaybackActionMethod
-import com.ixsafen.blazesdk.analytics.postEvent
 import com.ixsafen.blazesdk.analytics.props.AnalyticsPropsAd
 import com.ixsafen.blazesdk.base_classes.InflatedPlayerView
 import com.ixsafen.blazesdk.closed_captions.ClosedCaptionController
@@ -926,7 +925,7 @@ internal class StoryPlayerViewHolder(
         }
 
         val adProps = AnalyticsPropsAd(
-            storyPlayerId = viewModel.playerId.value,
+            playerId = viewModel.playerId.value,
             storyId = storyModel?.id,
             storyTitle = storyModel?.title,
             contentType = ContentType.STORY,

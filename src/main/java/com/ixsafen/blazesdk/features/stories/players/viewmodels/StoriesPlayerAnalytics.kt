@@ -6,7 +6,6 @@ import com.ixsafen.blazesdk.analytics.enums.ContentType
 import com.ixsafen.blazesdk.analytics.enums.EventActionName
 import com.ixsafen.blazesdk.analytics.enums.EventCategoryType
 import com.ixsafen.blazesdk.analytics.enums.PlaybackActionMethod
-import com.ixsafen.blazesdk.analytics.postEvent
 import com.ixsafen.blazesdk.analytics.props.AnalyticsPropsAd
 import com.ixsafen.blazesdk.analytics.props.AnalyticsPropsInteraction
 import com.ixsafen.blazesdk.analytics.props.AnalyticsPropsReferring
@@ -29,16 +28,16 @@ internal fun StoriesPlayerViewModel.createStoryPlayerProps(
     val story = type.story
     val page = type.page
     return AnalyticsPropsStory(
-        storyPlayerId = playerId.value,
+        playerId = playerId.value,
         storyId = story.id,
         storyTitle = story.title,
         pageId = page.id,
         pageIndex = page.index,
-        pageType = page.pageType,
-        pageDuration = page.duration,
+        pageCount = story.pages.size,
         action = actionMethod,
         audioState = audioState(),
-        customActionButtonId = buttonUId,
+        duration = page.duration,
+        buttonUid = buttonUId,
         extraInfo = story.extraInfo + page.extraInfo,
     )
 }
@@ -56,8 +55,9 @@ internal fun StoriesPlayerViewModel.createStoryPlayerInteractionProps(
     return AnalyticsPropsInteraction(
         playerId = playerId.value,
         contentType = ContentType.STORY,
-        videoId = story.id,
-        videoName = story.title,
+        storyId = story.id,
+        storyTitle = story.title,
+        pageId = type.page.id,
         interactiveId = interaction?.id,
         interactiveType = interaction?.type,
         interactiveInitData = interaction?.initData,
@@ -78,7 +78,7 @@ internal fun StoriesPlayerViewModel.createStoryPlayerAdProps(
 ): AnalyticsPropsAd {
     val story = currentPlaylist()?.playables?.firstNotNullOfOrNull { (it.type as? PlayableItem.StoryPage)?.story }
     return AnalyticsPropsAd(
-        storyPlayerId = playerId.value,
+        playerId = playerId.value,
         storyId = story?.id,
         storyTitle = story?.title,
         contentType = ContentType.STORY,
