@@ -14,7 +14,7 @@ import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
 import com.ixsafen.blazesdk.features.stories.widgets.compose.BlazeComposeWidgetStoriesStateHandler
 import com.ixsafen.blazesdk.features.stories.widgets.compose.row.BlazeComposeStoriesWidgetRowView
 import com.ixsafen.blazesdk.networking.standin.ContentApiStandIn
-import com.ixsafen.blazesdk.players.ui.ContentPlayerActivity
+import com.ixsafen.blazesdk.features.stories.players.ui.StoriesPlayerActivity
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.ixsafen.blazesdk.datastore.DataStoreManager
 import com.ixsafen.blazesdk.shared.results.BlazeResult
@@ -34,7 +34,7 @@ import java.io.File
 /**
  * The stories job: the SDK, initialized with a key and pointed at the content API stand-in
  * through its base-domain setting, shows a row of the stand-in's stories; tapping one opens the
- * player.
+ * SDK's stories player on it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BlazeStoriesRowTest {
@@ -107,10 +107,10 @@ class BlazeStoriesRowTest {
         handler.content.onItemClicked(1)
         assertEquals(listOf("story-3"), clicked)
         val started = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-        assertEquals(ContentPlayerActivity::class.java.name, started.component?.className)
+        assertEquals(StoriesPlayerActivity::class.java.name, started.component?.className)
 
-        // The player plays the tapped story and reports it to the widget's delegate.
-        Robolectric.buildActivity(ContentPlayerActivity::class.java, started).setup()
+        // The SDK's stories player plays the tapped story and reports it to the widget's delegate.
+        Robolectric.buildActivity(StoriesPlayerActivity::class.java, started).setup()
         waitUntil { events.size >= 2 }
         assertEquals(listOf("start story-3", "appear home-row"), events.sorted().reversed())
         assertTrue(handler.content.items.first { it.id == "story-3" }.isRead)

@@ -31,6 +31,11 @@ import com.ixsafen.blazesdk.features.moments.repos.MomentsRepository
 import com.ixsafen.blazesdk.features.moments.repos.getMomentsAndSaveToCache
 import com.ixsafen.blazesdk.players.models.PlayerSessionTracker
 import com.ixsafen.blazesdk.players.ui.ContentPlayerActivity
+import com.ixsafen.blazesdk.analytics.enums.WidgetType
+import com.ixsafen.blazesdk.features.stories.models.args.StoriesPlayerActivityArgs
+import com.ixsafen.blazesdk.features.stories.players.ui.StoriesPlayerActivity
+import com.ixsafen.blazesdk.features.stories.repositories.StoriesRepository
+import com.ixsafen.blazesdk.shared.services.PlayerEventsService
 import com.ixsafen.blazesdk.shared.results.ApiSuccess
 import com.ixsafen.blazesdk.players.ui.OpenPlayers
 import com.ixsafen.blazesdk.prefetch.models.BlazeCachingLevel
@@ -223,7 +228,7 @@ object BlazeSDK {
         deckId: String? = null,
         onCompletion: (BlazeResult<Unit>) -> Unit = {},
     ) {
-        openPlayer(BlazePlayerType.STORIES, storyId, BlazeDataSourceType.Ids(listOf(storyId)), deckId, onCompletion)
+        openStoriesPlayer(storyId, BlazeDataSourceType.Ids(listOf(storyId)), deckId, onCompletion)
     }
 
     /**
@@ -295,6 +300,82 @@ object BlazeSDK {
                 }
             }
         }
+    }
+
+    /**
+     * Opens the SDK's stories player on the stories of [dataSource], at the first one (at page
+     * [startPageId] of it), once the content API has them; the entry point's delegate hears the
+     * load and the player's events.
+     */
+    private fun openStoriesPlayer(
+        sourceId: String?,
+        dataSource: BlazeDataSourceType,
+        startPageId: String?,
+        onCompletion: (BlazeResult<Unit>) -> Unit,
+    ) {
+        val delegate = playerEntryPointDelegate
+        sdkScope.launch {
+            if (!initialized) {
+                val error = BlazeResult.Error(ErrorDomain.ENTRY_POINT, ErrorReason.SDK_NOT_INITIALIZED, "The SDK is not initialized")
+                withContext(Dispatchers.Main) { onCompletion(error) }
+                return@launch
+            }
+            withContext(Dispatchers.Main) { delegate?.onDataLoadStarted(BlazePlayerType.STORIES, sourceId) }
+            val result = StoriesRepository.getStories(dataSource)
+            withContext(Dispatchers.Main) {
+                val stories = (result as? BlazeResult.Success)?.value.orEmpty()
+                when {
+                    result is BlazeResult.Error -> {
+                        delegate?.onDataLoadComplete(BlazePlayerType.STORIES, sourceId, 0, result)
+                        onCompletion(result)
+                    }
+                    stories.isEmpty() -> {
+                        val error = BlazeResult.Error(
+                            ErrorDomain.PLAYER,
+                            ErrorReason.NO_AVAILABLE_CONTENT_FOR_DATA_SOURCE,
+                            "Player has no content for the specified data source type",
+                        )
+                        delegate?.onDataLoadComplete(BlazePlayerType.STORIES, sourceId, 0, error)
+                        onCompletion(error)
+                    }
+                    else -> {
+                        delegate?.onDataLoadComplete(BlazePlayerType.STORIES, sourceId, stories.size, BlazeResult.Success(Unit))
+                        startStoriesPlayer(sourceId, dataSource, stories.first().id, startPageId, null, delegate) {}
+                        onCompletion(BlazeResult.Success(Unit))
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Starts StoriesPlayerActivity on [storyId] of [dataSource]; [sourceId]'s [delegate] hears the
+     * player's events and [onStoryRead] the stories the user has seen.
+     */
+    private fun startStoriesPlayer(
+        sourceId: String?,
+        dataSource: BlazeDataSourceType,
+        storyId: String?,
+        pageId: String?,
+        widgetType: WidgetType?,
+        delegate: BlazePlayerSourceDelegate?,
+        onStoryRead: (String) -> Unit,
+    ) {
+        val context = currActivityOrApplicationContext ?: return
+        sourceId?.let { PlayerEventsService.register(it, delegate, onStoryRead) }
+        StoriesPlayerActivity.start(
+            context,
+            StoriesPlayerActivityArgs(
+                playerStyle = null,
+                entryId = storyId,
+                storyId = storyId,
+                pageId = pageId,
+                widgetType = widgetType,
+                playerDataSource = dataSource,
+                widgetId = sourceId.takeIf { widgetType != null },
+                sourceId = sourceId,
+            ),
+        )
     }
 
     /**
@@ -393,6 +474,18 @@ object BlazeSDK {
         delegate: BlazePlayerSourceDelegate?,
         onEntryRead: (PlayerEntry) -> Unit,
     ) {
+        if (playerType == BlazePlayerType.STORIES) {
+            // The SDK's stories player shows the widget's stories, from the one tapped; the
+            // widget hears its events and which stories the user has seen.
+            val dataSource = BlazeDataSourceType.Ids(entries.map { it.id })
+            startStoriesPlayer(widgetId, dataSource, entries.getOrNull(startIndex)?.id, null, WidgetType.ROW, delegate) { storyId ->
+                entries.firstOrNull { it.id == storyId }?.let { entry ->
+                    entry.isRead = true
+                    onEntryRead(entry)
+                }
+            }
+            return
+        }
         if (playerType == BlazePlayerType.MOMENTS) {
             // The SDK's moments player shows the widget's moments, from the one tapped.
             val ids = entries.map { it.id }
