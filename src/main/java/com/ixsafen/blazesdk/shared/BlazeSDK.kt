@@ -39,7 +39,6 @@ import com.ixsafen.blazesdk.shared.services.PlayerEventsService
 import com.ixsafen.blazesdk.shared.results.ApiSuccess
 import com.ixsafen.blazesdk.players.ui.OpenPlayers
 import com.ixsafen.blazesdk.prefetch.models.BlazeCachingLevel
-import com.ixsafen.blazesdk.shared.content.ContentRepository
 import com.ixsafen.blazesdk.shared.content.PlayerEntry
 import com.ixsafen.blazesdk.shared.content.PlayerSession
 import com.ixsafen.blazesdk.shared.results.BlazeResult
@@ -253,53 +252,6 @@ object BlazeSDK {
         onCompletion: (BlazeResult<Unit>) -> Unit = {},
     ) {
         openMomentsPlayer(dataSourceType.stringRepresentation, dataSourceType, null, onCompletion)
-    }
-
-    private fun openPlayer(
-        playerType: BlazePlayerType,
-        sourceId: String?,
-        dataSource: BlazeDataSourceType,
-        startPageId: String?,
-        onCompletion: (BlazeResult<Unit>) -> Unit,
-    ) {
-        val delegate = playerEntryPointDelegate
-        sdkScope.launch {
-            if (!initialized) {
-                val error = BlazeResult.Error(ErrorDomain.ENTRY_POINT, ErrorReason.SDK_NOT_INITIALIZED, "The SDK is not initialized")
-                withContext(Dispatchers.Main) { onCompletion(error) }
-                return@launch
-            }
-            withContext(Dispatchers.Main) { delegate?.onDataLoadStarted(playerType, sourceId) }
-            val result = when (playerType) {
-                BlazePlayerType.STORIES -> ContentRepository.loadStories(dataSource)
-                else -> ContentRepository.loadMoments(dataSource)
-            }
-            withContext(Dispatchers.Main) {
-                when (result) {
-                    is BlazeResult.Success -> {
-                        val entries = result.value.filter { it.pages.isNotEmpty() }
-                        if (entries.isEmpty()) {
-                            val error = BlazeResult.Error(
-                                ErrorDomain.PLAYER,
-                                ErrorReason.NO_AVAILABLE_CONTENT_FOR_DATA_SOURCE,
-                                "Player has no content for the specified data source type",
-                            )
-                            delegate?.onDataLoadComplete(playerType, sourceId, 0, error)
-                            onCompletion(error)
-                        } else {
-                            delegate?.onDataLoadComplete(playerType, sourceId, entries.size, BlazeResult.Success(Unit))
-                            val pageIndex = startPageId?.let { id -> entries[0].pages.indexOfFirst { it.id == id } }?.takeIf { it >= 0 } ?: 0
-                            startPlayer(PlayerSession(playerType, sourceId, entries, 0, pageIndex, delegate))
-                            onCompletion(BlazeResult.Success(Unit))
-                        }
-                    }
-                    is BlazeResult.Error -> {
-                        delegate?.onDataLoadComplete(playerType, sourceId, 0, result)
-                        onCompletion(result)
-                    }
-                }
-            }
-        }
     }
 
     /**

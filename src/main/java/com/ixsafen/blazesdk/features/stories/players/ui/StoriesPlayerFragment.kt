@@ -133,6 +133,10 @@ internal class StoriesPlayerFragment(
     suspend fun startStory(isRestart: Boolean) {
         val adapter = storiesAdapter ?: return
         viewModel.startStory(isRestart)
+        if (!hasAppeared) {
+            hasAppeared = true
+            PlayerEventsService.onPlayerDidAppear(BlazePlayerType.STORIES, storiesPlayerArgs.sourceId)
+        }
         val position = viewModel.storyIndex
         if (binding.blazeStoriesViewPager.currentItem != position) {
             binding.blazeStoriesViewPager.setCurrentItem(position, false)
@@ -143,10 +147,6 @@ internal class StoriesPlayerFragment(
         val isVideo = playable.content is BlazePlayableItem.PlayableContent.VideoContent
         adapter.setPreviewState(position, BasePlayerViewModel.ViewModelState(showPlayer = isVideo, showPreview = !isVideo))
         adapter.clearAround(position)
-        if (!hasAppeared) {
-            hasAppeared = true
-            PlayerEventsService.onPlayerDidAppear(BlazePlayerType.STORIES, storiesPlayerArgs.sourceId)
-        }
     }
 
     /** Moves the pager one story forward ([next]) or back. */
