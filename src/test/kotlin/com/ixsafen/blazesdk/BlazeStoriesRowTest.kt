@@ -95,7 +95,8 @@ class BlazeStoriesRowTest {
             },
             shouldOrderWidgetByReadStatus = false,
         )
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = host.get()
         activity.setContent { BlazeComposeStoriesWidgetRowView(stateHandler = handler) }
 
         waitUntil { loads.isNotEmpty() }
@@ -110,10 +111,13 @@ class BlazeStoriesRowTest {
         assertEquals(StoriesPlayerActivity::class.java.name, started.component?.className)
 
         // The SDK's stories player plays the tapped story and reports it to the widget's delegate.
-        Robolectric.buildActivity(StoriesPlayerActivity::class.java, started).setup()
+        val player = Robolectric.buildActivity(StoriesPlayerActivity::class.java, started).setup()
         waitUntil { events.size >= 2 }
         assertEquals(listOf("start story-3", "appear home-row"), events.sorted().reversed())
         assertTrue(handler.content.items.first { it.id == "story-3" }.isRead)
+        // Later tests open players from the SDK's current activity: close these.
+        player.pause().stop().destroy()
+        host.pause().stop().destroy()
     }
 
     @Test
