@@ -46,7 +46,7 @@ internal class StoriesPlayerActivity : PlayerBaseActivity(LayoutInflaterFunction
         setupPlayer(savedInstanceState)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Without setIntent, setupPlayer would read the extras of the first intent again.
         setIntent(intent)
@@ -90,7 +90,7 @@ internal class StoriesPlayerActivity : PlayerBaseActivity(LayoutInflaterFunction
                         savedInstanceState = savedInstanceState,
                         doOnViewCreated = this@StoriesPlayerActivity,
                         lifecycleOwner = this@StoriesPlayerActivity,
-                    ).also { st -> playerContainer.addView(st) }
+                    ).also { st -> blazePlayerContainer.addView(st) }
                 }
             }
         }
