@@ -12,16 +12,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.ixsafen.blazesdk.datastore.DataStoreManager
+import com.ixsafen.blazesdk.features.stories.players.ui.StoriesPlayerActivity
+import com.ixsafen.blazesdk.networking.standin.ContentApiStandIn
+import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.renrovo.forgeclient.standin.CmsStandInServer
 import java.io.File
 import java.net.URLDecoder
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +55,19 @@ import java.lang.reflect.Method
 @Config(application = App::class, qualifiers = "w393dp-h851dp")
 class IccStartTest {
 
+    /**
+     * The stories SDK that the splash starts reads from the content API stand-in: the app passes
+     * the SDK no server, so the test sets the SDK's own base-domain setting. The SDK is a
+     * process-wide object that other tests in this JVM may have started: it starts unset here, as
+     * in a new process.
+     */
+    @Before
+    fun storiesSdkAsInANewProcess() {
+        requestsBefore = server.requests.size
+        runBlocking { DataStoreManager.saveBaseDomain(ApplicationProvider.getApplicationContext(), stories.baseUrl) }
+        BlazeSDK::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
+    }
+
     @Test
     fun splashThenHomeWithTheSampleContent() {
         val application = ApplicationProvider.getApplicationContext<Application>()
@@ -54,9 +75,7 @@ class IccStartTest {
         val deeplink = System.getProperty("icc.deeplink")?.takeIf { it.isNotBlank() }
         val intent = (deeplink?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) } ?: Intent(Intent.ACTION_MAIN))
             .setClassName(application, MAIN_ACTIVITY)
-        @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(MAIN_ACTIVITY) as Class<Activity>
-        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        val activity = Robolectric.buildActivity(mainActivityClass(), intent).setup().get()
 
         waitFor(activity) { settled() }
         val text = screenText(activity)
@@ -79,6 +98,51 @@ class IccStartTest {
                 "text=FINAL TICKETS ON SALE NOW", "text=FEATURES").forEach { assertTrue(text, text.contains(it)) }
         }
     }
+
+    /**
+     * The stories job: the splash starts the stories SDK with the config's key; the Videos tab's
+     * page has a story module, whose row shows the stand-in's stories with that label (newest
+     * first); tapping one opens the SDK's stories player.
+     */
+    @Test
+    fun storyModuleShowsTheStoriesAndOpensThePlayer() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        val intent = Intent(Intent.ACTION_MAIN).setClassName(application, MAIN_ACTIVITY)
+        val activity = Robolectric.buildActivity(mainActivityClass(), intent).setup().get()
+        assertTrue(screenText(activity), waitFor(activity) { settled() && BlazeSDK.isInitialized() })
+        assertEquals("sample-stories-key", BlazeSDK.apiKey)
+
+        tap(activity) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "VIDEOS" } == true }
+        val titles = listOf("text=Live from the ground", "text=Player of the week", "text=Match highlights")
+        waitFor(activity) { text -> titles.all { text.contains(it) } }
+        val text = screenText(activity)
+        assertEquals(text, titles, titles.sortedBy { text.indexOf(it) })
+        assertTrue(text, !text.contains("text=Archive"))
+
+        tap(activity) { it.config.getOrNull(SemanticsProperties.TestTag) == "blaze_widget_item_story-3" }
+        val started = shadowOf(activity).nextStartedActivity ?: shadowOf(application).nextStartedActivity
+        assertEquals(StoriesPlayerActivity::class.java.name, started?.component?.className)
+    }
+
+    /** Clicks the first node on screen that meets [matches], or its nearest clickable ancestor. */
+    private fun tap(activity: Activity, matches: (SemanticsNode) -> Boolean) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (matches(node)) node else node.children.firstNotNullOfOrNull { find(it) }
+        fun roots(v: View): List<RootForTest> = when (v) {
+            is RootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        var node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        val click = node?.config?.getOrNull(SemanticsActions.OnClick)?.action
+        assertTrue("nothing to tap:\n" + screenText(activity), click != null)
+        click!!.invoke()
+        runFor(50)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun mainActivityClass() = Class.forName(MAIN_ACTIVITY) as Class<Activity>
 
     /**
      * Runs the main looper (and the frames it schedules) until the screen meets [done], at most 90 s.
@@ -113,9 +177,10 @@ class IccStartTest {
     }
 
     private var lastRequestCount = -1
+    private var requestsBefore = 0
     private var quietSince = 0L
 
-    /** True once the CMS has been asked for a page and nothing new was asked for 3 s. */
+    /** True once the CMS has been asked for a page in this test and nothing new was asked for 3 s. */
     private fun settled(): Boolean {
         val count = server.requests.size
         val now = System.currentTimeMillis()
@@ -123,7 +188,7 @@ class IccStartTest {
             lastRequestCount = count
             quietSince = now
         }
-        return server.requests.any { it.startsWith("GET /cms/Page?path=") && !it.contains("path=config&") } &&
+        return server.requests.drop(requestsBefore).any { it.startsWith("GET /cms/Page?path=") && !it.contains("path=config&") } &&
             now - quietSince > 3_000
     }
 
@@ -182,6 +247,7 @@ class IccStartTest {
         private const val MAIN_ACTIVITY = "com.renrovo.icc.presentation.MainActivity"
 
         private lateinit var server: CmsStandInServer
+        private lateinit var stories: ContentApiStandIn
 
         /** Runs before Robolectric creates the app, so the app's settings point at the stand-in. */
         @BeforeClass
@@ -191,12 +257,15 @@ class IccStartTest {
             System.setProperty("icc.cms.baseUrl", server.cmsBaseUrl)
             System.setProperty("icc.cms.environment", "prod")
             System.setProperty("icc.cms.configPage", "config")
+            // The config's wsc_apikey is the key that the stories stand-in answers to.
+            stories = ContentApiStandIn(File("src/test/resources/blaze-content"), apiKey = "sample-stories-key")
         }
 
         @AfterClass
         @JvmStatic
         fun stopCms() {
             server.close()
+            stories.close()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ixsafen.blazesdk.features.stories.players.ui
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -103,12 +104,13 @@ internal class StoriesPlayerActivity : PlayerBaseActivity(LayoutInflaterFunction
         ) {
             // REORDER_TO_FRONT brings an existing instance forward instead of stacking another; it
             // then receives the args through onNewIntent.
-            context.startActivity(
-                Intent(context, StoriesPlayerActivity::class.java).putExtra(
-                    "StoriesPlayerActivityArgs",
-                    args,
-                ).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT),
-            )
+            val intent = Intent(context, StoriesPlayerActivity::class.java).putExtra(
+                "StoriesPlayerActivityArgs",
+                args,
+            ).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+            // Opened from the application (no activity resumed since the SDK started) it needs a task.
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
             // A session start and an opened event are recorded on every call, including ones that
             // only reorder an existing instance.
             PlayerSessionService.startSession()
