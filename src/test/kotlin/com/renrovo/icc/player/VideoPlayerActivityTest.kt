@@ -12,7 +12,7 @@ import com.renrovo.divacorelib.models.State
 import com.renrovo.forgeclient.ForgeClient
 import com.renrovo.forgeclient.standin.CmsStandInServer
 import com.renrovo.icc.App
-import com.renrovo.icc.IccStartTest
+import com.renrovo.icc.IccAppTest
 import com.renrovo.icc.navigation.graph.Route
 import java.io.File
 import java.time.Duration
@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
  * config's diva_settings_url_android), dictionary and video metadata, is entitled and plays the
  * sample clip, all from the stand-in on 127.0.0.1 (data: diva-standin).
  */
-@RunWith(IccStartTest.ProvidersFirstRunner::class)
+@RunWith(IccAppTest.ProvidersFirstRunner::class)
 @Config(application = App::class, qualifiers = "w393dp-h851dp")
 class VideoPlayerActivityTest {
 
