@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.ProgressBar
 import androidx.constraintlayout.widget.Barrier
 import androidx.fragment.app.Fragment
 import f.DrawableResources
@@ -47,7 +48,7 @@ class MiniControllerFragment : Fragment() {
 
         // The barrier tracks both the play/pause button and the loading indicator, so dependent
         // views follow whichever is shown.
-        view.findViewById<Barrier>(IdRes.barrier).apply {
+        view.findViewById<Barrier>(IdRes.barrier)!!.apply {
             referencedIds = intArrayOf(
                 IdRes.playPauseButton,
                 IdRes.loadingIndicator,
@@ -57,7 +58,7 @@ class MiniControllerFragment : Fragment() {
             // View.GONE is the state the container takes when it should be hidden.
             it.bindViewVisibility(view.findViewById(IdRes.controllerContainer), View.GONE)
             it.bindTextToMetadata(view.findViewById(IdRes.title), "com.google.android.gms.cast.metadata.TITLE")
-            it.bindProgressBar(view.findViewById(IdRes.progressBar))
+            it.bindProgressBar(view.findViewById<ProgressBar>(IdRes.progressBar)!!)
             it.bindActionButton(view.findViewById(IdRes.actionButton))
 
             val playDrawable = DrawableResources.getDrawable(requireContext(), DrawableRes.play)
@@ -65,7 +66,7 @@ class MiniControllerFragment : Fragment() {
             val stopDrawable = DrawableResources.getDrawable(requireContext(), DrawableRes.stop)
 
             // The pause icon is set first so the button has an image before the toggle updates it.
-            view.findViewById<ImageView>(IdRes.playPauseButton).setImageDrawable(pauseDrawable)
+            view.findViewById<ImageView>(IdRes.playPauseButton)!!.setImageDrawable(pauseDrawable)
 
             // The !! throws if any of the three drawables fails to load.
             it.bindPlayPauseToggle(
