@@ -139,9 +139,10 @@ data class UserActivity(
         @SerialName("previousClip") PREVIOUS_CLIP("previousClip", true, true),
         /**
          * This shares "shareButtonTapped" with SHARE_TAPPED. invoke always returns SHARE_TAPPED
-         * because it is declared earlier.
+         * because it is declared earlier. Its serial name stays the constant's: the serialization
+         * plugin refuses a repeated one.
          */
-        @SerialName("shareButtonTapped") SHARE_BUTTON_TAPPED("shareButtonTapped", true, true),
+        SHARE_BUTTON_TAPPED("shareButtonTapped", true, true),
         @SerialName("dismissedClip") DISMISSED_CLIP("dismissedClip", true, true),
         @SerialName("finishedClip") FINNISHED_CLIP("finishedClip", true, true),
         @SerialName("actionButtonTapped") ACTION_BUTTON_TAPPED("actionButtonTapped", true, true),
