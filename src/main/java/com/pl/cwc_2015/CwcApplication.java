@@ -112,7 +112,10 @@ public class CwcApplication extends MultiDexApplication {
         instance = this;
 
         try {
-            Parse.initialize(new Parse.Configuration.Builder(this).applicationId("YOUR_API_KEY").clientKey("YOUR_API_SECRET").build());
+            // The served Parse SDK has no default server: it is given the hosted API's address,
+            // the default of the SDK this code was written against.
+            Parse.initialize(new Parse.Configuration.Builder(this).applicationId("YOUR_API_KEY").clientKey("YOUR_API_SECRET")
+                    .server("https://api.parse.com/1/").build());
             if (Constants.TEST_MODE) {
                 Parse.setLogLevel(Parse.LOG_LEVEL_VERBOSE);
             } else {

@@ -2,27 +2,18 @@ package com.pl.cwc_2015
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.pl.cwc_2015.videoPlayer.ExoVideoPlayerActivity
 import com.pl.cwc_2015.connection.ConnectionManager
 import com.pl.cwc_2015.standin.FeedsStandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
@@ -34,24 +25,7 @@ import java.nio.file.Files
  * tab, played with its related videos.
  * The feeds come from the stand-in on 127.0.0.1; the screen's text and a PNG go to target/.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = CwcApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Cwc2015StartTest {
-
-    private lateinit var feeds: FeedsStandInServer
-
-    @Before
-    fun startFeeds() {
-        feeds = FeedsStandInServer(File(javaClass.getResource("/cwc2015-feeds")!!.toURI()))
-        System.setProperty(ConnectionManager.FEEDS_URL_PROPERTY, feeds.url)
-    }
-
-    @After
-    fun stopFeeds() {
-        System.clearProperty(ConnectionManager.FEEDS_URL_PROPERTY)
-        feeds.close()
-    }
+class Cwc2015StartTest : Cwc2015AppTest() {
 
     @Test
     fun splashLoadsTheSettingsAndTheMainScreenShowsTheSchedule() {
@@ -112,34 +86,5 @@ class Cwc2015StartTest {
         assertTrue(screen, title in screen)
         // no ad tag: the content counts as past its ads at once, and its actions show
         assertEquals(View.VISIBLE, player.findViewById<View>(R.id.layout_video_actions)!!.visibility)
-    }
-
-    private fun findText(view: View, text: String): TextView? = when {
-        view is TextView && view.isShown && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Runs the main looper (the loaders answer on it) until [probe] gives a value, for up to 20 s. */
-    private fun <T : Any> waitFor(probe: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(50)
-        }
-    }
-
-    /** The shown views, one a line, indented by depth, with the text of each text view. */
-    private fun textTree(view: View, depth: Int = 0, out: StringBuilder = StringBuilder()): String {
-        if (!view.isShown) return out.toString()
-        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-        out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
-        if (id != null) out.append(" #").append(id)
-        if (view is TextView && view.text.isNotEmpty()) out.append(" \"").append(view.text).append('"')
-        out.append('\n')
-        if (view is ViewGroup) for (i in 0 until view.childCount) textTree(view.getChildAt(i), depth + 1, out)
-        return out.toString()
     }
 }

@@ -575,7 +575,7 @@ public class SquadDetailActivity extends CoreActivity implements LoaderManager.L
                     // Groups are sorted first and then walked from the last index down. The "--"
                     // defaults stay when the standings failed to load, have no groups, or never
                     // list this team.
-                    for (int i = standingHolder.groups.size() - 1; i > 0; i--) {
+                    for (int i = standingHolder.groups.size() - 1; i >= 0; i--) {
                         if(standingHolder.groups.get(i).standings!=null) {
                             for (int k = 0; k < standingHolder.groups.get(i).standings.size(); k++) {
                                 Standing s = standingHolder.groups.get(i).standings.get(k);

@@ -198,14 +198,11 @@ public class CwcWidgetUpdateService extends Service implements Loader.OnLoadComp
             }
             final RemoteViews[] remoteViewsArray = buildRemoteView(this);
 
-            for (RemoteViews remoteViews : remoteViewsArray) {
-                ComponentName watchWidget = new ComponentName(this, CwcWidgetProviderWhite.class);
-                ComponentName watchWidgetTransparent = new ComponentName(this, CwcWidgetProviderTransparent.class);
-
-                AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
-                appWidgetManager.updateAppWidget(watchWidget, remoteViews);
-                appWidgetManager.updateAppWidget(watchWidgetTransparent, remoteViews);
-            }
+            // buildRemoteView gives the white provider's views first and the transparent one's
+            // second; each provider gets its own.
+            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
+            appWidgetManager.updateAppWidget(new ComponentName(this, CwcWidgetProviderWhite.class), remoteViewsArray[0]);
+            appWidgetManager.updateAppWidget(new ComponentName(this, CwcWidgetProviderTransparent.class), remoteViewsArray[1]);
             // stopSelf runs even when loading failed. Runnables already posted still run
             // afterward.
             stopSelf();

@@ -1,0 +1,26 @@
+package com.pl.cwc_2015
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The app modes: choosing another tournament in the main screen switches the feeds its screens read. */
+class Cwc2015AppModesTest : Cwc2015AppTest() {
+
+    @Test
+    fun choosingAnotherModeSwitchesTheFeeds() {
+        val main = startMain()
+        waitForScreen(main, "West Indies won by 4 wickets")
+        assertEquals(View.GONE, main.findViewById<View>(R.id.btn_venues)!!.visibility)
+
+        chooseMode(main, "World Cup 2015")
+        waitForScreen(main, "Australia won by 7 wickets", "186/3")
+        assertTrue(feeds.servedPaths.toString(), feeds.servedPaths.any { it.endsWith("/cwc-2015/matchSchedule2.js") })
+        // the World Cup has venues in its menu
+        assertEquals(View.VISIBLE, waitFor { main.findViewById<View>(R.id.btn_venues) }.visibility)
+
+        chooseMode(main, "ICC U19")
+        waitForScreen(main, "Live", "BAN", "IND")
+    }
+}

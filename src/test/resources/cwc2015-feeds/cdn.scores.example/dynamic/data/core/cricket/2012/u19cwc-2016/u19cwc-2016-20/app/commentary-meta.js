@@ -1,0 +1,6 @@
+onCommentaryMeta({
+ "timestamps": [
+  1455163200000,
+  1455170400000
+ ]
+});

@@ -1,0 +1,6 @@
+onCommentaryMeta({
+ "timestamps": [
+  1459708200000,
+  1459713000000
+ ]
+});
