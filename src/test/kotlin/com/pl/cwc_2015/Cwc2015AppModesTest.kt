@@ -22,5 +22,8 @@ class Cwc2015AppModesTest : Cwc2015AppTest() {
 
         chooseMode(main, "ICC U19")
         waitForScreen(main, "Live", "BAN", "IND")
+
+        chooseMode(main, "WT20Q Qualifiers")
+        waitForScreen(main, "Scotland won by 7 wickets", "144/3")
     }
 }
