@@ -18,6 +18,7 @@
  *  (search/api/search)      searches the content items, with the config's search_api_key as X-API-KEY
  *  feeds/<path>.json        any other GET/HEAD: a body, or {"variants": [{"query": {..}, "status",
  *                           "headers": {..}, "body"}]} picked by the request's query parameters
+ *  (live/<name>/...)        a live HLS stream of media/<name>.ts, see LiveStreamStandIn
  *  entitlement.json         the video player's entitlement service (POST entitlement/<any>):
  *                           {"secret": "<shared secret>", "heartBeatTime": <s>, "videos": ["<videoId>"]}
  * Pages, menus, content and vocabulary look in a "<culture>/" sub-folder first.
@@ -55,6 +56,7 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
     private var executor: ExecutorService? = null
     private val json = Json { ignoreUnknownKeys = true }
     private val log = CopyOnWriteArrayList<String>()
+    private val liveStreams = LiveStreamStandIn(dataDir)
 
     /** The requests answered so far, in order, as "<method> <path>[?<query>] -> <status>". */
     val requests: List<String> get() = log.toList()
@@ -89,14 +91,14 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
         server = null
     }
 
-    private class Reply(
+    internal class Reply(
         val status: Int,
         val body: ByteArray = ByteArray(0),
         val contentType: String = "application/json; charset=utf-8",
         val headers: Map<String, String> = emptyMap()
     )
 
-    private class Request(
+    internal class Request(
         val method: String,
         val path: String,
         val query: Map<String, String>,
@@ -146,6 +148,7 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
             head == "media" -> media(request, segments.drop(1))
             head == "search" -> search(request, segments.drop(1))
             head == "entitlement" -> entitlement(request)
+            head == "live" -> liveStreams.answer(request, segments.drop(1))
             else -> feed(request, segments)
         }
     }
