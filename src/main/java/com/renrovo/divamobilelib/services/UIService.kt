@@ -333,7 +333,8 @@ class UIService @JvmOverloads constructor(playerSize:PlayerSizes, multicamPagerT
     }
 
     private fun executeDivaCloseRequestCallback() {
-        callbackListenerList.forEach { i ->
+        // A copy: closing the player unregisters its listeners from this list.
+        callbackListenerList.toList().forEach { i ->
             i.divaCloseRequest()
         }
     }

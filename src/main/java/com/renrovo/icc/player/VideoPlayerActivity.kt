@@ -99,7 +99,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
         }
 
         override fun onDivaExit() {
-            onDivaExit()
+            this@VideoPlayerActivity.onDivaExit()
         }
     }
 

@@ -22,7 +22,7 @@ class LivePlayerTest : PlayerJobTest() {
     @Test
     fun liveStreamPlaysAtItsEdgeSeeksBackInItsDvrWindowAndGoesLiveAgain() {
         openVideo("live-match")
-        runUntil("playing at the live edge") { State.PLAYING in states && liveLabel() == "LIVE" }
+        runUntil("playing at the live edge") { State.PLAYING in states && liveLabel() == "LIVE" && position != null }
         assertEquals("Live match", view<TextView>(R.id.title_text)!!.text.toString())
 
         view<ImageButton>(R.id.play_pause_button)!!.performClick()

@@ -24,11 +24,13 @@ import com.renrovo.icc.navigation.graph.Route
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowChoreographer
@@ -65,8 +67,18 @@ abstract class PlayerJobTest {
         val application = ApplicationProvider.getApplicationContext<Application>()
         val argument = Route.Video.destination.substringAfter("{").substringBefore("}")
         val intent = Intent(application, VideoPlayerActivity::class.java).putExtra(argument, slug)
-        activity = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup()
+        activity = controller!!.get()
         return activity
+    }
+
+    private var controller: ActivityController<VideoPlayerActivity>? = null
+
+    /** Closes the player, so that no player of an earlier test plays on beside the next one. */
+    @After
+    fun closePlayer() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     protected val player: DivaFragment get() = checkNotNull(activity.divaInstance) { "no player yet" }

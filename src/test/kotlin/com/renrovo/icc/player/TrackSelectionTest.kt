@@ -1,0 +1,32 @@
+package com.renrovo.icc.player
+
+import android.view.View
+import androidx.media3.common.C
+import com.renrovo.divacorelib.models.State
+import com.renrovo.divamobilelib.R
+import org.junit.Test
+
+/**
+ * Audio and subtitle tracks: a video whose metadata lists two audio tracks (English, Hindi) and
+ * whose HLS stream holds both and English subtitles; the header's audio and subtitles menu switches
+ * the player to the Hindi audio and turns the subtitles on.
+ */
+class TrackSelectionTest : PlayerJobTest() {
+
+    @Test
+    fun theAudioAndSubtitlesMenuSwitchesTheAudioTrackAndTurnsSubtitlesOn() {
+        openVideo("tracks-clip")
+        runUntil("playing English audio") { State.PLAYING in states && playingLanguage(C.TRACK_TYPE_AUDIO) == "en" }
+        runUntil("the audio and subtitles button") { view<View>(R.id.audio_cc_settings_button)?.visibility == View.VISIBLE }
+
+        view<View>(R.id.audio_cc_settings_button)!!.performClick()
+        tapText("Audio")
+        tapText("Hindi")
+        runUntil("playing Hindi audio") { playingLanguage(C.TRACK_TYPE_AUDIO) == "hi" }
+
+        view<View>(R.id.audio_cc_settings_button)!!.performClick()
+        tapText("Subtitles")
+        tapText("English")
+        runUntil("showing English subtitles") { playingLanguage(C.TRACK_TYPE_TEXT) == "en" }
+    }
+}
