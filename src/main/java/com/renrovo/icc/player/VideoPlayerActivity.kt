@@ -235,7 +235,15 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
         showErrorDialog()
     }
 
-    fun videoMetadataMapper(videoMetadata: VideoMetadata): VideoMetadata = videoMetadata
+    /**
+     * The player's metadata of the video: when the page turns prerolls on for its type, the
+     * config's advertising tag is its ad.
+     */
+    fun videoMetadataMapper(videoMetadata: VideoMetadata): VideoMetadata {
+        val preroll = if (isInDemand(videoType)) isVodPrerollEnabled else isLivePrerollEnabled
+        val adTag = ForgeClient.getPlayerConfig()?.advertisingUrl
+        return if (preroll && !adTag.isNullOrEmpty()) videoMetadata.copy(ad = adTag) else videoMetadata
+    }
 
     /**
      * Custom dimensions of the player analytics: who watches, in which tournament.

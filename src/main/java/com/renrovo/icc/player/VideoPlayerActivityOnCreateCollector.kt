@@ -146,7 +146,11 @@ internal class VideoPlayerActivityOnCreateCollector(
                             customParams = customDivaParams,
                             entitlementPayloadMap = if (!customDivaParams.isNullOrEmpty()) payloadMapAction else null,
                             iDivaCallbacks = arrayOf<IDivaCallback>(activity.iDivaCallbacks),
-                        )
+                        ).apply {
+                            videoMetaDataMap = VideoMetadataMapper(activity)
+                            analyticsCustomTagGenerator = CustomTagMapper(activity)
+                            analyticsCustomContentDimensionGenerator = CustomContentDimensionMapper(activity)
+                        }
                         val boAdapter = DivaBoAdapterMobile(activity, activity.lifecycleScope)
                         // Pauses background audio so it does not play over the video.
                         AudioPlayerManager.pause(activity, null)

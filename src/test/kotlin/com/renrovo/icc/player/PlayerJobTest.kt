@@ -14,6 +14,7 @@ import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ApplicationProvider
 import com.renrovo.divacorelib.api.callbacks.IDivaCallbacks
 import com.renrovo.divacorelib.api.player.PlayerPosition
+import com.renrovo.divacorelib.data.analytics.AnalyticsEvent
 import com.renrovo.divacorelib.models.State
 import com.renrovo.divamobilelib.ui.DivaFragment
 import com.renrovo.forgeclient.ForgeClient
@@ -29,6 +30,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -52,6 +54,8 @@ abstract class PlayerJobTest {
     /** The player's last position and duration. */
     protected var position: PlayerPosition? = null
     protected var duration: PlayerPosition? = null
+    /** The analytics events the player has handed to its host so far. */
+    protected val analytics = CopyOnWriteArrayList<AnalyticsEvent>()
 
     @Before
     fun prepareDevice() {
@@ -81,6 +85,13 @@ abstract class PlayerJobTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Turns the device ("land" or "port"); the player's activity takes the change itself, as its manifest entry says. */
+    protected fun turn(orientation: String) {
+        RuntimeEnvironment.setQualifiers("+$orientation")
+        controller!!.configurationChange(ApplicationProvider.getApplicationContext<Application>().resources.configuration)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     protected val player: DivaFragment get() = checkNotNull(activity.divaInstance) { "no player yet" }
 
     /** Runs the main looper (50 ms of its clock at a time) until done, or fails after the timeout. */
@@ -101,6 +112,10 @@ abstract class PlayerJobTest {
 
                     override fun onPlayerDurationChanged(duration: PlayerPosition) {
                         this@PlayerJobTest.duration = duration
+                    }
+
+                    override fun onAnalyticsCallback(event: AnalyticsEvent) {
+                        analytics.add(event)
                     }
                 })
             }
@@ -124,7 +139,19 @@ abstract class PlayerJobTest {
 
     /** Taps the row showing this text in any window of the app (pop-up menus have their own). */
     protected fun tapText(text: String) {
+        var target = shown(text) ?: throw AssertionError("no \"$text\" on screen")
+        while (!target.isClickable) target = target.parent as? View ?: throw AssertionError("\"$text\" can't be tapped")
+        target.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Whether a view of any window of the app shows this text. */
+    protected fun shows(text: String) = shown(text) != null
+
+    /** The shown text view with this text, topmost window first, the windows laid out as a display would. */
+    private fun shown(text: String): View? {
         fun find(view: View): View? {
+            if (view.visibility != View.VISIBLE) return null
             if (view is TextView && view.text?.toString() == text) return view
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
             return null
@@ -133,10 +160,7 @@ abstract class PlayerJobTest {
         @Suppress("UNCHECKED_CAST")
         val roots = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
         roots.forEach { it.measure(exactly(it.rootView.width.coerceAtLeast(1080)), exactly(it.rootView.height.coerceAtLeast(1920))); it.layout(0, 0, it.measuredWidth, it.measuredHeight) }
-        var target = roots.reversed().firstNotNullOfOrNull { find(it) } ?: throw AssertionError("no \"$text\" on screen")
-        while (!target.isClickable) target = target.parent as? View ?: throw AssertionError("\"$text\" can't be tapped")
-        target.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        return roots.reversed().firstNotNullOfOrNull { find(it) }
     }
 
     private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
