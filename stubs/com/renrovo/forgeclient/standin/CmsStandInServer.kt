@@ -14,7 +14,7 @@
  *  selections/<name>.json   an ordered selection: ["<type>/<slug>", ...]
  *  vocabulary/<id>.json     the terms of one vocabulary: {"<category>": {"<key>": term}}
  *  gad/assets.json          the image assets (JSON array), looked up by tag
- *  media/<file>             images and other files, served as they are
+ *  media/<file>             images, web pages and other files, served as they are
  *  (search/api/search)      searches the content items, with the config's search_api_key as X-API-KEY
  *  feeds/<path>.json        any other GET/HEAD: a body, or {"variants": [{"query": {..}, "status",
  *                           "headers": {..}, "body"}]} picked by the request's query parameters
@@ -331,6 +331,7 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
             "webp" -> "image/webp"
             "svg" -> "image/svg+xml"
             "json" -> "application/json"
+            "html" -> "text/html; charset=utf-8"
             else -> "application/octet-stream"
         }
         return Reply(200, if (request.method == "HEAD") ByteArray(0) else file.readBytes(), type)

@@ -2,11 +2,13 @@ package com.renrovo.icc
 
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.pl.cwc_2015.R
 import com.renrovo.forgeclient.ForgeClient
 import com.renrovo.forgeclient.ForgeClientConfig
 import com.renrovo.forgeclient.ForgeClientConfigEndpoints
 import com.renrovo.forgeclient.ForgeClientEndpoints
+import com.renrovo.forgeclient.domain.rating.AppRatingMetrics
 import com.renrovo.icc.data.datasource.rating.RatingDataSource
 import com.renrovo.icc.data.remote.FcmTokenLogicCallBack
 import com.renrovo.icc.forgecontent.layout.LayoutFactoryApp
@@ -21,11 +23,16 @@ import com.renrovo.icc.push.pushwoosh.PushwooshTokenListener
 import com.renrovo.icc_common.analytics.newAnalytics.analyticsManager.moengage.MoEngageSDKTrackerImpl
 import com.renrovo.icc_common.data.repository.AuthRepository
 import com.renrovo.icc_common.forgecontent.data.content.ContentFactory
+import com.renrovo.icc_common.forgecontent.config.ConfigVariables
+import com.renrovo.icc_common.forgecontent.config.getVariable
 import com.renrovo.icc_common.forgecontent.data.extradata.ExtraDataFactory
 import com.renrovo.icc_common.presentation.usercentric.UserCentricManager
+import com.renrovo.icc_common.utils.DeeplinkHandler
 import com.renrovo.logger.Logger
 import dagger.hilt.android.HiltAndroidApp
 import java.util.UUID
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 
 @HiltAndroidApp(Application::class)
 class App : Hilt_App() {
@@ -88,9 +95,26 @@ class App : Hilt_App() {
 
         // Counts app sessions and their length for the in-app review prompt.
         ProcessLifecycleOwner.get().lifecycle.addObserver(reviewMetricsManager)
+        loadReviewThresholds()
 
         // After each sign-in the push token is sent again for the signed-in user.
         authRepository.setOnLoginSuccessCallback(fcmTokenLogicCallBack)
+    }
+
+    /**
+     * The in-app review's thresholds: the config's rating page holds them as the JSON of its
+     * "app_rating" module; a page without them leaves the stored ones.
+     */
+    private fun loadReviewThresholds() {
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            try {
+                val ratingPage = ForgeClient.getConfig().getVariable(ConfigVariables.Strings.RATING_PAGE) ?: return@launch
+                val json = with(DeeplinkHandler) { ForgeClient.getPage(ratingPage).getJson("app_rating") } ?: return@launch
+                ratingDataSource.saveAppRatingMetrics(Json { ignoreUnknownKeys = true }.decodeFromString<AppRatingMetrics>(json))
+            } catch (e: Exception) {
+                Logger.e("App", "Review thresholds not loaded", e)
+            }
+        }
     }
 
     companion object {
