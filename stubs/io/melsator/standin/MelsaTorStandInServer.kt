@@ -4,9 +4,9 @@
  * the host fragment's processor): the organisation's and the streams' settings, the organisation's
  * advertising settings (no creatives: it serves no ad), the client settings of the signed-in user,
  * invite links, the users service (phone sign-in, the host's bypass sign-in and the anonymous guest
- * sign-in with the organisation's key), the event summaries, the events' game feeds (settings and
- * the live subscription; it publishes no questions, no pause ads and no replay ads), an analytics
- * sink and the heartbeat. It runs on 127.0.0.1 over plaintext HTTP/2 (grpc-okhttp's server), keeps
+ * sign-in with the organisation's key), the event summaries, the events' game feeds and
+ * leaderboards (MelsaTorGamesStandIn; no pause ads and no replay ads), an analytics sink and the
+ * heartbeat, and the ad server of the host's ad tags (MelsaTorHttpStandIn). It runs on 127.0.0.1 over plaintext HTTP/2 (grpc-okhttp's server), keeps
  * the settings in a data folder and the users, sign-in codes, sessions and client settings it
  * creates in memory, and answers from what a call sends (the "sdk" key and "authorization"
  * headers, the request) and what it holds. Services it does not implement answer UNIMPLEMENTED, as
@@ -64,12 +64,6 @@ import com.melsator.analytics.waves.v1.SendWavesResponse
 import com.melsator.delayedPromotions.delayedPromotionsClient.DelayedPromotionsClientGrpc
 import com.melsator.delayedPromotions.delayedPromotionsClient.GetReplayQueueRequest
 import com.melsator.delayedPromotions.delayedPromotionsClient.GetReplayQueueResponse
-import com.melsator.interactive.feed.FeedGrpc
-import com.melsator.interactive.feed.InteractiveFeed
-import com.melsator.interactive.feed.PauseAdListListRequest
-import com.melsator.interactive.feed.PauseAdListResponse
-import com.melsator.interactive.feed.SubscriptionRequest
-import com.melsator.interactive.feed.SubscriptionResponse
 import com.melsator.sdkSettings.client.ClientGrpc
 import com.melsator.sdkSettings.client.ClientSettings
 import com.melsator.sdkSettings.client.DeepLink
@@ -167,6 +161,10 @@ import kotlinx.serialization.json.longOrNull
 class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0) : Closeable {
 
     private var server: Server? = null
+
+    /** The web side (MelsaTorHttpStandIn): the ad tags' VAST documents and creatives, from the data folder's "http". */
+    lateinit var http: MelsaTorHttpStandIn
+        private set
     private val json = Json { ignoreUnknownKeys = true }
     private val log = CopyOnWriteArrayList<String>()
     private val random = SecureRandom()
@@ -175,7 +173,7 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
     /** The organisation's key pair for the guest sign-in; its public half is served as "pub". */
     private var orgKey: ECKey? = null
 
-    private class Account(
+    internal class Account(
         val id: String,
         val username: String,
         @Volatile var name: String = "",
@@ -189,10 +187,9 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
     private val sessions = ConcurrentHashMap<String, String>()           // session token -> user id
     private val pendingCodes = ConcurrentHashMap<String, String>()       // phone -> sign-in code
     private val guestChallenges = ConcurrentHashMap<String, Long>()      // one-time guest token -> issued at
-    private val feedSubscribers = ConcurrentHashMap<String, MutableSet<StreamObserver<SubscriptionResponse>>>()
 
-    /** How many feed subscriptions of [eventId] are open. */
-    fun feedSubscriptions(eventId: String): Int = feedSubscribers[eventId]?.size ?: 0
+    /** The games feeds and leaderboards (MelsaTorGamesStandIn): [MelsaTorGamesStandIn.publish] puts a question live. */
+    val games = MelsaTorGamesStandIn(this)
 
     private val analytics = CopyOnWriteArrayList<MessageLite>()
 
@@ -221,6 +218,7 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
                 .algorithm(JWEAlgorithm.ECDH_ES_A256KW)
                 .generate()
         }
+        http = MelsaTorHttpStandIn(File(dataDir, "http"))
         server = OkHttpServerBuilder
             .forPort(InetSocketAddress(InetAddress.getByName(HOST), port), InsecureServerCredentials.create())
             // the SDK's channel pings every 30 s while a call is open
@@ -228,7 +226,8 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
             .addService(ServerInterceptors.intercept(ClientService(), callHeaders))
             .addService(ServerInterceptors.intercept(UsersService(), callHeaders))
             .addService(ServerInterceptors.intercept(EventsService(), callHeaders))
-            .addService(ServerInterceptors.intercept(FeedService(), callHeaders))
+            .addService(ServerInterceptors.intercept(games.feed, callHeaders))
+            .addService(ServerInterceptors.intercept(games.leaderboard, callHeaders))
             .addService(ServerInterceptors.intercept(ReplayService(), callHeaders))
             .addService(ServerInterceptors.intercept(StatisticsService(), callHeaders))
             .addService(ServerInterceptors.intercept(AnalyticsStreamService(), callHeaders))
@@ -241,6 +240,7 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
     override fun close() {
         server?.shutdownNow()?.awaitTermination(5, TimeUnit.SECONDS)
         server = null
+        if (::http.isInitialized) http.close()
     }
 
     // ---- headers of a call ----
@@ -265,11 +265,11 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
         }
     }
 
-    private fun failure(status: Status, httpStatus: Int? = null): StatusRuntimeException =
+    internal fun failure(status: Status, httpStatus: Int? = null): StatusRuntimeException =
         status.asRuntimeException(Metadata().apply { httpStatus?.let { put(HTTP_STATUS, it.toString()) } })
 
     /** Runs [answer] for a unary call: its result is the reply, a thrown status the error. */
-    private fun <A : MessageLite> reply(observer: StreamObserver<A>, answer: () -> A) {
+    internal fun <A : MessageLite> reply(observer: StreamObserver<A>, answer: () -> A) {
         val result = try {
             answer()
         } catch (e: StatusRuntimeException) {
@@ -284,7 +284,7 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
     }
 
     /** The organisation of the call's SDK key; any other key is not this server's. */
-    private fun checkSdkKey() {
+    internal fun checkSdkKey() {
         val key = CALLER.get()?.sdkKey
         if (key.isNullOrEmpty() || key != organization.str("sdkKey")) {
             throw failure(Status.UNAUTHENTICATED.withDescription("unknown sdk key"), 401)
@@ -292,13 +292,16 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
     }
 
     /** The signed-in user of the call; a token this server did not give is refused with a 403. */
-    private fun signedIn(): Account {
+    internal fun signedIn(): Account {
         checkSdkKey()
         val token = CALLER.get()?.token?.removePrefix("Bearer ")
         if (token.isNullOrEmpty()) throw failure(Status.UNAUTHENTICATED.withDescription("not signed in"), 401)
         val id = sessions[token] ?: throw failure(Status.PERMISSION_DENIED.withDescription("unknown session"), 403)
         return accounts.getValue(id)
     }
+
+    /** The account of [id], if this server made it. */
+    internal fun account(id: String): Account? = accounts[id]
 
     private fun accountFor(login: String, username: String): Account {
         val id = accountsByLogin.computeIfAbsent(login) { UUID.randomUUID().toString() }
@@ -528,8 +531,8 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
             if (!accountsByLogin.containsKey("phone:${request.id}")) {
                 throw failure(Status.NOT_FOUND.withDescription("${request.id} is not registered"), 404)
             }
-            // the code a text message would carry: a new request replaces the previous one
-            pendingCodes[request.id] = (random.nextInt(900_000) + 100_000).toString()
+            // the four-digit code a text message would carry: a new request replaces the previous one
+            pendingCodes[request.id] = (random.nextInt(9_000) + 1_000).toString()
             RequestPasswordResponse.getDefaultInstance()
         }
 
@@ -551,10 +554,12 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
                 when {
                     request.schema == guestSchema -> guestSignIn(request)
                     request.schema in organization.strings("bypassSchemas") && request.token.isNotEmpty() -> {
-                        // the host's own sign-in: one account per schema and host token
-                        val id = accountsByLogin.computeIfAbsent("bypass:${request.schema}:${request.token}") {
-                            UUID.randomUUID().toString()
-                        }
+                        // the host's own sign-in: one account per schema and host token; a
+                        // session token of this server signs in its own account
+                        val id = sessions[request.token]
+                            ?: accountsByLogin.computeIfAbsent("bypass:${request.schema}:${request.token}") {
+                                UUID.randomUUID().toString()
+                            }
                         val account = accounts.computeIfAbsent(id) { Account(id, "${request.schema}/$id") }
                         BypassAuthResponse.newBuilder().setData(account.toProto()).setMeta(newSession(account)).build()
                     }
@@ -667,64 +672,6 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
         }
     }
 
-    // ---- interactive.feed.Feed ----
-
-    private inner class FeedService : FeedGrpc.FeedImplBase() {
-
-        /** The event's game feed: its id and options, from the event's "feed" entry. */
-        override fun get(
-            request: com.melsator.interactive.feed.GetRequest,
-            observer: StreamObserver<com.melsator.interactive.feed.GetResponse>,
-        ) = reply(observer) {
-            checkSdkKey()
-            val event = readData("events", request.eventId)
-                ?: throw failure(Status.NOT_FOUND.withDescription("no event ${request.eventId}"), 404)
-            val feed = event["feed"] as? JsonObject ?: JsonObject(emptyMap())
-            com.melsator.interactive.feed.GetResponse.newBuilder()
-                .setData(
-                    com.melsator.interactive.feed.GetResponse.Data.newBuilder()
-                        .setId("feed-${request.eventId}")
-                        .setType("feed")
-                        .setAttributes(
-                            InteractiveFeed.newBuilder()
-                                .setId("feed-${request.eventId}")
-                                .setEventId(request.eventId)
-                                .setOptions(
-                                    InteractiveFeed.Options.newBuilder()
-                                        .setOnboardingEnabled(feed.bool("onboardingEnabled"))
-                                )
-                        )
-                )
-                .build()
-        }
-
-        /**
-         * The event's live feed: the stream stays open until the client leaves or the server
-         * stops. The stand-in publishes no questions, so nothing is sent on it.
-         */
-        override fun subscription(request: SubscriptionRequest, observer: StreamObserver<SubscriptionResponse>) {
-            try {
-                checkSdkKey()
-                if (readData("events", request.eventId) == null) {
-                    throw failure(Status.NOT_FOUND.withDescription("no event ${request.eventId}"), 404)
-                }
-            } catch (e: StatusRuntimeException) {
-                observer.onError(e)
-                return
-            }
-            val subscribers = feedSubscribers.computeIfAbsent(request.eventId) { ConcurrentHashMap.newKeySet() }
-            subscribers.add(observer)
-            Context.current().addListener({ subscribers.remove(observer) }, Runnable::run)
-        }
-
-        /** The event's pause ads: an ads stand-in serves none. */
-        override fun pauseAdList(request: PauseAdListListRequest, observer: StreamObserver<PauseAdListResponse>) =
-            reply(observer) {
-                checkSdkKey()
-                PauseAdListResponse.getDefaultInstance()
-            }
-    }
-
     /** The replay (delayed promotion) queue of an event: an ads stand-in queues none. */
     private inner class ReplayService : DelayedPromotionsClientGrpc.DelayedPromotionsClientImplBase() {
         override fun getReplayQueue(request: GetReplayQueueRequest, observer: StreamObserver<GetReplayQueueResponse>) =
@@ -820,23 +767,23 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
     // ---- data folder ----
 
     /** "<folder>/<name>.json" of the data folder, or null when there is none. */
-    private fun readData(folder: String, name: String): JsonObject? {
+    internal fun readData(folder: String, name: String): JsonObject? {
         if (name.isEmpty() || name.contains('/') || name.contains("..")) return null
         val file = File(if (folder.isEmpty()) dataDir else File(dataDir, folder), "$name.json")
         return if (file.isFile) json.parseToJsonElement(file.readText()).jsonObject else null
     }
 
-    private fun JsonObject.str(key: String, default: String = ""): String =
+    internal fun JsonObject.str(key: String, default: String = ""): String =
         (this[key] as? JsonPrimitive)?.contentOrNull ?: default
 
-    private fun JsonObject.int(key: String): Int = (this[key] as? JsonPrimitive)?.intOrNull ?: 0
+    internal fun JsonObject.int(key: String): Int = (this[key] as? JsonPrimitive)?.intOrNull ?: 0
 
     private fun JsonObject.long(key: String): Long = (this[key] as? JsonPrimitive)?.longOrNull ?: 0L
 
-    private fun JsonObject.bool(key: String, default: Boolean = false): Boolean =
+    internal fun JsonObject.bool(key: String, default: Boolean = false): Boolean =
         (this[key] as? JsonPrimitive)?.booleanOrNull ?: default
 
-    private fun JsonObject.objects(key: String): List<JsonObject> =
+    internal fun JsonObject.objects(key: String): List<JsonObject> =
         (this[key] as? JsonArray)?.mapNotNull { it as? JsonObject }.orEmpty()
 
     private fun JsonObject.strings(key: String): List<String> =

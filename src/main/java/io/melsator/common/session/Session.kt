@@ -57,7 +57,7 @@ internal interface Session {
 
     fun canConnectToTinodeServer(): Boolean
 
-    var user: User
+    var user: User?
     val tinodeConnectionState: TinodeConnectionState
     fun setTinodeConnectionState(state: TinodeConnectionState)
     var onboardingEventIds: List<String>

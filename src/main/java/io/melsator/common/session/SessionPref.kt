@@ -203,8 +203,8 @@ internal class SessionPrefImpl(
             ?.let { deserializeOrganizationSetting(it) }
             ?.tinodeHost?.isNotEmpty() == true
 
-    override var user: User
-        get() = getJson<User?>(KEY_USER, null) ?: User(id = "", username = "")
+    override var user: User?
+        get() = getJson<User?>(KEY_USER, null)
         set(value) = setJson(KEY_USER, value)
 
     override val tinodeConnectionState: TinodeConnectionState

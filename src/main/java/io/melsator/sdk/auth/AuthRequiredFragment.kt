@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.navArgs
+import io.melsator.auth.ui.MelsaTorAuthActivity
 import io.melsator.sdk.R
 import io.melsator.sdk.MelsaTor
 import io.melsator.sdk.base.findSdkHost
@@ -34,12 +35,12 @@ internal class AuthRequiredFragment : OverlayFragment(
         }
         binding.slAuthBtn.setOnClickListener {
             val handler = MelsaTor.authHandler
-            // With no auth handler registered nothing can log the user in, so the button only
-            // closes the overlay.
+            // With no auth handler registered the SDK's own sign-in opens, and closes once the
+            // user is signed in.
             if (handler != null) {
                 handler.onAuthRequired(requireActivity())
             } else {
-                findSdkHost()?.hideOverlay()
+                MelsaTorAuthActivity.open(requireActivity(), closeWhenAuthorized = true)
             }
         }
     }
