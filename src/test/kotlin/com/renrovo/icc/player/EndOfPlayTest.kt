@@ -7,7 +7,8 @@ import org.junit.Test
 
 /**
  * End of play: a video with a DVR window ends on the end-of-play layer (its replay button shows, the
- * screen stays); a clip without one closes the player at its end, and with it the screen.
+ * screen stays, and the button plays the video again); a clip without one closes the player at its
+ * end, and with it the screen.
  */
 class EndOfPlayTest : PlayerJobTest() {
 
@@ -18,6 +19,10 @@ class EndOfPlayTest : PlayerJobTest() {
         runUntil("the end", 120_000) { State.STOPPED in states }
         runUntil("the end-of-play layer") { shows("Replay") }
         assertFalse(activity.isFinishing)
+
+        states.clear()
+        tapText("Replay")
+        runUntil("playing again") { State.PLAYING in states && !shows("Replay") }
     }
 
     @Test
