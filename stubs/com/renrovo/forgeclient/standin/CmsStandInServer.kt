@@ -7,7 +7,8 @@
  * URL, so the config points all those hosts back at this server.
  *
  * Data folder:
- *  pages/<path>.json        a page's data (metadata, structure, variables); "pages/index.json" is "/"
+ *  pages/<path>.json        a page's data (metadata, structure, variables); "pages/index.json" is "/";
+ *                           a "{name}" segment matches any segment (SportsStandIn.kt)
  *  menus/<path>.json        a menu's data (name, path, items, variables)
  *  linkrules.json           {"<entityType>": "/link/{field}"}: link templates filled from the entity
  *  content/<type>.json      the items of one entity type (JSON array)
@@ -16,6 +17,7 @@
  *  gad/assets.json          the image assets (JSON array), looked up by tag
  *  media/<file>             images and other files, served as they are
  *  (search/api/search)      searches the content items, with the config's search_api_key as X-API-KEY
+ *  feeds/sportz/cricket/v1/schedule.json  the sports schedule's matches, filtered (SportsStandIn.kt)
  *  feeds/<path>.json        any other GET/HEAD: a body, or {"variants": [{"query": {..}, "status",
  *                           "headers": {..}, "body"}]} picked by the request's query parameters
  *  entitlement.json         the video player's entitlement service (POST entitlement/<any>):
@@ -146,6 +148,8 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
             head == "media" -> media(request, segments.drop(1))
             head == "search" -> search(request, segments.drop(1))
             head == "entitlement" -> entitlement(request)
+            head == "sportz" && segments.drop(1) == listOf("cricket", "v1", "schedule") ->
+                ok(schedule(readJson("feeds", "sportz/cricket/v1/schedule.json", null), request.query))
             else -> feed(request, segments)
         }
     }
@@ -168,7 +172,9 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
         val culture = request.query["culture"]?.takeIf { it.isNotBlank() } ?: return error(400, "culture is required")
         if (request.query["environment"].isNullOrBlank()) return error(400, "environment is required")
         val name = path.trim('/').ifEmpty { "index" }
-        val data = readJson(folder, "$name.json", culture) ?: return error(404, "no ${folder.dropLast(1)} at $path")
+        val data = readJson(folder, "$name.json", culture)
+            ?: dynamicPage(File(dataDir, folder), name) { readJson(folder, it, culture) }
+            ?: return error(404, "no ${folder.dropLast(1)} at $path")
         return ok(buildJsonObject { put("data", data) })
     }
 

@@ -26,7 +26,6 @@ import java.io.File
 import java.net.URLDecoder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -200,23 +199,23 @@ abstract class IccAppTest {
         lateinit var server: CmsStandInServer
         lateinit var stories: ContentApiStandIn
 
-        /** Runs before Robolectric creates the app, so the app's settings point at the stand-in. */
+        /**
+         * Runs before Robolectric creates the app, so the app's settings point at the stand-in. The
+         * job test classes share one Robolectric sandbox, whose BuildConfig keeps the settings it
+         * read first: the stand-ins start once per sandbox and serve every class after it.
+         */
         @BeforeClass
         @JvmStatic
         fun startCms() {
-            server = CmsStandInServer(File(System.getProperty("icc.cms.data") ?: "stubs/cms-data")).start()
+            if (!::server.isInitialized) {
+                server = CmsStandInServer(File(System.getProperty("icc.cms.data") ?: "stubs/cms-data")).start()
+                // The config's wsc_apikey is the key that the stories stand-in answers to.
+                stories = ContentApiStandIn(File("src/test/resources/blaze-content"), apiKey = "sample-stories-key")
+                Runtime.getRuntime().addShutdownHook(Thread { server.close(); stories.close() })
+            }
             System.setProperty("icc.cms.baseUrl", server.cmsBaseUrl)
             System.setProperty("icc.cms.environment", "prod")
             System.setProperty("icc.cms.configPage", "config")
-            // The config's wsc_apikey is the key that the stories stand-in answers to.
-            stories = ContentApiStandIn(File("src/test/resources/blaze-content"), apiKey = "sample-stories-key")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopCms() {
-            server.close()
-            stories.close()
         }
     }
 }

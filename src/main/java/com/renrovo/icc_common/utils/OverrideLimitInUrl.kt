@@ -18,8 +18,12 @@ object OverrideLimitInUrl {
         // remains.
         builder.clearQuery()
 
+        // getQueryParameter looks a name up in its encoded form ("%24sort"), under which a name
+        // written as it is ("$sort") is not found: the values are read from the query's pairs.
+        val values = uri.encodedQuery.orEmpty().split("&").map { it.split("=", limit = 2) }
+            .associate { Uri.decode(it[0]) to it.getOrNull(1)?.let(Uri::decode) }
         for (param in uri.queryParameterNames) {
-            if (param != key) builder.appendQueryParameter(param, uri.getQueryParameter(param))
+            if (param != key) builder.appendQueryParameter(param, values[param])
         }
 
         builder.appendQueryParameter(key, newLimit.toString())

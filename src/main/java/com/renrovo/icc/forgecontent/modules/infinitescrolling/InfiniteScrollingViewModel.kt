@@ -153,7 +153,9 @@ class InfiniteScrollingViewModel(
             val moduleWithFiltersApplied = module.applyFilters(filters)
             moduleWithFiltersApplied.paginationData.copy(
                 nextUrl = module.toContentUrl(),
-                items = module.applyFilters(filters).paginationData.items,
+                // The module's items are its unfiltered content: a filtered list starts empty and
+                // loads its first page with the filters' query.
+                items = emptyList(),
             )
         }
 

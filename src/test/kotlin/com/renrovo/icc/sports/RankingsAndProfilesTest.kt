@@ -1,0 +1,27 @@
+package com.renrovo.icc.sports
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * Rankings and profiles: the rankings page shows the team and player rankings of the sample feed
+ * in rank order; tapping a ranked player opens the player's profile page (player_slug from the
+ * link), whose modules show the player's card, biography, rankings, awards and teams; a team's
+ * page shows the team hero with its rankings and the squad.
+ */
+class RankingsAndProfilesTest : SportsAppTest() {
+
+    @Test
+    fun rankingsLeadToThePlayerAndTeamProfiles() {
+        val rankings = open("rankings", "TEAM RANKINGS", "AUSTRALIA", "124", "INDIA", "118", "Noah Blake", "Arjun Mehta")
+        var text = screenText(rankings)
+        assertTrue(text, text.positionOf("AUSTRALIA") < text.positionOf("INDIA"))
+        assertTrue(text, text.positionOf("Noah Blake") < text.positionOf("Arjun Mehta"))
+
+        tapText(rankings, "Arjun Mehta")
+        showsAll(rankings, "Arjun", "MEHTA", "BATTER", "RIGHT HAND BAT", "BIOGRAPHY")
+        assertTrue(screenText(rankings), waitFor(rankings) { it.contains("known for his cover drive") })
+
+        follow("teams/4", "INDIA", "118", "121")
+    }
+}
