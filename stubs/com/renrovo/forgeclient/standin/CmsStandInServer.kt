@@ -382,8 +382,10 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
                 put("title", item.text("title"))
                 put("headline", item.text("fields.headline"))
                 put("summary", item.text("summary") ?: item.text("fields.description"))
-                put("type", item.text("type"))
-                put("entityCode", item.text("entityCode"))
+                // The search index holds videos as custom entities of the "video" entity code.
+                val video = item.text("type") == "video"
+                put("type", if (video) "customentity" else item.text("type"))
+                put("entityCode", if (video) "video" else item.text("entityCode"))
                 put("contentDate", item.text("contentDate"))
                 item["thumbnail"]?.let { put("thumbnail", it) }
                 item["tags"]?.let { put("tags", it) }

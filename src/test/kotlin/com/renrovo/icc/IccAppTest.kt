@@ -212,6 +212,11 @@ abstract class IccAppTest {
                 // The config's wsc_apikey is the key that the stories stand-in answers to.
                 stories = ContentApiStandIn(File("src/test/resources/blaze-content"), apiKey = "sample-stories-key")
                 Runtime.getRuntime().addShutdownHook(Thread { server.close(); stories.close() })
+                // Android's runtime gives every process a default handler for uncaught exceptions;
+                // Crashlytics' handler hands on to it (with none it ends the process: here the JVM).
+                if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                    Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in ${thread.name}: $e") }
+                }
             }
             System.setProperty("icc.cms.baseUrl", server.cmsBaseUrl)
             System.setProperty("icc.cms.environment", "prod")

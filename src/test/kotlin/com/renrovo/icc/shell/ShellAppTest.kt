@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.renrovo.icc.IccAppTest
+import org.junit.After
 import org.junit.Assert.assertTrue
 
 /**
@@ -21,6 +22,19 @@ import org.junit.Assert.assertTrue
  * and the pop-ups and dialogs above it), by the texts on screen.
  */
 abstract class ShellAppTest : IccAppTest() {
+
+    /**
+     * The job test classes share one sandbox: work the app still has on the main looper when a
+     * test ends (a page load resuming after its request) finishes before the next test starts.
+     */
+    @After
+    fun letPendingWorkFinish() {
+        val end = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < end) {
+            runFor(50)
+            Thread.sleep(50)
+        }
+    }
 
     /** The root views of every window, the activity's first. */
     protected fun windows(activity: Activity): List<View> {
