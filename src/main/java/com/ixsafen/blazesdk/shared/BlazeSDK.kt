@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
 import android.content.Context
-import android.content.Intent
 import android.util.Log
 import androidx.annotation.Keep
 import com.ixsafen.blazesdk.app_configurations.AppConfigurations
@@ -32,7 +31,6 @@ import com.ixsafen.blazesdk.features.moments.players.ui.MomentsActivity
 import com.ixsafen.blazesdk.features.moments.repos.MomentsRepository
 import com.ixsafen.blazesdk.features.moments.repos.getMomentsAndSaveToCache
 import com.ixsafen.blazesdk.players.models.PlayerSessionTracker
-import com.ixsafen.blazesdk.players.ui.ContentPlayerActivity
 import com.ixsafen.blazesdk.analytics.enums.WidgetType
 import com.ixsafen.blazesdk.features.stories.models.args.StoriesPlayerActivityArgs
 import com.ixsafen.blazesdk.features.stories.players.ui.StoriesPlayerActivity
@@ -43,7 +41,6 @@ import com.ixsafen.blazesdk.players.ui.OpenPlayers
 import com.ixsafen.blazesdk.prefetch.PrefetchManager
 import com.ixsafen.blazesdk.prefetch.models.BlazeCachingLevel
 import com.ixsafen.blazesdk.shared.content.PlayerEntry
-import com.ixsafen.blazesdk.shared.content.PlayerSession
 import com.ixsafen.blazesdk.shared.results.BlazeResult
 import com.ixsafen.blazesdk.shared.results.ErrorDomain
 import com.ixsafen.blazesdk.shared.results.ErrorReason
@@ -420,17 +417,6 @@ object BlazeSDK {
     }
 
     /**
-     * Starts the player activity on [session].
-     */
-    internal fun startPlayer(session: PlayerSession) {
-        val context = currActivityOrApplicationContext ?: return
-        val intent = Intent(context, ContentPlayerActivity::class.java)
-            .putExtra(ContentPlayerActivity.EXTRA_SESSION_ID, PlayerSession.register(session))
-        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
-    }
-
-    /**
      * Opens a widget's player on [entries], starting at [startIndex].
      */
     internal fun playFromWidget(
@@ -457,9 +443,8 @@ object BlazeSDK {
             // The SDK's moments player shows the widget's moments, from the one tapped.
             val ids = entries.map { it.id }
             openMomentsPlayer(widgetId, BlazeDataSourceType.Ids(ids), entries.getOrNull(startIndex)?.id) {}
-            return
         }
-        startPlayer(PlayerSession(playerType, widgetId, entries, startIndex, 0, delegate, onEntryRead))
+        // The SDK's videos player is not in the build: a videos widget opens nothing.
     }
 
     private var entryPointsReceiver: PlayerIntentReceiver? = null

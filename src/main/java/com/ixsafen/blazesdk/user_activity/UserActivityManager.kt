@@ -116,11 +116,6 @@ internal object UserActivityManager {
         database?.storyPageDao?.savePageStatus(pageId, storyId, true, System.currentTimeMillis())
     }
 
-    /** Stores a view of moment [momentId]. */
-    fun recordMomentViewed(momentId: String) {
-        database?.momentsViewedDao?.markViewed(momentId, System.currentTimeMillis())
-    }
-
     /** Removes the stored activity, for a user change or logout. */
     fun clearLocalData() {
         val db = database ?: return

@@ -4,10 +4,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
 import com.ixsafen.blazesdk.app_configurations.AppConfigurations
 import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
-import com.ixsafen.blazesdk.delegates.models.BlazeCTAActionType
 import com.ixsafen.blazesdk.networking.apis.BlazeApi
-import com.ixsafen.blazesdk.networking.models.ContentCtaDto
-import com.ixsafen.blazesdk.networking.models.ContentLayerDto
 import com.ixsafen.blazesdk.networking.models.ContentListResponse
 import com.ixsafen.blazesdk.networking.models.ContentMomentDto
 import com.ixsafen.blazesdk.networking.models.ContentStoryDto
@@ -25,7 +22,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Loads stories and moments of a data source from the content API and maps them to the
- * models the widgets and the player show.
+ * models the widgets show.
  */
 internal object ContentRepository {
     const val KIND_STORY = "story"
@@ -136,65 +133,27 @@ internal object ContentRepository {
     private fun List<MediaDto>?.animatedThumbnail(): String? =
         this?.filter { it.type.orEmpty().contains("animated", ignoreCase = true) }?.firstNotNullOfOrNull { it.firstUrl() }
 
-    private fun ContentLayerDto?.kind(pageType: String?): MediaKind {
-        val layerType = this?.type.orEmpty()
-        return if (pageType.equals("image", true) || layerType.equals("poster", true) || layerType.equals("image", true)) {
-            MediaKind.IMAGE
-        } else {
-            MediaKind.VIDEO
-        }
-    }
-
-    private fun ContentCtaDto?.type(): BlazeCTAActionType? =
-        this?.type?.let { t -> BlazeCTAActionType.entries.firstOrNull { it.value.equals(t, true) } }
-
     private fun ContentStoryDto.toEntry(): PlayerEntry? {
         val storyId = id?.takeIf { it.isNotBlank() } ?: return null
-        val pages = pages.orEmpty().filterNotNull().sortedBy { it.index ?: Int.MAX_VALUE }.mapIndexed { i, p ->
-            PlayerPage(
-                id = p.id ?: "$storyId-$i",
-                mediaUrl = p.baseLayer?.content.firstUrl(),
-                kind = p.baseLayer.kind(p.type),
-                durationSeconds = p.duration ?: 0.0,
-                isSkippable = p.isSkippable ?: true,
-                ctaType = p.cta.type(),
-                ctaParam = p.cta?.actionParam,
-                ctaText = p.cta?.text,
-            )
-        }
         return PlayerEntry(
             id = storyId,
             title = title.orEmpty(),
-            description = description.orEmpty(),
             thumbnailUrl = thumbnails.staticThumbnail(),
             animatedThumbnailUrl = thumbnails.animatedThumbnail(),
             isLive = isLive ?: false,
             updateTime = updateTime,
-            pages = pages,
         )
     }
 
     private fun ContentMomentDto.toEntry(): PlayerEntry? {
         val momentId = id?.takeIf { it.isNotBlank() } ?: return null
-        val page = PlayerPage(
-            id = momentId,
-            mediaUrl = baseLayer?.content.firstUrl() ?: poster.firstUrl(),
-            kind = if (baseLayer?.content.firstUrl() == null) MediaKind.IMAGE else baseLayer.kind(null),
-            durationSeconds = duration ?: 0.0,
-            isSkippable = true,
-            ctaType = cta.type(),
-            ctaParam = cta?.actionParam,
-            ctaText = cta?.text,
-        )
         return PlayerEntry(
             id = momentId,
             title = title.orEmpty(),
-            description = description ?: subtitle.orEmpty(),
             thumbnailUrl = thumbnails.staticThumbnail() ?: poster.firstUrl(),
             animatedThumbnailUrl = thumbnails.animatedThumbnail(),
             isLive = false,
             updateTime = updateTime,
-            pages = listOf(page),
         )
     }
 }
