@@ -42,6 +42,8 @@ import com.melsator.interactive.feed.QuestionSubscriptionRequest
 import com.melsator.interactive.feed.QuestionSubscriptionResponse
 import com.melsator.interactive.feed.SubmitAnswerRequest
 import com.melsator.interactive.feed.SubmitAnswerResponse
+import com.melsator.interactive.feed.SubmitInplayRequest
+import com.melsator.interactive.feed.SubmitInplayResponse
 import com.melsator.interactive.feed.SubscriptionRequest
 import com.melsator.interactive.feed.SubscriptionResponse
 import com.melsator.interactive.feed.SyncQuestionRequest
@@ -366,6 +368,16 @@ class MelsaTorGamesStandIn internal constructor(private val server: MelsaTorStan
                 }
                 pushVotes(item)
                 SubmitAnswerResponse.getDefaultInstance()
+            }
+
+        /** A signed-in user joins the event's game (the onboarding is passed). */
+        override fun submitInplay(request: SubmitInplayRequest, observer: StreamObserver<SubmitInplayResponse>) =
+            server.reply(observer) {
+                server.signedIn()
+                if (server.readData("events", request.data.eventId.toString()) == null) {
+                    throw server.failure(Status.NOT_FOUND.withDescription("no event ${request.data.eventId}"), 404)
+                }
+                SubmitInplayResponse.getDefaultInstance()
             }
 
         /** The event's games history: its live questions, newest first, with the caller's picks. */

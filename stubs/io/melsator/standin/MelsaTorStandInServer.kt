@@ -5,8 +5,8 @@
  * advertising settings (no creatives: it serves no ad), the client settings of the signed-in user,
  * invite links, the users service (phone sign-in, the host's bypass sign-in and the anonymous guest
  * sign-in with the organisation's key), the event summaries, the events' game feeds and
- * leaderboards (MelsaTorGamesStandIn; no pause ads and no replay ads), an analytics sink and the
- * heartbeat, and the ad server of the host's ad tags (MelsaTorHttpStandIn). It runs on 127.0.0.1 over plaintext HTTP/2 (grpc-okhttp's server), keeps
+ * leaderboards (MelsaTorGamesStandIn; no pause ads and no replay ads), the devices' push tokens,
+ * an analytics sink and the heartbeat, and the ad server of the host's ad tags (MelsaTorHttpStandIn). It runs on 127.0.0.1 over plaintext HTTP/2 (grpc-okhttp's server), keeps
  * the settings in a data folder and the users, sign-in codes, sessions and client settings it
  * creates in memory, and answers from what a call sends (the "sdk" key and "authorization"
  * headers, the request) and what it holds. Services it does not implement answer UNIMPLEMENTED, as
@@ -64,6 +64,9 @@ import com.melsator.analytics.waves.v1.SendWavesResponse
 import com.melsator.delayedPromotions.delayedPromotionsClient.DelayedPromotionsClientGrpc
 import com.melsator.delayedPromotions.delayedPromotionsClient.GetReplayQueueRequest
 import com.melsator.delayedPromotions.delayedPromotionsClient.GetReplayQueueResponse
+import com.melsator.pushNotification.client.RegisterResponse as PushRegisterResponse
+import com.melsator.pushNotification.client.RemoveRequest as PushRemoveRequest
+import com.melsator.pushNotification.client.RemoveResponse as PushRemoveResponse
 import com.melsator.sdkSettings.client.ClientGrpc
 import com.melsator.sdkSettings.client.ClientSettings
 import com.melsator.sdkSettings.client.DeepLink
@@ -192,6 +195,10 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
     val games = MelsaTorGamesStandIn(this)
 
     private val analytics = CopyOnWriteArrayList<MessageLite>()
+    private val pushTokens = ConcurrentHashMap<String, String>()        // user id -> device's push token
+
+    /** The push token that the device of [userId] registered, while it is registered. */
+    fun pushToken(userId: String): String? = pushTokens[userId]
 
     /** The analytics events received so far (the requests of the statistics and streaming services). */
     val analyticsEvents: List<MessageLite> get() = analytics.toList()
@@ -232,6 +239,7 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
             .addService(ServerInterceptors.intercept(StatisticsService(), callHeaders))
             .addService(ServerInterceptors.intercept(AnalyticsStreamService(), callHeaders))
             .addService(ServerInterceptors.intercept(heartBeatService(), callHeaders))
+            .addService(ServerInterceptors.intercept(PushService(), callHeaders))
             .build()
             .start()
         return this
@@ -679,6 +687,27 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
                 checkSdkKey()
                 GetReplayQueueResponse.getDefaultInstance()
             }
+    }
+
+    // ---- pushNotification.client.Client ----
+
+    /** The signed-in user's device push token, kept per user (the pushes themselves go through the host). */
+    private inner class PushService : com.melsator.pushNotification.client.ClientGrpc.ClientImplBase() {
+        override fun register(
+            request: com.melsator.pushNotification.client.RegisterRequest,
+            observer: StreamObserver<PushRegisterResponse>,
+        ) = reply(observer) {
+            val account = signedIn()
+            val token = request.deviceToken.ifEmpty { request.token }
+            if (token.isEmpty()) throw failure(Status.INVALID_ARGUMENT.withDescription("no token"), 400)
+            pushTokens[account.id] = token
+            PushRegisterResponse.getDefaultInstance()
+        }
+
+        override fun remove(request: PushRemoveRequest, observer: StreamObserver<PushRemoveResponse>) = reply(observer) {
+            pushTokens.remove(signedIn().id)
+            PushRemoveResponse.getDefaultInstance()
+        }
     }
 
     // ---- analytics.statistics.v1.Statistics, analytics.streaming.v1.AnalyticsService ----

@@ -42,6 +42,7 @@ abstract class MelsaTorHostTest {
 
     protected lateinit var server: MelsaTorStandInServer
     protected lateinit var activity: AppCompatActivity
+    protected lateinit var activityController: org.robolectric.android.controller.ActivityController<AppCompatActivity>
     protected lateinit var manager: MelsaTorManager
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
@@ -93,6 +94,7 @@ abstract class MelsaTorHostTest {
         )
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_DayNight_NoActionBar)
+        activityController = controller
         activity = controller.setup().get()
         manager = MelsaTorManager(
             activity.applicationContext,
@@ -136,7 +138,10 @@ abstract class MelsaTorHostTest {
     /** The resumed fragment of [host]'s main overlay sheet. */
     internal fun overlayScreen(host: MelsaTorFragment): Fragment? = screenIn(host, io.melsator.sdk.R.id.slHomeNavHostFragment)
 
-    private fun screenIn(host: MelsaTorFragment, hostId: Int): Fragment? {
+    /** The resumed fragment of [host]'s top sheet (questions, factoids, promotions). */
+    internal fun topScreen(host: MelsaTorFragment): Fragment? = screenIn(host, io.melsator.sdk.R.id.slTopHomeNavHostFragment)
+
+    internal fun screenIn(host: MelsaTorFragment, hostId: Int): Fragment? {
         val navHost: FragmentManager = host.childFragmentManager.findFragmentById(hostId)?.childFragmentManager ?: return null
         return navHost.primaryNavigationFragment?.takeIf { it.isResumed }
             ?: navHost.fragments.lastOrNull { it.isResumed }

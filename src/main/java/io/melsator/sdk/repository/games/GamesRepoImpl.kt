@@ -65,6 +65,7 @@ import io.melsator.sdk.model.games.toHistoryItem
 import io.melsator.sdk.model.games.toHomeScore
 import io.melsator.sdk.model.games.toLeader
 import io.melsator.sdk.model.sdksettings.GamesOverlaySettings
+import io.melsator.sdk.model.sdksettings.SdkOverlayUIType
 import io.melsator.sdk.repository.analytics.AnalyticsRepo
 import io.melsator.sdk.repository.games.pagingsource.HistoryCache
 import io.melsator.sdk.repository.games.pagingsource.HistoryPagingSource
@@ -466,9 +467,17 @@ internal class GamesRepoImpl(
                 val newEventId = streamData?.id
                 if (newEventId != lastEventId) {
                     lastEventId = newEventId
+                    // The event's games: its id, its games overlay settings and the feed's settings
+                    eventId = newEventId
+                    if (newEventId == null) clearInternal() else {
+                        _gamesOverlaySettings.value = streamData?.overlays
+                            ?.firstOrNull { it.type == SdkOverlayUIType.Leaderboard }?.settings?.games
+                            ?: GamesOverlaySettings.EMPTY
+                        isOnboardingDisplayed = false
+                    }
                     // Runs in a child coroutine of the scope, so cancelling the scope stops it
                     // too.
-                    launch { newEventId?.let { subscribe(it) } }
+                    launch { newEventId?.let { fetchGamesSettings(); subscribe(it) } }
                 }
             }
         }
