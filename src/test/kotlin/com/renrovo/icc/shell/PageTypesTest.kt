@@ -18,7 +18,11 @@ class PageTypesTest : ShellAppTest() {
         waitForTexts(activity, "GALLERY AND CARDS")
         tapText(activity, "GALLERY AND CARDS")
         waitForTexts(activity, "PHOTOS", "CLIPS", "READS", "PARTNERS", "THE FINAL IN PICTURES", "SEMI-FINAL: CHASE SEALED IN THE LAST OVER")
+        // The tabs take a tap once the page's modules have loaded; a tap while they are still laid
+        // out is dropped, as on a device.
+        assertTrue(waitForAll(activity) { settled() })
         tapText(activity, "READS")
+        if (!waitForAll(activity, 10) { it.contains("=ALL STORIES") }) tapText(activity, "READS")
         waitForTexts(activity, "ALL STORIES", "Squads announced for the home series", "Women's series preview")
         tapText(activity, "PARTNERS")
         waitForTexts(activity, "OUR PARTNERS", "PLAYER OF THE YEAR", "CATCH OF THE YEAR")
