@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,6 +27,7 @@ import java.io.File
 import java.net.URLDecoder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -64,6 +66,24 @@ abstract class IccAppTest {
         requestsBefore = server.requests.size
         runBlocking { DataStoreManager.saveBaseDomain(ApplicationProvider.getApplicationContext(), stories.baseUrl) }
         BlazeSDK::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
+    }
+
+    /**
+     * Ends each test with no Compose work left waiting: the test classes share the main looper and
+     * Compose's dispatcher, and a dispatch that a running screen (a live score, a loading shimmer)
+     * leaves queued is dropped when Robolectric resets the looper, after which the next test's
+     * screens never recompose. Every window's compositions are disposed, then their last tasks run.
+     */
+    @After
+    fun disposeCompositions() {
+        fun dispose(v: View) {
+            if (v is AbstractComposeView) v.disposeComposition()
+            if (v is ViewGroup) for (i in 0 until v.childCount) dispose(v.getChildAt(i))
+        }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList().forEach { dispose(it) }
+        runFor(2_000)
     }
 
     /** Launches MainActivity as the launcher does, or on [link] (a deep link) where one is given. */
