@@ -55,6 +55,9 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
     private var executor: ExecutorService? = null
     private val json = Json { ignoreUnknownKeys = true }
     private val log = CopyOnWriteArrayList<String>()
+    private val account = AccountStandIn(dataDir)
+    private val voting = VotingStandIn(dataDir)
+    private val ticketing = TicketingStandIn(dataDir, account)
 
     /** The requests answered so far, in order, as "<method> <path>[?<query>] -> <status>". */
     val requests: List<String> get() = log.toList()
@@ -89,14 +92,14 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
         server = null
     }
 
-    private class Reply(
+    internal class Reply(
         val status: Int,
         val body: ByteArray = ByteArray(0),
         val contentType: String = "application/json; charset=utf-8",
         val headers: Map<String, String> = emptyMap()
     )
 
-    private class Request(
+    internal class Request(
         val method: String,
         val path: String,
         val query: Map<String, String>,
@@ -146,6 +149,10 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
             head == "media" -> media(request, segments.drop(1))
             head == "search" -> search(request, segments.drop(1))
             head == "entitlement" -> entitlement(request)
+            head == "b2c" -> account.signIn(request, segments.drop(1))
+            head == "scale" -> account.account(request, segments.drop(1))
+            head == "voting" -> voting.answer(request, segments.drop(1))
+            head == "v1" || head == "v2" -> ticketing.answer(request, segments)
             else -> feed(request, segments)
         }
     }

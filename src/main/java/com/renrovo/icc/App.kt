@@ -7,6 +7,7 @@ import com.renrovo.forgeclient.ForgeClient
 import com.renrovo.forgeclient.ForgeClientConfig
 import com.renrovo.forgeclient.ForgeClientConfigEndpoints
 import com.renrovo.forgeclient.ForgeClientEndpoints
+import com.renrovo.icc.data.api.ticketing.ApiClient
 import com.renrovo.icc.data.datasource.rating.RatingDataSource
 import com.renrovo.icc.data.remote.FcmTokenLogicCallBack
 import com.renrovo.icc.forgecontent.layout.LayoutFactoryApp
@@ -67,6 +68,10 @@ class App : Hilt_App() {
                 gadPreCacheSlug = null
             )
         )
+
+        // The ticketing client keeps the application context for its response cache and its
+        // network check.
+        ApiClient.init(this)
 
         MoEngageSDKTrackerImpl.initialise(
             this,

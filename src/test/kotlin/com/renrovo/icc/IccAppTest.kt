@@ -204,7 +204,10 @@ abstract class IccAppTest {
         @BeforeClass
         @JvmStatic
         fun startCms() {
-            server = CmsStandInServer(File(System.getProperty("icc.cms.data") ?: "stubs/cms-data")).start()
+            // The app reads the setting once per JVM (BuildConfig), so later test classes start their
+            // stand-in on the port of the first.
+            val port = System.getProperty("icc.cms.baseUrl")?.let { java.net.URI(it).port } ?: 0
+            server = CmsStandInServer(File(System.getProperty("icc.cms.data") ?: "stubs/cms-data"), port).start()
             System.setProperty("icc.cms.baseUrl", server.cmsBaseUrl)
             System.setProperty("icc.cms.environment", "prod")
             System.setProperty("icc.cms.configPage", "config")

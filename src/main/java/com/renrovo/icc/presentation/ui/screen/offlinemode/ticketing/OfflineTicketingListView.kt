@@ -7,10 +7,9 @@ import com.renrovo.icc_common.presentation.theme.themed
 
 @Composable
 fun OfflineTicketingListView() {
-    // Content is empty, so the screen shows only the themed background.
+    // The content is the wallet: top bar, ticketing toolbar and the ticket listing module.
     Scaffold (
         containerColor = IccTheme.colors.background.themed(),
-    ) {
-
-    }
+        content = paddedContentLambda,
+    )
 }
