@@ -59,6 +59,9 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
     private val json = Json { ignoreUnknownKeys = true }
     private val log = CopyOnWriteArrayList<String>()
     private val liveStreams = LiveStreamStandIn(dataDir)
+    private val account = AccountStandIn(dataDir)
+    private val voting = VotingStandIn(dataDir)
+    private val ticketing = TicketingStandIn(dataDir, account)
 
     /** The requests answered so far, in order, as "<method> <path>[?<query>] -> <status>". */
     val requests: List<String> get() = log.toList()
@@ -153,6 +156,10 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
             head == "live" -> liveStreams.answer(request, segments.drop(1))
             head == "sportz" && segments.drop(1) == listOf("cricket", "v1", "schedule") ->
                 ok(schedule(readJson("feeds", "sportz/cricket/v1/schedule.json", null), request.query))
+            head == "b2c" -> account.signIn(request, segments.drop(1))
+            head == "scale" -> account.account(request, segments.drop(1))
+            head == "voting" -> voting.answer(request, segments.drop(1))
+            head == "v1" || head == "v2" -> ticketing.answer(request, segments)
             else -> feed(request, segments)
         }
     }
