@@ -199,12 +199,15 @@ abstract class IccAppTest {
 
         lateinit var server: CmsStandInServer
         lateinit var stories: ContentApiStandIn
+        private var cmsPort = 0
 
         /** Runs before Robolectric creates the app, so the app's settings point at the stand-in. */
         @BeforeClass
         @JvmStatic
         fun startCms() {
-            server = CmsStandInServer(File(System.getProperty("icc.cms.data") ?: "stubs/cms-data")).start()
+            // Every test class of the run gets the same port: the app reads its CMS setting once.
+            server = CmsStandInServer(File(System.getProperty("icc.cms.data") ?: "stubs/cms-data"), cmsPort).start()
+            cmsPort = server.url.substringAfterLast(":").toInt()
             System.setProperty("icc.cms.baseUrl", server.cmsBaseUrl)
             System.setProperty("icc.cms.environment", "prod")
             System.setProperty("icc.cms.configPage", "config")

@@ -13,6 +13,7 @@ import com.renrovo.icc.data.repository.NightwatchRepository
 import com.renrovo.icc.data.repository.TeamsRepository
 import com.renrovo.icc.data.repository.ticketRepositories.TicketListingRepository
 import com.renrovo.icc.navigation.graph.Route
+import com.renrovo.icc.push.pushwoosh.PushwooshManager
 import com.renrovo.icc.utils.VideoUtils
 import com.renrovo.icc_common.analytics.getBundleForFirebaseAnalytics
 import com.renrovo.icc_common.data.datasource.TicketCachePref
@@ -156,6 +157,12 @@ class SplashViewModel(
                     }
                 }
             }
+
+            // Pushwoosh registers for pushes with the config's app id and token (none: it is skipped).
+            PushwooshManager.initialize(
+                getVariable(ForgeClient.getConfig(), ConfigVariables.Strings.PUSHWOOSH_APP_ID),
+                getVariable(ForgeClient.getConfig(), ConfigVariables.Strings.PUSHWOOSH_API_TOKEN)
+            )
 
             val newUiState = SplashUiState(
                 shouldPreventLoading, shouldShowWarning
