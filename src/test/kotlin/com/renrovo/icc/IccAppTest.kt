@@ -26,7 +26,6 @@ import java.io.File
 import java.net.URLDecoder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -199,27 +198,29 @@ abstract class IccAppTest {
 
         lateinit var server: CmsStandInServer
         lateinit var stories: ContentApiStandIn
-        private var cmsPort = 0
 
-        /** Runs before Robolectric creates the app, so the app's settings point at the stand-in. */
+        /**
+         * Runs before Robolectric creates the app, so the app's settings point at the stand-in. The
+         * job test classes share one Robolectric sandbox, whose BuildConfig keeps the settings it
+         * read first: the stand-ins start once per sandbox and serve every class after it.
+         */
         @BeforeClass
         @JvmStatic
         fun startCms() {
-            // Every test class of the run gets the same port: the app reads its CMS setting once.
-            server = CmsStandInServer(File(System.getProperty("icc.cms.data") ?: "stubs/cms-data"), cmsPort).start()
-            cmsPort = server.url.substringAfterLast(":").toInt()
+            if (!::server.isInitialized) {
+                server = CmsStandInServer(File(System.getProperty("icc.cms.data") ?: "stubs/cms-data")).start()
+                // The config's wsc_apikey is the key that the stories stand-in answers to.
+                stories = ContentApiStandIn(File("src/test/resources/blaze-content"), apiKey = "sample-stories-key")
+                Runtime.getRuntime().addShutdownHook(Thread { server.close(); stories.close() })
+                // Android's runtime gives every process a default handler for uncaught exceptions;
+                // Crashlytics' handler hands on to it (with none it ends the process: here the JVM).
+                if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                    Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in ${thread.name}: $e") }
+                }
+            }
             System.setProperty("icc.cms.baseUrl", server.cmsBaseUrl)
             System.setProperty("icc.cms.environment", "prod")
             System.setProperty("icc.cms.configPage", "config")
-            // The config's wsc_apikey is the key that the stories stand-in answers to.
-            stories = ContentApiStandIn(File("src/test/resources/blaze-content"), apiKey = "sample-stories-key")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopCms() {
-            server.close()
-            stories.close()
         }
     }
 }

@@ -103,9 +103,13 @@ class LiveScoreNotificationJobTest : IccAppTest() {
             println("services: the sample data's copy is served at ${server.url}")
         }
 
+        /** The classes after this one are served the sample data again, on the same port. */
         @AfterClass
         @JvmStatic
         fun dropTheCopy() {
+            val port = server.url.substringAfterLast(":").toInt()
+            server.close()
+            server = CmsStandInServer(File(System.getProperty("icc.cms.data") ?: "stubs/cms-data"), port).start()
             data.deleteRecursively()
         }
     }
