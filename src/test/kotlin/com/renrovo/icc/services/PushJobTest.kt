@@ -39,6 +39,8 @@ class PushJobTest : IccAppTest() {
         assertTrue(waitFor(activity) { settled() })
 
         val pushwoosh = application.getSharedPreferences("pushwoosh", Context.MODE_PRIVATE)
+        // The topics reach Pushwoosh once the home screen has read them.
+        assertTrue(waitFor(activity) { JSONObject(pushwoosh.getString("tags", "{}")!!).has("favorite-team") })
         assertEquals("SAMPLE-PUSHWOOSH-APP", pushwoosh.getString("app_id", null))
         assertTrue(pushwoosh.getBoolean("registration_requested", false))
         val tags = JSONObject(pushwoosh.getString("tags", "{}")!!)
