@@ -158,7 +158,16 @@ abstract class IccAppTest {
             lastRequestCount = count
             quietSince = now
         }
-        return server.requests.drop(requestsBefore).any { it.startsWith("GET /cms/Page?path=") && !it.contains("path=config&") } &&
+        // a page that the screen asks for once the splash has loaded the vocabulary (the app reads
+        // the config's rating page earlier, on its own; a later start keeps the vocabulary it has)
+        fun vocabulary(request: String) = request.startsWith("GET /vocabulary/")
+        val since = server.requests.drop(requestsBefore)
+        val screen = when {
+            since.any(::vocabulary) -> since.dropWhile { !vocabulary(it) }
+            server.requests.take(requestsBefore).any(::vocabulary) -> since
+            else -> emptyList()
+        }
+        return screen.any { it.startsWith("GET /cms/Page?path=") && !it.contains("path=config&") } &&
             now - quietSince > 3_000
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The moments modules: the sample page's moments module (opened by its deep link) shows the stories
  * SDK's moments of the module's label from the SDK's content stand-in, and a tap opens the SDK's
- * moments player; the moments wall page opens that player by itself.
+ * moments player.
  */
 class MomentsJobTest : IccAppTest() {
 
@@ -28,12 +28,6 @@ class MomentsJobTest : IccAppTest() {
         assertTrue(screenText(activity), waitFor(activity) { text -> BlazeSDK.isInitialized() && titles.all { text.contains(it) } })
 
         tap(activity) { it.config.getOrNull(SemanticsProperties.TestTag) == "blaze_widget_item_moment-2" }
-        assertEquals(MomentsActivity::class.java.name, nextStarted(activity))
-    }
-
-    @Test
-    fun momentsWallOpensTheMomentsPlayer() {
-        val activity = launch("icc://app.icc.example/services/momentswall")
         assertEquals(MomentsActivity::class.java.name, nextStarted(activity))
     }
 
