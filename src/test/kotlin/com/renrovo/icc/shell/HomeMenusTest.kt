@@ -6,21 +6,12 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Home's menus: the top bar's logo opens the events menu (home's events_page); the bottom bar's
- * More page (hamburger template) shows the secondary menu, the external menu and the social list;
+ * Home's menus (the events menu is in EventsMenuTest): the bottom bar's More page (hamburger
+ * template) shows the secondary menu, the external menu and the social list;
  * an external item opens the browser, a secondary item its page and the fan-passport item the
  * onboarding route's page.
  */
 class HomeMenusTest : ShellAppTest() {
-
-    @Test
-    fun eventsMenuOpensFromTheLogo() {
-        val activity = launchHome()
-        // The first tap only marks the top bar's hint as seen; the next one opens the menu.
-        tapText(activity, "Logo")
-        tapText(activity, "Logo")
-        waitForTexts(activity, "Men's World Cup 2026", "Women's Championship 2027")
-    }
 
     @Test
     fun drawerShowsTheMenusAndItsItemsNavigate() {

@@ -5,7 +5,8 @@ import org.junit.Test
 
 /**
  * Hall of fame: the inductees module shows the sample's hall-of-famers, newest induction first;
- * tapping one opens the inductee's page, whose header and bio modules show that inductee.
+ * tapping one opens the inductee's page, whose header and bio modules show that inductee (the
+ * filter and order rules are in HallOfFameFilterTest).
  */
 class HallOfFameTest : SportsAppTest() {
 
@@ -18,30 +19,5 @@ class HallOfFameTest : SportsAppTest() {
         tapText(activity, "WHITFIELD")
         showsAll(activity, "Sam", "WHITFIELD", "England's most capped opener.", "PLAYER-BIO")
         assertTrue(screenText(activity), waitFor(activity) { it.contains("Sam Whitfield scored 9,000 Test runs") })
-    }
-
-    /**
-     * The filter and order rules: the list of all inductees comes newest induction first; choosing
-     * a role in the role filter narrows it to that role (the content query gets the role field),
-     * and the other inductees leave the list.
-     */
-    @Test
-    fun roleFilterNarrowsTheInducteeList() {
-        val activity = open("hall-of-fame", "INDUCTEES")
-        for (i in 0 until 8) {
-            if (waitFor(activity) { true } && screenText(activity).contains("text=FILTER BY ROLE  [")) break
-            scrollPage(activity, 500f)
-        }
-        fun list(text: String) = text.substringAfter("text=ALL INDUCTEES  [", "")
-        var text = showsAll(activity, "FILTER BY ROLE", "ALL INDUCTEES")
-        // Newest induction first, as the module's sort asks.
-        assertTrue(screenText(activity), waitFor(activity) { list(it).let { l ->
-            l.indexOf("text=KUMAR  [") in 0 until l.indexOf("text=MASON  [") && l.indexOf("text=MASON  [") < l.indexOf("text=WHITFIELD  [") } })
-
-        tapText(activity, "FILTER BY ROLE")
-        tapMenuItem(activity, "BOWLER")
-        assertTrue(screenText(activity), waitFor(activity) { it.contains("text=FILTER BY BOWLER  [") && !list(it).contains("text=WHITFIELD  [") })
-        text = screenText(activity)
-        assertTrue(text, list(text).contains("text=KUMAR  [") && !list(text).contains("text=MASON  ["))
     }
 }
