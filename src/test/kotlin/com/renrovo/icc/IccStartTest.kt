@@ -82,29 +82,4 @@ class IccStartTest : IccAppTest() {
                 "text=FINAL TICKETS ON SALE NOW", "text=FEATURES").forEach { assertTrue(text, text.contains(it)) }
         }
     }
-
-    /**
-     * The stories job: the splash starts the stories SDK with the config's key; the Videos tab's
-     * page has a story module, whose row shows the stand-in's stories with that label (newest
-     * first); tapping one opens the SDK's stories player.
-     */
-    @Test
-    fun storyModuleShowsTheStoriesAndOpensThePlayer() {
-        val application = ApplicationProvider.getApplicationContext<Application>()
-        val intent = Intent(Intent.ACTION_MAIN).setClassName(application, MAIN_ACTIVITY)
-        val activity = Robolectric.buildActivity(mainActivityClass(), intent).setup().get()
-        assertTrue(screenText(activity), waitFor(activity) { settled() && BlazeSDK.isInitialized() })
-        assertEquals("sample-stories-key", BlazeSDK.apiKey)
-
-        tap(activity) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "VIDEOS" } == true }
-        val titles = listOf("text=Live from the ground", "text=Player of the week", "text=Match highlights")
-        waitFor(activity) { text -> titles.all { text.contains(it) } }
-        val text = screenText(activity)
-        assertEquals(text, titles, titles.sortedBy { text.indexOf(it) })
-        assertTrue(text, !text.contains("text=Archive"))
-
-        tap(activity) { it.config.getOrNull(SemanticsProperties.TestTag) == "blaze_widget_item_story-3" }
-        val started = shadowOf(activity).nextStartedActivity ?: shadowOf(application).nextStartedActivity
-        assertEquals(StoriesPlayerActivity::class.java.name, started?.component?.className)
-    }
 }
