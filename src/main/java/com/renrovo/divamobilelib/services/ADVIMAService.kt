@@ -110,7 +110,7 @@ class ADVIMAService(val context: Context): AdErrorEvent.AdErrorListener, AdEvent
         val request: AdsRequest = mSdkFactory.createAdsRequest()
         request.adTagUrl = vastPath
         // A player must be set before load, otherwise this line throws a NullPointerException.
-        request.contentProgressProvider = player?.getContentProgressProvider()!!
+        request.contentProgressProvider = player?.contentProgressProvider!!
 
         // Listeners are removed first so repeated load calls do not register this service twice.
         removeListenerAdsLoader()

@@ -3,7 +3,7 @@ package com.renrovo.divamobilelib.services
 import okhttp3.Call
 import unnamed.ArrayCollections
 import unnamed.Downloader
-import unnamed.Event
+import com.renrovo.divamobilelib.events.Event
 import unnamed.MainThread
 import unnamed.PitchCamera
 import unnamed.PitchCameraState

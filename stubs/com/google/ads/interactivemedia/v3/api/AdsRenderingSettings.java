@@ -5,6 +5,7 @@ package com.google.ads.interactivemedia.v3.api;
 public class AdsRenderingSettings {
     private int bitrate = -1;
     private boolean focusSkipButton = true;
+    private double playAdsAfterTime = -1;
 
     public void setBitrateKbps(int bitrate) {
         this.bitrate = bitrate;
@@ -16,5 +17,13 @@ public class AdsRenderingSettings {
 
     public void setFocusSkipButtonWhenAvailable(boolean focus) {
         this.focusSkipButton = focus;
+    }
+
+    public void setPlayAdsAfterTime(double time) {
+        this.playAdsAfterTime = time;
+    }
+
+    public double getPlayAdsAfterTime() {
+        return playAdsAfterTime;
     }
 }

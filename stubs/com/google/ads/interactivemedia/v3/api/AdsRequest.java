@@ -16,4 +16,6 @@ public class AdsRequest {
     public void setAdsResponse(String adsResponse) { this.adsResponse = adsResponse; }
 
     public void setContentProgressProvider(ContentProgressProvider provider) { this.contentProgressProvider = provider; }
+
+    public ContentProgressProvider getContentProgressProvider() { return contentProgressProvider; }
 }

@@ -8,6 +8,7 @@ public class ImaSdkSettings {
     private boolean debugMode;
     private String playerType;
     private String playerVersion;
+    private boolean autoPlayAdBreaks = true;
 
     public void setLanguage(String language) { this.language = language; }
 
@@ -24,4 +25,6 @@ public class ImaSdkSettings {
     public void setPlayerType(String playerType) { this.playerType = playerType; }
 
     public void setPlayerVersion(String playerVersion) { this.playerVersion = playerVersion; }
+
+    public void setAutoPlayAdBreaks(boolean autoPlayAdBreaks) { this.autoPlayAdBreaks = autoPlayAdBreaks; }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pitch service's handlers are the player's handlers (main and background). */
+typealias MainThread = com.renrovo.divamobilelib.utils.DivaHandlers
