@@ -80,10 +80,15 @@ abstract class IccAppTest {
             if (v is AbstractComposeView) v.disposeComposition()
             if (v is ViewGroup) for (i in 0 until v.childCount) dispose(v.getChildAt(i))
         }
+        windowRoots().forEach { dispose(it) }
+        runFor(2_000)
+    }
+
+    /** The root views of every window the process shows (WindowManagerGlobal's), oldest first. */
+    protected fun windowRoots(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
-        (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList().forEach { dispose(it) }
-        runFor(2_000)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
     }
 
     /** Launches MainActivity as the launcher does, or on [link] (a deep link) where one is given. */

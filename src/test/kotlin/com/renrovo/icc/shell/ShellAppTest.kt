@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.renrovo.icc.IccAppTest
-import org.junit.After
 import org.junit.Assert.assertTrue
 
 /**
@@ -23,26 +21,9 @@ import org.junit.Assert.assertTrue
  */
 abstract class ShellAppTest : IccAppTest() {
 
-    /**
-     * The job test classes share one sandbox: work the app still has on the main looper when a
-     * test ends (a page load resuming after its request) finishes before the next test starts.
-     */
-    @After
-    fun letPendingWorkFinish() {
-        val end = System.currentTimeMillis() + 3_000
-        while (System.currentTimeMillis() < end) {
-            runFor(50)
-            Thread.sleep(50)
-        }
-    }
-
     /** The root views of every window, the activity's first. */
-    protected fun windows(activity: Activity): List<View> {
-        @Suppress("UNCHECKED_CAST")
-        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(WindowManagerGlobal.getInstance()) as List<View>
-        return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView && it.isAttachedToWindow }
-    }
+    protected fun windows(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + windowRoots().filter { it !== activity.window.decorView && it.isAttachedToWindow }
 
     /** The text tree of every window (see [screenText]). */
     protected fun allText(activity: Activity): String = windows(activity).joinToString("\n") { root ->

@@ -190,15 +190,15 @@ class InfiniteScrollingViewModel(
             // loadNextItems.
             lastLoadedUrl = null
             // With unchanged filters and items already present, reload from the first url and
-            // replace the items. Otherwise append through loadNextItems and remember the filters.
+            // replace the items. Otherwise append the first page and remember the filters.
             // On the first call both filters are null, so the check compares equal.
             if (filters == currentFilters && paginationData.items.isNotEmpty()) {
                 fetchApi(true)
             } else {
-                // loadNextItems starts its own coroutine, so contentList below may be built before
-                // this page arrives. fetchApi(true) above is awaited instead.
-                loadNextItems()
+                // Awaited, as fetchApi(true) above: contentList below is built from this page (a
+                // filtered list starts empty).
                 currentFilters = filters
+                fetchApi(false)
             }
 
             contentList.value =
