@@ -664,16 +664,17 @@ abstract class BaseViewModel(
         // started.
         if (!hasContent) return
 
+        // The value is in milliseconds, with a default of 1000. For example, 2500 shows the popup
+        // after 2.5 s. If marketingPopupJob is cancelled during this delay (the page is shown
+        // again), this popup does not show and is not marked shown: the next request shows it.
+        val showMarketingPopupDelay = marketingPopUpEntity.popupTimeDelay?.toLong() ?: 1000L
+        delay(showMarketingPopupDelay)
+
         // This coroutine's parent is viewModelScope, not marketingPopupJob. Cancelling
         // marketingPopupJob therefore does not stop it; only clearing the view model does.
         viewModelScope.launch {
             marketingPopUpEntity.markMarketingPopUpShown(currentDate)
         }
-
-        // The value is in milliseconds, with a default of 1000. For example, 2500 shows the popup
-        // after 2.5 s. If marketingPopupJob is cancelled during this delay, the popup never shows.
-        val showMarketingPopupDelay = marketingPopUpEntity.popupTimeDelay?.toLong() ?: 1000L
-        delay(showMarketingPopupDelay)
 
         // marketingPopupUiState is a read-only view of mMarketingPopupUiState. This copies the
         // current state and replaces only the popup fields.
