@@ -62,6 +62,7 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
     private val account = AccountStandIn(dataDir)
     private val voting = VotingStandIn(dataDir)
     private val ticketing = TicketingStandIn(dataDir, account)
+    private val nightwatch = NightwatchStandIn(dataDir, account)
 
     /** The requests answered so far, in order, as "<method> <path>[?<query>] -> <status>". */
     val requests: List<String> get() = log.toList()
@@ -159,6 +160,7 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
             head == "b2c" -> account.signIn(request, segments.drop(1))
             head == "scale" -> account.account(request, segments.drop(1))
             head == "voting" -> voting.answer(request, segments.drop(1))
+            head == "nightwatch" -> nightwatch.answer(request, segments.drop(1))
             head == "v1" || head == "v2" -> ticketing.answer(request, segments)
             else -> feed(request, segments)
         }
