@@ -168,6 +168,16 @@ abstract class AccountAppTest : IccAppTest() {
         return activity
     }
 
+    /** Opens the sample tickets page, signs [email] in from its login prompt and waits for the listing. */
+    protected fun signedInTickets(email: String = ASHA, password: String = ASHA_PASSWORD): Activity {
+        val activity = start("icc://app.icc.example/tickets")
+        assertTrue(dump(activity), waitForAll(activity) { it.contains("text=Your tickets") && it.contains("text=SIGN IN") })
+        tapText(activity, "SIGN IN")
+        fillSignInPage(activity, "email" to email, "password" to password)
+        assertTrue(dump(activity), waitForAll(activity) { answered("GET /v2/tickets") && it.contains("ticket", ignoreCase = true) })
+        return activity
+    }
+
     protected fun start(link: String? = null): Activity = launch(link).also { activity ->
         assertTrue(dump(activity), waitFor(activity) { settled() })
     }
