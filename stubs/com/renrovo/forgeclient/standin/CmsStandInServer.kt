@@ -4,7 +4,8 @@
  * selections, tags), the vocabulary tool, the image service (GAD) and the plain JSON feeds (sports
  * data, search, geo location, ...). It runs on 127.0.0.1 and answers every call from a data folder,
  * in the shape the app's clients read. Every "${server}" in a served file becomes the server's own
- * URL, so the config points all those hosts back at this server.
+ * URL, so the config points all those hosts back at this server; every "${today}" becomes the
+ * current UTC date (yyyy-mm-dd), for items that must be current, such as the player's alerts.
  *
  * Data folder:
  *  pages/<path>.json        a page's data (metadata, structure, variables); "pages/index.json" is "/";
@@ -22,7 +23,8 @@
  *                           "headers": {..}, "body"}]} picked by the request's query parameters
  *  (live/<name>/...)        a live HLS stream of media/<name>.ts, see LiveStreamStandIn
  *  entitlement.json         the video player's entitlement service (POST entitlement/<any>):
- *                           {"secret": "<shared secret>", "heartBeatTime": <s>, "videos": ["<videoId>"]}
+ *                           {"secret": "<shared secret>", "heartBeatTime": <s>, "videos": ["<videoId>"],
+ *                           "tracking": {"<videoId>": "<SSAI tracking document URL>"}}
  * Pages, menus, content and vocabulary look in a "<culture>/" sub-folder first.
  */
 package com.renrovo.forgeclient.standin
@@ -35,6 +37,9 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.net.URLEncoder
+import java.time.LocalDate
+import java.time.ZoneOffset
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -444,10 +449,20 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
                 "Response" to "OK", "ResponseCode" to "0", "Message" to "",
                 "ContentUrl" to params["VideoSource"].orEmpty(),
                 "HeartBeatTime" to (data.text("heartBeatTime") ?: "30")
-            )
+            ) + ssaiSession(data, videoId, params["Other"])
         }
         val signature = EntitlementSignature.responseHash(secret, challenge, answer).orEmpty()
         return ok(JsonObject((answer + ("Signature" to signature)).mapValues { JsonPrimitive(it.value) }))
+    }
+
+    /**
+     * A video with server-side ads (entitlement.json's "tracking") gets its ad session's tracking
+     * document as TrackingUrl, for the PAL nonce that ends the request's Other ("|"-separated).
+     */
+    private fun ssaiSession(data: JsonObject, videoId: String, other: String?): Map<String, String> {
+        val tracking = (data["tracking"] as? JsonObject)?.text(videoId) ?: return emptyMap()
+        val nonce = URLEncoder.encode(other.orEmpty().substringAfterLast("|"), "UTF-8")
+        return mapOf("TrackingUrl" to "$tracking?givn=$nonce")
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -478,7 +493,8 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
         val root = dataDir.canonicalPath + File.separator
         val file = listOfNotNull(culture?.let { File(File(base, it), name) }, File(base, name))
             .firstOrNull { it.isFile && it.canonicalPath.startsWith(root) } ?: return null
-        return json.parseToJsonElement(file.readText().replace(SERVER_TOKEN, url))
+        return json.parseToJsonElement(file.readText().replace(SERVER_TOKEN, url)
+            .replace(TODAY_TOKEN, LocalDate.now(ZoneOffset.UTC).toString()))
     }
 
     private fun ok(body: JsonElement) =
@@ -506,6 +522,7 @@ class CmsStandInServer(private val dataDir: File, private val port: Int = 0) : C
 
     companion object {
         private const val SERVER_TOKEN = "\${server}"
+        private const val TODAY_TOKEN = "\${today}"
         private const val DEFAULT_LIMIT = 10
         /** The entitlement request Type of a heartbeat. */
         private const val HEARTBEAT = "2"

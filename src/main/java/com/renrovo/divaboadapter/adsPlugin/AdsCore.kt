@@ -96,8 +96,10 @@ class AdsCore(
         return newParser
     }
 
-    /** Hands the player's events to the tracking parser. */
+    /** Hands the player's events, and the video's metadata, to the tracking parser. */
     private fun playerEventsTo(parser: AdsMetadataParser) = object : IDivaCallbacks {
+        override fun onVideoMetadataReceived(old: VideoMetadataClean?, clean: VideoMetadataClean?) =
+            parser.onVideoMetadataReceived(old, clean)
         override fun onPlayerPositionChanged(position: PlayerPosition) = parser.onPlayerPositionChanged(position)
         override fun onPlayerDurationChanged(duration: PlayerPosition) = parser.onPlayerDurationChanged(duration)
         override fun onPlayerStateChanged(state: State) = parser.onPlayerStateChanged(state)

@@ -1,5 +1,6 @@
 package com.renrovo.icc.player
 
+import android.view.View
 import android.widget.ImageButton
 import com.npaw.youbora.lib6.YouboraLog
 import com.renrovo.divacorelib.models.State
@@ -15,14 +16,26 @@ import org.robolectric.shadows.ShadowLog
  */
 class AnalyticsPluginsTest : PlayerJobTest() {
 
+    /**
+     * Taps play/pause once it offers this action ("pause" while playing, "play" while paused) and
+     * takes taps (it ignores them while its loader shows).
+     */
+    private fun tapPlayPause(action: String) {
+        runUntil("the $action button") {
+            val button = view<ImageButton>(R.id.play_pause_button)
+            button != null && button.tag == action && (button.parent as View).findViewById<View>(R.id.loader)?.visibility != View.VISIBLE
+        }
+        view<ImageButton>(R.id.play_pause_button)!!.performClick()
+    }
+
     @Test
     fun youboraReceivesThePlayersStartPauseSeekAndEnd() {
         YouboraLog.setDebugLevel(YouboraLog.Level.DEBUG)
         openVideo("tracks-clip")
         runUntil("playing") { State.PLAYING in states && position != null }
-        view<ImageButton>(R.id.play_pause_button)!!.performClick()
+        tapPlayPause("pause")
         runUntil("paused") { states.last() == State.PAUSED }
-        view<ImageButton>(R.id.play_pause_button)!!.performClick()
+        tapPlayPause("play")
         runUntil("playing again") { states.last() == State.PLAYING }
         view<ImageButton>(R.id.seek_next_button)!!.performClick()
         runUntil("the end", 90_000) { State.STOPPED in states }

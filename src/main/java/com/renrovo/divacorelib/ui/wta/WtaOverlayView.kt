@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.view.doOnAttach
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -38,11 +39,13 @@ class WtaOverlayView @JvmOverloads constructor(
     fun setWtaStateProvider(provider: DivaWtaStateProvider, fragmentManager: FragmentManager) {
         this.fragmentManager = fragmentManager
         collectJob?.cancel()
-        collectJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-            provider.wtaState.collect { render(it) }
-        } ?: run {
-            render(provider.wtaState.value)
-            null
+        render(provider.wtaState.value)
+        // The player hands the provider over while its views are made, before they are in a
+        // window: the state is followed from the moment the view is attached.
+        doOnAttach {
+            collectJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+                provider.wtaState.collect { render(it) }
+            }
         }
     }
 
