@@ -1,7 +1,9 @@
 package com.renrovo.divamobilelib.services
 
+import com.renrovo.divacorelib.api.player.PlayerAction
 import com.renrovo.divacorelib.data.mediaanalytics.MediaAnalyticsUpdate
 import com.renrovo.divacorelib.di.playbackScope
+import com.renrovo.divacorelib.models.State
 import com.renrovo.divacorelib.models.VideoMetadataClean
 import com.renrovo.divacorelib.models.VideoSourceClean
 import com.renrovo.divamobilelib.services.providers.MediaPlayerService
@@ -30,6 +32,17 @@ class MediaAnalyticsService(private val playbackSessionID: String?) : Disposable
 
     fun initialize() {
         initialized = true
+        // The plugins hear pauses and buffering from the player's state, seeks from its commands.
+        addDisposable(mediaPlayerService.stateChanged.subscribe { states ->
+            when {
+                states.second == State.PAUSED -> sendAction(MediaAnalyticsUpdate.Action.PlaybackPaused)
+                states.second == State.BUFFERING -> sendAction(MediaAnalyticsUpdate.Action.BufferingStarted)
+                states.first == State.BUFFERING -> sendAction(MediaAnalyticsUpdate.Action.BufferingEnded)
+            }
+        })
+        addDisposable(mediaPlayerService.getUserCommandRequested().subscribe { action ->
+            if (action is PlayerAction.seek) sendAction(MediaAnalyticsUpdate.Action.SeekStarted(action.position.relativePosition))
+        })
     }
 
     fun sendAction(action: MediaAnalyticsUpdate.Action) {

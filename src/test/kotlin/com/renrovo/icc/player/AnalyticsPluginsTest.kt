@@ -1,10 +1,16 @@
 package com.renrovo.icc.player
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.ImageButton
+import androidx.test.core.app.ApplicationProvider
 import com.npaw.youbora.lib6.YouboraLog
 import com.renrovo.divacorelib.models.State
 import com.renrovo.divamobilelib.R
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowLog
@@ -12,7 +18,9 @@ import org.robolectric.shadows.ShadowLog
 /**
  * The analytics plugins: the player's settings turn Youbora and Conviva on (Conviva's gateway is
  * the stand-in). While a clip plays, is paused, played on, sought and ends, the Youbora plugin's
- * view goes through start, join, pause, resume, seek and stop.
+ * view goes through start, join, pause, resume, seek and stop, and the Conviva plugin's session
+ * reports the attempt, play, pause and, when the player closes, the end (the Conviva SDK's video
+ * sensor broadcasts show them).
  */
 class AnalyticsPluginsTest : PlayerJobTest() {
 
@@ -29,8 +37,14 @@ class AnalyticsPluginsTest : PlayerJobTest() {
     }
 
     @Test
-    fun youboraReceivesThePlayersStartPauseSeekAndEnd() {
+    fun youboraAndConvivaReceiveThePlayersStartPauseSeekAndEnd() {
         YouboraLog.setDebugLevel(YouboraLog.Level.DEBUG)
+        val conviva = CopyOnWriteArrayList<String>()
+        ApplicationProvider.getApplicationContext<Context>().registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                intent.getStringExtra("name")?.let { conviva.add(it) }
+            }
+        }, IntentFilter("com.conviva.apptracker.VIDEO_SENSOR_INTENT"), Context.RECEIVER_NOT_EXPORTED)
         openVideo("tracks-clip")
         runUntil("playing") { State.PLAYING in states && position != null }
         tapPlayPause("pause")
@@ -43,6 +57,10 @@ class AnalyticsPluginsTest : PlayerJobTest() {
         val youbora = ShadowLog.getLogsForTag("Youbora").map { it.msg }
         listOf("start", "join", "pause", "resume", "seek begin", "stop").forEach { event ->
             assertTrue("$event in $youbora", youbora.any { it.contains(" $event ") })
+        }
+        closePlayer()
+        runUntil("Conviva's attempt, play, pause and end (so far $conviva)") {
+            conviva.containsAll(listOf("c3.video.attempt", "c3.video.play", "c3.video.pause", "c3.video.end"))
         }
     }
 }

@@ -82,6 +82,7 @@ abstract class PlayerJobTest {
     @After
     fun closePlayer() {
         controller?.pause()?.stop()?.destroy()
+        controller = null
         shadowOf(Looper.getMainLooper()).idle()
     }
 
