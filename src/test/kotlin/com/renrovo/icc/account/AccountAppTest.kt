@@ -23,9 +23,24 @@ import org.robolectric.shadows.ShadowDialog
  */
 abstract class AccountAppTest : IccAppTest() {
 
-    /** The activity's window and every dialog window that shows. */
-    private fun windows(activity: Activity): List<View> =
-        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+    /** The activity's window, then every other window that shows (dialogs, pop-ups), the topmost last. */
+    private fun windows(activity: Activity): List<View> {
+        @Suppress("UNCHECKED_CAST")
+        val views = android.view.WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(android.view.WindowManagerGlobal.getInstance()) as List<View>
+        return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView && it.isAttachedToWindow && it.isShown }
+    }
+
+    /** The app's log of each test class, for a failure's cause: target/account-<class>.log. */
+    @org.junit.Before
+    fun logToFile() {
+        org.robolectric.shadows.ShadowLog.stream = java.io.PrintStream(java.io.File("target/account-${javaClass.simpleName}.log"))
+    }
+
+    /** Fails with what the windows show and this test's requests unless [met]; the dump is taken at failure. */
+    protected fun expect(activity: Activity, met: Boolean) {
+        if (!met) org.junit.Assert.fail(dump(activity))
+    }
 
     /** Runs the app until what every window shows meets [done] (each window drawn once a frame). */
     protected fun waitForAll(activity: Activity, done: (String) -> Boolean): Boolean {
@@ -59,6 +74,7 @@ abstract class AccountAppTest : IccAppTest() {
 
     /** Taps the text [text] (its nearest clickable node) in the topmost window that shows it, a dialog before the activity. */
     protected fun tapText(activity: Activity, text: String) {
+        waitForAll(activity) { it.contains("text=$text\n") || it.contains("text=$text  [") }
         fun matches(node: SemanticsNode): List<SemanticsNode> =
             (if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) listOf(node) else emptyList()) +
                 node.children.flatMap { matches(it) }
@@ -125,7 +141,7 @@ abstract class AccountAppTest : IccAppTest() {
     protected fun signIn(activity: Activity, email: String, password: String) {
         tap(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("AccountIcon") == true }
         fillSignInPage(activity, "email" to email, "password" to password)
-        assertTrue(dump(activity), waitFor(activity) { answered("GET /scale/identity/v1/sample-tenant/userinfo") })
+        expect(activity, waitFor(activity) { answered("GET /scale/identity/v1/sample-tenant/userinfo") })
     }
 
     /** What the windows show and the requests of this test, for a failure's message. */
@@ -147,10 +163,10 @@ abstract class AccountAppTest : IccAppTest() {
     /** Signs the user out from the profile (the account icon opens it), as a user does, and closes it. */
     protected fun signOut(activity: Activity) {
         tap(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("AccountIcon") == true }
-        assertTrue(dump(activity), waitForAll(activity) { it.contains("text=LOG OUT") })
+        expect(activity, waitForAll(activity) { it.contains("text=LOG OUT") })
         tapText(activity, "LOG OUT")
         tapText(activity, "YES, LOG OUT")
-        assertTrue(dump(activity), waitFor(activity) { answered("POST /scale/identity/v1/sample-tenant/auth/logout") })
+        expect(activity, waitFor(activity) { answered("POST /scale/identity/v1/sample-tenant/auth/logout") })
         activity.onBackPressed()
         runFor(500)
     }
@@ -171,15 +187,15 @@ abstract class AccountAppTest : IccAppTest() {
     /** Opens the sample tickets page, signs [email] in from its login prompt and waits for the listing. */
     protected fun signedInTickets(email: String = ASHA, password: String = ASHA_PASSWORD): Activity {
         val activity = start("icc://app.icc.example/tickets")
-        assertTrue(dump(activity), waitForAll(activity) { it.contains("text=Your tickets") && it.contains("text=SIGN IN") })
+        expect(activity, waitForAll(activity) { it.contains("text=Your tickets") && it.contains("text=SIGN IN") })
         tapText(activity, "SIGN IN")
         fillSignInPage(activity, "email" to email, "password" to password)
-        assertTrue(dump(activity), waitForAll(activity) { answered("GET /v2/tickets") && it.contains("ticket", ignoreCase = true) })
+        expect(activity, waitForAll(activity) { answered("GET /v2/tickets") && it.contains("ticket", ignoreCase = true) })
         return activity
     }
 
     protected fun start(link: String? = null): Activity = launch(link).also { activity ->
-        assertTrue(dump(activity), waitFor(activity) { settled() })
+        expect(activity, waitFor(activity) { settled() })
     }
 
     companion object {
