@@ -31,9 +31,19 @@ abstract class AccountAppTest : IccAppTest() {
         return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView && it.isAttachedToWindow && it.isShown }
     }
 
-    /** The app's log of each test class, for a failure's cause: target/account-<class>.log. */
+    /**
+     * The device is online (Robolectric's network has no internet capability, which the app's
+     * NetworkMonitor reads as offline); the app's log of each test class goes to
+     * target/account-<class>.log, for a failure's cause.
+     */
     @org.junit.Before
-    fun logToFile() {
+    fun onlineAndLogged() {
+        val connectivity = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSystemService(android.net.ConnectivityManager::class.java)!!
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+                org.robolectric.Shadows.shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            })
         org.robolectric.shadows.ShadowLog.stream = java.io.PrintStream(java.io.File("target/account-${javaClass.simpleName}.log"))
     }
 
