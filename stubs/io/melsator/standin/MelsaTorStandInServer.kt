@@ -4,9 +4,12 @@
  * the host fragment's processor): the organisation's and the streams' settings, the organisation's
  * advertising settings (no creatives: it serves no ad), the client settings of the signed-in user,
  * invite links, the users service (phone sign-in, the host's bypass sign-in and the anonymous guest
- * sign-in with the organisation's key), the event summaries, the events' game feeds and
- * leaderboards (MelsaTorGamesStandIn; no pause ads and no replay ads), the devices' push tokens,
- * an analytics sink and the heartbeat, and the ad server of the host's ad tags (MelsaTorHttpStandIn). It runs on 127.0.0.1 over plaintext HTTP/2 (grpc-okhttp's server), keeps
+ * sign-in with the organisation's key), the events' sports data (MelsaTorSportsStandIn),
+ * prediction markets (MelsaTorMarketsStandIn), odds (MelsaTorOddsStandIn), tweets
+ * (MelsaTorTwitterStandIn), the events' game feeds and leaderboards (MelsaTorGamesStandIn; no
+ * pause ads and no replay ads), the devices' push tokens, an analytics sink and the heartbeat, and
+ * the ad server of the host's ad tags (MelsaTorHttpStandIn). It runs on 127.0.0.1 over plaintext
+ * HTTP/2 (grpc-okhttp's server), keeps
  * the settings in a data folder and the users, sign-in codes, sessions and client settings it
  * creates in memory, and answers from what a call sends (the "sdk" key and "authorization"
  * headers, the request) and what it holds. Services it does not implement answer UNIMPLEMENTED, as
@@ -21,7 +24,10 @@
  *                           "bypassSchemas": ["<schema>", ...] (the host sign-ins it accepts),
  *                           "inviteLinkBase": "<url>", "overlays": [overlay, ...]}
  *                           overlay: {"type": "STATISTICS" (SdkOverlayType without its prefix),
- *                           "position", "name", "icon", "enable", "sdkEnable", "overwrite"}
+ *                           "position", "name", "icon", "enable", "sdkEnable", "overwrite",
+ *                           "betting": {"primaryColor", "textColor": "GREY" (without its prefix),
+ *                           "appInstalledText", "appNotInstalledText"} (the odds overlay's),
+ *                           "twitterAccounts": ["<account>", ...] (the tweets overlay's)}
  *  advertising.json         {"templateId", "overlays": [{"name", "type", "enabled", "useCustom",
  *                           "frequency": {"SPONSORS": 3, ...}}], "events": {"<eventId>": {same}}}
  *  streams/<id>.json        a stream, looked up by the id the SDK sends (the host's event id):
@@ -30,7 +36,12 @@
  *  events/<eventId>.json    an event's summary: {"type": "SOCCER" (EventType without its prefix),
  *                           "providerId", "name", "league", "sport", "scheduled", "startTime",
  *                           "endTime", "status": "ACTIVE" (EventStatus without its prefix),
- *                           "scoreHome", "scoreAway", "feed": {"onboardingEnabled"}} (its game feed)
+ *                           "scoreHome", "scoreAway", "feed": {"onboardingEnabled"}} (its game feed);
+ *                           its teams, statistics, line-up and plays: see MelsaTorSportsStandIn
+ *  standings/<league>.json  a league's standings (MelsaTorSportsStandIn)
+ *  markets/<eventId>.json   an event's prediction market (MelsaTorMarketsStandIn)
+ *  odds.json                leagues, games with their lines and futures (MelsaTorOddsStandIn)
+ *  tweets.json              the accounts' tweets (MelsaTorTwitterStandIn)
  */
 package io.melsator.standin
 
@@ -86,18 +97,16 @@ import com.melsator.sdkSettings.common.AdvertisingOverlaySettings
 import com.melsator.sdkSettings.common.AdvertisingSettings
 import com.melsator.sdkSettings.common.AdvertisingType
 import com.melsator.sdkSettings.common.AnalyticsVersion
+import com.melsator.sdkSettings.common.BettingOverlaySettings
+import com.melsator.sdkSettings.common.BettingSettingsTextColor
 import com.melsator.sdkSettings.common.JWK
 import com.melsator.sdkSettings.common.OrganizationSettings
 import com.melsator.sdkSettings.common.PublicName
 import com.melsator.sdkSettings.common.SdkOverlay
+import com.melsator.sdkSettings.common.SdkOverlaySettings
 import com.melsator.sdkSettings.common.SdkOverlayType
+import com.melsator.sdkSettings.common.TwitterOverlaySettings
 import com.melsator.sdkSettings.common.StreamSettings
-import com.melsator.sports.common.EventStatus
-import com.melsator.sports.common.EventSummary
-import com.melsator.sports.events.EventType
-import com.melsator.sports.events.EventsGrpc
-import com.melsator.sports.events.SummaryRequest
-import com.melsator.sports.events.SummaryResponse
 import com.melsator.users.AuthMeta
 import com.melsator.users.AuthResponse
 import com.melsator.users.BypassAuthRequest
@@ -194,6 +203,8 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
     /** The games feeds and leaderboards (MelsaTorGamesStandIn): [MelsaTorGamesStandIn.publish] puts a question live. */
     val games = MelsaTorGamesStandIn(this)
 
+    private val odds = MelsaTorOddsStandIn(this)
+
     private val analytics = CopyOnWriteArrayList<MessageLite>()
     private val pushTokens = ConcurrentHashMap<String, String>()        // user id -> device's push token
 
@@ -232,7 +243,11 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
             .permitKeepAliveTime(10, TimeUnit.SECONDS)
             .addService(ServerInterceptors.intercept(ClientService(), callHeaders))
             .addService(ServerInterceptors.intercept(UsersService(), callHeaders))
-            .addService(ServerInterceptors.intercept(EventsService(), callHeaders))
+            .addService(ServerInterceptors.intercept(MelsaTorSportsStandIn(this, File(dataDir, "events")), callHeaders))
+            .addService(ServerInterceptors.intercept(MelsaTorMarketsStandIn(this), callHeaders))
+            .addService(ServerInterceptors.intercept(odds.games, callHeaders))
+            .addService(ServerInterceptors.intercept(odds.bets, callHeaders))
+            .addService(ServerInterceptors.intercept(MelsaTorTwitterStandIn(this), callHeaders))
             .addService(ServerInterceptors.intercept(games.feed, callHeaders))
             .addService(ServerInterceptors.intercept(games.leaderboard, callHeaders))
             .addService(ServerInterceptors.intercept(ReplayService(), callHeaders))
@@ -517,8 +532,22 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
             .setEnable(overlay.bool("enable", true))
             .setSdkEnable(overlay.bool("sdkEnable", true))
             .setOverwrite(overlay.bool("overwrite"))
+            .setSettings(
+                SdkOverlaySettings.newBuilder()
+                    .setBetting(betting(overlay["betting"] as? JsonObject))
+                    .setTwitter(TwitterOverlaySettings.newBuilder().addAllAccounts(overlay.strings("twitterAccounts")))
+            )
             .build()
     }
+
+    private fun betting(settings: JsonObject?): BettingOverlaySettings = BettingOverlaySettings.newBuilder().apply {
+        settings ?: return@apply
+        primaryColor = settings.str("primaryColor")
+        textColor = runCatching { BettingSettingsTextColor.valueOf("BETTING_SETTINGS_TEXT_COLOR_${settings.str("textColor")}") }
+            .getOrDefault(BettingSettingsTextColor.BETTING_SETTINGS_TEXT_COLOR_UNSET)
+        appInstalledText = settings.str("appInstalledText")
+        appNotInstalledText = settings.str("appNotInstalledText")
+    }.build()
 
     // ---- users.Users ----
 
@@ -640,43 +669,6 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
                 account.publicName = name
             }
             UpdatePublicNameResponse.newBuilder().setData(account.toProto()).build()
-        }
-    }
-
-    // ---- sports.events.Events ----
-
-    private inner class EventsService : EventsGrpc.EventsImplBase() {
-
-        override fun summary(request: SummaryRequest, observer: StreamObserver<SummaryResponse>) = reply(observer) {
-            checkSdkKey()
-            val event = readData("events", request.id.toString())
-                ?: throw failure(Status.NOT_FOUND.withDescription("no event ${request.id}"), 404)
-            SummaryResponse.newBuilder()
-                .setData(
-                    SummaryResponse.ResponseData.newBuilder()
-                        .setId(request.id)
-                        .setType(runCatching { EventType.valueOf("EVENT_TYPE_${event.str("type")}") }
-                            .getOrDefault(EventType.EVENT_TYPE_UNSET))
-                        .setAttributes(
-                            SummaryResponse.ResponseData.SummaryResponseAttributes.newBuilder()
-                                .setProviderId(event.str("providerId"))
-                                .setSummary(
-                                    EventSummary.newBuilder()
-                                        .setId(request.id)
-                                        .setName(event.str("name"))
-                                        .setLeague(event.str("league"))
-                                        .setSport(event.str("sport"))
-                                        .setScheduled(event.str("scheduled"))
-                                        .setStartTime(event.str("startTime"))
-                                        .setEndTime(event.str("endTime"))
-                                        .setScoreHome(event.int("scoreHome"))
-                                        .setScoreAway(event.int("scoreAway"))
-                                        .setStatus(runCatching { EventStatus.valueOf("EVENT_STATUS_${event.str("status")}") }
-                                            .getOrDefault(EventStatus.EVENT_STATUS_UNSET))
-                                )
-                        )
-                )
-                .build()
         }
     }
 

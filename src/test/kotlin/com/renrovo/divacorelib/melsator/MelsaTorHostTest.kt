@@ -135,6 +135,13 @@ abstract class MelsaTorHostTest {
         }
     }
 
+    /** Lays the list out on a phone-sized area (the overlay sheet has no size here) and returns it. */
+    protected fun androidx.recyclerview.widget.RecyclerView.laidOut() = apply {
+        measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
     /** The resumed fragment of [host]'s main overlay sheet. */
     internal fun overlayScreen(host: MelsaTorFragment): Fragment? = screenIn(host, io.melsator.sdk.R.id.slHomeNavHostFragment)
 

@@ -12,11 +12,14 @@ import org.simpleframework.xml.Root
 data class Ad(
 
     @Attribute(name = "id", required = false)
+    @get:Attribute(name = "id", required = false)
     val id: String?,
 
     @Element(name = "InLine", required = false)
+    @get:Element(name = "InLine", required = false)
     val inLine: InLine?,
 
     @Element(name = "Wrapper", required = false)
+    @get:Element(name = "Wrapper", required = false)
     val wrapper: InLine?
 )

@@ -11,7 +11,9 @@ import org.simpleframework.xml.Text
 @Root(name = "ClickThrough", strict = false)
 data class ClickThrough(
     @Attribute(name = "id")
+    @get:Attribute(name = "id")
     val id: String,
     @Text
+    @get:Text
     val link: String
 )

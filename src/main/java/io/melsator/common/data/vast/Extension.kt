@@ -13,22 +13,27 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "Extension", strict = false)
 data class Extension(
-    @Attribute(name = "type") val type: String,
+    @Attribute(name = "type") @get:Attribute(name = "type") val type: String,
 
-    @Element(name = "Country", required = false) val country: String?,
-    @Element(name = "Bandwidth", required = false) val bandwidth: Int?,
-    @Element(name = "BandwidthKbps", required = false) val bandwidthKbps: Int?,
-    @Element(name = "FeEventId", required = false) val feEventId: String?,
-    @Element(name = "AdEventId", required = false) val adEventId: String?,
-    @Element(name = "UiHideable", required = false) val uiHideable: Int?,
-    @Element(name = "CustomTracking", required = false) val customTracking: CustomTracking?,
+    @Element(name = "Country", required = false) @get:Element(name = "Country", required = false) val country: String?,
+    @Element(name = "Bandwidth", required = false) @get:Element(name = "Bandwidth", required = false) val bandwidth: Int?,
+    @Element(name = "BandwidthKbps", required = false) @get:Element(name = "BandwidthKbps", required = false) val bandwidthKbps: Int?,
+    @Element(name = "FeEventId", required = false) @get:Element(name = "FeEventId", required = false) val feEventId: String?,
+    @Element(name = "AdEventId", required = false) @get:Element(name = "AdEventId", required = false) val adEventId: String?,
+    @Element(name = "UiHideable", required = false) @get:Element(name = "UiHideable", required = false) val uiHideable: Int?,
+    @Element(name = "CustomTracking", required = false) @get:Element(name = "CustomTracking", required = false) val customTracking: CustomTracking?,
     @ElementListUnion(
+        value = [
+            ElementList(inline = true, name = "EspLibrary", type = EspLibrary::class, required = false)
+        ]
+    )
+    @get:ElementListUnion(
         value = [
             ElementList(inline = true, name = "EspLibrary", type = EspLibrary::class, required = false)
         ]
     )
     val espLibrary: List<EspLibrary>?,
 
-    @Element(name = "Icon", required = false) val icon: Icon?,
-    @Element(name = "IconClickFallbackImages", required = false) val iconClickFallbackImages: IconClickFallbackImages?
+    @Element(name = "Icon", required = false) @get:Element(name = "Icon", required = false) val icon: Icon?,
+    @Element(name = "IconClickFallbackImages", required = false) @get:Element(name = "IconClickFallbackImages", required = false) val iconClickFallbackImages: IconClickFallbackImages?
 )

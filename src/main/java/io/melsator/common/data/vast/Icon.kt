@@ -10,13 +10,13 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "Icon", strict = false)
 data class Icon(
-    @Attribute(name = "program") val program: String,
+    @Attribute(name = "program") @get:Attribute(name = "program") val program: String,
 
-    @Attribute(name = "width", required = false) val width: Int?,
-    @Attribute(name = "height", required = false) val height: Int?,
-    @Attribute(name = "xPosition", required = false) val xPosition: String?,
-    @Attribute(name = "yPosition", required = false) val yPosition: String?,
-    @Attribute(name = "altText", required = false) val altText: String?,
-    @Element(name = "StaticResource") val staticResource: StaticResource,
-    @Element(name = "IconClicks", required = false) val iconClicks: IconClicks?,
+    @Attribute(name = "width", required = false) @get:Attribute(name = "width", required = false) val width: Int?,
+    @Attribute(name = "height", required = false) @get:Attribute(name = "height", required = false) val height: Int?,
+    @Attribute(name = "xPosition", required = false) @get:Attribute(name = "xPosition", required = false) val xPosition: String?,
+    @Attribute(name = "yPosition", required = false) @get:Attribute(name = "yPosition", required = false) val yPosition: String?,
+    @Attribute(name = "altText", required = false) @get:Attribute(name = "altText", required = false) val altText: String?,
+    @Element(name = "StaticResource") @get:Element(name = "StaticResource") val staticResource: StaticResource,
+    @Element(name = "IconClicks", required = false) @get:Element(name = "IconClicks", required = false) val iconClicks: IconClicks?,
 )

@@ -9,8 +9,8 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "IconClickFallbackImage", strict = false)
 data class IconClickFallbackImage(
-    @Attribute(name = "width", required = false) val width: Int?,
-    @Attribute(name = "height", required = false) val height: Int?,
-    @Element(name = "AltText", required = false) val altText: String?,
-    @Element(name = "StaticResource", required = false) val staticResource: StaticResource?
+    @Attribute(name = "width", required = false) @get:Attribute(name = "width", required = false) val width: Int?,
+    @Attribute(name = "height", required = false) @get:Attribute(name = "height", required = false) val height: Int?,
+    @Element(name = "AltText", required = false) @get:Element(name = "AltText", required = false) val altText: String?,
+    @Element(name = "StaticResource", required = false) @get:Element(name = "StaticResource", required = false) val staticResource: StaticResource?
 )

@@ -9,7 +9,7 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "IconClickFallbackImages", strict = false)
 data class IconClickFallbackImages(
-    @Attribute(name = "program") val program: String,
+    @Attribute(name = "program") @get:Attribute(name = "program") val program: String,
 
-    @ElementList(inline = true, name = "IconClickFallbackImage", required = false) val iconClickFallbackImage: List<IconClickFallbackImage>?
+    @ElementList(inline = true, name = "IconClickFallbackImage", required = false) @get:ElementList(inline = true, name = "IconClickFallbackImage", required = false) val iconClickFallbackImage: List<IconClickFallbackImage>?
 )

@@ -8,5 +8,5 @@ import org.simpleframework.xml.Text
  */
 @Root(name = "IconClickThrough", strict = false)
 data class IconClickThrough(
-    @Text val link: String
+    @Text @get:Text val link: String
 )
