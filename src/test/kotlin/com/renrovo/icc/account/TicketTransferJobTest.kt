@@ -44,11 +44,11 @@ class TicketTransferJobTest : AccountAppTest() {
         expect(giver, waitForAll(giver) { it.contains("text=Select all") })
         selectAll(giver)
         tapText(giver, "TRANSFER")
-        expect(giver, waitForAll(giver) { it.contains("text=TICKETING-SHARE") || it.contains("text=TRANSFER  [") })
+        expect(giver, waitForAll(giver) { it.contains("text=You will get a code to share") })
         tapText(giver, "TRANSFER")
         expect(giver, waitFor(giver) { answered("POST /v2/tickets/transfers") })
-        if (waitForAll(giver) { it.contains("text=TICKETING-SHARE") }) tapText(giver, "TICKETING-SHARE")
-        waitFor(giver) { shadowOf(application).peekNextStartedActivity() != null || shadowOf(giver).peekNextStartedActivity() != null }
+        // the transfer's answer opens the share sheet by itself
+        expect(giver, waitFor(giver) { shadowOf(application).peekNextStartedActivity() != null || shadowOf(giver).peekNextStartedActivity() != null })
         val chooser = shadowOf(giver).nextStartedActivity ?: shadowOf(application).nextStartedActivity
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         val code = Regex("redeem code (\\S+) in the app").find(shared)!!.groupValues[1]
