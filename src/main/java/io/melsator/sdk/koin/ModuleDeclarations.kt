@@ -33,6 +33,7 @@ import io.melsator.sdk.repository.tinodecontacts.TinodeContactRepo
 import io.melsator.sdk.repository.twitter.TwitterRepo
 import io.melsator.sdk.repository.twitter.TwitterRepoImpl
 import io.melsator.sdk.repository.watchparty.WatchPartyRepo
+import io.melsator.sdk.twitter.view.internal.media.TweetVideoComponent
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.singleOf
@@ -87,10 +88,12 @@ internal val grpcModuleDeclaration: ModuleDeclaration = {
 }
 
 /**
- * The image loader that Context.imageLoader() hands to every view of the SDK.
+ * The image loader that Context.imageLoader() hands to every view of the SDK, and the tweet video
+ * players that the tweets list and its full-screen dialog share.
  */
 internal val mediaModuleDeclaration: ModuleDeclaration = {
     single { ImageLoader.Builder(androidContext()).build() }
+    single { TweetVideoComponent() }
 }
 
 internal val reposModuleDeclaration: ModuleDeclaration = {
