@@ -7,9 +7,9 @@
  * sign-in with the organisation's key), the events' sports data (MelsaTorSportsStandIn),
  * prediction markets (MelsaTorMarketsStandIn), odds (MelsaTorOddsStandIn), tweets
  * (MelsaTorTwitterStandIn), the events' game feeds and leaderboards (MelsaTorGamesStandIn; no
- * pause ads and no replay ads), the devices' push tokens, an analytics sink and the heartbeat, and
- * the ad server of the host's ad tags (MelsaTorHttpStandIn). It runs on 127.0.0.1 over plaintext
- * HTTP/2 (grpc-okhttp's server), keeps
+ * pause ads and no replay ads), the devices' push tokens, an analytics sink and the heartbeat, the
+ * chat server (MelsaTorChatStandIn), and the ad server of the host's ad tags (MelsaTorHttpStandIn).
+ * It runs on 127.0.0.1 over plaintext HTTP/2 (grpc-okhttp's server), keeps
  * the settings in a data folder and the users, sign-in codes, sessions and client settings it
  * creates in memory, and answers from what a call sends (the "sdk" key and "authorization"
  * headers, the request) and what it holds. Services it does not implement answer UNIMPLEMENTED, as
@@ -22,7 +22,8 @@
  *                           "publicName": "ENABLED"|"DISABLED", "analyticsVersion": "V1"|"V2",
  *                           "anonymousAuth": true|false (serve a key for the guest sign-in),
  *                           "bypassSchemas": ["<schema>", ...] (the host sign-ins it accepts),
- *                           "inviteLinkBase": "<url>", "overlays": [overlay, ...]}
+ *                           "inviteLinkBase": "<url>", "overlays": [overlay, ...]}; "tinodeHost"
+ *                           "<host>:<port>" starts the chat stand-in there (port 0: a free one)
  *                           overlay: {"type": "STATISTICS" (SdkOverlayType without its prefix),
  *                           "position", "name", "icon", "enable", "sdkEnable", "overwrite",
  *                           "betting": {"primaryColor", "textColor": "GREY" (without its prefix),
@@ -205,6 +206,10 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
 
     private val odds = MelsaTorOddsStandIn(this)
 
+    /** The chat server (MelsaTorChatStandIn) on the organisation's "tinodeHost", when it names one. */
+    var chat: MelsaTorChatStandIn? = null
+        private set
+
     private val analytics = CopyOnWriteArrayList<MessageLite>()
     private val pushTokens = ConcurrentHashMap<String, String>()        // user id -> device's push token
 
@@ -237,6 +242,11 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
                 .generate()
         }
         http = MelsaTorHttpStandIn(File(dataDir, "http"))
+        chat = organization.str("tinodeHost").takeIf { it.isNotEmpty() }?.let { address ->
+            MelsaTorChatStandIn(dataDir, address) { token ->
+                sessions[token]?.let(accounts::get)?.let { it.id to it.publicName.ifEmpty { it.name }.ifEmpty { it.username } }
+            }.start()
+        }
         server = OkHttpServerBuilder
             .forPort(InetSocketAddress(InetAddress.getByName(HOST), port), InsecureServerCredentials.create())
             // the SDK's channel pings every 30 s while a call is open
@@ -264,6 +274,7 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
         server?.shutdownNow()?.awaitTermination(5, TimeUnit.SECONDS)
         server = null
         if (::http.isInitialized) http.close()
+        chat?.close()
     }
 
     // ---- headers of a call ----
@@ -451,7 +462,7 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
     private fun organizationSettings(): OrganizationSettings = OrganizationSettings.newBuilder()
         .addAllOverlays(organization.overlays())
         .setButtonIcon(organization.str("buttonIcon"))
-        .setTinodeHost(organization.str("tinodeHost"))
+        .setTinodeHost(chat?.address ?: organization.str("tinodeHost"))
         .setAudience(organization.str("audience"))
         .setName(organization.str("name"))
         .setProvider(organization.str("provider"))

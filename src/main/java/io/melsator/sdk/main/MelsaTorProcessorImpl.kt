@@ -392,8 +392,8 @@ internal class MelsaTorProcessorImpl(
         SLRLog.i(TAG, "subToTinodeUpdates new attempt")
         // Ensures that only one set of update collectors runs.
         subToTinodeUpdatesJob?.cancel()
-        // Parent of the five collectors, so cancelling it stops all of them. The job is null when
-        // no scope exists.
+        // Parent of the five collectors, the message listener and the first sync of the user's
+        // topics, so cancelling it stops all of them. The job is null when no scope exists.
         subToTinodeUpdatesJob = scope?.launch {
             launch {
                 syncTopicsUseCase.tinodeUpdatesPart1()
@@ -409,6 +409,12 @@ internal class MelsaTorProcessorImpl(
             }
             launch {
                 syncTopicsUseCase.tinodeUpdatesPart5()
+            }
+            launch {
+                TinodeUpdatesStarter(this@MelsaTorProcessorImpl)()
+            }
+            launch {
+                runCatching { syncTopicsOnUpdate() }.onFailure { SLRLog.e(TAG, "syncTopics failed", it) }
             }
         }
     }

@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.isActive
@@ -486,8 +487,9 @@ internal class TinodeService(
         return messageId.incrementAndGet().toString()
     }
 
+    /** The chats' messages, the ctrl replies that close their history requests, and the notes. */
     val messagesFlow: Flow<Any?>
-        get() = updatesFlow.asSharedFlow().filter { it is ChatMessage }.buffer()
+        get() = merge(updatesFlow.asSharedFlow().filter { it is ChatMessage || it is ServerCtrl }, infoFlow).buffer()
 
     fun getPresFlow(): Flow<TinodePres?> = presFlow.asSharedFlow().buffer()
 
