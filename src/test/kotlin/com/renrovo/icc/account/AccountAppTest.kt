@@ -24,12 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 abstract class AccountAppTest : IccAppTest() {
 
     /** The activity's window, then every other window that shows (dialogs, pop-ups), the topmost last. */
-    private fun windows(activity: Activity): List<View> {
-        @Suppress("UNCHECKED_CAST")
-        val views = android.view.WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(android.view.WindowManagerGlobal.getInstance()) as List<View>
-        return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView && it.isAttachedToWindow && it.isShown }
-    }
+    private fun windows(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + windowRoots().filter { it !== activity.window.decorView && it.isAttachedToWindow && it.isShown }
 
     /**
      * The device is online (Robolectric's network has no internet capability, which the app's

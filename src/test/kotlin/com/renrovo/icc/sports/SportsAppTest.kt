@@ -63,15 +63,12 @@ abstract class SportsAppTest : IccAppTest() {
 
     /** Taps the item [text] of an open menu: a popup, which is a window of its own over the activity. */
     protected fun tapMenuItem(activity: Activity, text: String) {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         fun find(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
             else node.children.firstNotNullOfOrNull { find(it) }
         var node: SemanticsNode? = null
         for (i in 0 until 100) {
-            @Suppress("UNCHECKED_CAST")
-            val windows = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
-            node = windows.filter { it !== activity.window.decorView }.filterIsInstance<ViewGroup>()
+            node = windowRoots().filter { it !== activity.window.decorView }.filterIsInstance<ViewGroup>()
                 .flatMap { window -> (0 until window.childCount).map { window.getChildAt(it) } }.filterIsInstance<RootForTest>()
                 .firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
             if (node != null) break
