@@ -13,6 +13,8 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 abstract class LimitOffsetPagingSource<Value : Any>(
     private val sourceQuery: RoomSQLiteQuery,
@@ -34,7 +36,8 @@ abstract class LimitOffsetPagingSource<Value : Any>(
         }
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Value> {
+    /** Runs on the database's query executor: Room refuses queries on the main thread. */
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Value> = withContext(db.queryExecutor.asCoroutineDispatcher()) {
         if (registered.compareAndSet(false, true)) {
             db.invalidationTracker.addWeakObserver(observer)
         }
@@ -50,7 +53,7 @@ abstract class LimitOffsetPagingSource<Value : Any>(
         val rows = db.query(query).use { cursor -> convertRows(cursor) }
         query.release()
         val next = offset + rows.size
-        return LoadResult.Page(
+        LoadResult.Page(
             data = rows,
             prevKey = if (offset > 0) maxOf(0, offset - limit) else null,
             nextKey = if (rows.isEmpty() || next >= total) null else next,

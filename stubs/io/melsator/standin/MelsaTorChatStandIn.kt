@@ -5,13 +5,15 @@
  * organisation's "tinodeHost" setting ("127.0.0.1:0" takes a free port; the organisation's settings
  * then name the bound one). It answers hi, login (the device id and the SDK's session token, which
  * the back-end stand-in must have given), acc, sub (to "me", to a group topic, to "new" to create
- * one), get (desc, sub and data of "me", a group topic or a user), pub, set, leave and notes, with
- * ctrl, meta, data, pres and info messages, and keeps users, topics, members, messages, read marks
- * and presence (who is connected, who is subscribed where) in memory. Deleting is not served
- * (ctrl 501).
+ * one), get (desc, sub and data of "me", a group topic or a user), pub, set, leave, del of a topic
+ * (its owner deletes it, anyone else leaves it) and notes, with ctrl, meta, data, pres and info
+ * messages, and keeps users, topics, members, messages, read marks and presence (who is connected,
+ * who is subscribed where) in memory; other deletes are not served (ctrl 501).
  *
- * Data folder: chat.json {"users": [{"id": "usr...", "fn"}], "topics": [{"id": "grp...", "fn",
- *   "tags", "everyone": true|false (every signed-in user is a member), "members": ["usr...", ...],
+ * Data folder: chat.json {"users": [{"id": "usr...", "fn", "online": true|false (shown as
+ *   connected)}], "contacts": ["usr...", ...] (every signed-in user's friends: their peer topics in
+ *   "me"), "topics": [{"id": "grp...", "fn", "tags", "everyone": true|false (every signed-in user
+ *   is a member until they leave), "members": ["usr...", ...],
  *   "messages": [{"from": "usr...", "text", "at": <epoch ms>}]}]}
  */
 package io.melsator.standin
@@ -39,6 +41,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import pbx.Model.AccessMode
+import pbx.Model.ClientDel
 import pbx.Model.ClientMsg
 import pbx.Model.DefaultAcsMode
 import pbx.Model.GetOpts
@@ -63,7 +66,7 @@ class MelsaTorChatStandIn(
     private var server: Server? = null
     private val json = Json { ignoreUnknownKeys = true }
 
-    private class User(val id: String, @Volatile var public: ByteString)
+    private class User(val id: String, @Volatile var public: ByteString, val alwaysOnline: Boolean = false)
 
     private class Member(@Volatile var mode: String, val since: Long) {
         @Volatile var readId = 0
@@ -74,6 +77,7 @@ class MelsaTorChatStandIn(
 
     private class Topic(val id: String, @Volatile var public: ByteString, val createdAt: Long, val everyone: Boolean) {
         val members = ConcurrentHashMap<String, Member>()
+        val left: MutableSet<String> = ConcurrentHashMap.newKeySet()
         val messages = CopyOnWriteArrayList<Message>()
         val seq: Int get() = messages.lastOrNull()?.seq ?: 0
         val touchedAt: Long get() = messages.lastOrNull()?.at ?: createdAt
@@ -94,6 +98,8 @@ class MelsaTorChatStandIn(
     private val topics = ConcurrentHashMap<String, Topic>()
     private val connections = CopyOnWriteArrayList<Connection>()
     private val topicCounter = AtomicInteger()
+    private val contacts = CopyOnWriteArrayList<String>()
+    private var contactsSince = 0L
     private val log = CopyOnWriteArrayList<String>()
 
     /** The client messages received so far, in order, as "<kind> <topic>". */
@@ -128,7 +134,8 @@ class MelsaTorChatStandIn(
         val file = File(dataDir, "chat.json")
         if (!file.isFile) return
         val sample = json.parseToJsonElement(file.readText()).jsonObject
-        sample.objects("users").forEach { users[it.str("id")] = User(it.str("id"), publicOf(it.str("fn"))) }
+        sample.objects("users").forEach { users[it.str("id")] = User(it.str("id"), publicOf(it.str("fn")), it.bool("online")) }
+        contacts.addAll(sample.strings("contacts"))
         sample.objects("topics").forEach { item ->
             val messages = item.objects("messages")
             val createdAt = messages.minOfOrNull { it.long("at") } ?: System.currentTimeMillis()
@@ -144,6 +151,7 @@ class MelsaTorChatStandIn(
                 )
             }
             topics[topic.id] = topic
+            contactsSince = maxOf(contactsSince, createdAt)
         }
     }
 
@@ -186,7 +194,7 @@ class MelsaTorChatStandIn(
                     message.hasSet() -> set(connection, userId, message)
                     message.hasLeave() -> leave(connection, userId, message)
                     message.hasNote() -> note(connection, userId, message)
-                    message.hasDel() -> connection.send(ctrl(message.del.id, message.del.topic, 501, "not implemented"))
+                    message.hasDel() -> delete(connection, userId, message)
                 }
             }
         }
@@ -206,7 +214,7 @@ class MelsaTorChatStandIn(
         val userId = "usr" + accountId.replace("-", "").take(16)
         users.compute(userId) { _, user -> user?.apply { if (name.isNotEmpty()) public = publicOf(name) } ?: User(userId, publicOf(name)) }
         val now = System.currentTimeMillis()
-        topics.values.filter { it.everyone }.forEach { it.members.putIfAbsent(userId, Member(MEMBER_MODE, now)) }
+        topics.values.filter { it.everyone && userId !in it.left }.forEach { it.members.putIfAbsent(userId, Member(MEMBER_MODE, now)) }
         connection.userId = userId
         connection.send(ctrl(id, "", 200, "ok", "user" to jsonString(userId), "authlvl" to jsonString("auth")))
     }
@@ -244,9 +252,25 @@ class MelsaTorChatStandIn(
     private fun leave(connection: Connection, userId: String, message: ClientMsg) {
         val leave = message.leave
         connection.attached.remove(leave.topic)
-        if (leave.unsub) topics[leave.topic]?.members?.remove(userId)
+        if (leave.unsub) topics[leave.topic]?.run { members.remove(userId); left.add(userId) }
         connection.send(ctrl(leave.id, leave.topic, 200, "ok"))
         presence(leave.topic, userId, if (leave.unsub) ServerPres.What.GONE else ServerPres.What.OFF, except = connection)
+    }
+
+    /** A topic's owner deletes it, and its members hear it is gone on "me"; anyone else leaves it. */
+    private fun delete(connection: Connection, userId: String, message: ClientMsg) {
+        val del = message.del
+        if (del.what != ClientDel.What.TOPIC) return connection.send(ctrl(del.id, del.topic, 501, "not implemented"))
+        val topic = topics[del.topic] ?: return connection.send(ctrl(del.id, del.topic, 404, "not found"))
+        val member = topic.members[userId] ?: return connection.send(ctrl(del.id, del.topic, 403, "permission denied"))
+        if ('O' !in member.mode) return leave(connection, userId, ClientMsg.newBuilder().setLeave(
+            pbx.Model.ClientLeave.newBuilder().setId(del.id).setTopic(del.topic).setUnsub(true)).build())
+        topics.remove(topic.id)
+        connection.send(ctrl(del.id, del.topic, 200, "ok"))
+        connections.filter { other -> other.userId.let { it != null && it != userId && topic.members.containsKey(it) } }.forEach { other ->
+            other.attached.remove(topic.id)
+            if ("me" in other.attached) other.send(pres("me", topic.id, ServerPres.What.GONE, actor = userId))
+        }
     }
 
     /** Answers each part of [query]'s "what" ("desc", "sub", "data"), as meta or data messages. */
@@ -321,7 +345,20 @@ class MelsaTorChatStandIn(
                     (if (opts.order == "desc") member.since <= opts.lastCreatedAt else member.since >= opts.lastCreatedAt)
             }
             .let { if (opts.limit > 0) it.take(opts.limit) else it }
-        return mine.map { (topic, member) ->
+        // the user's friends, as their peer topics
+        val friends = contacts.filter { it != userId && (opts.topic.isEmpty() || opts.topic == it) }.mapNotNull { users[it] }
+            .filter { opts.lastCreatedAt == 0L || (if (opts.order == "desc") contactsSince <= opts.lastCreatedAt else contactsSince >= opts.lastCreatedAt) }
+            .map { friend ->
+                TopicSub.newBuilder()
+                    .setTopic(friend.id)
+                    .setPublic(friend.public)
+                    .setOnline(isOnline(friend.id))
+                    .setAcs(AccessMode.newBuilder().setWant(MEMBER_MODE).setGiven(MEMBER_MODE))
+                    .setCreatedAt(contactsSince)
+                    .setUpdatedAt(contactsSince)
+                    .build()
+            }
+        return friends + mine.map { (topic, member) ->
             TopicSub.newBuilder()
                 .setTopic(topic.id)
                 .setPublic(topic.public)
@@ -404,7 +441,7 @@ class MelsaTorChatStandIn(
 
     // ---- presence and messages ----
 
-    private fun isOnline(userId: String) = connections.any { it.userId == userId }
+    private fun isOnline(userId: String) = users[userId]?.alwaysOnline == true || connections.any { it.userId == userId }
 
     /** Tells the others attached to [topicId] that [userId] came, left or went. */
     private fun presence(topicId: String, userId: String, what: ServerPres.What, except: Connection) {
@@ -433,8 +470,9 @@ class MelsaTorChatStandIn(
         ).build()
 
     private fun nameOf(userId: String): String =
-        users[userId]?.public?.toStringUtf8()?.let { runCatching { json.parseToJsonElement(it).jsonObject.str("fn") }.getOrNull() }
-            ?: userId
+        users[userId]?.public?.toStringUtf8()?.let { public ->
+            runCatching { json.parseToJsonElement(public).jsonObject.let { it.str("fn").ifEmpty { it.str("title") } } }.getOrNull()
+        }?.ifEmpty { null } ?: userId
 
     private fun text(content: ByteString): String =
         runCatching { (json.parseToJsonElement(content.toStringUtf8()) as JsonPrimitive).content }.getOrDefault(content.toStringUtf8())

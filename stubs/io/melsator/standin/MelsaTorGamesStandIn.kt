@@ -186,14 +186,17 @@ class MelsaTorGamesStandIn internal constructor(private val server: MelsaTorStan
             .build()
     }
 
-    private fun pushToFeed(item: Item) {
+    private fun pushToFeed(item: Item) = pushToFeed(item.eventId, item.toProto())
+
+    /** Sends [question] to the feed subscriptions of [eventId] (promotions: MelsaTorPromotionsStandIn). */
+    internal fun pushToFeed(eventId: String, question: Question) {
         val response = SubscriptionResponse.newBuilder()
             .setData(
-                SubscriptionResponse.Data.newBuilder().setId(item.id).setType("question")
-                    .setAttributes(SubscriptionResponse.Attributes.newBuilder().setQuestion(item.toProto()))
+                SubscriptionResponse.Data.newBuilder().setId(question.id).setType("question")
+                    .setAttributes(SubscriptionResponse.Attributes.newBuilder().setQuestion(question))
             )
             .build()
-        feedSubscribers[item.eventId]?.forEach { runCatching { it.onNext(response) } }
+        feedSubscribers[eventId]?.forEach { runCatching { it.onNext(response) } }
     }
 
     private fun pushVotes(item: Item) {

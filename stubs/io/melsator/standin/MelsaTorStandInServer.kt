@@ -3,11 +3,14 @@
  * services that the SDK calls when it starts (MelsaTor.initializeApp, MelsaTor.createEventSession and
  * the host fragment's processor): the organisation's and the streams' settings, the organisation's
  * advertising settings (no creatives: it serves no ad), the client settings of the signed-in user,
- * invite links, the users service (phone sign-in, the host's bypass sign-in and the anonymous guest
- * sign-in with the organisation's key), the events' sports data (MelsaTorSportsStandIn),
+ * invite links (each keeps its group, event and inviter, as the link service gives them to the app
+ * that opens it: linkData), a watch party's video credentials (providers.vonage), the users service
+ * (phone sign-in, the host's bypass sign-in and the anonymous guest sign-in with the organisation's
+ * key; user ids are numbers), the events' sports data (MelsaTorSportsStandIn),
  * prediction markets (MelsaTorMarketsStandIn), odds (MelsaTorOddsStandIn), tweets
  * (MelsaTorTwitterStandIn), the events' game feeds and leaderboards (MelsaTorGamesStandIn; no
- * pause ads and no replay ads), the devices' push tokens, an analytics sink and the heartbeat, the
+ * pause ads), promotions, replay queues and webhooks (MelsaTorPromotionsStandIn), the devices' push tokens,
+ * file uploads (signed URLs of the web side), an analytics sink and the heartbeat, the
  * chat server (MelsaTorChatStandIn), and the ad server of the host's ad tags (MelsaTorHttpStandIn).
  * It runs on 127.0.0.1 over plaintext HTTP/2 (grpc-okhttp's server), keeps
  * the settings in a data folder and the users, sign-in codes, sessions and client settings it
@@ -43,6 +46,7 @@
  *  markets/<eventId>.json   an event's prediction market (MelsaTorMarketsStandIn)
  *  odds.json                leagues, games with their lines and futures (MelsaTorOddsStandIn)
  *  tweets.json              the accounts' tweets (MelsaTorTwitterStandIn)
+ *  promotions/<eventId>.json an event's promotions and replay queue (MelsaTorPromotionsStandIn)
  */
 package io.melsator.standin
 
@@ -73,9 +77,6 @@ import com.melsator.analytics.streaming.v1.SendRequest
 import com.melsator.analytics.streaming.v1.SendResponse
 import com.melsator.analytics.waves.v1.SendWavesRequest
 import com.melsator.analytics.waves.v1.SendWavesResponse
-import com.melsator.delayedPromotions.delayedPromotionsClient.DelayedPromotionsClientGrpc
-import com.melsator.delayedPromotions.delayedPromotionsClient.GetReplayQueueRequest
-import com.melsator.delayedPromotions.delayedPromotionsClient.GetReplayQueueResponse
 import com.melsator.pushNotification.client.RegisterResponse as PushRegisterResponse
 import com.melsator.pushNotification.client.RemoveRequest as PushRemoveRequest
 import com.melsator.pushNotification.client.RemoveResponse as PushRemoveResponse
@@ -196,6 +197,7 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
     )
 
     private val accounts = ConcurrentHashMap<String, Account>()          // by user id
+    private val userIds = java.util.concurrent.atomic.AtomicLong(1000)   // the back end's user ids are numbers, as the SDK's analytics reads them
     private val accountsByLogin = ConcurrentHashMap<String, String>()    // phone / schema+subject / device -> id
     private val sessions = ConcurrentHashMap<String, String>()           // session token -> user id
     private val pendingCodes = ConcurrentHashMap<String, String>()       // phone -> sign-in code
@@ -205,6 +207,9 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
     val games = MelsaTorGamesStandIn(this)
 
     private val odds = MelsaTorOddsStandIn(this)
+
+    /** The events' promotions, replay queues and webhooks (MelsaTorPromotionsStandIn): [MelsaTorPromotionsStandIn.publish] puts one live. */
+    val promotions = MelsaTorPromotionsStandIn(this)
 
     /** The chat server (MelsaTorChatStandIn) on the organisation's "tinodeHost", when it names one. */
     var chat: MelsaTorChatStandIn? = null
@@ -227,6 +232,11 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
 
     /** The port the server listens on (KoinInjector.baseGrpcPort). */
     val boundPort: Int get() = checkNotNull(server) { "server not started" }.port
+
+    private val links = ConcurrentHashMap<String, String>()              // link id -> the link's data
+
+    /** The data of the invite link [url] that this server generated, as the link service gives it to the app that opens it. */
+    fun linkData(url: String): String? = links[url.substringAfterLast('/')]
 
     /** The code that the sign-in message to [phone] would carry, while it is not used. */
     fun pendingCode(phone: String): String? = pendingCodes[phone]
@@ -260,11 +270,14 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
             .addService(ServerInterceptors.intercept(MelsaTorTwitterStandIn(this), callHeaders))
             .addService(ServerInterceptors.intercept(games.feed, callHeaders))
             .addService(ServerInterceptors.intercept(games.leaderboard, callHeaders))
-            .addService(ServerInterceptors.intercept(ReplayService(), callHeaders))
+            .addService(ServerInterceptors.intercept(promotions.replay, callHeaders))
+            .addService(ServerInterceptors.intercept(promotions.webhooks, callHeaders))
             .addService(ServerInterceptors.intercept(StatisticsService(), callHeaders))
             .addService(ServerInterceptors.intercept(AnalyticsStreamService(), callHeaders))
             .addService(ServerInterceptors.intercept(heartBeatService(), callHeaders))
             .addService(ServerInterceptors.intercept(PushService(), callHeaders))
+            .addService(ServerInterceptors.intercept(FilesService(), callHeaders))
+            .addService(ServerInterceptors.intercept(VonageService(), callHeaders))
             .build()
             .start()
         return this
@@ -334,11 +347,14 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
         return accounts.getValue(id)
     }
 
+    /** The organisation's id. */
+    internal val organizationId: String get() = organization.str("id")
+
     /** The account of [id], if this server made it. */
     internal fun account(id: String): Account? = accounts[id]
 
     private fun accountFor(login: String, username: String): Account {
-        val id = accountsByLogin.computeIfAbsent(login) { UUID.randomUUID().toString() }
+        val id = accountsByLogin.computeIfAbsent(login) { userIds.incrementAndGet().toString() }
         return accounts.computeIfAbsent(id) { Account(id, username) }
     }
 
@@ -425,7 +441,8 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
 
         override fun update(request: UpdateRequest, observer: StreamObserver<GetResponse>) = reply(observer) {
             val account = signedIn()
-            account.clientSettings = request.settings
+            // the SDK sends only the setting it changes: the others (unset, 0) keep their values
+            account.clientSettings = account.clientSettings.toBuilder().mergeFrom(request.settings).build()
             settingsResponse(account)
         }
 
@@ -433,8 +450,12 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
             request: GenerateDeepLinkRequest,
             observer: StreamObserver<GenerateDeepLinkResponse>,
         ) = reply(observer) {
-            signedIn()
+            val account = signedIn()
             val linkId = UUID.randomUUID().toString()
+            // the link's data (its group, event and inviter), as the link service hands it to the app that opens the link
+            links[linkId] = """{"melsator": {"linkId": "$linkId", "eventId": "${request.data.eventId}",""" +
+                """ "groupId": "${request.data.groupId}", "groupType": ${request.data.groupTypeValue},""" +
+                """ "user": {"id": "${account.id}", "name": "${account.name}", "username": "${account.username}"}}}"""
             GenerateDeepLinkResponse.newBuilder()
                 .setData(
                     GenerateDeepLinkResponse.Data.newBuilder()
@@ -642,7 +663,7 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
             val device = claims.getStringClaim("device-id")
                 ?: CALLER.get()?.deviceId
                 ?: throw failure(Status.INVALID_ARGUMENT.withDescription("no device id"), 400)
-            val id = accountsByLogin.computeIfAbsent("guest:$device") { UUID.randomUUID().toString() }
+            val id = accountsByLogin.computeIfAbsent("guest:$device") { userIds.incrementAndGet().toString() }
             val account = accounts.computeIfAbsent(id) { Account(id, "sla/$id") }
             return BypassAuthResponse.newBuilder().setData(account.toProto()).setMeta(newSession(account)).build()
         }
@@ -683,13 +704,37 @@ class MelsaTorStandInServer(private val dataDir: File, private val port: Int = 0
         }
     }
 
-    /** The replay (delayed promotion) queue of an event: an ads stand-in queues none. */
-    private inner class ReplayService : DelayedPromotionsClientGrpc.DelayedPromotionsClientImplBase() {
-        override fun getReplayQueue(request: GetReplayQueueRequest, observer: StreamObserver<GetReplayQueueResponse>) =
-            reply(observer) {
-                checkSdkKey()
-                GetReplayQueueResponse.getDefaultInstance()
-            }
+    // ---- files.Files ----
+
+    /** A signed-in user's upload: each file gets a signed URL of the web side (MelsaTorHttpStandIn) to PUT it to. */
+    private inner class FilesService : com.melsator.files.FilesGrpc.FilesImplBase() {
+        override fun upload(
+            request: com.melsator.files.UploadRequest,
+            observer: StreamObserver<com.melsator.files.UploadResponse>,
+        ) = reply(observer) {
+            signedIn()
+            com.melsator.files.UploadResponse.newBuilder()
+                .addAllFiles(request.filesList.map { it.toBuilder().setLocation(http.signUpload(request.meta.name, it.md5Hash)).build() })
+                .build()
+        }
+    }
+
+    // ---- providers.vonage.VonageProvider ----
+
+    /** A signed-in user's credentials for a watch party's video session, one session per topic. */
+    private inner class VonageService : com.melsator.providers.vonage.VonageProviderGrpc.VonageProviderImplBase() {
+        override fun generate(
+            request: com.melsator.providers.vonage.GenerateRequest,
+            observer: StreamObserver<com.melsator.providers.vonage.GenerateResponse>,
+        ) = reply(observer) {
+            val account = signedIn()
+            if (request.topicId.isEmpty()) throw failure(Status.INVALID_ARGUMENT.withDescription("no topic"), 400)
+            com.melsator.providers.vonage.GenerateResponse.newBuilder()
+                .setApiKey(organizationId)
+                .setSessionId("session-${request.topicId}")
+                .setToken("${account.id}-${UUID.randomUUID()}")
+                .build()
+        }
     }
 
     // ---- pushNotification.client.Client ----

@@ -370,6 +370,9 @@ fun <T> ((BlazeResult<T>) -> Unit).dispatchResultOnMain(result: BlazeResult<T>) 
     BlazeSDK.dispatchOnMain { this@dispatchResultOnMain.invoke(result) }
 }
 
+@JvmName("dispatchResultOnMainTo")
+internal fun <T> dispatchResultOnMain(completionBlock: (BlazeResult<T>) -> Unit, result: BlazeResult<T>) = completionBlock.dispatchResultOnMain(result)
+
 suspend fun <T> ((BlazeResult<T>) -> Unit).dispatchSuccessOnMain(success: BlazeResult.Success<T>) {
     // Suspends until the callback has finished on the main thread, and exceptions from it reach
     // the caller.

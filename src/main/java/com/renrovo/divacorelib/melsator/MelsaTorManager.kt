@@ -92,6 +92,8 @@ class MelsaTorManager(
         MelsaTor.setInvitesEnabled(false)
         MelsaTorGooglePal.initSdk(context)
         MelsaTorMedia3Player.initSdk(context)
+        // the host's watch-party video engine, connecting with the SDK's plugin
+        MelsaTor.setWatchPartySessionManager(MelsaTorWatchPartyEngine(MelsaTor.getWatchPartySessionPlugin()))
     }
 
     fun initConfig(block: (Long) -> Unit) {

@@ -2,6 +2,7 @@ package com.renrovo.icc.player
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
@@ -121,7 +122,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
             orientation = LinearLayout.VERTICAL
             addView(
                 FrameLayout(this@VideoPlayerActivity).apply { id = R.id.divaPlayer },
-                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, playerHeight())
             )
             addView(
                 composeView,
@@ -135,6 +136,19 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
             viewModel.uiState.collect(VideoPlayerActivityOnCreateCollector(this@VideoPlayerActivity, nonceHelper, composeView))
         }
         viewModel.loadPage(pagePath, this)
+    }
+
+    /**
+     * The player fills the frame it is given: in portrait that frame is a 16:9 box at the top, the
+     * page taking the rest; in landscape the player takes the whole screen.
+     */
+    private fun playerHeight(): Int =
+        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) ViewGroup.LayoutParams.MATCH_PARENT
+        else resources.displayMetrics.widthPixels * 9 / 16
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        findViewById<FrameLayout>(R.id.divaPlayer)?.let { it.layoutParams = it.layoutParams.apply { height = playerHeight() } }
     }
 
     override fun onPause() {

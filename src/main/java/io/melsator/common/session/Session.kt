@@ -102,7 +102,7 @@ internal interface Session {
     fun clearMessageCountChat()
     val totalUnreadMessagesCountListener: Flow<NewMessagesCount>
 
-    var statisticsDataOptions: StatisticsDataOptions
+    var statisticsDataOptions: StatisticsDataOptions?
     var gameOptions: MelsaTor.GameOptions
 
     var publicWatchPartyData: String?

@@ -17,7 +17,6 @@ import io.melsator.sdk.model.sdksettings.ClientSettings
 import io.melsator.sdk.model.sdksettings.OrganizationSettings
 import io.melsator.sdk.model.social.Tweet
 import io.melsator.sdk.model.social.TweetData
-import io.melsator.sdk.model.sports.EventType
 import io.melsator.sdk.model.sports.StatisticsDataOptions
 import io.melsator.sdk.model.tinodecontact.TinodeConnectionState
 import kotlinx.coroutines.flow.Flow
@@ -308,9 +307,11 @@ internal class SessionPrefImpl(
             )
         }.distinctUntilChanged()
 
-    /** Given by the host on every start, so they live as long as the process. */
-    override var statisticsDataOptions: StatisticsDataOptions =
-        StatisticsDataOptions(EventType.Unset, "", 0L)
+    /**
+     * Given by the host (MelsaTor.setStatisticsDataOptions), so they live as long as the process;
+     * none until then, and the statistics follow the event session's sport.
+     */
+    override var statisticsDataOptions: StatisticsDataOptions? = null
     override var gameOptions: MelsaTor.GameOptions = MelsaTor.GameOptions()
 
     override var publicWatchPartyData: String?

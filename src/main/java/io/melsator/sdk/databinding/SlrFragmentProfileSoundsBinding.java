@@ -3,7 +3,6 @@ package io.melsator.sdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
@@ -11,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import io.melsator.common.views.SLROptionSwitch;
 import io.melsator.sdk.R;
 
 /**
@@ -21,18 +21,18 @@ public final class SlrFragmentProfileSoundsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final SwitchCompat slSwitchArrivingFriends;
+  public final SLROptionSwitch slSwitchArrivingFriends;
 
   @NonNull
-  public final SwitchCompat slSwitchIncomingCalls;
+  public final SLROptionSwitch slSwitchIncomingCalls;
 
   @NonNull
-  public final SwitchCompat slSwitchNewMessages;
+  public final SLROptionSwitch slSwitchNewMessages;
 
   private SlrFragmentProfileSoundsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull SwitchCompat slSwitchArrivingFriends,
-      @NonNull SwitchCompat slSwitchIncomingCalls,
-      @NonNull SwitchCompat slSwitchNewMessages) {
+      @NonNull SLROptionSwitch slSwitchArrivingFriends,
+      @NonNull SLROptionSwitch slSwitchIncomingCalls,
+      @NonNull SLROptionSwitch slSwitchNewMessages) {
     this.rootView = rootView;
     this.slSwitchArrivingFriends = slSwitchArrivingFriends;
     this.slSwitchIncomingCalls = slSwitchIncomingCalls;
@@ -65,19 +65,19 @@ public final class SlrFragmentProfileSoundsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.slSwitchArrivingFriends;
-      SwitchCompat slSwitchArrivingFriends = ViewBindings.findChildViewById(rootView, id);
+      SLROptionSwitch slSwitchArrivingFriends = ViewBindings.findChildViewById(rootView, id);
       if (slSwitchArrivingFriends == null) {
         break missingId;
       }
 
       id = R.id.slSwitchIncomingCalls;
-      SwitchCompat slSwitchIncomingCalls = ViewBindings.findChildViewById(rootView, id);
+      SLROptionSwitch slSwitchIncomingCalls = ViewBindings.findChildViewById(rootView, id);
       if (slSwitchIncomingCalls == null) {
         break missingId;
       }
 
       id = R.id.slSwitchNewMessages;
-      SwitchCompat slSwitchNewMessages = ViewBindings.findChildViewById(rootView, id);
+      SLROptionSwitch slSwitchNewMessages = ViewBindings.findChildViewById(rootView, id);
       if (slSwitchNewMessages == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import coil.request.ImageRequest
 import io.melsator.common.extensions.gone
 import io.melsator.common.extensions.imageLoader
 import io.melsator.common.extensions.visible
+import io.melsator.common.extensions.toast
 import io.melsator.common.extensions.visibleIf
 import io.melsator.common.mvi.SLRShowError
 import io.melsator.common.mvi.SLRViewEvent
@@ -36,6 +37,7 @@ import io.melsator.sdk.main.menu.MelsaTorMenuHandler
 import io.melsator.sdk.main.notifications.NotificationsLayout
 import io.melsator.sdk.main.tooltips.MelsaTorViewTooltipHintHandler
 import io.melsator.sdk.model.games.FactoidOptions
+import io.melsator.sdk.model.games.PromotionType
 import io.melsator.sdk.model.notifications.Notification
 import io.melsator.sdk.model.notifications.NotificationType
 import io.melsator.sdk.model.sdksettings.SdkOverlayUIType
@@ -543,7 +545,12 @@ internal class MelsaTorFragment : SLRBaseFragment(R.layout.slr_fragment_stream_l
             is OpenFactoid -> openFactoid(event)
             is OpenPromotion -> openPromotion(event)
             is AdvVideo -> advHelper?.start(event)
-            is GeneralErrorEvent -> showErrorMessage(event.message, event.showGenericError)
+            // the processor's error reaches its subscribed host here to be shown (showErrorMessage
+            // would hand it back to the processor, which sends it here again)
+            is GeneralErrorEvent -> {
+                SLRLog.e(TAG, "error: ${event.message}")
+                toast(event.message)
+            }
             is UserLoggedOut -> resetAndCloseOverlay()
             is ArrivedContact -> binding.slWhosWatchingBtn.addArrivingContact(event.tinodeContact)
             is CheckScreenForTooltip -> checkTooltipUpdates()
@@ -570,12 +577,15 @@ internal class MelsaTorFragment : SLRBaseFragment(R.layout.slr_fragment_stream_l
         )
     }
 
+    /** A full-bleed promotion (the host's pause ad among them) opens the full-bleed ad screen. */
     private fun openPromotion(event: OpenPromotion) {
+        val overlayMode = event.overlayMode ?: event.type.toOverlayMode()
         overlayNavigator?.topNavigate(
-            TopNavGraphDirections.actionPromotion(
-                overlayMode = event.overlayMode ?: event.type.toOverlayMode(),
-                type = event.type,
-            ),
+            if (overlayMode == SLROverlayMode.FullBleed) {
+                TopNavGraphDirections.actionFullBleedAd(isExternal = event.type == PromotionType.EXTERNAL_AD)
+            } else {
+                TopNavGraphDirections.actionPromotion(overlayMode = overlayMode, type = event.type)
+            },
             null,
             null,
         )

@@ -304,6 +304,8 @@ internal class MelsaTorProcessorImpl(
             networkConnectionUseCase.state.collect { isConnected ->
                 SLRLog.i(TAG, "subToNetworkChanges $isConnected")
                 mutex.withLock { networkState.value = isConnected }
+                // the analytics service connects only while the device is online
+                analyticsRepo.onNetworkConnectionChanged(isConnected)
                 // Losing the network tears the Tinode subscription down. Regaining it resubscribes
                 // if the other conditions still hold.
                 if (isConnected) subTinode() else unsubTinode()

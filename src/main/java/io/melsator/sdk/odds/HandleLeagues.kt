@@ -13,7 +13,7 @@ internal suspend fun OddsViewModel.handleLeagues(leagues: List<League>) {
     // A single league is selected directly; an empty or multi-league list loads games with no
     // league filter.
     if (leagues.size == 1) {
-        selectLeague(league = leagues[0], levelSelect = true)
+        selectLeague(league = leagues[0], initialSelection = true)
     } else {
         loadGames(null)
     }

@@ -99,9 +99,7 @@ class OddsViewModel(
 
     private fun loadLeagues() {
         viewModelScope.launch {
-            consume(oddsRepo.loadLeagues()) { loaded ->
-                updateState { copy(leagues = loaded) }
-            }
+            consume(oddsRepo.loadLeagues()) { loaded -> handleLeagues(loaded) }
         }
     }
 

@@ -75,8 +75,9 @@ internal class ReplayADServiceUseCase(
         log("▶️ Start observing – allowedSkew: ${allowedSkewMs}ms, rewindDebounce: ${rewindDebounceMs}ms, lookahead: ${lookaheadHorizonMs}ms, pauseThreshold: ${pauseDetectionThresholdMs}ms")
 
         // Stops any earlier loop and clears the queue, so a restart never runs two observers over
-        // the same state.
+        // the same state, then fetches the queue's first page (later pages are prefetched).
         stopObserving()
+        fetchReplayQueue("")
 
         observeJob = scope.launch(workerDispatcher) {
             while (true) {

@@ -41,9 +41,9 @@ internal class SyncTopicsUseCase(
         get() = tinodeService.getPresFlow().filterNotNull()
 
     /**
-     * Reads every topic of the user from the server. Chats are stored, watch parties subscribed,
-     * topics the server marks deleted are removed locally, and the topics' people are merged
-     * into the friends.
+     * Reads every topic of the user from the server. Chats are stored and subscribed (which loads
+     * each one's latest message and counts its unread ones), watch parties subscribed, topics the
+     * server marks deleted are removed locally, and the topics' people are merged into the friends.
      */
     suspend fun syncTopics() {
         val (topics, contacts) = tinodeService.getTopics()
@@ -54,6 +54,7 @@ internal class SyncTopicsUseCase(
             .filter { it.deletedAt == 0L }
             .partition { it.type == TopicType.WP || it.type == TopicType.MANAGED_GROUP }
         messagingRepo.syncChats(chats, deletedIds)
+        chats.forEach { messagingRepo.subscribeToChat(it) }
         watchPartyRepo.syncWatchParties(deletedIds)
         watchPartyRepo.subscribeToWatchParties(watchParties)
     }

@@ -1,21 +1,33 @@
 package com.renrovo.divacorelib.melsator
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import io.melsator.sdk.MelsaTor
 import io.melsator.sdk.R
 import io.melsator.sdk.auth.PublicUserNameFragment
 import io.melsator.sdk.auth.UserNameFragment
+import io.melsator.sdk.main.MelsaTorFragment
+import io.melsator.sdk.messaging.chat.ChatFragment
 import io.melsator.sdk.messaging.chats.ChatsFragment
 import io.melsator.sdk.model.sdksettings.SdkOverlayUIType
+import io.melsator.sdk.whoswatching.WhosWatchingFragment
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Chat: the overlay menu's chat item connects a signed-in guest to the pbx chat stand-in and
- * lists the user's chats from it (the two sample topics every user is a member of).
+ * Chat and who's watching: the overlay menu's items connect a signed-in guest to the pbx chat
+ * stand-in; the chat list shows the user's chats from it (the two sample topics every user is a
+ * member of), a chat shows its messages and sends new ones, a chat is deleted from the list, and
+ * who's watching lists the user's friends (the sample contacts), those online first.
  */
 class MelsaTorChatTest : MelsaTorHostTest() {
 
@@ -29,14 +41,17 @@ class MelsaTorChatTest : MelsaTorHostTest() {
         }
     }
 
+    /** The texts of the views [id] in the list's rows. */
+    private fun RecyclerView.texts(id: Int): List<String> = rows().mapNotNull { it.findViewById<TextView>(id)?.text?.toString() }
+
     private fun View.items(): List<View> = when {
         id == R.id.slItemView -> listOf(this)
         this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).items() }
         else -> emptyList()
     }
 
-    @Test
-    fun theMenusChatShowsTheUsersChatsFromTheChatServer() {
+    /** A guest's host with the menu shown; taps the menu's item of [type]. */
+    private fun openFromTheMenu(type: SdkOverlayUIType): MelsaTorFragment {
         val host = startHost()
         runBlocking { MelsaTor.useAnonymousAuth() }
         val menu = host.requireView().findViewById<View>(R.id.slMenuView)!!
@@ -44,8 +59,13 @@ class MelsaTorChatTest : MelsaTorHostTest() {
         host.requireView().findViewById<View>(R.id.slStreamBtn)!!.performClick()
         waitFor("menu shown") { host.isMenuShown() }
         val overlays = host.viewModel.currentState.overlays.orEmpty().map { it.overlay.type }
-        menu.items()[overlays.indexOf(SdkOverlayUIType.Messaging)].performClick()
+        menu.items()[overlays.indexOf(type)].performClick()
+        return host
+    }
 
+    /** The menu's chat list once it shows the sample chats. */
+    private fun openChats(): Pair<MelsaTorFragment, RecyclerView> {
+        val host = openFromTheMenu(SdkOverlayUIType.Messaging)
         // a guest names themselves first, where the overlay asks; the chats screen sets its list
         // up only once no name is missing, so the list is looked up on the screen shown now
         waitFor("the sample chats, now ${overlayScreen(host)?.javaClass?.simpleName}, chat server: ${server.chat!!.requests}") {
@@ -56,8 +76,72 @@ class MelsaTorChatTest : MelsaTorHostTest() {
                 }
             }
             val list = (overlayScreen(host) as? ChatsFragment)?.view?.findViewById<RecyclerView>(R.id.slChatsList)
-            // one row a sample topic; a chat whose messages aren't loaded yet is labelled as empty
+            // one row a sample topic
             list?.rows()?.size == 2
         }
+        return host to overlayScreen(host)!!.requireView().findViewById(R.id.slChatsList)!!
+    }
+
+    /** The newest chat's screen, opened from the chat list. */
+    private fun openNewestChat(): ChatFragment {
+        val (host, list) = openChats()
+        // from here frames come only as the test moves the clock: the chat's typing dots never stop
+        ShadowChoreographer.setPaused(true)
+        list.rows().first().findViewById<View>(R.id.slForegroundContainer)!!.performClick()
+        return waitForScreen<ChatFragment>(host)
+    }
+
+    @After
+    fun framesAsBefore() = ShadowChoreographer.setPaused(false)
+
+    @Test
+    fun theMenusChatShowsTheUsersChatsAndAChatItsMessages() {
+        val chat = openNewestChat()
+        waitFor("the chat's messages, chat server: ${server.chat!!.requests}") {
+            chat.view!!.findViewById<RecyclerView>(R.id.slChatRV)!!.texts(R.id.chatMessageContent)
+                .containsAll(listOf("What a start to the final!", "Two wickets in the first over"))
+        }
+    }
+
+    @Test
+    fun aMessageSentInAChatReachesTheChatServerAndShowsInTheChat() {
+        val chat = openNewestChat()
+        chat.requireView().findViewById<EditText>(R.id.slChatInputET)!!.setText("Great catch at slip")
+        chat.requireView().findViewById<View>(R.id.slChatSendIB)!!.performClick()
+        waitFor("the message on the chat server") {
+            server.chat!!.messages("grpFinalFans0001").lastOrNull() == "Guest Fan: Great catch at slip"
+        }
+        waitFor("the message in the chat") {
+            "Great catch at slip" in chat.view!!.findViewById<RecyclerView>(R.id.slChatRV)!!.texts(R.id.chatMessageContent)
+        }
+    }
+
+    @Test
+    fun aChatDeletedFromTheListLeavesItAndTheChatServersTopic() {
+        val (_, list) = openChats()
+        val chatNames = list.texts(R.id.slChatName)
+        list.rows().first().findViewById<View>(R.id.slChatDeleteBTN)!!.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the chat left, chat server: ${server.chat!!.requests}") {
+            list.texts(R.id.slChatName) == chatNames.drop(1) && "leave ${chatNamesToIds.getValue(chatNames.first())}" in server.chat!!.requests
+        }
+    }
+
+    @Test
+    fun theMenusWhosWatchingListsTheFriendsOnlineFirst() {
+        val host = openFromTheMenu(SdkOverlayUIType.WhosWatching)
+        val screen = waitForScreen<WhosWatchingFragment>(host)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.slRV)!!
+        waitFor("the friends, chat server: ${server.chat!!.requests}") {
+            list.rows().mapNotNull { row ->
+                (row.findViewById<TextView>(R.id.slCategoryTitleTV) ?: row.findViewById(R.id.slContactNameTV))?.text?.toString()
+            }.filter { it.isNotEmpty() }.let { it.containsAll(listOf("Anna Khan", "Ravi Patel")) && it.indexOf("Anna Khan") < it.indexOf("Ravi Patel") }
+        }
+        assertEquals(listOf(true, false), list.rows().mapNotNull { it.findViewById<TextView>(R.id.slContactNameTV) }.map { it.text == "Anna Khan" })
+    }
+
+    private companion object {
+        val chatNamesToIds = mapOf("Final fans" to "grpFinalFans0001", "Super over talk" to "grpSuperOverTalk")
     }
 }

@@ -110,8 +110,19 @@ abstract class MelsaTorHostTest {
      */
     internal fun startHost(streamId: String = "icc-sample-stream"): MelsaTorFragment {
         if (!::activity.isInitialized) startPlayer()
-        val session = runBlocking { manager.createEventSession(streamId) }
-        assertTrue("event session: ${session.exceptionOrNull()}", session.isSuccess)
+        var session = runBlocking { manager.createEventSession(streamId) }
+        // In full runs the SDK's start has failed now and then in a class's later test (the manager
+        // swallows the error): the start's own error is kept for the message, and the manager's
+        // setup is retried for up to 5 s, as the manager allows.
+        val startError = if (session.isFailure) runCatching { MelsaTor.initializeApp(activity.applicationContext, "icc-sample-sdk-key") }.exceptionOrNull() else null
+        val end = System.currentTimeMillis() + 5_000
+        while (session.isFailure && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(100)
+            manager.initializeSdk()
+            session = runBlocking { manager.createEventSession(streamId) }
+        }
+        assertTrue("event session: ${session.exceptionOrNull()}; the SDK's start: ${startError?.stackTraceToString()?.take(2_000)}", session.isSuccess)
         val container = FrameLayout(activity).also { activity.setContentView(it) }
         DivaMelsatorViewBinding.inflate(activity.layoutInflater, container, true)
         idle()

@@ -11,8 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The odds overlay: it lists the leagues of the odds stand-in, and a league's chip lists that
- * league's games with their lines.
+ * The odds overlay: it lists the leagues of the odds stand-in and every league's games, and a
+ * league's chip lists that league's games with their lines.
  */
 class MelsaTorOddsTest : MelsaTorHostTest() {
 
@@ -28,10 +28,12 @@ class MelsaTorOddsTest : MelsaTorHostTest() {
         )
         val screen = waitForScreen<OddsFragment>(host).requireView()
         val leagues = screen.findViewById<RecyclerView>(R.id.slLeaguesRV)!!
-        waitFor("leagues") { leagues.laidOut().texts(R.id.slLeagueName) == listOf("Sample league", "Sample cup") }
+        waitFor("leagues, shown ${leagues.texts(R.id.slLeagueName)}") { leagues.laidOut().texts(R.id.slLeagueName) == listOf("Sample league", "Sample cup") }
+        // with more than one league, every league's games load before one is picked
+        val games = screen.findViewById<RecyclerView>(R.id.slGamesRV)!!
+        waitFor("all games, shown ${games.texts(R.id.slTitle)}") { games.laidOut().childCount == 3 }
 
         leagues.getChildAt(0).performClick()
-        val games = screen.findViewById<RecyclerView>(R.id.slGamesRV)!!
         waitFor("games, shown ${games.texts(R.id.slTitle)}") { games.laidOut().childCount == 2 }
         assertEquals(
             listOf("Sample league: Northbridge Rovers @ Eastvale Athletic", "Sample league: Westport City @ Northbridge Rovers"),

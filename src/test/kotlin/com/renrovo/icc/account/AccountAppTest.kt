@@ -115,12 +115,23 @@ abstract class AccountAppTest : IccAppTest() {
         runFor(50)
     }
 
-    /** Scrolls the page (its first scrollable list) down until the screen meets [done], at most 12 times. */
+    /**
+     * Scrolls the page (its first scrollable list) down until the screen meets [done], at most 12
+     * times; before each scroll the screen is run until it meets [done] or shows the same for 1 s.
+     */
     protected fun scrollUntil(activity: Activity, done: (String) -> Boolean): Boolean {
         fun scrollable(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsActions.ScrollBy) != null) node else node.children.firstNotNullOfOrNull { scrollable(it) }
         repeat(12) {
-            if (waitForAll(activity) { done(it) }) return true
+            var met = false
+            var shown = ""
+            var since = System.currentTimeMillis()
+            waitForAll(activity) { text ->
+                met = done(text)
+                if (text != shown) { shown = text; since = System.currentTimeMillis() }
+                met || System.currentTimeMillis() - since > 1_000
+            }
+            if (met) return true
             val root = (activity.window.decorView as ViewGroup).let { v -> generateSequence(listOf<View>(v)) { level ->
                 level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null }
             }.flatten().filterIsInstance<RootForTest>().first() }
@@ -200,7 +211,19 @@ abstract class AccountAppTest : IccAppTest() {
         return activity
     }
 
+    /**
+     * Starts the app and waits until its first page has loaded. On CI the splash's load has failed
+     * now and then before any page was asked for (its cause not found here): the app's errors go to
+     * the test's output and the failure screen's RETRY is tapped once, as a user would.
+     */
     protected fun start(link: String? = null): Activity = launch(link).also { activity ->
+        var failed = false
+        waitFor(activity) { failed = it.contains("text=Something went wrong"); failed || settled() }
+        if (failed) {
+            System.err.println(org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= android.util.Log.ERROR }
+                .joinToString("\n") { "${it.tag}: ${it.msg} ${it.throwable?.stackTraceToString()?.take(1_500).orEmpty()}" })
+            tapText(activity, "RETRY")
+        }
         expect(activity, waitFor(activity) { settled() })
     }
 

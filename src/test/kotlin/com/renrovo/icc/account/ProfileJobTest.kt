@@ -30,13 +30,18 @@ class ProfileJobTest : AccountAppTest() {
         expect(profile, waitForAll(profile) { it.contains("text=PORTER") })
         tapText(profile, "PORTER")
         tapText(profile, "CONFIRM")
+        val toasts = ShadowToast.shownToastCount()
         tapText(profile, "SAVE CHANGES")
-        expect(profile, waitFor(profile) { answered("PUT /scale/profile/v1/sample-tenant/preferences/favorites") })
+        expect(profile, waitFor(profile) {
+            answered("PUT /scale/profile/v1/sample-tenant/preferences/favorites") && ShadowToast.shownToastCount() > toasts
+        })
 
         requestsBefore = server.requests.size
         profile.onBackPressed()
-        // The profile still counts unsaved changes after the save and asks before leaving (open gap).
-        if (waitForAll(profile) { it.contains("text=OK\n") } ) tapText(profile, "OK")
+        // Saved changes count as unsaved no more: back leaves the profile without asking.
+        val unsaved = "text=Leave without saving your changes?"
+        expect(profile, waitForAll(profile) { it.contains("description=AccountIcon") || it.contains(unsaved) })
+        expect(profile, !allText(profile).contains(unsaved))
         val reopened = openLink(profile, "icc://app.icc.example/my-profile")
         expect(reopened, waitForAll(reopened) { it.contains("input=Mumbai") })
         tapText(reopened, "Game")

@@ -16,7 +16,7 @@ class GalleryClipsTest : ShellAppTest() {
         waitForTexts(activity, "GALLERY AND CARDS")
         tapText(activity, "GALLERY AND CARDS")
         waitForTexts(activity, "PHOTOS", "CLIPS")
-        // The tabs take a tap once the page's loads have ended (each one shows the page anew).
+        // The tabs take a tap once the page's loads have ended.
         assertTrue(waitForAll(activity) { settled() })
         tapText(activity, "CLIPS")
         waitForTexts(activity, "ICC TV", "Every highlight", "VIDEO RAIL", "Final highlights", "Captain's press conference")

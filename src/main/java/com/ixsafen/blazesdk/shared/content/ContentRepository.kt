@@ -3,6 +3,8 @@ package com.ixsafen.blazesdk.shared.content
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
 import com.ixsafen.blazesdk.app_configurations.AppConfigurations
+import com.ixsafen.blazesdk.features.shared.models.ui_shared.BlazeLiveStreamStatus
+import com.ixsafen.blazesdk.features.videos.repos.VideosRepository
 import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
 import com.ixsafen.blazesdk.networking.apis.BlazeApi
 import com.ixsafen.blazesdk.networking.models.ContentListResponse
@@ -10,6 +12,8 @@ import com.ixsafen.blazesdk.networking.models.ContentMomentDto
 import com.ixsafen.blazesdk.networking.models.ContentStoryDto
 import com.ixsafen.blazesdk.networking.models.MediaDto
 import com.ixsafen.blazesdk.shared.BlazeSDK
+import com.ixsafen.blazesdk.shared.results.ApiFailure
+import com.ixsafen.blazesdk.shared.results.ApiSuccess
 import com.ixsafen.blazesdk.shared.results.BlazeResult
 import com.ixsafen.blazesdk.shared.results.ErrorDomain
 import com.ixsafen.blazesdk.shared.results.ErrorReason
@@ -93,6 +97,25 @@ internal object ContentRepository {
         }) { response -> response.result.orEmpty().mapNotNull { it.toEntry() } }
             .withReadStates(KIND_MOMENT)
     }
+
+    /** The videos of a data source, through the videos' repository (which keeps their read states). */
+    suspend fun loadVideos(dataSource: BlazeDataSourceType): BlazeResult<List<PlayerEntry>> =
+        when (val result = VideosRepository.instance.getVideos(dataSource, null, null, shouldCache = false, shouldOrderByReadStatus = false)) {
+            is ApiSuccess -> BlazeResult.Success(
+                result.value.map { video ->
+                    PlayerEntry(
+                        id = video.id,
+                        title = video.title,
+                        thumbnailUrl = (video.thumbnails.firstOrNull()?.renditions ?: video.poster.renditions).firstOrNull()?.url,
+                        animatedThumbnailUrl = null,
+                        isLive = video.streamStatus == BlazeLiveStreamStatus.LIVE,
+                        updateTime = video.updateTime,
+                        isRead = video.isRead,
+                    )
+                },
+            )
+            is ApiFailure -> BlazeResult.Error(ErrorDomain.NETWORK, ErrorReason.NETWORK_ERROR, result.message, result.cause)
+        }
 
     private fun BlazeResult<List<PlayerEntry>>.withReadStates(kind: String): BlazeResult<List<PlayerEntry>> {
         if (this is BlazeResult.Success) {

@@ -63,10 +63,10 @@ internal class WidgetContentState(
                 isLoading = true
                 delegate?.onDataLoadStarted(playerType, widgetId)
             }
-            val result = if (playerType == BlazePlayerType.STORIES) {
-                ContentRepository.loadStories(dataSource)
-            } else {
-                ContentRepository.loadMoments(dataSource)
+            val result = when (playerType) {
+                BlazePlayerType.STORIES -> ContentRepository.loadStories(dataSource)
+                BlazePlayerType.VIDEOS -> ContentRepository.loadVideos(dataSource)
+                else -> ContentRepository.loadMoments(dataSource)
             }
             withContext(Dispatchers.Main) {
                 isLoading = false

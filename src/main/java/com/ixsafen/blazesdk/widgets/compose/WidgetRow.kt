@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -43,6 +45,8 @@ import com.ixsafen.blazesdk.style.widgets.BlazeWidgetLayout
  * content on first show; tapping an item opens the player there.
  *
  * @param playAnimatedThumbnails Whether items with an animated thumbnail show it.
+ * @param useCustomSizes Whether the items take their height from [modifier] (their width follows
+ * the layout's ratio) rather than the layout's item width.
  */
 @Composable
 internal fun WidgetRow(
@@ -50,6 +54,7 @@ internal fun WidgetRow(
     state: WidgetContentState,
     layout: BlazeWidgetLayout,
     playAnimatedThumbnails: Boolean,
+    useCustomSizes: Boolean = false,
 ) {
     LaunchedEffect(state) { state.ensureLoaded() }
     val itemStyle = layout.widgetItemStyle
@@ -60,7 +65,7 @@ internal fun WidgetRow(
     ) {
         val shown = state.items.take(layout.maxDisplayItemsCount)
         itemsIndexed(shown, key = { _, entry -> entry.id }) { index, entry ->
-            WidgetItem(entry, layout, playAnimatedThumbnails && itemStyle.image.animatedThumbnail.isEnabled) {
+            WidgetItem(entry, layout, playAnimatedThumbnails && itemStyle.image.animatedThumbnail.isEnabled, useCustomSizes) {
                 state.onItemClicked(index)
             }
         }
@@ -72,6 +77,7 @@ private fun WidgetItem(
     entry: PlayerEntry,
     layout: BlazeWidgetLayout,
     animated: Boolean,
+    fitHeight: Boolean,
     onClick: () -> Unit,
 ) {
     val style = layout.widgetItemStyle
@@ -79,16 +85,13 @@ private fun WidgetItem(
     val shape = if (imageStyle.shape == BlazeWidgetItemImageShape.CIRCLE) CircleShape else RoundedCornerShape(imageStyle.cornerRadius.dp)
     val borderColor = Color(if (entry.isRead) imageStyle.readBorderColor else imageStyle.unreadBorderColor)
     Column(
-        modifier = Modifier
-            .width(style.width.dp)
+        modifier = (if (fitHeight) Modifier.fillMaxHeight() else Modifier.width(style.width.dp))
             .clickable(onClick = onClick)
             .testTag("blaze_widget_item_" + entry.id),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Box(
-            modifier = Modifier
-                .width(style.width.dp)
-                .height((style.width * style.ratio).dp)
+            modifier = (if (fitHeight) Modifier.weight(1f).aspectRatio(1f / style.ratio, matchHeightConstraintsFirst = true) else Modifier.width(style.width.dp).height((style.width * style.ratio).dp))
                 .let { if (imageStyle.borderWidth > 0f) it.border(imageStyle.borderWidth.dp, borderColor, shape) else it }
                 .padding(if (imageStyle.borderWidth > 0f) (imageStyle.borderWidth * 2).dp else 0.dp)
                 .clip(shape)

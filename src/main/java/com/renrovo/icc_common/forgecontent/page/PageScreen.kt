@@ -25,7 +25,7 @@ import com.renrovo.icc_common.vocabulary.translation
 fun PageScreen(
     menuItemEntity: MenuItemEntity,
     model: PageViewModel = hiltViewModel<PageViewModel>(key = (menuItemEntity.link ?: "")).also {
-        it.load(menuItemEntity.link ?: "")
+        remember(it) { it.load(menuItemEntity.link ?: "") }
     },
     modifier: Modifier = Modifier,
 ) {

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -303,9 +303,11 @@ internal class TinodeService(
             .map { it as ServerMeta }
             .first()
 
-    // the reply is either the requested meta or a ctrl with the same id
-    private suspend fun getResponseMeta(id: String): ServerMeta? =
+    // the reply is either the requested meta or a ctrl with the same id; [request], when given, is
+    // sent once this listens, so a quick reply is not missed
+    private suspend fun getResponseMeta(id: String, request: ClientMsg? = null, rethrowError: Boolean = false): ServerMeta? =
         updatesFlow.asSharedFlow()
+            .onSubscription { request?.let { awaitConnectionProceedRequest(it, rethrowError) } }
             .filter { (it is ServerMeta && it.id == id) || (it is ServerCtrl && it.id == id) }
             .first() as? ServerMeta
 
@@ -515,9 +517,7 @@ internal class TinodeService(
      */
     suspend fun getFndContacts(): List<TinodeContact> {
         val id = getNextId()
-        awaitConnectionProceedRequest(getFndContactsMsg(id))
-
-        return getResponseMeta(id)?.subList?.map { it.toContact() } ?: emptyList()
+        return getResponseMeta(id, getFndContactsMsg(id))?.subList?.map { it.toContact() } ?: emptyList()
     }
 
     suspend fun subscribeToFnd(): Boolean {
@@ -559,8 +559,7 @@ internal class TinodeService(
                     )
             ).build()
 
-        awaitConnectionProceedRequest(message)
-        val meta = getResponseMeta(id)
+        val meta = getResponseMeta(id, message)
 
         val r = meta?.subList
 
@@ -586,7 +585,8 @@ internal class TinodeService(
     suspend fun getTinodeContactPublicDataById(userId: String): TinodeContactPublicData? {
         val id = getNextId()
 
-        awaitConnectionProceedRequest(
+        return getResponseMeta(
+            id,
             ClientMsg.newBuilder()
                 .setGet(
                     ClientGet.newBuilder()
@@ -596,9 +596,7 @@ internal class TinodeService(
                             GetQuery.newBuilder().setWhat("desc")
                         )
                 ).build()
-        )
-
-        return getResponseMeta(id)?.desc?.toDomain()
+        )?.desc?.toDomain()
     }
 
     fun isTopicSynced(topicId: String): String? {
@@ -736,7 +734,8 @@ internal class TinodeService(
     ): List<TinodeContact> {
         if (topicId.isP2PTopic()) return emptyList()
         val id = getNextId()
-        awaitConnectionProceedRequest(
+        return getResponseMeta(
+            id,
             ClientMsg.newBuilder()
                 .setGet(
                     ClientGet.newBuilder()
@@ -748,8 +747,7 @@ internal class TinodeService(
                         )
                 ).build(),
             rethrowError
-        )
-        return getResponseMeta(id)?.subList?.map { it.toContact() }
+        )?.subList?.map { it.toContact() }
             ?: throw IOException("Topic $topicId participants not found.")
     }
 
@@ -757,7 +755,8 @@ internal class TinodeService(
         topicId: String
     ): Topic {
         val id = getNextId()
-        awaitConnectionProceedRequest(
+        return getResponseMeta(
+            id,
             ClientMsg.newBuilder()
                 .setGet(
                     ClientGet.newBuilder()
@@ -768,8 +767,7 @@ internal class TinodeService(
                                 .setWhat("desc")
                         )
                 ).build()
-        )
-        return getResponseMeta(id)?.toTopic() ?: throw IOException("Topic $topicId not found.")
+        )?.toTopic() ?: throw IOException("Topic $topicId not found.")
     }
 
     /**
@@ -941,8 +939,8 @@ internal class TinodeService(
             ).build()
 
         updatesFlow.asSharedFlow()
-            .onStart {
-                // The request is sent from onStart so this collector is already subscribed when
+            .onSubscription {
+                // The request is sent once this collector is subscribed, so it is there when
                 // the reply arrives; updatesFlow has no replay, so anything emitted before
                 // subscription is never seen here.
                 awaitConnectionProceedRequest(pubMessage)
@@ -1039,8 +1037,8 @@ internal class TinodeService(
         var topicName = ""
 
         return updatesFlow.asSharedFlow()
-            .onStart {
-                // Sent from onStart for the same reason as in sendMessage: the collector must be
+            .onSubscription {
+                // Sent once subscribed for the same reason as in sendMessage: the collector must be
                 // subscribed to updatesFlow before the ctrl and meta replies are emitted.
                 awaitConnectionProceedRequest(message)
             }

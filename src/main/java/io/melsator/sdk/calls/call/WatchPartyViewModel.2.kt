@@ -486,6 +486,7 @@ internal class WatchPartyViewModel(
                 observeStatus()
                 observeParticipants()
                 observeContacts()
+                connectJob = viewModelScope.launch { connectWatchParty(this@WatchPartyViewModel, watchPartyId) }
                 // This is one of several places that try to go Live. The switch happens only once
                 // the session is connected and topic is set, so whichever of these arrives last
                 // wins.

@@ -238,7 +238,7 @@ class MessagingDao_Impl(
     this.__insertionAdapterOfChatOwnerCrossRef = object :
         EntityInsertionAdapter<ChatOwnerCrossRef>(__db) {
       protected override fun createQuery(): String =
-          "INSERT OR REPLACE INTO `ChatOwnerCrossRef` (`id`,`chatId`) VALUES (?,?)"
+          "INSERT OR REPLACE INTO `ChatOwnerCrossRef` (`chatUserId`,`chatId`) VALUES (?,?)"
 
       override fun bind(statement: SupportSQLiteStatement, entity: ChatOwnerCrossRef) {
         val _tmpId: String? = entity.chatUserId
@@ -487,7 +487,7 @@ class MessagingDao_Impl(
     }
     this.__preparedStmtOfDeleteChatParticipants = object : SharedSQLiteStatement(__db) {
       public override fun createQuery(): String {
-        val _query: String = "DELETE FROM TinodeContact WHERE chatUserId in (SELECT chatUserId FROM ChatParticipantCrossRef WHERE chatId=?)"
+        val _query: String = "DELETE FROM ChatParticipantCrossRef WHERE chatId=?"
         return _query
       }
     }
@@ -951,8 +951,7 @@ class MessagingDao_Impl(
   })
 
   /**
-   * Removes only the cross-ref rows. The TinodeContact rows they point to stay unless
-   * deleteChatParticipants ran first.
+   * Removes only the cross-ref rows. The TinodeContact rows they point to stay.
    */
   public override suspend fun deleteChatParticipantsCrossRef(chatId: String): Unit =
       CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
@@ -998,9 +997,7 @@ class MessagingDao_Impl(
   })
 
   /**
-   * The subquery reads ChatParticipantCrossRef, so for the same chat this must run before
-   * deleteChatParticipantsCrossRef. In the other order the subquery finds no user ids and no
-   * contact is deleted.
+   * Removes the chat's participant rows, as the DAO's query says; the contacts stay.
    */
   public override suspend fun deleteChatParticipants(chatId: String): Unit =
       CoroutinesRoom.execute(__db, true, object : Callable<Unit> {

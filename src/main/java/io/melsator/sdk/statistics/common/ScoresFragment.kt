@@ -78,7 +78,9 @@ internal class ScoresFragment :
 
     private fun bind() {
         viewModel.scheduleDates.collectWhenStarted { dates ->
-            notifyStatisticsTabLoaded(StatisticsTabType.SCORES, dates.isNullOrEmpty())
+            // null: the dates are not loaded yet, so the tab reports nothing (as the other tabs do)
+            dates ?: return@collectWhenStarted
+            notifyStatisticsTabLoaded(StatisticsTabType.SCORES, dates.isEmpty())
             datesAdapter.setData(dates.orEmpty())
         }
         viewModel.scoreGames.collectWhenStarted { games ->

@@ -18,11 +18,11 @@ internal class ImageCropperDialogFragment : SLRBaseDialogFragment(
     SlrFragmentImageCropperBinding::bind
 ) {
 
-    // shared with the grandparent fragment that hosts the profile flow
+    // shared with the grandparent fragment that hosts the profile flow, from the SDK's Koin
     private val viewModel by lazy {
         // Throws unless this dialog sits two fragment levels deep; lazy defers the lookup until
         // first use, after attachment.
-        requireParentFragment().requireParentFragment().getViewModel<AuthProfileViewModel>()
+        getViewModel<AuthProfileViewModel>(null, { requireParentFragment().requireParentFragment() })
     }
 
     private val binding: SlrFragmentImageCropperBinding

@@ -15,8 +15,10 @@ import io.melsator.sdk.model.analytics.InteractionActionType
 import io.melsator.sdk.model.sports.EventSummary
 import io.melsator.sdk.overlay.OverlayFragment
 import io.melsator.sdk.statistics.common.model.PlayByPlayStatistics
+import io.melsator.sdk.statistics.StatisticsTabType
 import io.melsator.sdk.statistics.StatisticsViewModel
 import io.melsator.sdk.statistics.basketball.BasketballStatisticsViewModel
+import io.melsator.sdk.statistics.notifyStatisticsTabLoaded
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 
@@ -160,6 +162,7 @@ internal class BasketballPlayByPlayFragment : OverlayFragment(
             viewModel.fetchPlayByPlay(type)
         }
         viewModel.playByPlayData.collectWhenStarted {
+            notifyStatisticsTabLoaded(StatisticsTabType.PLAY_BY_PLAY, it.isEmpty())
             // New data is shown with the filter currently held in state, so a reload keeps the
             // user's choice.
             setPlayByPlayStatistics(it, viewModel.currentState.playByPlayAllPlaysFilter)

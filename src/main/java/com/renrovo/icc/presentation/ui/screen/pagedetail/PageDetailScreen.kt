@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -38,8 +39,8 @@ import com.renrovo.icc.presentation.common.TopBarHelpIcon
 fun PageDetailScreen(
     menuItem: MenuItemEntity,
     modifier: Modifier = Modifier,
-    // Activity-scoped view model keyed by the page link, which starts loading that page
-    viewModel: PageViewModel = activityViewModel<PageViewModel>(key = menuItem.link).also { it.load(menuItem.link) }
+    // Activity-scoped view model keyed by the page link, which starts loading that page once
+    viewModel: PageViewModel = activityViewModel<PageViewModel>(key = menuItem.link).also { remember(it) { it.load(menuItem.link) } }
 ) {
     // The menu item is provided around both the failure and content branches, so anything inside
     // either one can read it.

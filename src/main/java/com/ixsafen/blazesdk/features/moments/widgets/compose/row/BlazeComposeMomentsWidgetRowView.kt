@@ -16,10 +16,25 @@ fun BlazeComposeMomentsWidgetRowView(
     modifier: Modifier = Modifier,
     widgetStateHandler: BlazeComposeWidgetMomentsStateHandler,
 ) {
+    BlazeComposeMomentsWidgetRowView(modifier, momentsStateHandler = widgetStateHandler, useCustomSizes = false)
+}
+
+/**
+ * A horizontal row of moments whose items, with [useCustomSizes], take their height from
+ * [modifier] rather than the layout's item width.
+ */
+@Keep
+@Composable
+fun BlazeComposeMomentsWidgetRowView(
+    modifier: Modifier = Modifier,
+    momentsStateHandler: BlazeComposeWidgetMomentsStateHandler,
+    useCustomSizes: Boolean,
+) {
     WidgetRow(
         modifier = modifier,
-        state = widgetStateHandler.content,
-        layout = widgetStateHandler.momentsLayout,
-        playAnimatedThumbnails = widgetStateHandler.isPlaying,
+        state = momentsStateHandler.content,
+        layout = momentsStateHandler.momentsLayout,
+        playAnimatedThumbnails = momentsStateHandler.isPlaying,
+        useCustomSizes = useCustomSizes,
     )
 }

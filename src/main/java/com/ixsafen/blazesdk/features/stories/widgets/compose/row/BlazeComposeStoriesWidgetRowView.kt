@@ -16,10 +16,25 @@ fun BlazeComposeStoriesWidgetRowView(
     modifier: Modifier = Modifier,
     stateHandler: BlazeComposeWidgetStoriesStateHandler,
 ) {
+    BlazeComposeStoriesWidgetRowView(modifier, storiesStateHandler = stateHandler, useCustomSizes = false)
+}
+
+/**
+ * A horizontal row of stories whose items, with [useCustomSizes], take their height from
+ * [modifier] rather than the layout's item width.
+ */
+@Keep
+@Composable
+fun BlazeComposeStoriesWidgetRowView(
+    modifier: Modifier = Modifier,
+    storiesStateHandler: BlazeComposeWidgetStoriesStateHandler,
+    useCustomSizes: Boolean,
+) {
     WidgetRow(
         modifier = modifier,
-        state = stateHandler.content,
-        layout = stateHandler.layout,
+        state = storiesStateHandler.content,
+        layout = storiesStateHandler.layout,
         playAnimatedThumbnails = false,
+        useCustomSizes = useCustomSizes,
     )
 }

@@ -1,0 +1,69 @@
+package com.renrovo.divacorelib.melsator
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import io.melsator.sdk.R
+import io.melsator.sdk.model.sdksettings.SdkOverlayUIType
+import io.melsator.sdk.model.sports.EventType
+import io.melsator.sdk.statistics.StatisticsFragment
+import io.melsator.sdk.statistics.basketball.playbyplay.BasketballPlayByPlayFragment
+import io.melsator.sdk.statistics.common.ScoresFragment
+import io.melsator.sdk.statistics.soccer.SoccerLineUpsFragment
+import io.melsator.sdk.statistics.soccer.SoccerStandingFragment
+import io.melsator.sdk.statistics.soccer.SoccerSummaryFragment
+import io.melsator.sdk.statistics.soccer.SoccerTimelineFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/**
+ * The statistics overlay: with no statistics options from the host, it follows the event
+ * session's sport (the sample event's soccer, from the sports stand-in's summary), lays out that
+ * sport's tabs, and shows them once every tab has loaded, each with the stand-in's sample data.
+ */
+class MelsaTorStatisticsTest : MelsaTorHostTest() {
+
+    /** The number of items that [fragment]'s page shows in the list or container [id]. */
+    private fun items(fragment: Fragment, id: Int): Int = when (val view = fragment.view?.findViewById<View>(id)) {
+        is RecyclerView -> view.adapter?.itemCount ?: 0
+        is ViewGroup -> view.childCount
+        else -> 0
+    }
+
+    @Test
+    fun theStatisticsOverlayShowsTheEventsSportsTabsWithTheirData() {
+        val host = startHost()
+        host.viewModel.navigateToOverlay(
+            host.viewModel.currentState.organizationSettings!!.overlays.first { it.type == SdkOverlayUIType.Statistics }
+        )
+        val statistics = waitForScreen<StatisticsFragment>(host)
+        waitFor("the event's sport, now ${statistics.eventType}") { statistics.eventType == EventType.Soccer }
+        val tabs = statistics.requireView().findViewById<TabLayout>(R.id.slStatsTabLayout)!!
+        waitFor("soccer's tabs, now ${tabs.tabCount}") { tabs.tabCount == 6 }
+        assertEquals(
+            statistics.getString(io.melsator.sdk.statistics.StatisticsTabType.SCORES.resId),
+            tabs.getTabAt(0)!!.text.toString(),
+        )
+        // the tab strip shows once every tab has reported its data
+        waitFor("all tabs loaded") { tabs.visibility == View.VISIBLE }
+        assertEquals(6, tabs.tabCount)
+
+        // each tab, once selected, shows the sample event's data: schedule dates, statistics,
+        // players, plays, the first half's events, the league's teams
+        listOf(
+            ScoresFragment::class.java to R.id.slDates,
+            SoccerSummaryFragment::class.java to R.id.slStatsLL,
+            SoccerLineUpsFragment::class.java to R.id.slMemberListLL,
+            BasketballPlayByPlayFragment::class.java to R.id.slBasketballPlayByPlayRV,
+            SoccerTimelineFragment::class.java to R.id.slRV,
+            SoccerStandingFragment::class.java to R.id.slStandingsList,
+        ).forEachIndexed { index, (page, list) ->
+            tabs.getTabAt(index)!!.select()
+            waitFor("${page.simpleName}'s items") {
+                statistics.childFragmentManager.fragments.filter { page.isInstance(it) && it.isResumed }.any { items(it, list) >= 2 }
+            }
+        }
+    }
+}
