@@ -156,10 +156,10 @@ class SsoCodeInputView @JvmOverloads constructor(
     }
 
     private fun bindViews() {
-        labelView = findViewById(R.id.inputLabel)
-        errorView = findViewById(R.id.error)
-        digit1Layout = findViewById(R.id.digit1Layout)
-        digit1View = findViewById(R.id.digit1)
+        labelView = findViewById(R.id.inputLabel)!!
+        errorView = findViewById(R.id.error)!!
+        digit1Layout = findViewById(R.id.digit1Layout)!!
+        digit1View = findViewById(R.id.digit1)!!
         digit1View.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -171,9 +171,9 @@ class SsoCodeInputView @JvmOverloads constructor(
                 }
             }
         })
-        digit1View.setCopyPasteListener(this)
-        digit2Layout = findViewById(R.id.digit2Layout)
-        digit2View = findViewById(R.id.digit2)
+        digit1View.copyPasteListener = this
+        digit2Layout = findViewById(R.id.digit2Layout)!!
+        digit2View = findViewById(R.id.digit2)!!
         digit2View.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -184,9 +184,9 @@ class SsoCodeInputView @JvmOverloads constructor(
                 }
             }
         })
-        digit2View.setCopyPasteListener(this)
-        digit3Layout = findViewById(R.id.digit3Layout)
-        digit3View = findViewById(R.id.digit3)
+        digit2View.copyPasteListener = this
+        digit3Layout = findViewById(R.id.digit3Layout)!!
+        digit3View = findViewById(R.id.digit3)!!
         digit3View.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -197,9 +197,9 @@ class SsoCodeInputView @JvmOverloads constructor(
                 }
             }
         })
-        digit3View.setCopyPasteListener(this)
-        digit4Layout = findViewById(R.id.digit4Layout)
-        digit4View = findViewById(R.id.digit4)
+        digit3View.copyPasteListener = this
+        digit4Layout = findViewById(R.id.digit4Layout)!!
+        digit4View = findViewById(R.id.digit4)!!
         digit4View.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -210,9 +210,9 @@ class SsoCodeInputView @JvmOverloads constructor(
                 }
             }
         })
-        digit4View.setCopyPasteListener(this)
-        digit5Layout = findViewById(R.id.digit5Layout)
-        digit5View = findViewById(R.id.digit5)
+        digit4View.copyPasteListener = this
+        digit5Layout = findViewById(R.id.digit5Layout)!!
+        digit5View = findViewById(R.id.digit5)!!
         digit5View.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -223,10 +223,10 @@ class SsoCodeInputView @JvmOverloads constructor(
                 }
             }
         })
-        digit5View.setCopyPasteListener(this)
-        digit6Layout = findViewById(R.id.digit6Layout)
-        digit6View = findViewById(R.id.digit6)
-        digit6View.setCopyPasteListener(this)
+        digit5View.copyPasteListener = this
+        digit6Layout = findViewById(R.id.digit6Layout)!!
+        digit6View = findViewById(R.id.digit6)!!
+        digit6View.copyPasteListener = this
         digit6View.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -11,15 +11,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.graphics.ColorUtils
 import androidx.core.widget.TextViewCompat
-import color.ColorAlpha
+import attributes.resolveColor as themeColor
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.pl.library.sso.components.R
 import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.c_2
+import com.skydoves.balloon.BalloonAnimation
 import inputfield.InputFieldListener
-import utils.themeColor
 import utils.themeFont
 import utils.themeResourceId
 import utils.toDP
@@ -111,25 +111,25 @@ class SsoInputFieldView : ConstraintLayout {
 
     private fun setupTooltip() {
         tooltipBuilder = Balloon.Builder(context)
-            .p(12f)
-            .o(
+            .setTextSize(12f)
+            .setTextColor(
                 context.themeColor(
                     R.attr.colorOnSurfaceSecondary
                 )
             )
-            .c(
+            .setBackgroundColor(
                 context.themeColor(
                     R.attr.colorSurfaceSecondary
                 )
             )
-            .d(c_2.FADE)
-            .b(false)
-            .i(8)
-            .g(24)
-            .h(24)
-            .e(0f)
+            .setBalloonAnimation(BalloonAnimation.FADE)
+            .setIsVisibleArrow(false)
+            .setPadding(8)
+            .setMarginLeft(24)
+            .setMarginRight(24)
+            .setCornerRadius(0f)
         context.themeFont(R.attr.ssoBoldFont)?.let { typeface ->
-            tooltipBuilder.q(typeface)
+            tooltipBuilder.setTextTypeface(typeface)
         }
     }
 
@@ -178,24 +178,24 @@ class SsoInputFieldView : ConstraintLayout {
     }
 
     private fun bindViews() {
-        inputLayout = findViewById(R.id.inputLayout)
+        inputLayout = findViewById(R.id.inputLayout)!!
         // Fresh ids stop several instances of this view in one hierarchy from sharing child ids,
         // which would clash in saved view state.
         inputLayout.id = ViewGroup.generateViewId()
 
-        inputEditText = findViewById(R.id.inputEditText)
+        inputEditText = findViewById(R.id.inputEditText)!!
         inputEditText.id = ViewGroup.generateViewId()
 
-        tooltip = findViewById(R.id.tooltip)
+        tooltip = findViewById(R.id.tooltip)!!
 
-        inputLabel = findViewById(R.id.inputLabel)
+        inputLabel = findViewById(R.id.inputLabel)!!
 
-        infoView = findViewById(R.id.info)
-        statusView = findViewById(R.id.status)
+        infoView = findViewById(R.id.info)!!
+        statusView = findViewById(R.id.status)!!
     }
 
     fun isErrorShown(): Boolean {
-        return inputLayout.L()
+        return inputLayout.isErrorEnabled
     }
 
     fun showErrorResource(errorMessage: Int, onErrorClick: (() -> Unit)? = null) {
@@ -213,7 +213,7 @@ class SsoInputFieldView : ConstraintLayout {
 
         // clearError restores colorSecondary.
         inputLayout.setBoxBackgroundColor(
-            ColorAlpha.withAlpha(
+            ColorUtils.setAlphaComponent(
                 context.themeColor(R.attr.colorError),
                 20
             )
@@ -222,7 +222,7 @@ class SsoInputFieldView : ConstraintLayout {
 
         // TextInputLayout creates this view once error display is enabled, so the lookup must
         // follow setErrorEnabled(true).
-        val errorTextView: AppCompatTextView = findViewById(R.id.textinput_error)
+        val errorTextView: AppCompatTextView = findViewById(R.id.textinput_error)!!
 
 
         // The resource-only setTextAppearance overload needs API 23. Older versions use the
@@ -262,7 +262,7 @@ class SsoInputFieldView : ConstraintLayout {
 
     fun showTooltip() {
         val balloon = tooltipBuilder.build()
-        balloon.d0(tooltip, 80, -20)
+        balloon.showAlignBottom(tooltip, 80, -20)
     }
 
     fun getError(): String? {
@@ -303,7 +303,7 @@ class SsoInputFieldView : ConstraintLayout {
             val lp = infoView.layoutParams as ConstraintLayout.LayoutParams
             // Refers to the generated inputLayout id, because the layout-file id is replaced in
             // bindViews.
-            lp.j = inputLayout.id
+            lp.topToBottom = inputLayout.id
             infoView.layoutParams = lp
             infoView.visibility = if (info.isBlank().not()) View.VISIBLE else View.GONE
         }
@@ -334,14 +334,14 @@ class SsoInputFieldView : ConstraintLayout {
     }
 
     fun getToolTipText(): String {
-        return tooltipBuilder.B.toString()
+        return tooltipBuilder.text.toString()
     }
 
     /**
      * Also toggles the tooltip icon, so blank text leaves nothing to tap.
      */
     fun setToolTipText(tooltip: String) {
-        tooltipBuilder.n(tooltip)
+        tooltipBuilder.setText(tooltip)
         setTooltipVisible(tooltip.isBlank().not())
     }
 
@@ -393,7 +393,7 @@ class SsoInputFieldView : ConstraintLayout {
             return
         }
 
-        val errorTextView: AppCompatTextView = findViewById(R.id.textinput_error)
+        val errorTextView: AppCompatTextView = findViewById(R.id.textinput_error)!!
         errorTextView.setOnClickListener(null)
 
         // clear the UI context

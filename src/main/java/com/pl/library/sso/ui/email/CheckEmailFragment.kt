@@ -158,7 +158,7 @@ internal class CheckEmailFragment : Fragment() {
                 findNavController().navigate(state.destination)
             } else if (state == CheckEmailViewState.ToHelp) {
                 findNavController().navigate(HelpDirections.toHelp())
-            } else if (state == CheckEmailViewState.NavigateBack) {
+            } else if (state == CheckEmailViewState.Dismissed || state == CheckEmailViewState.Idle) {
                 findNavController().navigateUp()
             }
         }

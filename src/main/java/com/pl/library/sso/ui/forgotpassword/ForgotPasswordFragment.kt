@@ -11,15 +11,15 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import androidx.transition.TransitionManager
 import com.pl.library.sso.core.domain.entities.SsoResult
-import com.pl.library.sso.ui.email.EmailType
+import com.pl.library.sso.ui.email.CheckEmailType
 import databinding.FragmentForgotPasswordBinding
 import inputfield.InputFieldListenerHolder
 import navigation.ForgotPasswordFragmentDirections
-import res.R
-import utils.AttributeUtils
-import viewmodel.SsoViewModelFactory
-import y1.o_2
+import resources.R
+import uisupport.SsoViewModelFactory
+import utils.hideKeyboard
 
 internal class ForgotPasswordFragment : Fragment() {
 
@@ -36,7 +36,7 @@ internal class ForgotPasswordFragment : Fragment() {
     }
 
     private fun clearFocus() {
-        AttributeUtils.hideKeyboard(requireContext(), binding.root)
+        hideKeyboard(requireContext(), binding.root)
         binding.root.requestFocus()
     }
 
@@ -69,7 +69,7 @@ internal class ForgotPasswordFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
 
         binding.toolbar.setNavigationOnClickListener {
             viewModel.onBackPressed()
@@ -83,7 +83,7 @@ internal class ForgotPasswordFragment : Fragment() {
                 ?.let { viewModel.onDelegatedError(it) }
         }
 
-        binding.emailInput.setInputFieldListener(
+        binding.emailInput.inputFieldListener =
             InputFieldListenerHolder(
                 onDone = { action ->
                     if (action == EditorInfo.IME_ACTION_DONE) {
@@ -99,7 +99,6 @@ internal class ForgotPasswordFragment : Fragment() {
                     viewModel.onEmailChanged(value)
                 }
             )
-        )
 
         binding.sendEmailButton.setOnClickListener {
             viewModel.onSendEmailClicked()
@@ -124,14 +123,14 @@ internal class ForgotPasswordFragment : Fragment() {
                     if (state.emailError != ForgotPasswordState.EmailError.None ||
                         state.bannerError != ForgotPasswordState.BannerError.None
                     ) {
-                        o_2.a(view as ViewGroup)
+                        TransitionManager.beginDelayedTransition(view as ViewGroup)
                     }
 
                     // The NoAccount error offers the same sign-up navigation as signUpButton.
                     when (state.emailError) {
                         ForgotPasswordState.EmailError.None -> binding.emailInput.clearError()
                         ForgotPasswordState.EmailError.Invalid ->
-                            binding.emailInput.showError(R.string.error_invalid_email)
+                            binding.emailInput.showErrorResource(R.string.error_invalid_email)
                         is ForgotPasswordState.EmailError.NoAccount ->
                             binding.emailInput.showErrorResource(R.string.error_no_account) {
                                 viewModel.onNavigateClicked()
@@ -158,7 +157,7 @@ internal class ForgotPasswordFragment : Fragment() {
                     // The email type is passed as an ordinal, so reordering EmailType changes what
                     // the receiving screen reads.
                     findNavController().navigate(
-                        ForgotPasswordFragmentDirections.actionToEmailSent(EmailType.ResetCredentials.ordinal)
+                        ForgotPasswordFragmentDirections.actionToEmailSent(CheckEmailType.ResetCredentials.ordinal)
                     )
                 }
 

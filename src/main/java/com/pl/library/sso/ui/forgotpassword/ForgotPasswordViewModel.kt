@@ -35,7 +35,7 @@ internal class ForgotPasswordViewModel(
     private val exceptionHandler: CoroutineExceptionHandler =
         CoroutineExceptionHandler { _, exception ->
             loggingService.logE("An unexpected failure occurred", exception)
-            mutableState.o(
+            mutableState.setValue(
                 form.copy(isLoading = false, bannerError = ForgotPasswordState.BannerError.Unexpected)
             )
         }
@@ -54,7 +54,7 @@ internal class ForgotPasswordViewModel(
         get() {
             // Falls back to the saved state when no live state exists yet.
             val state = mutableState.value
-                ?: savedStateHandle.g<ForgotPasswordState>(forgotPasswordStateKey)
+                ?: savedStateHandle.get<ForgotPasswordState>(forgotPasswordStateKey)
                 ?: throw InitialStateException()
             if (state is ForgotPasswordState.Form) {
                 lastForm = state
@@ -68,7 +68,7 @@ internal class ForgotPasswordViewModel(
             // the use case runs.
             if (!emailValidator(form.email).also { isValid ->
                     if (!isValid) {
-                        mutableState.o(
+                        mutableState.setValue(
                             form.copy(
                                 emailError = ForgotPasswordState.EmailError.Invalid
                             )
@@ -78,11 +78,11 @@ internal class ForgotPasswordViewModel(
 
             // Loading is shown before the use case runs; every failure mapped by mapFailure clears
             // it again.
-            mutableState.o(
+            mutableState.setValue(
                 form.copy(isLoading = true)
             )
 
-            mutableState.o(
+            mutableState.setValue(
                 when (val result = sendResetCredentialsEmailUseCase(form.email)) {
                     is SsoResult.Success -> ForgotPasswordState.EmailSent
                     is SsoResult.Failure<*> -> mapFailure(form, result)
@@ -96,7 +96,7 @@ internal class ForgotPasswordViewModel(
         viewModelScope.launch(exceptionHandler) {
             // Each start re-emits the form with the current email and recomputes isEmailValid from
             // it.
-            mutableState.o(
+            mutableState.setValue(
                 form.copy(email = email, isEmailValid = email.isNotBlank())
             )
         }
@@ -123,7 +123,7 @@ internal class ForgotPasswordViewModel(
 
     internal fun onDelegatedError(failure: SsoResult.Failure<*>) {
         viewModelScope.launch {
-            mutableState.o(mapFailure(form, failure))
+            mutableState.setValue(mapFailure(form, failure))
         }
     }
 
@@ -133,7 +133,7 @@ internal class ForgotPasswordViewModel(
         // state.
         form.copy(isLoading = false).also {
             savedStateHandle[forgotPasswordStateKey] = it
-            mutableState.o(it)
+            mutableState.setValue(it)
         }
     }
 
@@ -147,7 +147,7 @@ internal class ForgotPasswordViewModel(
         email = value.trim()
 
         // Any edit clears both the field error and the banner.
-        mutableState.o(
+        mutableState.setValue(
             form.copy(
                 email = email,
                 isEmailValid = value.isNotBlank(),
@@ -158,11 +158,11 @@ internal class ForgotPasswordViewModel(
     }
 
     fun onBackPressed() {
-        mutableState.o(ForgotPasswordState.NavigateBack)
+        mutableState.setValue(ForgotPasswordState.NavigateBack)
     }
 
     fun onNavigateClicked() {
-        mutableState.o(ForgotPasswordState.NavigateToSignUp)
+        mutableState.setValue(ForgotPasswordState.NavigateToSignUp)
     }
 
     fun getUiState(): LiveData<ForgotPasswordState> = stateLiveDataLazy.value

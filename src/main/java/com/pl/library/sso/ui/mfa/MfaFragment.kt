@@ -12,12 +12,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.transition.TransitionManager
 import com.pl.library.sso.ui.navigation.SsoNavigationManager
 import navigation.MfaNavigation
-import widgets.CodeInputListener
-import utils.AttributeUtils
+import codeinput.CodeInputListener
+import utils.hideKeyboard
 import databinding.FragmentMfaBinding
 import common.LinkFormatter
 import common.MfaViewModelFactory
-import com.pl.library.sso.ui.email.EmailFlow
+import com.pl.library.sso.ui.email.CheckEmailType
 
 /**
  * This [Fragment] provides the UI for the MFA screen, facilitating user input for multi-factor authentication.
@@ -41,7 +41,7 @@ internal class MfaFragment() : Fragment() {
      * Hides the keyboard and moves focus to the root view, away from the OTP input field.
      */
     private fun clearFocus() {
-        AttributeUtils.hideKeyboard(requireContext(), binding.root)
+        hideKeyboard(requireContext(), binding.root)
         // Moving focus to the root after hiding the keyboard takes it away from the OTP field.
         binding.root.requestFocus()
     }
@@ -107,25 +107,25 @@ internal class MfaFragment() : Fragment() {
                     binding.verifyButton.isEnabled = state.verifyEnabled
 
                     // Show or hide the loading indicator on the verify button.
-                    binding.verifyButton.isLoading = state.loading
+                    binding.verifyButton.setLoading(state.loading)
 
                     // Update the OTP input field with the provided value.
-                    binding.otpInput.setValue(state.otp)
+                    binding.otpInput.value = state.otp
 
                     // Add listener for OTP input changes and submission.
-                    binding.otpInput.setListener(object : CodeInputListener {
-                        override fun onCodeChanged(code: CharSequence) {
+                    binding.otpInput.listener = object : CodeInputListener {
+                        override fun onValueChanged(code: CharSequence) {
                             viewModel.onOtpChanged(code)
                         }
 
-                        override fun onSubmit() {
+                        override fun onComplete() {
                             // The keyboard is hidden before submitting. An incomplete code is
                             // ignored by the ViewModel, so then the only effect is the closed
                             // keyboard.
                             clearFocus()
                             viewModel.onOtpSubmitted()
                         }
-                    })
+                    }
 
                     // Format the message for contact information if available.
                     if (state.message.displayText.isNotBlank()) {
@@ -150,7 +150,7 @@ internal class MfaFragment() : Fragment() {
                         TransitionManager.beginDelayedTransition(binding.root)
                     }
                     binding.errorBanner.visibility = if (state.bannerVisible) View.VISIBLE else View.GONE
-                    binding.otpInput.isErrorEnabled = state.inputError
+                    binding.otpInput.setErrorEnabled(state.inputError)
                 }
                 MfaUiState.Exit -> {
                     // Exit the current flow or navigate out of the MFA screen.
@@ -159,7 +159,7 @@ internal class MfaFragment() : Fragment() {
                 MfaUiState.NavigateToVerifyEmail -> {
                     // Navigate to the email verification screen.
                     findNavController().navigate(
-                        MfaNavigation.toEmail(EmailFlow.VerifyEmail.ordinal)
+                        MfaNavigation.toEmail(CheckEmailType.VerifyEmail.ordinal)
                     )
                 }
                 MfaUiState.NavigateToIncompleteAccount -> {

@@ -73,12 +73,12 @@ class TermsFragment : Fragment() {
                         movementMethod = LinkMovementMethod()
                         text = state.message.toSpannedText(requireActivity())
                     }
-                    binding.agreeBtn.isLoading = state.isLoading
+                    binding.agreeBtn.setLoading(state.isLoading)
                     // Disabled while loading so repeated taps cannot start another accept request.
                     binding.agreeBtn.isEnabled = !state.isLoading
                 }
                 TermsState.Accepted -> SsoNavigationManager.exit(this, true)
-                TermsState.Declined -> findNavController().u()
+                TermsState.Declined -> findNavController().navigateUp()
             }
         }
     }

@@ -38,12 +38,12 @@ class TermsViewModel(
      */
     val currentState: TermsState.Content
         get() = state.value as? TermsState.Content
-            ?: savedStateHandle.g<TermsState.Content>("KEY_TERMS_STATE")
+            ?: savedStateHandle.get<TermsState.Content>("KEY_TERMS_STATE")
             ?: throw InitialStateException()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun displayTerms() {
-        state.o(currentState)
+        state.value = currentState
     }
 
     fun onAgreeClicked() {
@@ -53,7 +53,7 @@ class TermsViewModel(
                 is SsoResult.Success -> TermsState.Accepted
                 is SsoResult.Failure -> currentState.copy(showError = true)
             }
-            state.o(newState)
+            state.value = newState
         }
     }
 
@@ -62,7 +62,7 @@ class TermsViewModel(
             // Cleared before Declined is published, so the fragment reacts to Declined only after
             // clearing has finished.
             clearCacheUseCase()
-            state.o(TermsState.Declined)
+            state.value = TermsState.Declined
         }
     }
 
@@ -75,7 +75,7 @@ class TermsViewModel(
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             loggingService.logE("An unexpected failure occurred", exception)
-            model.state.o(model.currentState.copy(showError = true))
+            model.state.value = model.currentState.copy(showError = true)
         }
     }
 }

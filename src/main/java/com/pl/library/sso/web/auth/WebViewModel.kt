@@ -84,7 +84,7 @@ class WebViewModel(
         // ssoScope is used so the account refresh is not cancelled when the view model is cleared
         // on finish.
         ssoScope.launch(exceptionHandler) {
-            getAccountUseCase()
+            getAccountUseCase(force = true)
         }
     }
 
