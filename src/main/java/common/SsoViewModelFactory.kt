@@ -9,17 +9,21 @@ import com.pl.library.sso.core.domain.repositories.form.FormRepository
 import com.pl.library.sso.core.domain.usecases.ClearCacheUseCase
 import com.pl.library.sso.core.domain.usecases.account.AcceptTermsUseCase
 import com.pl.library.sso.core.domain.usecases.account.ResendVerifyEmailUseCase
+import com.pl.library.sso.core.domain.usecases.account.ResetPasswordUseCase
 import com.pl.library.sso.core.domain.usecases.account.SendResetCredentialsEmailUseCase
 import com.pl.library.sso.core.domain.usecases.account.GetAccountUseCase
 import com.pl.library.sso.core.domain.usecases.account.GetIdTokenUseCase
 import com.pl.library.sso.core.domain.usecases.auth.AuthWithOtpUseCase
+import com.pl.library.sso.core.domain.usecases.auth.ConfirmJwtUseCase
 import com.pl.library.sso.core.domain.usecases.auth.SignOutUseCase
 import com.pl.library.sso.core.logging.LoggingService
+import com.pl.library.sso.core.validators.CompoundFieldValidator
 import com.pl.library.sso.core.validators.FieldValidator
 import com.pl.library.sso.ui.connection.SsoConnectionErrorViewModel
 import com.pl.library.sso.ui.email.CheckEmailViewModel
 import com.pl.library.sso.ui.forgotpassword.ForgotPasswordViewModel
 import com.pl.library.sso.ui.mfa.MfaViewModel
+import com.pl.library.sso.ui.resetpassword.ResetPasswordViewModel
 import com.pl.library.sso.ui.terms.TermsViewModel
 import com.pl.library.sso.web.auth.WebViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -42,6 +46,9 @@ interface SsoGraph {
     fun provideResendVerifyEmailUseCase(): ResendVerifyEmailUseCase
     fun provideResendResetCredentialsEmailUseCase(): SendResetCredentialsEmailUseCase
     fun provideEmailValidator(): FieldValidator
+    fun providePasswordValidator(): CompoundFieldValidator
+    fun provideConfirmJwtUseCase(): ConfirmJwtUseCase
+    fun provideResetPasswordUseCase(): ResetPasswordUseCase
 }
 
 lateinit var ssoGraph: SsoGraph
@@ -72,6 +79,11 @@ fun createSsoViewModel(modelClass: Class<*>, handle: SavedStateHandle): ViewMode
             ForgotPasswordViewModel(
                 provideLoggingService(), provideEmailValidator(),
                 provideResendResetCredentialsEmailUseCase(), handle,
+            )
+        ResetPasswordViewModel::class.java ->
+            ResetPasswordViewModel(
+                provideLoggingService(), providePasswordValidator(), provideConfirmJwtUseCase(),
+                provideResetPasswordUseCase(), handle,
             )
         else -> throw IllegalArgumentException("Unknown SSO view model: ${modelClass.name}")
     }

@@ -13,8 +13,8 @@ import androidx.core.view.children
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.pl.library.sso.components.R
-import util.dp
-import util.themeColor
+import attributes.resolveColor as themeColor
+import utils.toDP
 
 /**
  * Shows a prompt, a progress bar and one line per constraint; constraint item views sit after
@@ -123,7 +123,7 @@ class SsoInputValidationView @JvmOverloads constructor(
                     getDimensionPixelSize(R.styleable.SsoInputValidationView_ssoValidationProgressBarMargin, 0)
                 constraintItemMargin = getDimensionPixelSize(
                     R.styleable.SsoInputValidationView_ssoValidationConstraintItemMargin,
-                    8.dp
+                    8.toDP()
                 )
                 progressBar.radius = getDimension(R.styleable.SsoInputValidationView_ssoValidationProgressBarRadius, 0f)
                 progressBar.noValidationColor = getColorOrThrow(R.styleable.SsoInputValidationView_ssoValidationBarColor)
@@ -138,7 +138,7 @@ class SsoInputValidationView @JvmOverloads constructor(
     }
 
     private fun bindViews() {
-        validationPrompt = findViewById(R.id.validationPrompt)
-        progressBar = findViewById(R.id.progressBar)
+        validationPrompt = findViewById(R.id.validationPrompt)!!
+        progressBar = findViewById(R.id.progressBar)!!
     }
 }

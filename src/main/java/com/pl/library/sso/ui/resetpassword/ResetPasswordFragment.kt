@@ -13,12 +13,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.transition.TransitionManager
 import com.pl.library.sso.ui.navigation.SsoNavigationManager
 import databinding.ResetPasswordBinding
 import inputfield.InputFieldListener
 import resources.ResetPasswordIds
 import resources.ResetPasswordStrings
-import transition.TransitionHelper
 import viewmodel.ResetPasswordViewModelFactory
 
 internal class ResetPasswordFragment : Fragment() {
@@ -81,7 +81,7 @@ internal class ResetPasswordFragment : Fragment() {
             viewModel.clearErrors()
         }
 
-        binding.passwordInput.setInputFieldListener(
+        binding.passwordInput.inputFieldListener =
             InputFieldListener(
                 onFocusGained = { viewModel.onPasswordFocusGained() },
                 onFocusLost = { viewModel.onPasswordFocusLost() },
@@ -97,13 +97,11 @@ internal class ResetPasswordFragment : Fragment() {
                 },
                 onValueChanged = { viewModel.onPasswordUpdated(it) }
             )
-        )
 
-        binding.confirmPasswordInput.setInputFieldListener(
+        binding.confirmPasswordInput.inputFieldListener =
             InputFieldListener(
                 onValueChanged = { viewModel.onConfirmPasswordUpdated(it) },
             )
-        )
 
         binding.resetPasswordButton.setOnClickListener {
             viewModel.onResetPasswordClicked()
@@ -120,9 +118,8 @@ internal class ResetPasswordFragment : Fragment() {
                         getString(ResetPasswordStrings.resetPasswordDescription, state.email)
                     binding.passwordInput.setValue(state.password)
                     binding.confirmPasswordInput.setValue(state.confirmPassword)
-                    binding.passwordValidation.setConstraints(
+                    binding.passwordValidation.constraints =
                         state.validationConstraints
-                    )
                     // Disabled while loading so a second tap cannot submit again.
                     binding.resetPasswordButton.isEnabled =
                         state.canSubmit && !state.isLoading
@@ -132,19 +129,19 @@ internal class ResetPasswordFragment : Fragment() {
                     val transitionNeeded =
                         (state.showValidation != (binding.passwordValidation.visibility == VISIBLE)) ||
                                 (state.showErrorBanner != (binding.errorBanner.visibility == VISIBLE)) ||
-                                (state.confirmHasError != binding.confirmPasswordInput.hasError)
+                                (state.confirmHasError != binding.confirmPasswordInput.getHasError())
                     // The transition must start before the visibility and error changes below so
                     // they animate. It is compared against the current view state for that reason.
                     if (transitionNeeded) {
-                        TransitionHelper.beginDelayedTransition(view as ViewGroup)
+                        TransitionManager.beginDelayedTransition(view as ViewGroup)
                     }
 
                     binding.errorBanner.visibility =
                         if (state.showErrorBanner) VISIBLE else GONE
 
                     if (state.confirmHasError) {
-                        binding.confirmPasswordInput.showError(ResetPasswordStrings.confirmPasswordError)
-                    } else if (state.confirmHasError != binding.confirmPasswordInput.hasError) {
+                        binding.confirmPasswordInput.showErrorResource(ResetPasswordStrings.confirmPasswordError)
+                    } else if (state.confirmHasError != binding.confirmPasswordInput.getHasError()) {
                         binding.confirmPasswordInput.clearError()
                     }
 
@@ -183,8 +180,8 @@ internal class ResetPasswordFragment : Fragment() {
                     findNavController().navigate(state.destinationId)
                 }
 
-                ResetPasswordState.Exit -> SsoNavigationManager.exit(this, success = true)
-                ResetPasswordState.Back -> findNavController().navigateUp()
+                ResetPasswordState.Completed -> SsoNavigationManager.exit(this, result = true)
+                ResetPasswordState.ErrorsCleared -> findNavController().navigateUp()
             }
         }
 
