@@ -13,16 +13,26 @@ import com.pl.library.sso.core.domain.usecases.account.ResetPasswordUseCase
 import com.pl.library.sso.core.domain.usecases.account.SendResetCredentialsEmailUseCase
 import com.pl.library.sso.core.domain.usecases.account.GetAccountUseCase
 import com.pl.library.sso.core.domain.usecases.account.GetIdTokenUseCase
+import com.pl.library.sso.core.domain.usecases.account.ResendGuardianEmailUseCase
+import com.pl.library.sso.core.domain.usecases.auth.AuthWithCodeUseCase
+import com.pl.library.sso.core.domain.usecases.auth.AuthWithCredentialsUseCase
+import com.pl.library.sso.core.domain.usecases.auth.AuthWithJwtUseCase
 import com.pl.library.sso.core.domain.usecases.auth.AuthWithOtpUseCase
 import com.pl.library.sso.core.domain.usecases.auth.ConfirmJwtUseCase
+import com.pl.library.sso.core.domain.usecases.auth.RegisterUseCase
 import com.pl.library.sso.core.domain.usecases.auth.SignOutUseCase
+import com.pl.library.sso.core.domain.usecases.form.GetFormUseCase
+import com.pl.library.sso.core.domain.usecases.form.UpdateFormUseCase
+import com.pl.library.sso.core.domain.usecases.form.ValidateFormUseCase
 import com.pl.library.sso.core.logging.LoggingService
 import com.pl.library.sso.core.validators.CompoundFieldValidator
 import com.pl.library.sso.core.validators.FieldValidator
 import com.pl.library.sso.ui.connection.SsoConnectionErrorViewModel
 import com.pl.library.sso.ui.email.CheckEmailViewModel
 import com.pl.library.sso.ui.forgotpassword.ForgotPasswordViewModel
+import com.pl.library.sso.ui.login.LoginViewModel
 import com.pl.library.sso.ui.mfa.MfaViewModel
+import com.pl.library.sso.ui.moredetails.MoreDetailsViewModel
 import com.pl.library.sso.ui.resetpassword.ResetPasswordViewModel
 import com.pl.library.sso.ui.terms.TermsViewModel
 import com.pl.library.sso.web.auth.WebViewModel
@@ -49,6 +59,14 @@ interface SsoGraph {
     fun providePasswordValidator(): CompoundFieldValidator
     fun provideConfirmJwtUseCase(): ConfirmJwtUseCase
     fun provideResetPasswordUseCase(): ResetPasswordUseCase
+    fun provideAuthWithCredentialsUseCase(): AuthWithCredentialsUseCase
+    fun provideAuthWithCodeUseCase(): AuthWithCodeUseCase
+    fun provideAuthWithJwtUseCase(): AuthWithJwtUseCase
+    fun provideResendGuardianEmailUseCase(): ResendGuardianEmailUseCase
+    fun provideRegisterUseCase(): RegisterUseCase
+    fun provideGetFormFieldsUseCase(): GetFormUseCase
+    fun provideUpdateFormUseCase(): UpdateFormUseCase
+    fun provideValidateFormUseCase(): ValidateFormUseCase
 }
 
 lateinit var ssoGraph: SsoGraph
@@ -84,6 +102,17 @@ fun createSsoViewModel(modelClass: Class<*>, handle: SavedStateHandle): ViewMode
             ResetPasswordViewModel(
                 provideLoggingService(), providePasswordValidator(), provideConfirmJwtUseCase(),
                 provideResetPasswordUseCase(), handle,
+            )
+        LoginViewModel::class.java ->
+            LoginViewModel(
+                provideLoggingService(), provideEmailValidator(), provideAuthWithCredentialsUseCase(),
+                provideAuthWithCodeUseCase(), provideAuthWithJwtUseCase(), provideResendVerifyEmailUseCase(),
+                provideResendGuardianEmailUseCase(), provideClearCacheUseCase(), handle,
+            )
+        MoreDetailsViewModel::class.java ->
+            MoreDetailsViewModel(
+                provideLoggingService(), provideRegisterUseCase(), provideGetFormFieldsUseCase(),
+                provideUpdateFormUseCase(), provideValidateFormUseCase(), handle,
             )
         else -> throw IllegalArgumentException("Unknown SSO view model: ${modelClass.name}")
     }

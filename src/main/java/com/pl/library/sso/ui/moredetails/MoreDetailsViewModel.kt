@@ -131,7 +131,7 @@ internal class MoreDetailsViewModel(
       uiState.value = formState
       uiState.value = when (registrationResult) {
         is SsoResult.Success -> MoreDetailsUiState.Success
-        is SsoResult.Failure<*> -> {
+        is SsoResult.Failure -> {
           applyFailure(formState, registrationResult)
         }
       }

@@ -8,8 +8,8 @@ import com.pl.library.sso.core.domain.entities.SsoResult
  */
 interface RegisterUseCase {
     suspend operator fun invoke(
-        providerId: String,
-        redirectPagePath: String,
+        providerId: String?,
+        redirectPagePath: String?,
         fields: List<FormField>
     ): SsoResult<Unit>
 }
