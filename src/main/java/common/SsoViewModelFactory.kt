@@ -14,6 +14,7 @@ import com.pl.library.sso.core.domain.usecases.account.SendResetCredentialsEmail
 import com.pl.library.sso.core.domain.usecases.account.GetAccountUseCase
 import com.pl.library.sso.core.domain.usecases.account.GetIdTokenUseCase
 import com.pl.library.sso.core.domain.usecases.account.ResendGuardianEmailUseCase
+import com.pl.library.sso.core.domain.usecases.auth.ApproveUnderageAccountUseCase
 import com.pl.library.sso.core.domain.usecases.auth.AuthWithCodeUseCase
 import com.pl.library.sso.core.domain.usecases.auth.AuthWithCredentialsUseCase
 import com.pl.library.sso.core.domain.usecases.auth.AuthWithJwtUseCase
@@ -27,6 +28,7 @@ import com.pl.library.sso.core.domain.usecases.form.ValidateFormUseCase
 import com.pl.library.sso.core.logging.LoggingService
 import com.pl.library.sso.core.validators.CompoundFieldValidator
 import com.pl.library.sso.core.validators.FieldValidator
+import com.pl.library.sso.ui.auth.AuthenticationViewModel
 import com.pl.library.sso.ui.connection.SsoConnectionErrorViewModel
 import com.pl.library.sso.ui.email.CheckEmailViewModel
 import com.pl.library.sso.ui.forgotpassword.ForgotPasswordViewModel
@@ -67,6 +69,7 @@ interface SsoGraph {
     fun provideGetFormFieldsUseCase(): GetFormUseCase
     fun provideUpdateFormUseCase(): UpdateFormUseCase
     fun provideValidateFormUseCase(): ValidateFormUseCase
+    fun provideApproveUnderageAccountUseCase(): ApproveUnderageAccountUseCase
 }
 
 lateinit var ssoGraph: SsoGraph
@@ -113,6 +116,11 @@ fun createSsoViewModel(modelClass: Class<*>, handle: SavedStateHandle): ViewMode
             MoreDetailsViewModel(
                 provideLoggingService(), provideRegisterUseCase(), provideGetFormFieldsUseCase(),
                 provideUpdateFormUseCase(), provideValidateFormUseCase(), handle,
+            )
+        AuthenticationViewModel::class.java ->
+            AuthenticationViewModel(
+                provideLoggingService(), provideFormRepository(), provideClearCacheUseCase(),
+                provideApproveUnderageAccountUseCase(), handle,
             )
         else -> throw IllegalArgumentException("Unknown SSO view model: ${modelClass.name}")
     }
