@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
 import com.pl.library.sso.components.R
 import listener.CheckboxListener
-import utils.getAttr
+import attributes.resolveColor as getAttr
 
 class SsoCheckboxView @JvmOverloads constructor(
     context: Context,
@@ -91,7 +91,7 @@ class SsoCheckboxView @JvmOverloads constructor(
     private fun applyAttributes(attributeSet: AttributeSet?, defStyleAttr: Int) {
         context.theme.obtainStyledAttributes(
             attributeSet,
-            R.styleable.SsoInputFieldView,
+            R.styleable.SsoCheckboxView,
             defStyleAttr,
             R.style.SsoWidgetCheckbox
         ).apply {
@@ -107,10 +107,10 @@ class SsoCheckboxView @JvmOverloads constructor(
     }
 
     private fun bindViews() {
-        checkbox = findViewById(R.id.checkbox)
-        checkboxText = findViewById(R.id.checkboxText)
-        errorView = findViewById(R.id.errorView)
-        statusView = findViewById(R.id.status)
+        checkbox = findViewById(R.id.checkbox)!!
+        checkboxText = findViewById(R.id.checkboxText)!!
+        errorView = findViewById(R.id.errorView)!!
+        statusView = findViewById(R.id.status)!!
     }
 
     fun clearError() {
