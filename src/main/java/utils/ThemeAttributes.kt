@@ -1,7 +1,6 @@
 package utils
 
 import android.content.Context
-import android.content.res.Resources
 import android.graphics.Typeface
 import android.util.TypedValue
 import androidx.annotation.AttrRes
@@ -17,6 +16,3 @@ fun Context.themeResourceId(@AttrRes attr: Int): Int {
 /** The font that the theme gives for [attr], null when it gives none. */
 fun Context.themeFont(@AttrRes attr: Int): Typeface? =
     themeResourceId(attr).takeIf { it != 0 }?.let { ResourcesCompat.getFont(this, it) }
-
-/** These density-independent pixels in pixels. */
-fun Int.toDP(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()

@@ -9,8 +9,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.h_2
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.FragmentActivity
@@ -19,14 +20,14 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import com.pl.library.sso.components.R
 import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.c_2
+import com.skydoves.balloon.BalloonAnimation
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
-import extensions.dp
-import extensions.getThemeColor
-import extensions.getThemeFont
+import attributes.resolveColor as getThemeColor
+import util.dp
+import utils.themeFont as getThemeFont
 import listener.DatePickerListener
 
 /**
@@ -42,7 +43,7 @@ class SsoDatePicker @JvmOverloads constructor(
 
     private lateinit var dateLayout: TextInputLayout
 
-    private lateinit var dateEditText: h_2
+    private lateinit var dateEditText: AppCompatEditText
 
     private lateinit var dateLabel: TextView
 
@@ -95,7 +96,7 @@ class SsoDatePicker @JvmOverloads constructor(
             resetErrorState()
             if (info != infoView.text) {
                 infoView.text = info
-                (infoView.layoutParams as LayoutParams).j = dateLayout.id
+                (infoView.layoutParams as LayoutParams).topToBottom = dateLayout.id
                 // Reassigning the params makes the changed anchor to dateLayout take effect.
                 infoView.layoutParams = infoView.layoutParams
                 // Blank or empty info hides the view.
@@ -115,10 +116,10 @@ class SsoDatePicker @JvmOverloads constructor(
 
     var toolTipText: String
         get() {
-            return tooltipBuilder.B.toString()
+            return tooltipBuilder.text.toString()
         }
         set(textRes) {
-            tooltipBuilder.n(textRes)
+            tooltipBuilder.setText(textRes)
             setTooltipVisible(textRes.isNullOrBlank().not())
         }
 
@@ -161,31 +162,31 @@ class SsoDatePicker @JvmOverloads constructor(
         }
 
     private fun bindViews() {
-        dateLayout = findViewById<TextInputLayout>(R.id.dateLayout).apply { id = View.generateViewId() }
-        dateEditText = findViewById(R.id.dateEditText)
+        dateLayout = findViewById<TextInputLayout>(R.id.dateLayout)!!.apply { id = View.generateViewId() }
+        dateEditText = findViewById(R.id.dateEditText)!!
         dateLayout.id = View.generateViewId()
-        dateLabel = findViewById(R.id.dateLabel)
-        tooltip = findViewById(R.id.tooltip)
-        infoView = findViewById(R.id.info)
-        statusView = findViewById(R.id.status)
+        dateLabel = findViewById(R.id.dateLabel)!!
+        tooltip = findViewById(R.id.tooltip)!!
+        infoView = findViewById(R.id.info)!!
+        statusView = findViewById(R.id.status)!!
     }
 
     private fun createTooltipBuilder() {
         tooltipBuilder = Balloon.Builder(context)
-            .p(12f)
-            .o(context.getThemeColor(R.attr.colorOnSurfaceSecondary))
-            .c(context.getThemeColor(R.attr.colorSurfaceSecondary))
-            .d(c_2.FADE)
-            .b(false)
-            .i(8)
-            .g(24)
-            .h(24)
-            .e(0.0f)
-        context.getThemeFont(R.attr.ssoBoldFont)?.let { tooltipBuilder.q(it) }
+            .setTextSize(12f)
+            .setTextColor(context.getThemeColor(R.attr.colorOnSurfaceSecondary))
+            .setBackgroundColor(context.getThemeColor(R.attr.colorSurfaceSecondary))
+            .setBalloonAnimation(BalloonAnimation.FADE)
+            .setIsVisibleArrow(false)
+            .setPadding(8)
+            .setMarginLeft(24)
+            .setMarginRight(24)
+            .setCornerRadius(0.0f)
+        context.getThemeFont(R.attr.ssoBoldFont)?.let { tooltipBuilder.setTextTypeface(it) }
     }
 
     fun isDateLayoutEnabled(): Boolean {
-        return dateLayout.L()
+        return dateLayout.isErrorEnabled
     }
 
     fun isDefaultInputMode(): Boolean {
@@ -200,10 +201,10 @@ class SsoDatePicker @JvmOverloads constructor(
      * The error view found by textinput_error is styled only after setErrorEnabled(true) has run.
      */
     fun showError(errorMessage: String) {
-        dateLayout.setBoxBackgroundColor(k0.a_2.o(context.getThemeColor(R.attr.colorError), 20))
+        dateLayout.setBoxBackgroundColor(ColorUtils.setAlphaComponent(context.getThemeColor(R.attr.colorError), 20))
         error = errorMessage
         setErrorEnabled(true)
-        findViewById<AppCompatTextView>(R.id.textinput_error).run {
+        findViewById<AppCompatTextView>(R.id.textinput_error)!!.run {
             setCompoundDrawablesWithIntrinsicBounds(R.drawable.sso_ic_error, 0, 0, 0)
             compoundDrawablePadding = 4.dp
             setPadding(paddingLeft, 8.dp, paddingRight, paddingBottom)
@@ -250,17 +251,17 @@ class SsoDatePicker @JvmOverloads constructor(
         val dateValidator = DateValidatorPointBackwards.create(today.time.time)
 
         val constraints = CalendarConstraints.Builder()
-            .c(date?.time ?: today.timeInMillis)
-            .d(minYear.timeInMillis)
-            .b(today.timeInMillis)
+            .setOpenAt(date?.time ?: today.timeInMillis)
+            .setStart(minYear.timeInMillis)
+            .setEnd(today.timeInMillis)
             .setValidator(dateValidator)
             .build()
 
         val picker = MaterialDatePicker.Builder
             .datePicker()
-            .g(styleResId)
+            .setTheme(styleResId)
             .setSelection(date?.time)
-            .e(if (isDefaultInputMode()) 0 else 1)
+            .setInputMode(if (isDefaultInputMode()) 0 else 1)
             .setCalendarConstraints(constraints)
             .build()
 
@@ -276,7 +277,7 @@ class SsoDatePicker @JvmOverloads constructor(
         // Falls back to SsoTextAppearanceFlagPrimary when the attribute resolves to no resource.
         val resourceId = styledAttrs.getResourceId(0, R.style.SsoTextAppearanceFlagPrimary)
         styledAttrs.recycle()
-        TextViewCompat.q(statusView, resourceId)
+        TextViewCompat.setTextAppearance(statusView, resourceId)
     }
 
     fun setTooltipVisible(visible: Boolean) {
@@ -284,8 +285,8 @@ class SsoDatePicker @JvmOverloads constructor(
     }
 
     fun showTooltip() {
-        val balloon = tooltipBuilder.a()
-        balloon.d0(tooltip, 80, -20)
+        val balloon = tooltipBuilder.build()
+        balloon.showAlignBottom(tooltip, 80, -20)
     }
 
     private fun applyAttributes(attrs: AttributeSet?, defStyleAttr: Int) {

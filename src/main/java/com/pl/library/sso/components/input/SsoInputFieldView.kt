@@ -22,7 +22,7 @@ import com.skydoves.balloon.BalloonAnimation
 import inputfield.InputFieldListener
 import utils.themeFont
 import utils.themeResourceId
-import utils.toDP
+import util.dp
 
 /**
  * Labelled text input with info line, status, tooltip icon and error display. It reports value,
@@ -245,8 +245,8 @@ class SsoInputFieldView : ConstraintLayout {
             0,
             0
         )
-        errorTextView.compoundDrawablePadding = 10.toDP()
-        val paddingTop = 8.toDP()
+        errorTextView.compoundDrawablePadding = 10.dp
+        val paddingTop = 8.dp
         errorTextView.setPadding(
             errorTextView.paddingLeft,
             paddingTop,

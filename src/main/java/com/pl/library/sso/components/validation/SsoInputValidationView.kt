@@ -14,7 +14,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.pl.library.sso.components.R
 import attributes.resolveColor as themeColor
-import utils.toDP
+import util.dp
 
 /**
  * Shows a prompt, a progress bar and one line per constraint; constraint item views sit after
@@ -123,7 +123,7 @@ class SsoInputValidationView @JvmOverloads constructor(
                     getDimensionPixelSize(R.styleable.SsoInputValidationView_ssoValidationProgressBarMargin, 0)
                 constraintItemMargin = getDimensionPixelSize(
                     R.styleable.SsoInputValidationView_ssoValidationConstraintItemMargin,
-                    8.toDP()
+                    8.dp
                 )
                 progressBar.radius = getDimension(R.styleable.SsoInputValidationView_ssoValidationProgressBarRadius, 0f)
                 progressBar.noValidationColor = getColorOrThrow(R.styleable.SsoInputValidationView_ssoValidationBarColor)
