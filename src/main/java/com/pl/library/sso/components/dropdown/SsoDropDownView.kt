@@ -11,15 +11,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.graphics.ColorUtils
 import androidx.core.widget.TextViewCompat
+import attributes.resolveColor
 import com.google.android.material.textfield.TextInputLayout
 import com.pl.library.sso.components.R
 import com.skydoves.balloon.Balloon
-import graphics.ColorHelper
 import listener.DropDownListener
-import utils.dpToPx
-import utils.resolveColor
-import utils.resolveFont
+import util.dp
+import utils.themeFont
 
 /**
  * Class to define custom UI view for dropdown.
@@ -61,22 +61,22 @@ class SsoDropDownView @JvmOverloads constructor(
     private lateinit var infoView: TextView
 
     private fun initViews() {
-        dropDownInputLayout = findViewById(R.id.dropDownInputLayout)
+        dropDownInputLayout = findViewById(R.id.dropDownInputLayout)!!
         // Fresh ids are generated so that several instances in one hierarchy don't share the
         // layout's ids. Each view must be looked up by its R.id before its id is replaced, because
         // findViewById with the old id finds nothing afterwards.
         dropDownInputLayoutId = generateViewId()
         dropDownInputLayout.id = dropDownInputLayoutId
-        dropDownInput = findViewById(R.id.dropDownInput)
+        dropDownInput = findViewById(R.id.dropDownInput)!!
         dropDownInputId = generateViewId()
         dropDownInput.id = dropDownInputId
-        tooltip = findViewById(R.id.tooltip)
-        inputLabel = findViewById(R.id.inputLabel)
-        statusView = findViewById(R.id.status)
-        infoView = findViewById(R.id.info)
+        tooltip = findViewById(R.id.tooltip)!!
+        inputLabel = findViewById(R.id.inputLabel)!!
+        statusView = findViewById(R.id.status)!!
+        infoView = findViewById(R.id.info)!!
         // point the info view's constraint at the regenerated input layout id
         (infoView.layoutParams as ConstraintLayout.LayoutParams).also {
-            it.j = dropDownInputLayoutId
+            it.topToBottom = dropDownInputLayoutId
         }.let {
             infoView.layoutParams = it
         }
@@ -102,17 +102,17 @@ class SsoDropDownView @JvmOverloads constructor(
     private fun setupTooltip() {
         tooltipBuilder =
             Balloon.Builder(context)
-                .p(12f)
-                .o(resolveColor(context, R.attr.colorOnSurfaceSecondary))
-                .c(resolveColor(context, R.attr.colorSurfaceSecondary))
-                .d(com.skydoves.balloon.c_2.FADE)
-                .b(false)
-                .i(8)
-                .g(24)
-                .h(24)
-                .e(0f)
-        resolveFont(context, R.attr.ssoBoldFont)?.let {
-            tooltipBuilder.q(it)
+                .setTextSize(12f)
+                .setTextColor(context.resolveColor(R.attr.colorOnSurfaceSecondary))
+                .setBackgroundColor(context.resolveColor(R.attr.colorSurfaceSecondary))
+                .setBalloonAnimation(com.skydoves.balloon.BalloonAnimation.FADE)
+                .setIsVisibleArrow(false)
+                .setPadding(8)
+                .setMarginLeft(24)
+                .setMarginRight(24)
+                .setCornerRadius(0f)
+        context.themeFont(R.attr.ssoBoldFont)?.let {
+            tooltipBuilder.setTextTypeface(it)
         }
     }
 
@@ -131,7 +131,7 @@ class SsoDropDownView @JvmOverloads constructor(
             setTitle(typedArray.getString(R.styleable.SsoDropDownView_ssoDropDownTitle) ?: "")
             setHint(typedArray.getString(R.styleable.SsoDropDownView_ssoDropDownHint) ?: "")
 
-            setStatus(typedArray.getString(R.styleable.SsoInputFieldView_ssoInputFieldStatus))
+            setStatus(typedArray.getString(R.styleable.SsoDropDownView_ssoDropDownStatus))
             setReadOnly(
                 typedArray.getBoolean(
                     R.styleable.SsoDropDownView_ssoDropDownReadOnly, false
@@ -166,9 +166,7 @@ class SsoDropDownView @JvmOverloads constructor(
         // colour as it is.
         if (isErrorEnabled()) {
             dropDownInputLayout.setBoxBackgroundColor(
-                resolveColor(
-                    context,
-                    R.attr.colorSecondary
+                context.resolveColor(R.attr.colorSecondary
                 )
             )
             setError(null)
@@ -176,14 +174,12 @@ class SsoDropDownView @JvmOverloads constructor(
         }
     }
 
-    fun isErrorEnabled(): Boolean = dropDownInputLayout.L()
+    fun isErrorEnabled(): Boolean = dropDownInputLayout.isErrorEnabled
 
     fun showError(errorMessage: String) {
         dropDownInputLayout.setBoxBackgroundColor(
-            ColorHelper.withAlpha(
-                resolveColor(
-                    context,
-                    R.attr.colorError
+            ColorUtils.setAlphaComponent(
+                context.resolveColor(R.attr.colorError
                 ), 20
             )
         )
@@ -193,17 +189,17 @@ class SsoDropDownView @JvmOverloads constructor(
         // This is looked up after errors are enabled, because TextInputLayout creates its error
         // text view then. Only the top padding changes, to 8dp, and the other sides keep their
         // values.
-        findViewById<AppCompatTextView>(R.id.textinput_error).apply {
+        findViewById<AppCompatTextView>(R.id.textinput_error)!!.apply {
             setCompoundDrawablesWithIntrinsicBounds(R.drawable.sso_ic_error, 0, 0, 0)
-            compoundDrawablePadding = 4.dpToPx()
-            val paddingTop = 8.dpToPx()
+            compoundDrawablePadding = 4.dp
+            val paddingTop = 8.dp
             setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
         }
     }
 
     fun showTooltip() {
-        val tooltipBalloon = tooltipBuilder.a()
-        tooltipBalloon.d0(tooltip, 80, -20)
+        val tooltipBalloon = tooltipBuilder.build()
+        tooltipBalloon.showAlignBottom(tooltip, 80, -20)
     }
 
     override fun onDropDownDismissed() {
@@ -335,10 +331,10 @@ class SsoDropDownView @JvmOverloads constructor(
     }
 
     val toolTipText: String
-        get() = tooltipBuilder.B.toString()
+        get() = tooltipBuilder.text.toString()
 
     fun setToolTipText(value: String) {
-        tooltipBuilder.n(value)
+        tooltipBuilder.setText(value)
         setTooltipVisible(value.isNotBlank())
     }
 
@@ -394,18 +390,18 @@ class SsoDropDownView @JvmOverloads constructor(
                     false
                 )
             }
-            val dropDownTextView = row!!.findViewById<TextView>(R.id.dropDownTextView)
+            val dropDownTextView = row!!.findViewById<TextView>(R.id.dropDownTextView)!!
             getItem(position)?.also {
                 dropDownTextView.text = it.getTitle()
                 // Colours are set in both branches so a recycled row never keeps the previous
                 // item's selected colours.
                 if (it.isSelected()) {
-                    dropDownTextView.setTextColor(resolveColor(context, R.attr.colorOnPrimary))
-                    dropDownTextView.setBackgroundColor(resolveColor(context, R.attr.colorPrimary))
+                    dropDownTextView.setTextColor(context.resolveColor(R.attr.colorOnPrimary))
+                    dropDownTextView.setBackgroundColor(context.resolveColor(R.attr.colorPrimary))
                 } else {
-                    dropDownTextView.setTextColor(resolveColor(context, R.attr.colorOnSecondary))
+                    dropDownTextView.setTextColor(context.resolveColor(R.attr.colorOnSecondary))
                     dropDownTextView.setBackgroundColor(
-                        resolveColor(context, R.attr.colorSecondary)
+                        context.resolveColor(R.attr.colorSecondary)
                     )
                 }
             }
