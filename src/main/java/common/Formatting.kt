@@ -1,6 +1,7 @@
 package common
 
 import android.content.Context
+import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -22,3 +23,6 @@ fun formatAction(text: String, context: Context, action: String, onAction: () ->
         },
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
     )
+
+/** This message with its links clickable (LinkFormatter). */
+fun LinkableMessage.asSpannableString(context: Context): SpannableString = LinkFormatter.format(this, context)

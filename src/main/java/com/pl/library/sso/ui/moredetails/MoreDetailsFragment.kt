@@ -22,13 +22,15 @@ import com.pl.library.sso.core.domain.entities.FormField
 import common.ViewModelFactory
 import common.asSpannableString
 import databinding.FragmentMoreDetailsBinding
-import datepicker.DatePickerListener
 import dropdown.DropDownCallbacks
 import input.InputFieldCallbacks
-import sso.R
+import java.text.SimpleDateFormat
+import java.util.Locale
+import listener.DatePickerListener
+import resources.R
 import ui.FieldItemDecoration
 import ui.NavGraphDirections
-import utils.hideKeyBoard
+import utils.hideKeyboard
 
 class MoreDetailsFragment : Fragment() {
 
@@ -90,7 +92,7 @@ class MoreDetailsFragment : Fragment() {
         // Configure Button
         binding.submitButton.setOnClickListener {
             clearFocus()
-            viewModel.submitDetails()
+            viewModel.submitDetailsClicked()
         }
 
         // Observe UI state
@@ -125,7 +127,7 @@ class MoreDetailsFragment : Fragment() {
                     findNavController().navigate(uiState.directions)
                 }
 
-                MoreDetailsUiState.NavigateNext -> {
+                MoreDetailsUiState.Success -> {
                     findNavController().navigate(NavGraphDirections.actionNext())
                 }
             }
@@ -138,7 +140,7 @@ class MoreDetailsFragment : Fragment() {
      */
     inner class CheckboxFieldViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        private val checkboxView: SsoCheckboxView = itemView.findViewById(R.id.checkbox)
+        private val checkboxView: SsoCheckboxView = itemView.findViewById(R.id.checkbox)!!
 
         /**
          * The listener is detached while state is applied, so setting isChecked from the entity is
@@ -146,32 +148,30 @@ class MoreDetailsFragment : Fragment() {
          */
         fun bind(checkboxFieldEntity: FormField.Checkbox) {
             // Clear listener
-            checkboxView.setCheckboxListener(null)
+            checkboxView.checkboxListener = null
 
             // Update UI
-            checkboxView.isChecked = checkboxFieldEntity.isTrue()
-            checkboxView.setSpannableText(
+            checkboxView.setChecked(checkboxFieldEntity.isTrue())
+            checkboxView.spannableText =
                 checkboxFieldEntity.label.asSpannableString(
                     context = itemView.context,
-                ),
-            )
+                )
 
             // Set listener
-            checkboxView.setCheckboxListener(
+            checkboxView.checkboxListener =
                 CheckboxCallbacks { value ->
                     viewModel.onCheckboxChecked(
-                        attribute = checkboxFieldEntity.attributeName,
+                        attributeName = checkboxFieldEntity.attributeName,
                         checked = value,
                     )
-                },
-            )
+                }
 
-            checkboxView.isReadOnly = checkboxFieldEntity.isReadOnly
+            checkboxView.setReadOnly(checkboxFieldEntity.isReadOnly)
             if (checkboxFieldEntity.isMandatory) {
-                checkboxView.statusAppearance = R.style.StatusMandatory
+                checkboxView.setStatusAppearance(R.style.StatusMandatory)
                 checkboxView.status = getString(R.string.status_required)
             } else {
-                checkboxView.statusAppearance = R.style.StatusOptional
+                checkboxView.setStatusAppearance(R.style.StatusOptional)
                 checkboxView.status = getString(R.string.status_optional)
             }
 
@@ -179,7 +179,7 @@ class MoreDetailsFragment : Fragment() {
             if (checkboxFieldEntity.error.isEmpty()) {
                 checkboxView.clearError()
             } else {
-                checkboxView.setError(checkboxFieldEntity.error)
+                checkboxView.error = checkboxFieldEntity.error
             }
         }
     }
@@ -268,7 +268,7 @@ class MoreDetailsFragment : Fragment() {
         }
 
         inner class TextFieldViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            private val inputView: SsoInputFieldView = itemView.findViewById(R.id.input_field)
+            private val inputView: SsoInputFieldView = itemView.findViewById(R.id.input_field)!!
 
             /**
              * The listener is removed before value is set, so filling the field from state does
@@ -277,40 +277,39 @@ class MoreDetailsFragment : Fragment() {
              */
             fun bind(inputEntity: FormField.Text) {
                 // Clear listener
-                inputView.setInputFieldListener(null)
+                inputView.inputFieldListener = null
 
                 // Update UI
-                inputView.value = inputEntity.value
-                inputView.title = inputEntity.label
-                inputView.hint = inputEntity.hint
-                inputView.toolTipText = inputEntity.tooltip
-                inputView.isReadOnly = inputEntity.isReadOnly
+                inputView.setValue(inputEntity.value)
+                inputView.setTitle(inputEntity.label)
+                inputView.setHint(inputEntity.hint)
+                inputView.setToolTipText(inputEntity.tooltip)
+                inputView.setReadOnly(inputEntity.isReadOnly)
                 if (inputEntity.isMandatory) {
-                    inputView.statusAppearance = R.style.StatusMandatory
-                    inputView.status = getString(R.string.status_required)
+                    inputView.setStatusAppearance(R.style.StatusMandatory)
+                    inputView.setStatus(getString(R.string.status_required))
                 } else {
-                    inputView.statusAppearance = R.style.StatusOptional
-                    inputView.status = getString(R.string.status_optional)
+                    inputView.setStatusAppearance(R.style.StatusOptional)
+                    inputView.setStatus(getString(R.string.status_optional))
                 }
 
                 // Validation
                 if (inputEntity.error.isEmpty()) {
                     inputView.setInfo(inputEntity.warning)
                 } else {
-                    inputView.showError(inputEntity.error)
+                    inputView.showErrorMessage(inputEntity.error)
                 }
 
                 // Set listener
-                inputView.setInputFieldListener(
+                inputView.inputFieldListener =
                     InputFieldCallbacks(
                         onInputTextChanged = { viewModel.onTextInputChanged(inputEntity.attributeName, it) },
-                    ),
-                )
+                    )
             }
         }
 
         inner class DateFieldViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            private val datePicker: SsoDatePicker = itemView.findViewById(R.id.date_picker)
+            private val datePicker: SsoDatePicker = itemView.findViewById(R.id.date_picker)!!
 
             /**
              * The listener is cleared first, so setting date from state is not reported as a
@@ -318,44 +317,44 @@ class MoreDetailsFragment : Fragment() {
              */
             fun bind(dateEntity: FormField.Date) {
                 // Clear listener
-                datePicker.setDatePickerListener(null)
+                datePicker.datePickerListener = null
 
                 // Update UI
-                datePicker.setFormatter(dateEntity.displayFormat)
+                datePicker.formatter = SimpleDateFormat(dateEntity.displayFormat, Locale.getDefault())
                 datePicker.date = dateEntity.asJavaDate()
                 datePicker.title = dateEntity.label
                 datePicker.hint = dateEntity.hint
                 datePicker.toolTipText = dateEntity.tooltip
-                datePicker.isReadOnly = dateEntity.isReadOnly
+                datePicker.setReadOnly(dateEntity.isReadOnly)
                 if (dateEntity.isMandatory) {
-                    datePicker.statusAppearance = R.style.StatusMandatory
+                    datePicker.setStatusAppearance(R.style.StatusMandatory)
                     datePicker.status = getString(R.string.status_required)
                 } else {
-                    datePicker.statusAppearance = R.style.StatusOptional
+                    datePicker.setStatusAppearance(R.style.StatusOptional)
                     datePicker.status = getString(R.string.status_optional)
                 }
 
                 // Validation
                 if (dateEntity.error.isEmpty()) {
-                    datePicker.setInfo(dateEntity.warning)
+                    datePicker.info = dateEntity.warning
                 } else {
                     datePicker.showError(dateEntity.error)
                 }
 
                 // Set listener
-                datePicker.setDatePickerListener(object : DatePickerListener {
+                datePicker.datePickerListener = object : DatePickerListener {
                     override fun onDateSelected(date: Long) {
                         viewModel.onDateSelected(
-                            attribute = dateEntity.attributeName,
-                            date = date,
+                            attributeName = dateEntity.attributeName,
+                            localDateTimestamp = date,
                         )
                     }
-                })
+                }
             }
         }
 
         inner class DropDownFieldViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            private val dropDownView: SsoDropDownView = itemView.findViewById(R.id.drop_down)
+            private val dropDownView: SsoDropDownView = itemView.findViewById(R.id.drop_down)!!
 
             /**
              * The listener is cleared first, so setSelection and setData do not report an item
@@ -363,21 +362,21 @@ class MoreDetailsFragment : Fragment() {
              */
             fun bind(dropDownFieldEntity: FormField.DropDown) {
                 // Clear listener
-                dropDownView.setDropDownListener(null)
+                dropDownView.dropDownListener = null
 
                 // Update UI
                 dropDownView.setSelection(dropDownFieldEntity.value)
-                dropDownView.title = dropDownFieldEntity.label
-                dropDownView.hint = dropDownFieldEntity.hint
-                dropDownView.toolTipText = dropDownFieldEntity.tooltip
-                dropDownView.isReadOnly = dropDownFieldEntity.isReadOnly
+                dropDownView.setTitle(dropDownFieldEntity.label)
+                dropDownView.setHint(dropDownFieldEntity.hint)
+                dropDownView.setToolTipText(dropDownFieldEntity.tooltip)
+                dropDownView.setReadOnly(dropDownFieldEntity.isReadOnly)
                 dropDownView.setData(dropDownFieldEntity.options)
                 if (dropDownFieldEntity.isMandatory) {
-                    dropDownView.statusAppearance = R.style.StatusMandatory
-                    dropDownView.status = getString(R.string.status_required)
+                    dropDownView.setStatusAppearance(R.style.StatusMandatory)
+                    dropDownView.setStatus(getString(R.string.status_required))
                 } else {
-                    dropDownView.statusAppearance = R.style.StatusOptional
-                    dropDownView.status = getString(R.string.status_optional)
+                    dropDownView.setStatusAppearance(R.style.StatusOptional)
+                    dropDownView.setStatus(getString(R.string.status_optional))
                 }
 
                 // Validation
@@ -388,16 +387,15 @@ class MoreDetailsFragment : Fragment() {
                 }
 
                 // Set listener
-                dropDownView.setDropDownListener(
+                dropDownView.dropDownListener =
                     DropDownCallbacks(
                         onItemSelected = {
                             viewModel.onDropDownSelected(
-                                attribute = dropDownFieldEntity.attributeName,
-                                option = it,
+                                attributeName = dropDownFieldEntity.attributeName,
+                                key = it,
                             )
                         },
-                    ),
-                )
+                    )
             }
         }
     }
@@ -408,7 +406,7 @@ class MoreDetailsFragment : Fragment() {
      */
     private fun clearFocus() {
         // Close keyboard
-        requireContext().hideKeyBoard(binding.root)
+        hideKeyboard(requireContext(), binding.root)
 
         // Clear focus
         binding.root.requestFocus()

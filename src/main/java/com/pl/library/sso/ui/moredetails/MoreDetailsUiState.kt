@@ -7,19 +7,31 @@ import com.pl.library.sso.core.domain.entities.FormField
 import kotlinx.parcelize.Parcelize
 
 /**
- * State of the more-details screen. The Form is kept in the saved state under
- * "KEY_MORE_DETAILS_STATE", where the screen's arguments put the first one.
+ * State of the more-details screen. MoreDetailsViewModel keeps a [Form], saved under
+ * "KEY_MORE_DETAILS_STATE" where the screen's arguments put the first one; MoreDetailsFragment
+ * shows it as [Content].
  */
 sealed class MoreDetailsUiState {
 
+    /** What the screen shows. */
+    abstract class Content : MoreDetailsUiState() {
+        abstract val fields: List<FormField>
+        abstract val isSubmitEnabled: Boolean
+        abstract val isLoading: Boolean
+        abstract val isErrorVisible: Boolean
+    }
+
     @Parcelize
     data class Form(
-        val fields: List<FormField> = emptyList(),
+        override val fields: List<FormField> = emptyList(),
         val isValid: Boolean = false,
-        val isLoading: Boolean = false,
+        override val isLoading: Boolean = false,
         val showEmptyErrorMessage: Boolean = false,
         val showDefaultServerMessage: Boolean = false,
-    ) : MoreDetailsUiState(), Parcelable {
+    ) : Content(), Parcelable {
+        override val isSubmitEnabled: Boolean get() = isValid
+        override val isErrorVisible: Boolean get() = showEmptyErrorMessage || showDefaultServerMessage
+
         fun withFields(fields: List<FormField>, isValid: Boolean, isLoading: Boolean, showEmptyErrorMessage: Boolean) =
             copy(fields = fields, isValid = isValid, isLoading = isLoading, showEmptyErrorMessage = showEmptyErrorMessage)
     }
@@ -27,6 +39,11 @@ sealed class MoreDetailsUiState {
     /** Registered: the flow goes on. */
     object Success : MoreDetailsUiState()
 
-    /** Hands [result] to the screen under [resultKey], then goes to [directions]. */
-    class Navigate(val resultKey: String, val result: Bundle, val directions: NavDirections) : MoreDetailsUiState()
+    /** Hands [result] to the screen under [requestKey], then goes to [directions]. */
+    open class NavigateWithResult(val requestKey: String, val result: Bundle, val directions: NavDirections) :
+        MoreDetailsUiState()
+
+    /** A failure handed back to registration. */
+    class Navigate(requestKey: String, result: Bundle, directions: NavDirections) :
+        NavigateWithResult(requestKey, result, directions)
 }
