@@ -59,9 +59,8 @@ internal abstract class BaseStorytellerActivity<T>(@LayoutRes layoutId: Int) : A
         getTransitionThumbnail().setBackgroundColor(Color.BLACK)
     }
 
-    open fun configurePager() {
-        clipPager.isSaveEnabled = false
-    }
+    /** The screen's own pager set-up (orientation, page transformer), before its items come. */
+    open fun configurePager() {}
 
     /** Shows the items from startPos on; the progress bar goes once they are there. */
     fun startPager(data: List<T>, startPos: Int) {
