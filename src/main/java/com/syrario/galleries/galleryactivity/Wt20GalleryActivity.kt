@@ -11,12 +11,12 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.melroren.core.CoreApplication
 import com.melroren.core.base.BaseMvpDaggerAndroidActivity
-import com.melroren.galleries.galleryactivity.GalleryPagerAdapter
+import com.pl.cwc_2015.gallery.GalleryPagerAdapter
 import com.melroren.galleries.galleryactivity.GalleryPresenter
 import com.melroren.galleries.galleryactivity.GalleryView
 import errors.ErrorInfo
 import gallery.DaggerWt20GalleryComponent
-import util.MathUtils
+import androidx.core.math.MathUtils
 import wt20.LayoutIds
 import wt20.ViewIds
 

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.melroren.core.CoreApplication
 import com.melroren.core.base.BaseMvpDaggerAndroidActivity
-import com.melroren.galleries.galleryactivity.GalleryPagerAdapter
+import com.pl.cwc_2015.gallery.GalleryPagerAdapter
 import com.melroren.galleries.galleryactivity.GalleryPresenter
 import com.melroren.galleries.galleryactivity.GalleryView
 import errors.ApiError
@@ -34,10 +34,10 @@ class WhitelabelTournamentGalleryActivity : BaseMvpDaggerAndroidActivity<Gallery
             adapter?.let { adapterCorrect ->
                 with(activity) {
                     // Previous/next controls are shown only where there is a page to move to
-                    findViewById<FrameLayout>(R.id.previous_container).isVisible = i > 0
-                    findViewById<FrameLayout>(R.id.next_container).isVisible = i < adapterCorrect.count - 1
+                    findViewById<FrameLayout>(R.id.previous_container)!!.isVisible = i > 0
+                    findViewById<FrameLayout>(R.id.next_container)!!.isVisible = i < adapterCorrect.count - 1
                     // The counter is 1-based: page index 2 of 5 shows "3/5".
-                    findViewById<TextView>(R.id.counter).text = String.format("%d/%d", i + 1,adapterCorrect.count)
+                    findViewById<TextView>(R.id.counter)!!.text = String.format("%d/%d", i + 1,adapterCorrect.count)
                 }
             }
         }

@@ -1,0 +1,67 @@
+package com.melroren.core.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import javax.inject.Inject;
+
+/**
+ * Base of the middle generation's MVP screens: onCreate has the screen's component inject it (its
+ * presenter among the rest), then sets the screen's content. Screens override the steps they
+ * need under either generation's names.
+ */
+public abstract class BaseMvpDaggerAndroidActivity<V, P> extends AppCompatActivity {
+
+    @Inject
+    P presenter;
+
+    public P getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        injectActivity();
+        initViews();
+        initLayout(savedInstanceState);
+        initContent(savedInstanceState);
+    }
+
+    /** Injects the screen through its component. */
+    protected void injectActivity() {
+    }
+
+    /** Injects the screen through its component (the later screens' name). */
+    protected void initViews() {
+    }
+
+    /** Sets the screen's content. */
+    protected void initLayout(@Nullable Bundle savedInstanceState) {
+    }
+
+    /** Sets the screen's content (the later screens' name). */
+    protected void initContent(@Nullable Bundle savedInstanceState) {
+    }
+
+    /**
+     * The screens look up the views of their own layouts, which are there: as on the SDK that they
+     * were written for, the view comes back for Kotlin as present (android-all marks it nullable).
+     */
+    @NonNull
+    @Override
+    @SuppressWarnings("TypeParameterUnusedInFormals")
+    public <T extends View> T findViewById(@IdRes int id) {
+        return super.findViewById(id);
+    }
+
+    /** Whether the screen works with a signed-in user. */
+    public boolean isSsoEnabled() {
+        return false;
+    }
+}

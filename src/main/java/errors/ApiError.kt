@@ -1,0 +1,4 @@
+package errors
+
+/** An error that a middle-generation screen reports from its data calls. */
+open class ApiError(val message: String?)

@@ -1,0 +1,8 @@
+package wt20
+
+import resources.R
+
+/** The wt20 screens' layouts. */
+object LayoutIds {
+    val galleryActivity = R.layout.activity_gallery
+}
