@@ -1,0 +1,41 @@
+package lm
+
+import android.app.Activity
+import android.content.Context
+import com.melroren.core.CoreComponent
+import com.melroren.quiz.corporate.CorporateQuizActivity
+
+/**
+ * The corporate quiz screen's graph, on the shared core component; the activity takes nothing from
+ * it.
+ */
+class CorporateQuizComponent private constructor(
+    val activity: Activity,
+    val context: Context,
+    val coreComponent: CoreComponent
+) {
+
+    fun inject(activity: CorporateQuizActivity) = Unit
+
+    class Builder {
+        private var activity: Activity? = null
+        private var context: Context? = null
+        private var coreComponent: CoreComponent? = null
+
+        fun activity(activity: Activity) = apply { this.activity = activity }
+
+        fun context(context: Context) = apply { this.context = context }
+
+        fun coreComponent(coreComponent: CoreComponent) = apply { this.coreComponent = coreComponent }
+
+        fun build() = CorporateQuizComponent(
+            checkNotNull(activity) { "activity not set" },
+            checkNotNull(context) { "context not set" },
+            checkNotNull(coreComponent) { "coreComponent not set" }
+        )
+    }
+
+    companion object {
+        fun builder() = Builder()
+    }
+}
