@@ -32,5 +32,18 @@ open class CoreApplication : Application() {
         /** The same graph under the name the greatest XI screens call. */
         @JvmStatic
         fun componentFor(context: Context): CoreComponent = coreComponent(context)
+
+        /** The same graph under the names that the other middle-generation screens call. */
+        @JvmStatic
+        fun get(context: Context): CoreComponent = coreComponent(context)
+
+        @JvmStatic
+        fun from(context: Context): CoreComponent = coreComponent(context)
+
+        @JvmStatic
+        fun getComponent(context: Context): CoreComponent = coreComponent(context)
+
+        @JvmStatic
+        fun getCoreComponent(context: Context): CoreComponent = coreComponent(context)
     }
 }
