@@ -13,7 +13,8 @@
  * Data folder: chat.json {"users": [{"id": "usr...", "fn", "online": true|false (shown as
  *   connected)}], "contacts": ["usr...", ...] (every signed-in user's friends: their peer topics in
  *   "me"), "topics": [{"id": "grp...", "fn", "tags", "everyone": true|false (every signed-in user
- *   is a member until they leave), "members": ["usr...", ...],
+ *   is a member until they leave), "owner": "usr..." (the member who owns it; a watch party, tagged
+ *   "voiceChatDev7:", shows as live while its owner is online), "members": ["usr...", ...],
  *   "messages": [{"from": "usr...", "text", "at": <epoch ms>}]}]}
  */
 package io.melsator.standin
@@ -144,7 +145,7 @@ class MelsaTorChatStandIn(
                 (item["tags"] as? JsonArray)?.let { put("tags", it) }
             }
             val topic = Topic(item.str("id"), ByteString.copyFromUtf8(public.toString()), createdAt, item.bool("everyone"))
-            item.strings("members").forEach { topic.members[it] = Member(MEMBER_MODE, createdAt) }
+            item.strings("members").forEach { topic.members[it] = Member(if (it == item.str("owner")) OWNER_MODE else MEMBER_MODE, createdAt) }
             messages.forEachIndexed { index, message ->
                 topic.messages.add(
                     Message(index + 1, message.str("from"), message.long("at"), emptyMap(), jsonString(message.str("text")))

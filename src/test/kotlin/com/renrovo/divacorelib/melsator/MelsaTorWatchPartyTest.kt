@@ -5,7 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import io.melsator.sdk.MelsaTor
 import io.melsator.sdk.R
 import io.melsator.sdk.auth.PublicUserNameFragment
@@ -18,6 +20,7 @@ import io.melsator.sdk.calls.recent.WatchPartyRecentFragment
 import io.melsator.sdk.main.MelsaTorFragment
 import io.melsator.sdk.model.sdksettings.SdkOverlayUIType
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Watch party: the menu's watch-party item creates a party on the pbx chat stand-in, shares its
  * invite link (generated for the party's topic) and opens the party's screen on the engine that the
- * player hands the SDK; the party joins, the engine connects and the screen goes live.
+ * player hands the SDK; the party joins, the engine connects and the screen goes live. A party that
+ * another user owns and is in is listed as active, and its Join button opens it.
  */
 class MelsaTorWatchPartyTest : MelsaTorHostTest() {
 
@@ -92,5 +96,31 @@ class MelsaTorWatchPartyTest : MelsaTorHostTest() {
         // the party joins: the engine connects and the screen goes live
         waitFor("the party live") { party.viewModel.currentState.status == Status.Live }
         assertTrue(party.viewModel.watchPartySession.isConnected)
+    }
+
+    @Test
+    fun aLivePartyOfAnotherUserIsListedAndItsJoinButtonOpensIt() {
+        val host = startHost()
+        val recent = openAsGuest<WatchPartyRecentFragment>(host, SdkOverlayUIType.WatchParty)
+        shadowOf(activity.application).grantPermissions(
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+        )
+        // chat.json's party, owned by Anna (online, in it): an active row with her party's name
+        val list = recent.requireView().findViewById<RecyclerView>(R.id.slRV)!!
+        var row: View? = null
+        waitFor("Anna's party listed") {
+            row = (0 until list.laidOut().childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.slWatchPartyNameTV)?.text?.toString() == "Anna's final party" }
+            row != null
+        }
+        row!!.findViewById<View>(R.id.slWatchPartyJoinBtn)!!.performClick()
+
+        val party = waitForScreen<WatchPartyFragment>(host)
+        assertEquals("grpAnnasParty001", WatchPartyFragmentArgs.fromBundle(party.requireArguments()).callId)
+        waitFor("the party live") { party.viewModel.currentState.status == Status.Live }
+        assertTrue(party.viewModel.watchPartySession.isConnected)
+        waitFor("the party's owner known") { party.viewModel.currentState.isOwner != null }
+        assertEquals(false, party.viewModel.currentState.isOwner)
     }
 }
