@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onSubscription
 
 internal class ChatMessagesController(
     internal val inAppNotificationsService: InAppNotificationsService,
@@ -114,16 +115,19 @@ internal class ChatMessagesController(
         // A fetch for this topic is already pending, so no second request is sent.
         if (chatMessages.containsKey(chatId)) return flowOf(true)
         inAppNotificationsService.pauseNotifications(muteNotification, chatId)
-        val id = tinodeService.getMessagesForTopic(chatId, sinceId, beforeId, limit)
-        // Without muting, no buffer is created and live messages are stored one by one as they
-        // arrive.
-        if (muteNotification) {
-            chatMessages[chatId] = Pair(id, mutableSetOf())
-        }
+        var id = 0
         // Emits once the ServerCtrl matching this request arrives. The value is true when the
         // topic's buffer has already been removed, either saved by proceedServerCtrl or dropped by
-        // removeTopic.
-        return tinodeService.messagesFlow
+        // removeTopic. The request is sent once the flow listens, so its reply can't come first.
+        return tinodeService.updatesFlow
+            .onSubscription {
+                id = tinodeService.getMessagesForTopic(chatId, sinceId, beforeId, limit)
+                // Without muting, no buffer is created and live messages are stored one by one as
+                // they arrive.
+                if (muteNotification) {
+                    chatMessages[chatId] = Pair(id, mutableSetOf())
+                }
+            }
             .filter { event ->
                 event is ServerCtrl && event.topic == chatId && event.id.toIntOrNull() == id
             }
