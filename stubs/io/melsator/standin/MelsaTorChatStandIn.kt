@@ -8,7 +8,8 @@
  * one), get (desc, sub and data of "me", a group topic or a user), pub, set, leave, del of a topic
  * (its owner deletes it, anyone else leaves it) and notes, with ctrl, meta, data, pres and info
  * messages, and keeps users, topics, members, messages, read marks and presence (who is connected,
- * who is subscribed where) in memory; other deletes are not served (ctrl 501).
+ * who is subscribed where) in memory; other deletes are not served (ctrl 501). Another member's own
+ * client sends a message through [send].
  *
  * Data folder: chat.json {"users": [{"id": "usr...", "fn", "online": true|false (shown as
  *   connected)}], "contacts": ["usr...", ...] (every signed-in user's friends: their peer topics in
@@ -378,18 +379,32 @@ class MelsaTorChatStandIn(
         val topic = topics[pub.topic] ?: return connection.send(ctrl(pub.id, pub.topic, 404, "not found"))
         val member = topic.members[userId]
         if (member == null || 'W' !in member.mode) return connection.send(ctrl(pub.id, pub.topic, 403, "permission denied"))
-        val stored = synchronized(topic) {
-            Message(topic.seq + 1, userId, System.currentTimeMillis(), pub.headMap, pub.content).also { topic.messages.add(it) }
-        }
+        val stored = store(topic, userId, pub.headMap, pub.content)
         connection.send(ctrl(pub.id, topic.id, 202, "accepted", "seq" to ByteString.copyFromUtf8(stored.seq.toString())))
+        push(topic, stored, except = connection.takeIf { pub.noEcho })
+    }
+
+    /** [fromUserId]'s message [text] in [topicId], as another member's own client publishes it. */
+    fun send(topicId: String, fromUserId: String, text: String) {
+        val topic = checkNotNull(topics[topicId]) { "no topic $topicId" }
+        push(topic, store(topic, fromUserId, emptyMap(), jsonString(text)), except = null)
+    }
+
+    private fun store(topic: Topic, userId: String, head: Map<String, ByteString>, content: ByteString): Message =
+        synchronized(topic) {
+            Message(topic.seq + 1, userId, System.currentTimeMillis(), head, content).also { topic.messages.add(it) }
+        }
+
+    /** Pushes [stored] to the topic's subscribers but [except], and tells its other members on "me". */
+    private fun push(topic: Topic, stored: Message, except: Connection?) {
         val data = data(topic.id, stored)
         connections.forEach { other ->
             val memberId = other.userId ?: return@forEach
             when {
-                topic.id in other.attached -> if (other !== connection || !pub.noEcho) other.send(data)
+                topic.id in other.attached -> if (other !== except) other.send(data)
                 // members elsewhere hear of it on their "me" topic
                 topic.members.containsKey(memberId) && "me" in other.attached ->
-                    other.send(pres("me", topic.id, ServerPres.What.MSG, seq = stored.seq, actor = userId))
+                    other.send(pres("me", topic.id, ServerPres.What.MSG, seq = stored.seq, actor = stored.from))
             }
         }
     }

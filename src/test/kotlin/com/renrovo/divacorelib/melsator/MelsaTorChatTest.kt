@@ -26,8 +26,9 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Chat and who's watching: the overlay menu's items connect a signed-in guest to the pbx chat
  * stand-in; the chat list shows the user's chats from it (the two sample topics every user is a
- * member of), a chat shows its messages and sends new ones, a chat is deleted from the list, and
- * who's watching lists the user's friends (the sample contacts), those online first.
+ * member of), a chat shows its messages and sends new ones, another member's message reaches the
+ * list and the open chat, a chat is deleted from the list, and who's watching lists the user's
+ * friends (the sample contacts), those online first.
  */
 class MelsaTorChatTest : MelsaTorHostTest() {
 
@@ -113,6 +114,24 @@ class MelsaTorChatTest : MelsaTorHostTest() {
         }
         waitFor("the message in the chat") {
             "Great catch at slip" in chat.view!!.findViewById<RecyclerView>(R.id.slChatRV)!!.texts(R.id.chatMessageContent)
+        }
+    }
+
+    @Test
+    fun aMessageAnotherMemberSendsShowsInTheChatListAndInTheOpenChat() {
+        val (host, list) = openChats()
+        // another member writes in the older chat: it comes to the top of the list with that message
+        server.chat!!.send("grpSuperOverTalk", "usrAnnaKhan0001", "Rain is coming")
+        waitFor("the list's latest message, chat server: ${server.chat!!.requests}") {
+            list.texts(R.id.slChatName).firstOrNull() == "Super over talk" && list.texts(R.id.slChatMessage).firstOrNull() == "Rain is coming"
+        }
+        ShadowChoreographer.setPaused(true)
+        list.rows()[list.texts(R.id.slChatName).indexOf("Final fans")].findViewById<View>(R.id.slForegroundContainer)!!.performClick()
+        val chat = waitForScreen<ChatFragment>(host)
+        waitFor("the chat's messages") { "Two wickets in the first over" in chat.requireView().findViewById<RecyclerView>(R.id.slChatRV)!!.texts(R.id.chatMessageContent) }
+        server.chat!!.send("grpFinalFans0001", "usrRaviPatel002", "Third wicket down!")
+        waitFor("the message in the open chat") {
+            "Third wicket down!" in chat.requireView().findViewById<RecyclerView>(R.id.slChatRV)!!.texts(R.id.chatMessageContent)
         }
     }
 
