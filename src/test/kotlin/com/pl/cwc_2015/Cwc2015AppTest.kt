@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.pl.cwc_2015.connection.ConnectionManager
 import com.pl.cwc_2015.standin.FeedsStandInServer
+import com.renrovo.icc.IccAppTest
 import com.twitter.sdk.android.tweetui.TweetUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,10 +46,8 @@ abstract class Cwc2015AppTest {
     fun stopFeeds() {
         // the test's windows close with it: a window left open lays itself out while the next test's app starts
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val roots = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
         val remove = global.javaClass.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
-        roots.forEach { remove.invoke(global, it, true) }
+        IccAppTest.windowRoots().forEach { remove.invoke(global, it, true) }
         System.clearProperty(ConnectionManager.FEEDS_URL_PROPERTY)
         System.clearProperty(TweetUtils.API_URL_PROPERTY)
         feeds.close()

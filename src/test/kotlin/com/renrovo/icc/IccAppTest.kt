@@ -84,13 +84,6 @@ abstract class IccAppTest {
         runFor(2_000)
     }
 
-    /** The root views of every window the process shows (WindowManagerGlobal's), oldest first. */
-    protected fun windowRoots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
-    }
-
     /** Launches MainActivity as the launcher does, or on [link] (a deep link) where one is given. */
     protected fun launch(link: String? = null): Activity {
         val application = ApplicationProvider.getApplicationContext<Application>()
@@ -229,6 +222,14 @@ abstract class IccAppTest {
 
     companion object {
         const val MAIN_ACTIVITY = "com.renrovo.icc.presentation.MainActivity"
+
+        /** The root views of every window the process shows (WindowManagerGlobal's), oldest first. */
+        @JvmStatic
+        fun windowRoots(): List<View> {
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            @Suppress("UNCHECKED_CAST")
+            return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+        }
 
         lateinit var server: CmsStandInServer
         lateinit var stories: ContentApiStandIn

@@ -157,9 +157,7 @@ abstract class PlayerJobTest {
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
             return null
         }
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val roots = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+        val roots = IccAppTest.windowRoots()
         roots.forEach { it.measure(exactly(it.rootView.width.coerceAtLeast(1080)), exactly(it.rootView.height.coerceAtLeast(1920))); it.layout(0, 0, it.measuredWidth, it.measuredHeight) }
         return roots.reversed().firstNotNullOfOrNull { find(it) }
     }
