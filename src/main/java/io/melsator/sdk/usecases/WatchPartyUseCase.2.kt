@@ -156,6 +156,16 @@ class WatchPartyUseCase(
     suspend fun startWatchParty(topicId: String): Result<WatchParty> =
         watchPartyRepo.startWatchParty(topicId)
 
+    /**
+     * starts the watch party and joins it, unless it was just created here (its creator is in it);
+     * gives the party's topic
+     */
+    suspend fun connectWatchParty(topicId: String, isCreating: Boolean): Result<Topic> =
+        startWatchParty(topicId).mapCatching { party ->
+            if (!isCreating) joinToWatchParty(party.data).getOrThrow()
+            party.data
+        }
+
 
     /**
      * subscribes to managed watch party, then to its chat

@@ -16,20 +16,24 @@ import io.melsator.sdk.calls.call.WatchPartyFragment
 import io.melsator.sdk.calls.call.WatchPartyFragmentArgs
 import io.melsator.sdk.calls.call.Status
 import io.melsator.sdk.calls.call.view.full.WatchPartyView
+import io.melsator.sdk.calls.call.view.minified.WatchPartyMinifiedView
 import io.melsator.sdk.calls.recent.WatchPartyRecentFragment
 import io.melsator.sdk.main.MelsaTorFragment
 import io.melsator.sdk.model.sdksettings.SdkOverlayUIType
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Watch party: the menu's watch-party item creates a party on the pbx chat stand-in, shares its
  * invite link (generated for the party's topic) and opens the party's screen on the engine that the
  * player hands the SDK; the party joins, the engine connects and the screen goes live. A party that
- * another user owns and is in is listed as active, and its Join button opens it.
+ * another user owns and is in is listed as active, and its Join button opens it. In landscape the
+ * party's screen is the minified view.
  */
 class MelsaTorWatchPartyTest : MelsaTorHostTest() {
 
@@ -122,5 +126,27 @@ class MelsaTorWatchPartyTest : MelsaTorHostTest() {
         assertTrue(party.viewModel.watchPartySession.isConnected)
         waitFor("the party's owner known") { party.viewModel.currentState.isOwner != null }
         assertEquals(false, party.viewModel.currentState.isOwner)
+        // the user has joined it: their status in the party is active
+        assertTrue(runBlocking { party.viewModel.watchPartyUseCase.observeWatchParty("grpAnnasParty001").first() }.isParticipated)
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun inLandscapeThePartysScreenIsTheMinifiedView() {
+        val host = startHost()
+        val recent = openAsGuest<WatchPartyRecentFragment>(host, SdkOverlayUIType.WatchParty)
+        val newButton = recent.requireView().findViewById<View>(R.id.newWatchPartyBtn)!!
+        waitFor("connected to the chat server") { newButton.isEnabled }
+        shadowOf(activity.application).grantPermissions(
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+        )
+        newButton.performClick()
+        waitFor("the invite shared") { shadowOf(activity).nextStartedActivity != null }
+        activityController.pause().resume()
+
+        val party = waitForScreen<WatchPartyFragment>(host)
+        assertTrue(party.requireView().findViewById<View>(R.id.slWatchPartyView) is WatchPartyMinifiedView)
+        waitFor("the party live") { party.viewModel.currentState.status == Status.Live }
     }
 }

@@ -469,9 +469,7 @@ internal class WatchPartyViewModel(
         startWpJob?.cancel()
         val watchPartyId = watchPartyId ?: return
         startWpJob = viewModelScope.launch {
-            // Starting an existing party and joining a new one are the same call; the topic comes
-            // with the party.
-            watchPartyUseCase.startWatchParty(watchPartyId).map { it.data }.consume(onSuccess = { topic ->
+            watchPartyUseCase.connectWatchParty(watchPartyId, isCreating).consume(onSuccess = { topic ->
                 SLRLog.i(TAG, "connectWatchParty success")
                 this@WatchPartyViewModel.topic = topic
                 // NEW_CALL is sent only on the first connect. Reconnects carry a source and do
