@@ -29,6 +29,24 @@ class ErrorContainerView @JvmOverloads constructor(
     visibility = View.GONE
   }
 
+  /** The onboarding screens' name for [clearErrors]. */
+  fun clear() = clearErrors()
+
+  /** Takes the errors away, as [clearErrors]. */
+  fun hideError() = clearErrors()
+
+  /** Adds an error with its detail, as [showError]. */
+  fun show(mainErrorRes: Int, detailErrorRes: Int) = showError(mainErrorRes, detailErrorRes)
+
+  /** Adds an error without detail, as [showError]. */
+  fun showMessage(mainErrorRes: Int) = showError(mainErrorRes)
+
+  /** Shows this error with its detail in place of those shown before. */
+  fun setError(mainErrorRes: Int, detailErrorRes: Int) {
+    clearErrors()
+    showError(mainErrorRes, detailErrorRes)
+  }
+
   /**
    * Both arguments are string resource ids. The detail is optional and is passed on as null when
    * absent.

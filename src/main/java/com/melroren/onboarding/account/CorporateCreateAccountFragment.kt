@@ -22,20 +22,20 @@ class CorporateCreateAccountFragment : BaseMvpFragment<CreateAccountView, Create
         get() = R.layout.fragment_corporate_create_account
 
     override fun initViews() {
-        requireView().findViewById<Button>(R.id.btnSkip).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btnSkip)!!.setOnClickListener {
             skip()
         }
 
-        requireView().findViewById<Button>(R.id.btnCreateAccount).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btnCreateAccount)!!.setOnClickListener {
             findNavController().navigate(CorporateCreateAccountDirections.createAccount())
         }
-        requireView().findViewById<Button>(R.id.btnLoginEmail).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btnLoginEmail)!!.setOnClickListener {
             findNavController().navigate(CorporateCreateAccountDirections.loginEmail())
         }
-        requireView().findViewById<MaterialButton>(R.id.btnLoginGoogle).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.btnLoginGoogle)!!.setOnClickListener {
             presenter.loginWithGoogle()
         }
-        requireView().findViewById<MaterialButton>(R.id.btnLoginFacebook).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.btnLoginFacebook)!!.setOnClickListener {
             presenter.loginWithFacebook()
         }
     }

@@ -47,7 +47,7 @@ class Cwc22WomenLoginFragment: BaseFragment<LoginView, LoginPresenter>(),
 
         // Only the end slot gets the drawable, sized to its intrinsic bounds. A null drawable
         // leaves the button without an icon.
-        requireView().findViewById<MaterialButton>(ViewIds.loginButton).setCompoundDrawablesWithIntrinsicBounds(
+        requireView().findViewById<MaterialButton>(ViewIds.loginButton)!!.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
             backgroundImage,
@@ -57,28 +57,28 @@ class Cwc22WomenLoginFragment: BaseFragment<LoginView, LoginPresenter>(),
         // fullText is passed as a resource id, but linkText as an already resolved string. The
         // link colour is resolved to a colour int here.
         LinkTextHelper.setLink(
-            textView = requireView().findViewById<TextView>(ViewIds.forgotPasswordButton),
+            textView = requireView().findViewById<TextView>(ViewIds.forgotPasswordButton)!!,
             fullText = StringIds.log_in_forgot_password_text,
             linkText = getString(StringIds.log_in_button_password),
             url = "https://www.sportsapp.example/forgot-password",
             linkColorInt = ContextCompat.getColor(requireContext(), ColorIds.link_color)
         )
 
-        requireView().findViewById<MaterialButton>(ViewIds.loginButton).setOnClickListener {
+        requireView().findViewById<MaterialButton>(ViewIds.loginButton)!!.setOnClickListener {
             // Both fields are read when the button is tapped and passed untrimmed. Empty fields
             // arrive as empty strings.
             presenter.login(
-                email = requireView().findViewById<EditText>(ViewIds.emailInput).text.toString(),
-                password = requireView().findViewById<TextInputEditText>(ViewIds.passwordInput).text.toString()
+                email = requireView().findViewById<EditText>(ViewIds.emailInput)!!.text.toString(),
+                password = requireView().findViewById<TextInputEditText>(ViewIds.passwordInput)!!.text.toString()
             )
         }
     }
 
     override fun showForm() {
-        requireView().findViewById<EditText>(ViewIds.emailInput).isEnabled = true
-        requireView().findViewById<TextInputEditText>(ViewIds.passwordInput).isEnabled = true
-        ViewVisibility.hide(requireView().findViewById<View>(ViewIds.loadingIndicator))
-        ViewVisibility.show(requireView().findViewById<View>(ViewIds.loginButton))
+        requireView().findViewById<EditText>(ViewIds.emailInput)!!.isEnabled = true
+        requireView().findViewById<TextInputEditText>(ViewIds.passwordInput)!!.isEnabled = true
+        ViewVisibility.hide(requireView().findViewById<View>(ViewIds.loadingIndicator)!!)
+        ViewVisibility.show(requireView().findViewById<View>(ViewIds.loginButton)!!)
     }
 
     /**
@@ -86,15 +86,15 @@ class Cwc22WomenLoginFragment: BaseFragment<LoginView, LoginPresenter>(),
      * until showForm restores them.
      */
     override fun showLoading() {
-        requireView().findViewById<EditText>(ViewIds.emailInput).isEnabled = false
-        requireView().findViewById<TextInputEditText>(ViewIds.passwordInput).isEnabled = false
-        ViewVisibility.show(requireView().findViewById<View>(ViewIds.loadingIndicator))
-        ViewVisibility.hide(requireView().findViewById<View>(ViewIds.loginButton))
+        requireView().findViewById<EditText>(ViewIds.emailInput)!!.isEnabled = false
+        requireView().findViewById<TextInputEditText>(ViewIds.passwordInput)!!.isEnabled = false
+        ViewVisibility.show(requireView().findViewById<View>(ViewIds.loadingIndicator)!!)
+        ViewVisibility.hide(requireView().findViewById<View>(ViewIds.loginButton)!!)
     }
 
     override fun clearErrors() {
-        requireView().findViewById<ErrorContainerView>(ViewIds.emailError).clear()
-        requireView().findViewById<ErrorContainerView>(ViewIds.passwordError).clear()
+        requireView().findViewById<ErrorContainerView>(ViewIds.emailError)!!.clear()
+        requireView().findViewById<ErrorContainerView>(ViewIds.passwordError)!!.clear()
     }
 
     override fun navigateAfterLogin() {
@@ -109,24 +109,24 @@ class Cwc22WomenLoginFragment: BaseFragment<LoginView, LoginPresenter>(),
                 is LoginError.RequiredFieldError -> {
                     // Required-field errors go to the email container, not the password one, as do
                     // invalid-credential errors below.
-                    requireView().findViewById<ErrorContainerView>(ViewIds.emailError).setError(
+                    requireView().findViewById<ErrorContainerView>(ViewIds.emailError)!!.setError(
                         StringIds.log_in_required_field_error,
                         StringIds.log_in_required_field_error_detail,
                     )
                 }
                 is LoginError.InvalidCredentialsError -> {
-                    requireView().findViewById<ErrorContainerView>(ViewIds.emailError).setError(
+                    requireView().findViewById<ErrorContainerView>(ViewIds.emailError)!!.setError(
                         StringIds.log_in_invalid_credentials_error,
                         StringIds.log_in_invalid_credentials_error_detail,
                     )
                 }
                 is LoginError.EmailError -> {
-                    requireView().findViewById<ErrorContainerView>(ViewIds.emailError).showError(
+                    requireView().findViewById<ErrorContainerView>(ViewIds.emailError)!!.showError(
                         StringIds.log_in_email_error,
                     )
                 }
                 is LoginError.PasswordError -> {
-                    requireView().findViewById<ErrorContainerView>(ViewIds.passwordError).showError(
+                    requireView().findViewById<ErrorContainerView>(ViewIds.passwordError)!!.showError(
                         StringIds.log_in_password_error,
                     )
                 }

@@ -22,7 +22,7 @@ class Wt20SuccessFragment : MvpFragment<CorporateSuccessView, CorporateSuccessPr
 		super.setupViews()
 
 		// requireView throws if this is called before the view exists.
-		requireView().findViewById<MaterialButton>(R.id.btnDone)
+		requireView().findViewById<MaterialButton>(R.id.btnDone)!!
 			.setOnClickListener(::onDoneClicked)
 	}
 
@@ -38,7 +38,7 @@ class Wt20SuccessFragment : MvpFragment<CorporateSuccessView, CorporateSuccessPr
 		val args = navArgs<SuccessArgs>()
 		val imageSrcId = args.value.imageResId
 
-		requireView().findViewById<ImageView>(R.id.ivImage).setImageResource(imageSrcId)
+		requireView().findViewById<ImageView>(R.id.ivImage)!!.setImageResource(imageSrcId)
 	}
 
 	override fun showTitle()
@@ -46,7 +46,7 @@ class Wt20SuccessFragment : MvpFragment<CorporateSuccessView, CorporateSuccessPr
 		val args = navArgs<SuccessArgs>()
 		val title = args.value.title
 
-		requireView().findViewById<TextView>(R.id.tvTitle).text = title
+		requireView().findViewById<TextView>(R.id.tvTitle)!!.text = title
 	}
 
 	override fun showSubtitle()
@@ -54,7 +54,7 @@ class Wt20SuccessFragment : MvpFragment<CorporateSuccessView, CorporateSuccessPr
 		val args = navArgs<SuccessArgs>()
 		val subtitle = args.value.subtitle
 
-		requireView().findViewById<TextView>(R.id.tvSubtitle).text = subtitle
+		requireView().findViewById<TextView>(R.id.tvSubtitle)!!.text = subtitle
 	}
 
 	// Must be assigned before navigateBack runs, or the lateinit access throws.

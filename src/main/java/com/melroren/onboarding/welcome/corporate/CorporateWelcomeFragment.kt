@@ -13,9 +13,9 @@ class CorporateWelcomeFragment : MvpFragment<Any, WelcomePresenter>() {
 
     override fun setupViews() {
 
-        requireView().findViewById<Button>(R.id.start_onboarding_button).setOnClickListener {
+        requireView().findViewById<Button>(R.id.start_onboarding_button)!!.setOnClickListener {
             // Disabled before navigating so a second tap can't call navigate again.
-            requireView().findViewById<Button>(R.id.start_onboarding_button).isEnabled = false
+            requireView().findViewById<Button>(R.id.start_onboarding_button)!!.isEnabled = false
             val action = CorporateWelcomeDirections.toNext()
 
             NavHostFragment.findNavController(this)

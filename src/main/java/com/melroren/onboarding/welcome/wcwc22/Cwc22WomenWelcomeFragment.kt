@@ -19,15 +19,15 @@ class Cwc22WomenWelcomeFragment : BaseFragment<Any, WelcomeViewIds>() {
 
     override fun setupViews() {
         val icon = requireContext().getDrawableCompat(DrawableIds.nextIcon)
-        requireView().findViewById<MaterialButton>(R.id.proceed).setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null)
+        requireView().findViewById<MaterialButton>(R.id.proceed)!!.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null)
         // The button keeps this drawable instance, so tinting after attaching still shows. A null
         // icon gets no tint.
         icon?.colorFilter =
             PorterDuffColorFilter(requireContext().getColorCompat(ColorResIds.iconTint), PorterDuff.Mode.SRC_ATOP)
-        requireView().findViewById<MaterialButton>(R.id.proceed).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.proceed)!!.setOnClickListener {
             // Blocks a second navigate from a double tap. After the first one the current
             // destination has changed, and the action would no longer apply.
-            requireView().findViewById<MaterialButton>(R.id.proceed).isEnabled = false
+            requireView().findViewById<MaterialButton>(R.id.proceed)!!.isEnabled = false
             findNavController().navigate(WelcomeDestinations.actionToTeamSupport())
         }
     }

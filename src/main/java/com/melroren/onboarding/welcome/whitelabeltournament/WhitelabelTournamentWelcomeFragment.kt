@@ -16,12 +16,12 @@ class WhitelabelTournamentWelcomeFragment : MvpFragment<Any, WelcomePresenter>()
         // The drawable goes in the end slot at its intrinsic size; if it can't be loaded the slot
         // stays empty.
         val arrowNextDrawable = AppCompatResources.getDrawable(requireContext(), design.R.drawable.ic_arrow_right)
-        requireView().findViewById<MaterialButton>(R.id.nextButton)
+        requireView().findViewById<MaterialButton>(R.id.nextButton)!!
             .setCompoundDrawablesWithIntrinsicBounds(null, null, arrowNextDrawable, null)
-        requireView().findViewById<MaterialButton>(R.id.nextButton).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.nextButton)!!.setOnClickListener {
             // Disabled before navigating so a double tap can't navigate twice; nothing here
             // re-enables it.
-            requireView().findViewById<MaterialButton>(R.id.nextButton).isEnabled =false
+            requireView().findViewById<MaterialButton>(R.id.nextButton)!!.isEnabled =false
             val action = WhitelabelTournamentWelcomeDirections.toNext()
 
             NavHostFragment.findNavController(this)

@@ -1,0 +1,8 @@
+package core
+
+import resources.R
+
+/** The core colours that the screens resolve. */
+object ColorIds {
+    val link_color = R.color.onboarding_link
+}

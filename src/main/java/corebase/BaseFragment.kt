@@ -1,0 +1,40 @@
+package corebase
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import javax.inject.Inject
+
+/**
+ * Base of the middle generation's fragment screens that name their layout as a property: it
+ * inflates [layoutId] and has the screen set up its views once the layout is there. The presenter
+ * is injected by the component of the activity that hosts the screen.
+ */
+abstract class BaseFragment<V, P : Any> : Fragment() {
+
+    @Inject
+    lateinit var presenter: P
+
+    /** The screen's layout. */
+    abstract val layoutId: Int
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(layoutId, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+    }
+
+    /** Looks up the layout's views and attaches their listeners. */
+    open fun setupViews() {
+    }
+
+    /** Tells the user of a failure that belongs to no field. */
+    fun showError(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+    }
+}

@@ -1,0 +1,16 @@
+package onboardingshared
+
+import android.app.Activity
+import javax.inject.Inject
+
+/**
+ * Moves through the onboarding flow of the activity that hosts its screens: a screen that is done
+ * with onboarding closes it.
+ */
+class OnboardingNavigator @Inject constructor(private val activity: Activity) {
+
+    /** Onboarding is done here: its activity closes. */
+    fun navigate() {
+        activity.finish()
+    }
+}

@@ -1,0 +1,10 @@
+package wt20welcome
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import resources.R
+
+/** The welcome screen's way on, into the onboarding steps. */
+object Wt20WelcomeDirections {
+    fun toNext(): NavDirections = ActionOnlyNavDirections(R.id.action_welcome_next)
+}
