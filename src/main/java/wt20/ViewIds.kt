@@ -10,4 +10,5 @@ object ViewIds {
     val closeButton = R.id.close_button
     val previousButton = R.id.previous_button
     val nextButton = R.id.next_button
+    val controllerContainer = R.id.controller_container
 }

@@ -52,7 +52,7 @@ class Wt20Activity : DaggerAndroidActivity(), RouterProvider {
     override fun onBackPressed() {
         // With no router attached, the back press is consumed and the activity stays open.
         router?.let { router ->
-            if (!router.q()) super.onBackPressed()
+            if (!router.handleBack()) super.onBackPressed()
         }
     }
 
@@ -71,13 +71,13 @@ class Wt20Activity : DaggerAndroidActivity(), RouterProvider {
             savedInstanceState
         )
         router?.let { router ->
-            if (!router.s()) {
+            if (!router.hasRootController()) {
                 // Both controllers are built, but only one is pushed; the tournament controller is
                 // dropped when a deep link resolves.
                 val controller = createTournamentController(tournamentId)
                 val deepLinkController = resolveDeepLinkController()
                 // A controller resolved from the launch deep link replaces the tournament's default screen
-                router.W(RouterTransaction.with(deepLinkController ?: controller))
+                router.setRoot(RouterTransaction.with(deepLinkController ?: controller))
             }
         }
     }

@@ -13,14 +13,14 @@ import common.DeepLinkResult
 import content.ContentController
 import cwc22.DaggerCwc22WomensComponent
 import cwc22.MainController
-import cwc22.R
+import com.pl.cwc_2015.R
 import deeplink.DeepLinkParser
 import display.ActivitySetup
 import javax.inject.Inject
 import navigation.RouterProvider
 import presentation.Cwc22WomensPresenter
 import routing.RouterFactory
-import common.R as CommonR
+import com.pl.cwc_2015.R as CommonR
 
 /**
  * Hosts the tournament screens in a router. The root controller comes from the launching deep link
@@ -67,7 +67,7 @@ class Cwc22WomensActivity : DaggerAndroidActivity(), RouterProvider {
 
     override fun onBackPressed() {
         // When router is null, the back press is swallowed and the activity is not finished.
-        router?.takeIf { !it.q() }?.let { super.onBackPressed() }
+        router?.takeIf { !it.handleBack() }?.let { super.onBackPressed() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,13 +85,13 @@ class Cwc22WomensActivity : DaggerAndroidActivity(), RouterProvider {
         val frameLayout = findViewById<ChangeHandlerFrameLayout>(R.id.controller_container)
         router = RouterFactory.attach(this, frameLayout, savedInstanceState)
 
-        router?.takeIf { !it.s() }?.let {
+        router?.takeIf { !it.hasRootController() }?.let {
             // The default root is replaced when the launching deep link resolves to a controller.
             var root: Controller = MainController()
             resolveRootController()?.let { resolved -> root = resolved }
-            router?.W(RouterTransaction.with(root))
+            router?.setRoot(RouterTransaction.with(root))
         }
 
-        lifecycle.a(loginAnalyticsDelegate)
+        lifecycle.addObserver(loginAnalyticsDelegate)
     }
 }

@@ -10,7 +10,7 @@ import com.melroren.core.CoreApplication
 import com.melroren.core.base.DaggerAndroidActivity
 import com.melroren.sso.analytics.LoginAnalyticsDelegate
 import cp.HomeController
-import cp.R
+import com.pl.cwc_2015.R
 import cp.TournamentComponent
 import cr.ErrorController
 import d.StartForResultContract
@@ -57,7 +57,7 @@ internal class WhitelabelTournamentActivity : DaggerAndroidActivity(), RouterHos
     override fun injectDependencies() {
         TournamentComponent
             .builder()
-            .coreComponent(CoreApplication[this])
+            .coreComponent(CoreApplication.get(this))
             .activity(this)
             .routerHost(this)
             .leagueName("t20Women2023")
@@ -88,7 +88,7 @@ internal class WhitelabelTournamentActivity : DaggerAndroidActivity(), RouterHos
         // The theme must be set before super.onCreate so views created afterwards use it.
         setTheme(StyleRes.appTheme)
         super.onCreate(savedInstanceState)
-        AppInitializer.initialize(this)
+        AppInitializer.init(this)
         setContentView(R.layout.activity_whitelabel_tournament)
         presenter.start()
 

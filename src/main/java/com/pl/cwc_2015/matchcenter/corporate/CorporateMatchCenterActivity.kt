@@ -21,7 +21,7 @@ class CorporateMatchCenterActivity : DaggerAndroidActivity(), RouterHost {
     override var router: Router? = null
         private set
 
-    companion object
+    companion object {}
 
     override fun injectDependencies() {
         val coreComponent = CoreApplication.getComponent(this)

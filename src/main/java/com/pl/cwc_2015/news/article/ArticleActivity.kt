@@ -39,9 +39,9 @@ class ArticleActivity : DaggerAndroidActivity() {
         val theme = super.getTheme()
         val service = ThemeModeProvider.current()
         if (service == ThemeMode.Alternative) {
-            theme.applyStyle(deeplink.R.style.AppTheme_Alternative, true)
+            theme.applyStyle(R.style.AppTheme_Alternative, true)
         } else {
-            theme.applyStyle(theming.R.style.AppTheme_Default, true)
+            theme.applyStyle(R.style.AppTheme_Default, true)
         }
         return theme
     }

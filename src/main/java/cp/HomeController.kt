@@ -1,0 +1,18 @@
+package cp
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.bluelinelabs.conductor.Controller
+import com.pl.cwc_2015.R
+
+/**
+ * The white-label tournament's home screen, the router's default root; nothing tells its content,
+ * so it shows a plain page.
+ */
+class HomeController(args: Bundle? = null) : Controller(args) {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View =
+        inflater.inflate(R.layout.controller_page, container, false)
+}

@@ -1,0 +1,14 @@
+package d
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContract
+
+/** Starts the given intent for a result and hands back its result code and data. */
+class StartForResultContract : ActivityResultContract<Intent, ActivityResult>() {
+
+    override fun createIntent(context: Context, input: Intent): Intent = input
+
+    override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult = ActivityResult(resultCode, intent)
+}

@@ -1,0 +1,15 @@
+package worldcup
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.bluelinelabs.conductor.Controller
+import com.pl.cwc_2015.R
+
+/** The T20 world cup's home screen; nothing tells its content, so it shows a plain page. */
+class WorldCupHomeController(args: Bundle? = null) : Controller(args) {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View =
+        inflater.inflate(R.layout.controller_page, container, false)
+}
