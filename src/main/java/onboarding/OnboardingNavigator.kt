@@ -19,4 +19,7 @@ class OnboardingNavigator @Inject constructor(private val activity: Activity) {
     fun navigateBack() {
         activity.onBackPressed()
     }
+
+    /** The same step back, under the name the team selection calls. */
+    fun back() = navigateBack()
 }

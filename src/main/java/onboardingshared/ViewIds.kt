@@ -20,4 +20,5 @@ object ViewIds {
     val secondaryAction = R.id.secondaryAction
     val teamName = R.id.teamName
     val flag = R.id.flag
+    val errorContainer = R.id.errorContainer
 }

@@ -45,5 +45,8 @@ open class CoreApplication : Application() {
 
         @JvmStatic
         fun getCoreComponent(context: Context): CoreComponent = coreComponent(context)
+
+        @JvmStatic
+        fun appComponent(context: Context): CoreComponent = coreComponent(context)
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Base of the middle generation's MVP screens: onCreate has the screen's component inject it (its
  * presenter among the rest), then sets the screen's content. Screens override the steps they
- * need under either generation's names.
+ * need under any of the names below.
  */
 public abstract class BaseMvpDaggerAndroidActivity<V, P> extends AppCompatActivity {
 
@@ -29,8 +29,12 @@ public abstract class BaseMvpDaggerAndroidActivity<V, P> extends AppCompatActivi
         super.onCreate(savedInstanceState);
         injectActivity();
         initViews();
+        openTournament();
+        injectAndOpenTournament();
         initLayout(savedInstanceState);
         initContent(savedInstanceState);
+        setupContentView(savedInstanceState);
+        onCreateContent(savedInstanceState);
     }
 
     /** Injects the screen through its component. */
@@ -41,12 +45,28 @@ public abstract class BaseMvpDaggerAndroidActivity<V, P> extends AppCompatActivi
     protected void initViews() {
     }
 
+    /** Injects the screen through its component (the wt20 onboarding screen's name). */
+    protected void openTournament() {
+    }
+
+    /** Injects the screen through its component (the wcwc22 onboarding screen's name). */
+    protected void injectAndOpenTournament() {
+    }
+
     /** Sets the screen's content. */
     protected void initLayout(@Nullable Bundle savedInstanceState) {
     }
 
     /** Sets the screen's content (the later screens' name). */
     protected void initContent(@Nullable Bundle savedInstanceState) {
+    }
+
+    /** Sets the screen's content (the wt20 onboarding screen's name). */
+    protected void setupContentView(@Nullable Bundle savedInstanceState) {
+    }
+
+    /** Sets the screen's content (the wcwc22 onboarding screen's name). */
+    protected void onCreateContent(@Nullable Bundle savedInstanceState) {
     }
 
     /**

@@ -42,11 +42,11 @@ class CorporateTeamSelectionFragment : MvpFragment<CorporateTeamSelectionView, C
 		})
 
 		// Two columns per row.
-		requireView().findViewById<RecyclerView>(R.id.rvTeams).layoutManager = GridLayoutManager(activity, 2)
-		requireView().findViewById<RecyclerView>(R.id.rvTeams).adapter = teamAdapter
+		requireView().findViewById<RecyclerView>(R.id.rvTeams)!!.layoutManager = GridLayoutManager(activity, 2)
+		requireView().findViewById<RecyclerView>(R.id.rvTeams)!!.adapter = teamAdapter
 
-		requireView().findViewById<Button>(R.id.btnSave).setOnClickListener(::onSaveClicked)
-		requireView().findViewById<Button>(R.id.btnSkip).setOnClickListener(::onSkipClicked)
+		requireView().findViewById<Button>(R.id.btnSave)!!.setOnClickListener(::onSaveClicked)
+		requireView().findViewById<Button>(R.id.btnSkip)!!.setOnClickListener(::onSkipClicked)
 	}
 
 	// Created at construction, so it already exists when setupViews, declared above, uses it.
@@ -66,14 +66,14 @@ class CorporateTeamSelectionFragment : MvpFragment<CorporateTeamSelectionView, C
 	{
 		// Disabled before the presenter is called so repeated taps cannot save twice. Nothing in
 		// this class enables it again.
-		requireView().findViewById<Button>(R.id.btnSave).isEnabled = false
+		requireView().findViewById<Button>(R.id.btnSave)!!.isEnabled = false
 		presenter.onSaveClicked()
 	}
 
 	private fun onSkipClicked(view : View)
 	{
 		// Same single-tap guard as Save.
-		requireView().findViewById<Button>(R.id.btnSkip).isEnabled = false
+		requireView().findViewById<Button>(R.id.btnSkip)!!.isEnabled = false
 		presenter.onSkipClicked()
 	}
 }

@@ -36,7 +36,7 @@ class Cwc22WomenTeamSelectionFragment
     override fun getLayoutResId() = R.layout.onboarding_team_selection_fragment_wcwc22_women
 
     override fun setupViews() {
-        val teamsView = requireView().findViewById<RecyclerView>(R.id.teamsView)
+        val teamsView = requireView().findViewById<RecyclerView>(R.id.teamsView)!!
         val context = teamsView.context
         layoutManager = Cwc22WomenTeamsLayoutManager(context)
         teamsView.layoutManager = layoutManager
@@ -44,31 +44,31 @@ class Cwc22WomenTeamSelectionFragment
         teamsView.addItemDecoration(SpacingItemDecoration())
         snapHelper.attachToRecyclerView(teamsView)
 
-        requireView().findViewById<MaterialButton>(R.id.confirmTeam).setCompoundDrawablesWithIntrinsicBounds(
+        requireView().findViewById<MaterialButton>(R.id.confirmTeam)!!.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
             requireContext().getDrawableCompat(DrawableIds.confirmIcon),
             null
         )
-        requireView().findViewById<MaterialButton>(R.id.confirmTeam).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.confirmTeam)!!.setOnClickListener {
             // Disabled before the presenter call so a double tap sends at most one confirmation.
-            requireView().findViewById<MaterialButton>(R.id.confirmTeam).isEnabled = false
+            requireView().findViewById<MaterialButton>(R.id.confirmTeam)!!.isEnabled = false
             presenter.onClickSelectTeamConfirmed()
         }
 
-        requireView().findViewById<MaterialButton>(R.id.proceed).setCompoundDrawablesWithIntrinsicBounds(
+        requireView().findViewById<MaterialButton>(R.id.proceed)!!.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
             requireContext().getDrawableCompat(DrawableIds.nextIcon),
             null
         )
-        requireView().findViewById<MaterialButton>(R.id.proceed).setOnClickListener {
-            requireView().findViewById<MaterialButton>(R.id.proceed).isEnabled = false
+        requireView().findViewById<MaterialButton>(R.id.proceed)!!.setOnClickListener {
+            requireView().findViewById<MaterialButton>(R.id.proceed)!!.isEnabled = false
             // The chosen team is whichever item the snap helper centres. findSnapView gives null
             // when nothing is laid out, and then no team is selected.
-            val selectedView = snapHelper.findSnapView(requireView().findViewById<RecyclerView>(R.id.teamsView).layoutManager)
+            val selectedView = snapHelper.findSnapView(requireView().findViewById<RecyclerView>(R.id.teamsView)!!.layoutManager)
             if (selectedView != null) {
-                val position = requireView().findViewById<RecyclerView>(R.id.teamsView).getChildAdapterPosition(selectedView)
+                val position = requireView().findViewById<RecyclerView>(R.id.teamsView)!!.getChildAdapterPosition(selectedView)
                 // getChildAdapterPosition returns -1 for a view being removed, so the bounds check
                 // keeps the adapter lookup in range.
                 if (position >= 0 && position < adapter.itemCount) {
@@ -89,13 +89,13 @@ class Cwc22WomenTeamSelectionFragment
         adapter.set(teams.map { team -> TeamItem(team, resolveTeamLogo(team.name)) })
         // A one-pixel scroll runs scrollHorizontallyBy, the only place the layout manager scales
         // children. scrollToPosition alone does not go through it.
-        requireView().findViewById<RecyclerView>(R.id.teamsView).scrollBy(-1, 0)
-        requireView().findViewById<RecyclerView>(R.id.teamsView).scrollToPosition(selectedPos)
+        requireView().findViewById<RecyclerView>(R.id.teamsView)!!.scrollBy(-1, 0)
+        requireView().findViewById<RecyclerView>(R.id.teamsView)!!.scrollToPosition(selectedPos)
     }
 
     // Names lose diacritics and are upper-cased with Locale.ROOT, so device locale cannot change
     // the match. Unmatched names get the India logo.
-    private fun resolveTeamLogo(teamName: String) = when (teamName.noDiacritics().toUpperCase(Locale.ROOT)) {
+    private fun resolveTeamLogo(teamName: String) = when (teamName.noDiacritics().uppercase(Locale.ROOT)) {
         "NZ" -> R.drawable.onboarding_new_zealand_international_women_cricket_logo
         "SA" -> R.drawable.onboarding_south_africa_international_women_cricket_logo
         "WI" -> R.drawable.onboarding_west_indies_international_women_cricket_logo
