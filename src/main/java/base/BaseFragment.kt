@@ -40,4 +40,12 @@ abstract class BaseFragment<V, P : Any> : Fragment() {
     fun showErrorMessage(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
     }
+
+    /** Tells the user of a failure that belongs to no field, as [showErrorMessage]. */
+    fun showError(message: String) = showErrorMessage(message)
+
+    /** Takes the soft keyboard away from the screen. */
+    fun hideKeyboard() {
+        utils.hideKeyboard(requireContext(), requireView())
+    }
 }

@@ -6,4 +6,5 @@ import resources.R
 object DrawableIds {
     val ic_login_button = R.drawable.ic_login_button
     val nextIcon = R.drawable.ic_arrow_right
+    val registerButtonIcon = R.drawable.ic_arrow_right
 }

@@ -28,3 +28,7 @@ object LinkTextHelper {
         textView.movementMethod = LinkMovementMethod.getInstance()
     }
 }
+
+/** Shows [firstTextId]'s text with its first [linkText] opening [link] in [color]. */
+fun TextView.setLinkText(@StringRes firstTextId: Int, linkText: String, link: String, @ColorInt color: Int) =
+    LinkTextHelper.setLink(this, firstTextId, linkText, link, color)

@@ -14,3 +14,14 @@ object ViewVisibility {
         view.visibility = View.GONE
     }
 }
+
+/** Shows this view. */
+fun View.show() = ViewVisibility.show(this)
+
+/** Hides this view; it takes no room. */
+fun View.hide() = ViewVisibility.hide(this)
+
+/** Hides this view; it keeps its room. */
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}

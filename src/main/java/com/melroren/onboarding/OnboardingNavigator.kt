@@ -12,4 +12,9 @@ class OnboardingNavigator @Inject constructor(private val activity: Activity) {
     fun onSkip() {
         activity.finish()
     }
+
+    /** The screen's step is done and onboarding with it: its activity closes. */
+    fun navigateNext() {
+        activity.finish()
+    }
 }

@@ -35,11 +35,23 @@ class ErrorContainerView @JvmOverloads constructor(
   /** Takes the errors away, as [clearErrors]. */
   fun hideError() = clearErrors()
 
+  /** Takes the errors away, as [clearErrors]. */
+  fun clearError() = clearErrors()
+
+  /** Adds an error without detail, as [showError]. */
+  fun setText(mainErrorRes: Int) = showError(mainErrorRes)
+
   /** Adds an error with its detail, as [showError]. */
   fun show(mainErrorRes: Int, detailErrorRes: Int) = showError(mainErrorRes, detailErrorRes)
 
   /** Adds an error without detail, as [showError]. */
   fun showMessage(mainErrorRes: Int) = showError(mainErrorRes)
+
+  /** Shows this error in place of those shown before. */
+  fun setError(mainErrorRes: Int) {
+    clearErrors()
+    showError(mainErrorRes)
+  }
 
   /** Shows this error with its detail in place of those shown before. */
   fun setError(mainErrorRes: Int, detailErrorRes: Int) {

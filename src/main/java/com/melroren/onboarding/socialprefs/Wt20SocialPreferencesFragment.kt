@@ -46,7 +46,7 @@ class Wt20SocialPreferencesFragment : BaseMvpFragment<SocialPreferencesView, Soc
         // Setting referencedIds here makes viewGroup's visibility apply to every listed view, so
         // showFullScreenProgress hides the whole form with one call. registerButton and
         // groupCountry are not in this list.
-        requireView().findViewById<Group>(OnboardingIds.viewGroup).referencedIds = intArrayOf(
+        requireView().findViewById<Group>(OnboardingIds.viewGroup)!!.referencedIds = intArrayOf(
             OnboardingIds.title, OnboardingIds.title_dob,
             OnboardingIds.dobDayInput, OnboardingIds.dobMonthInput, OnboardingIds.dobYearInput, OnboardingIds.dobGroup,
             OnboardingIds.dobDayTitle, OnboardingIds.dobMonthTitle, OnboardingIds.dobYearTitle,
@@ -58,32 +58,32 @@ class Wt20SocialPreferencesFragment : BaseMvpFragment<SocialPreferencesView, Soc
         // clearErrors uses this list, so it only works after setupViews has run. Add any new error
         // view here too, or it will keep a stale error.
         errorFields = listOf(
-            requireView().findViewById(OnboardingIds.dobErrorView),
-            requireView().findViewById(OnboardingIds.termsErrorView),
-            requireView().findViewById(OnboardingIds.countryErrorView)
+            requireView().findViewById(OnboardingIds.dobErrorView)!!,
+            requireView().findViewById(OnboardingIds.termsErrorView)!!,
+            requireView().findViewById(OnboardingIds.countryErrorView)!!
         )
 
         TextLinkHelper.setupLink(
-            requireView().findViewById(OnboardingIds.termsAndConditionsText),
+            requireView().findViewById(OnboardingIds.termsAndConditionsText)!!,
             OnboardingStrings.social_preferences_permission_icc_conditions,
             getString(OnboardingStrings.social_preferences_terms_and_conditions),
             "https://www.sportsbody.example/about/legal-notices/website-terms-of-use",
             ContextCompat.getColor(requireContext(), CoreColors.white)
         )
 
-        requireView().findViewById<View>(OnboardingIds.dobGroup).setOnClickListener { presenter.onDobClicked() }
-        requireView().findViewById<View>(OnboardingIds.groupCountry).setOnClickListener { presenter.onCountryClicked() }
+        requireView().findViewById<View>(OnboardingIds.dobGroup)!!.setOnClickListener { presenter.onDobClicked() }
+        requireView().findViewById<View>(OnboardingIds.groupCountry)!!.setOnClickListener { presenter.onCountryClicked() }
 
-        requireView().findViewById<MaterialButton>(OnboardingIds.registerButton).setOnClickListener {
+        requireView().findViewById<MaterialButton>(OnboardingIds.registerButton)!!.setOnClickListener {
             // Raw field text and checkbox states are read at click time. Empty or non-numeric date
             // text is passed through unchanged for the presenter to check.
             presenter.onRegisterClicked(
-                dobDay = requireView().findViewById<EditText>(OnboardingIds.dobDayInput).text.toString(),
-                dobMonth = requireView().findViewById<EditText>(OnboardingIds.dobMonthInput).text.toString(),
-                dobYear = requireView().findViewById<EditText>(OnboardingIds.dobYearInput).text.toString(),
-                contactByEmail = requireView().findViewById<CheckBox>(OnboardingIds.iccContactCheckbox).isChecked,
-                contactByPartners = requireView().findViewById<CheckBox>(OnboardingIds.iccPartnersContactCheckbox).isChecked,
-                terms = requireView().findViewById<CheckBox>(OnboardingIds.iccTermsCheckbox).isChecked
+                dobDay = requireView().findViewById<EditText>(OnboardingIds.dobDayInput)!!.text.toString(),
+                dobMonth = requireView().findViewById<EditText>(OnboardingIds.dobMonthInput)!!.text.toString(),
+                dobYear = requireView().findViewById<EditText>(OnboardingIds.dobYearInput)!!.text.toString(),
+                contactByEmail = requireView().findViewById<CheckBox>(OnboardingIds.iccContactCheckbox)!!.isChecked,
+                contactByPartners = requireView().findViewById<CheckBox>(OnboardingIds.iccPartnersContactCheckbox)!!.isChecked,
+                terms = requireView().findViewById<CheckBox>(OnboardingIds.iccTermsCheckbox)!!.isChecked
             )
         }
 
@@ -127,25 +127,25 @@ class Wt20SocialPreferencesFragment : BaseMvpFragment<SocialPreferencesView, Soc
 
     override fun setDob(day: Int, month: Int, year: Int) {
         // Numbers are written without zero padding, so day 5 shows as "5", not "05".
-        requireView().findViewById<EditText>(OnboardingIds.dobDayInput).setText("$day")
-        requireView().findViewById<EditText>(OnboardingIds.dobMonthInput).setText("$month")
-        requireView().findViewById<EditText>(OnboardingIds.dobYearInput).setText("$year")
+        requireView().findViewById<EditText>(OnboardingIds.dobDayInput)!!.setText("$day")
+        requireView().findViewById<EditText>(OnboardingIds.dobMonthInput)!!.setText("$month")
+        requireView().findViewById<EditText>(OnboardingIds.dobYearInput)!!.setText("$year")
     }
 
     override fun setCountry(country: String) {
-        requireView().findViewById<EditText>(OnboardingIds.countryInput).setText(country)
+        requireView().findViewById<EditText>(OnboardingIds.countryInput)!!.setText(country)
     }
 
     override fun showDobError(@StringRes text: Int) {
-        requireView().findViewById<ErrorContainerView>(OnboardingIds.dobErrorView).setError(text)
+        requireView().findViewById<ErrorContainerView>(OnboardingIds.dobErrorView)!!.setError(text)
     }
 
     override fun showTermsError(@StringRes text: Int) {
-        requireView().findViewById<ErrorContainerView>(OnboardingIds.termsErrorView).setError(text)
+        requireView().findViewById<ErrorContainerView>(OnboardingIds.termsErrorView)!!.setError(text)
     }
 
     override fun showCountryError(@StringRes text: Int) {
-        requireView().findViewById<ErrorContainerView>(OnboardingIds.countryErrorView).setError(text)
+        requireView().findViewById<ErrorContainerView>(OnboardingIds.countryErrorView)!!.setError(text)
     }
 
     override fun showErrorRes(@StringRes message: Int) = showError(getString(message))
@@ -153,35 +153,35 @@ class Wt20SocialPreferencesFragment : BaseMvpFragment<SocialPreferencesView, Soc
     override fun clearErrors() = errorFields.forEach { it.clear() }
 
     override fun showProgress() {
-        requireView().findViewById<View>(OnboardingIds.progressBar).show()
-        requireView().findViewById<View>(OnboardingIds.registerButton).invisible()
+        requireView().findViewById<View>(OnboardingIds.progressBar)!!.show()
+        requireView().findViewById<View>(OnboardingIds.registerButton)!!.invisible()
         // The date inputs are disabled while a request runs. hideProgress must re-enable the same
         // three fields.
-        requireView().findViewById<EditText>(OnboardingIds.dobDayInput).isEnabled = false
-        requireView().findViewById<EditText>(OnboardingIds.dobMonthInput).isEnabled = false
-        requireView().findViewById<EditText>(OnboardingIds.dobYearInput).isEnabled = false
+        requireView().findViewById<EditText>(OnboardingIds.dobDayInput)!!.isEnabled = false
+        requireView().findViewById<EditText>(OnboardingIds.dobMonthInput)!!.isEnabled = false
+        requireView().findViewById<EditText>(OnboardingIds.dobYearInput)!!.isEnabled = false
     }
 
     override fun hideProgress() {
-        requireView().findViewById<View>(OnboardingIds.progressBar).hide()
-        requireView().findViewById<View>(OnboardingIds.registerButton).show()
-        requireView().findViewById<EditText>(OnboardingIds.dobDayInput).isEnabled = true
-        requireView().findViewById<EditText>(OnboardingIds.dobMonthInput).isEnabled = true
-        requireView().findViewById<EditText>(OnboardingIds.dobYearInput).isEnabled = true
+        requireView().findViewById<View>(OnboardingIds.progressBar)!!.hide()
+        requireView().findViewById<View>(OnboardingIds.registerButton)!!.show()
+        requireView().findViewById<EditText>(OnboardingIds.dobDayInput)!!.isEnabled = true
+        requireView().findViewById<EditText>(OnboardingIds.dobMonthInput)!!.isEnabled = true
+        requireView().findViewById<EditText>(OnboardingIds.dobYearInput)!!.isEnabled = true
     }
 
     override fun showFullScreenProgress() {
-        requireView().findViewById<View>(OnboardingIds.viewGroup).hide()
+        requireView().findViewById<View>(OnboardingIds.viewGroup)!!.hide()
         // registerButton is outside viewGroup, so it is hidden separately and restored in
         // hideFullScreenProgress.
-        requireView().findViewById<View>(OnboardingIds.registerButton).hide()
-        requireView().findViewById<View>(OnboardingIds.fullScreenProgressBar).show()
+        requireView().findViewById<View>(OnboardingIds.registerButton)!!.hide()
+        requireView().findViewById<View>(OnboardingIds.fullScreenProgressBar)!!.show()
     }
 
     override fun hideFullScreenProgress() {
-        requireView().findViewById<View>(OnboardingIds.viewGroup).show()
-        requireView().findViewById<View>(OnboardingIds.registerButton).show()
-        requireView().findViewById<View>(OnboardingIds.fullScreenProgressBar).hide()
+        requireView().findViewById<View>(OnboardingIds.viewGroup)!!.show()
+        requireView().findViewById<View>(OnboardingIds.registerButton)!!.show()
+        requireView().findViewById<View>(OnboardingIds.fullScreenProgressBar)!!.hide()
     }
 
     override fun navigateNext() = onboardingNavigator.navigateNext()

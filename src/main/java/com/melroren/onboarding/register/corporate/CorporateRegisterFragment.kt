@@ -45,15 +45,15 @@ class CorporateRegisterFragment : BaseFragment<CorporateRegisterView, CorporateR
         // container.
         for (v in result.errors) {
             when (v) {
-                is ValidationError.FirstName -> requireView().findViewById<ErrorContainerView>(ViewIds.error_view_first_name).showError(StringIds.mandatory)
-                is ValidationError.LastName -> requireView().findViewById<ErrorContainerView>(ViewIds.error_view_last_name).showError(StringIds.mandatory)
-                is ValidationError.Email -> requireView().findViewById<ErrorContainerView>(ViewIds.error_view_email).showError(StringIds.invalid_email)
-                is ValidationError.Password -> requireView().findViewById<ErrorContainerView>(ViewIds.error_view_password).showError(StringIds.password_instructions)
-                is ValidationError.Dob -> requireView().findViewById<ErrorContainerView>(ViewIds.error_view_dob).showError(StringIds.mandatory_dob)
-                is ValidationError.ConfirmPassword -> requireView().findViewById<ErrorContainerView>(ViewIds.error_view_confirm_password).showError(StringIds.passwords_not_matching)
-                is ValidationError.InvalidEmail -> requireView().findViewById<ErrorContainerView>(ViewIds.error_view_email).showError(StringIds.email_error)
-                is ValidationError.Terms -> requireView().findViewById<ErrorContainerView>(ViewIds.error_view_terms).showError(StringIds.accept_terms)
-                is ValidationError.Country -> requireView().findViewById<ErrorContainerView>(ViewIds.errorCountry).showError(StringIds.mandatory_country)
+                is ValidationError.FirstName -> requireView().findViewById<ErrorContainerView>(ViewIds.error_view_first_name)!!.showError(StringIds.mandatory)
+                is ValidationError.LastName -> requireView().findViewById<ErrorContainerView>(ViewIds.error_view_last_name)!!.showError(StringIds.mandatory)
+                is ValidationError.Email -> requireView().findViewById<ErrorContainerView>(ViewIds.error_view_email)!!.showError(StringIds.invalid_email)
+                is ValidationError.Password -> requireView().findViewById<ErrorContainerView>(ViewIds.error_view_password)!!.showError(StringIds.password_instructions)
+                is ValidationError.Dob -> requireView().findViewById<ErrorContainerView>(ViewIds.error_view_dob)!!.showError(StringIds.mandatory_dob)
+                is ValidationError.ConfirmPassword -> requireView().findViewById<ErrorContainerView>(ViewIds.error_view_confirm_password)!!.showError(StringIds.passwords_not_matching)
+                is ValidationError.InvalidEmail -> requireView().findViewById<ErrorContainerView>(ViewIds.error_view_email)!!.showError(StringIds.email_error)
+                is ValidationError.Terms -> requireView().findViewById<ErrorContainerView>(ViewIds.error_view_terms)!!.showError(StringIds.accept_terms)
+                is ValidationError.Country -> requireView().findViewById<ErrorContainerView>(ViewIds.errorCountry)!!.showError(StringIds.mandatory_country)
                 is ValidationError.Offline -> showErrorMessage(resources.getString(OfflineStringIds.error_offline_message))
                 is ValidationError.Failure -> showErrorMessage(v.throwable.message ?: "")
                 else -> {}
@@ -68,7 +68,7 @@ class CorporateRegisterFragment : BaseFragment<CorporateRegisterView, CorporateR
     }
 
     override fun setCountry(country: String) {
-        requireView().findViewById<EditText>(ViewIds.country).setText(country)
+        requireView().findViewById<EditText>(ViewIds.country)!!.setText(country)
     }
 
     override fun navigateToParentalConsent(childEmail: String) {
@@ -101,11 +101,11 @@ class CorporateRegisterFragment : BaseFragment<CorporateRegisterView, CorporateR
     }
 
     override fun showLoading() {
-        ViewVisibility.show(requireView().findViewById(ViewIds.loading_indicator))
-        ViewVisibility.hide(requireView().findViewById(ViewIds.btn_sign_up))
+        ViewVisibility.show(requireView().findViewById(ViewIds.loading_indicator)!!)
+        ViewVisibility.hide(requireView().findViewById(ViewIds.btn_sign_up)!!)
 
         inputFields.forEach {
-            it.isEnabled = true
+            it.isEnabled = false
         }
     }
 
@@ -115,48 +115,48 @@ class CorporateRegisterFragment : BaseFragment<CorporateRegisterView, CorporateR
         // clearErrors, showLoading and hideLoading read these lateinit lists, so they must be
         // filled before any of those run.
         errorFields = listOf(
-            requireView().findViewById(ViewIds.error_view_first_name),
-            requireView().findViewById(ViewIds.error_view_last_name),
-            requireView().findViewById(ViewIds.error_view_email),
-            requireView().findViewById(ViewIds.error_view_password),
-            requireView().findViewById(ViewIds.error_view_confirm_password),
-            requireView().findViewById(ViewIds.error_view_dob),
-            requireView().findViewById(ViewIds.error_view_terms),
-            requireView().findViewById(ViewIds.errorCountry)
+            requireView().findViewById(ViewIds.error_view_first_name)!!,
+            requireView().findViewById(ViewIds.error_view_last_name)!!,
+            requireView().findViewById(ViewIds.error_view_email)!!,
+            requireView().findViewById(ViewIds.error_view_password)!!,
+            requireView().findViewById(ViewIds.error_view_confirm_password)!!,
+            requireView().findViewById(ViewIds.error_view_dob)!!,
+            requireView().findViewById(ViewIds.error_view_terms)!!,
+            requireView().findViewById(ViewIds.errorCountry)!!
         )
 
         // The country field and the checkboxes are not in this list, so the loading toggles never
         // change their enabled state.
         inputFields = listOf(
-            requireView().findViewById(ViewIds.first_name),
-            requireView().findViewById(ViewIds.password),
-            requireView().findViewById(ViewIds.last_name),
-            requireView().findViewById(ViewIds.confirm_password),
-            requireView().findViewById(ViewIds.email),
-            requireView().findViewById(ViewIds.dob_day),
-            requireView().findViewById(ViewIds.dob_month),
-            requireView().findViewById(ViewIds.dob_year)
+            requireView().findViewById(ViewIds.first_name)!!,
+            requireView().findViewById(ViewIds.password)!!,
+            requireView().findViewById(ViewIds.last_name)!!,
+            requireView().findViewById(ViewIds.confirm_password)!!,
+            requireView().findViewById(ViewIds.email)!!,
+            requireView().findViewById(ViewIds.dob_day)!!,
+            requireView().findViewById(ViewIds.dob_month)!!,
+            requireView().findViewById(ViewIds.dob_year)!!
         )
 
-        requireView().findViewById<TextView>(ViewIds.termsAndConditionsText).setLink(
+        requireView().findViewById<TextView>(ViewIds.termsAndConditionsText)!!.setLink(
             StringIds.terms_prefix,
             resources.getString(StringIds.terms_link),
             "https://www.sportsbody.example/legal-notices/website-terms-of-use",
             ContextCompat.getColor(requireContext(), ColorIds.textLinkSecondary)
         )
 
-        requireView().findViewById<View>(ViewIds.select_dob).setOnClickListener {
+        requireView().findViewById<View>(ViewIds.select_dob)!!.setOnClickListener {
             presenter.onDobClicked()
         }
 
-        requireView().findViewById<View>(ViewIds.select_country).setOnClickListener {
+        requireView().findViewById<View>(ViewIds.select_country)!!.setOnClickListener {
             presenter.onCountryClicked()
         }
 
         val icon = ContextUtils.getDrawable(requireContext(), DrawableIds.ic_arrow_right)
         // Only the right-hand drawable is set, at its intrinsic size; passing null clears the
         // other three sides.
-        requireView().findViewById<Button>(ViewIds.btn_sign_up).setCompoundDrawablesWithIntrinsicBounds(
+        requireView().findViewById<Button>(ViewIds.btn_sign_up)!!.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
             icon,
@@ -167,29 +167,29 @@ class CorporateRegisterFragment : BaseFragment<CorporateRegisterView, CorporateR
         // Arguments are passed by position, with confirm password first and password fourth. Most
         // are Strings, so a swap still compiles; keep this order matched to the presenter's
         // register parameters.
-        requireView().findViewById<Button>(ViewIds.btn_sign_up).setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.btn_sign_up)!!.setOnClickListener {
             presenter.register(
-                requireView().findViewById<EditText>(ViewIds.confirm_password).text.toString(),
-                requireView().findViewById<EditText>(ViewIds.email).text.toString(),
-                requireView().findViewById<EditText>(ViewIds.first_name).text.toString(),
-                requireView().findViewById<EditText>(ViewIds.password).text.toString(),
-                requireView().findViewById<EditText>(ViewIds.last_name).text.toString(),
-                requireView().findViewById<EditText>(ViewIds.dob_day).text.toString(),
-                requireView().findViewById<EditText>(ViewIds.dob_month).text.toString(),
-                requireView().findViewById<EditText>(ViewIds.dob_year).text.toString(),
-                requireView().findViewById<CheckBox>(ViewIds.terms).isChecked,
-                requireView().findViewById<CheckBox>(ViewIds.marketing).isChecked,
-                requireView().findViewById<CheckBox>(ViewIds.profiling).isChecked
+                requireView().findViewById<EditText>(ViewIds.confirm_password)!!.text.toString(),
+                requireView().findViewById<EditText>(ViewIds.email)!!.text.toString(),
+                requireView().findViewById<EditText>(ViewIds.first_name)!!.text.toString(),
+                requireView().findViewById<EditText>(ViewIds.password)!!.text.toString(),
+                requireView().findViewById<EditText>(ViewIds.last_name)!!.text.toString(),
+                requireView().findViewById<EditText>(ViewIds.dob_day)!!.text.toString(),
+                requireView().findViewById<EditText>(ViewIds.dob_month)!!.text.toString(),
+                requireView().findViewById<EditText>(ViewIds.dob_year)!!.text.toString(),
+                requireView().findViewById<CheckBox>(ViewIds.terms)!!.isChecked,
+                requireView().findViewById<CheckBox>(ViewIds.marketing)!!.isChecked,
+                requireView().findViewById<CheckBox>(ViewIds.profiling)!!.isChecked
             )
         }
     }
 
     override fun hideLoading() {
-        ViewVisibility.hide(requireView().findViewById(ViewIds.loading_indicator))
-        ViewVisibility.visible(requireView().findViewById(ViewIds.btn_sign_up))
+        ViewVisibility.hide(requireView().findViewById(ViewIds.loading_indicator)!!)
+        ViewVisibility.visible(requireView().findViewById(ViewIds.btn_sign_up)!!)
 
         inputFields.forEach {
-            it.isEnabled = false
+            it.isEnabled = true
         }
     }
 
@@ -216,7 +216,7 @@ class CorporateRegisterFragment : BaseFragment<CorporateRegisterView, CorporateR
                         // The bound comes from the clock each time the picker opens, not from a
                         // fixed value.
                         val start = System.currentTimeMillis()
-                        b(start)
+                        setEnd(start)
                     }.build()
                 )
                 .setSelection(dob.toMillis())
@@ -237,8 +237,8 @@ class CorporateRegisterFragment : BaseFragment<CorporateRegisterView, CorporateR
      * Whether month is 0- or 1-based depends on the caller.
      */
     override fun setDate(day: Int, month: Int, year: Int) {
-        requireView().findViewById<EditText>(ViewIds.dob_day).setText(day.toString())
-        requireView().findViewById<EditText>(ViewIds.dob_month).setText(month.toString())
-        requireView().findViewById<EditText>(ViewIds.dob_year).setText(year.toString())
+        requireView().findViewById<EditText>(ViewIds.dob_day)!!.setText(day.toString())
+        requireView().findViewById<EditText>(ViewIds.dob_month)!!.setText(month.toString())
+        requireView().findViewById<EditText>(ViewIds.dob_year)!!.setText(year.toString())
     }
 }

@@ -53,33 +53,33 @@ class Wt20RegisterFragment :
             // the one later in the list wins. FirstName and LastName share the same errorName
             // text.
             when (error) {
-                is RegisterError.FirstName -> requireView().findViewById<ErrorContainerView>(ViewIds.firstNameError)
+                is RegisterError.FirstName -> requireView().findViewById<ErrorContainerView>(ViewIds.firstNameError)!!
                     .apply {
                         setText(StringIds.errorName)
                     }
-                is RegisterError.LastName -> requireView().findViewById<ErrorContainerView>(ViewIds.lastNameError)
+                is RegisterError.LastName -> requireView().findViewById<ErrorContainerView>(ViewIds.lastNameError)!!
                     .apply {
                         setText(StringIds.errorName)
                     }
-                is RegisterError.Email -> requireView().findViewById<ErrorContainerView>(ViewIds.emailError)
+                is RegisterError.Email -> requireView().findViewById<ErrorContainerView>(ViewIds.emailError)!!
                     .apply { setText(StringIds.errorEmail) }
                 is RegisterError.Password ->
-                    requireView().findViewById<ErrorContainerView>(ViewIds.passwordError)
+                    requireView().findViewById<ErrorContainerView>(ViewIds.passwordError)!!
                         .apply { setText(StringIds.errorPassword) }
                 is RegisterError.EmailInvalid ->
-                    requireView().findViewById<ErrorContainerView>(ViewIds.emailError)
+                    requireView().findViewById<ErrorContainerView>(ViewIds.emailError)!!
                         .apply { setText(StringIds.errorEmailInvalid) }
 
                 is RegisterError.ConfirmPassword ->
-                    requireView().findViewById<ErrorContainerView>(ViewIds.confirmPasswordError)
+                    requireView().findViewById<ErrorContainerView>(ViewIds.confirmPasswordError)!!
                         .apply { setText(StringIds.errorConfirmPassword) }
-                is RegisterError.Dob -> requireView().findViewById<ErrorContainerView>(ViewIds.dobError)
+                is RegisterError.Dob -> requireView().findViewById<ErrorContainerView>(ViewIds.dobError)!!
                     .apply { setText(StringIds.errorDob) }
-                is RegisterError.Terms -> requireView().findViewById<ErrorContainerView>(ViewIds.termsError)
+                is RegisterError.Terms -> requireView().findViewById<ErrorContainerView>(ViewIds.termsError)!!
                     .apply {
                         setText(StringIds.errorTerms)
                     }
-                is RegisterError.Country -> requireView().findViewById<ErrorContainerView>(ViewIds.errorCountry)
+                is RegisterError.Country -> requireView().findViewById<ErrorContainerView>(ViewIds.errorCountry)!!
                     .apply {
                         setText(StringIds.errorCountry)
                     }
@@ -105,7 +105,7 @@ class Wt20RegisterFragment :
     }
 
     override fun setCountry(country: String) {
-        val field: EditText = requireView().findViewById(ViewIds.countryInput)
+        val field: EditText = requireView().findViewById(ViewIds.countryInput)!!
         field.setText(country)
     }
 
@@ -115,9 +115,9 @@ class Wt20RegisterFragment :
      */
     override fun setDate(day: Int, month: Int, year: Int) {
 
-        requireView().findViewById<EditText>(ViewIds.dobDayInput).setText(day.toString())
-        requireView().findViewById<EditText>(ViewIds.dobMonthInput).setText(month.toString())
-        requireView().findViewById<EditText>(ViewIds.dobYearInput).setText(year.toString())
+        requireView().findViewById<EditText>(ViewIds.dobDayInput)!!.setText(day.toString())
+        requireView().findViewById<EditText>(ViewIds.dobMonthInput)!!.setText(month.toString())
+        requireView().findViewById<EditText>(ViewIds.dobYearInput)!!.setText(year.toString())
     }
 
     override fun navigateToChildConsent(childEmail: String) {
@@ -153,8 +153,8 @@ class Wt20RegisterFragment :
      * the country input and the checkboxes are never touched.
      */
     override fun hideLoading() {
-        requireView().findViewById<View>(ViewIds.loadingIndicator).hide()
-        requireView().findViewById<View>(ViewIds.registerButton).show()
+        requireView().findViewById<View>(ViewIds.loadingIndicator)!!.hide()
+        requireView().findViewById<View>(ViewIds.registerButton)!!.show()
         inputFields.forEach { it.isEnabled = true }
     }
 
@@ -163,47 +163,47 @@ class Wt20RegisterFragment :
         // This must match every container showErrors writes to, or clearErrors will leave stale
         // messages behind.
         errorFields = listOf(
-            requireView().findViewById(ViewIds.firstNameError),
-            requireView().findViewById(ViewIds.lastNameError),
-            requireView().findViewById(ViewIds.emailError),
-            requireView().findViewById(ViewIds.passwordError),
-            requireView().findViewById(ViewIds.confirmPasswordError),
-            requireView().findViewById(ViewIds.dobError),
-            requireView().findViewById(ViewIds.termsError),
-            requireView().findViewById(ViewIds.errorCountry)
+            requireView().findViewById(ViewIds.firstNameError)!!,
+            requireView().findViewById(ViewIds.lastNameError)!!,
+            requireView().findViewById(ViewIds.emailError)!!,
+            requireView().findViewById(ViewIds.passwordError)!!,
+            requireView().findViewById(ViewIds.confirmPasswordError)!!,
+            requireView().findViewById(ViewIds.dobError)!!,
+            requireView().findViewById(ViewIds.termsError)!!,
+            requireView().findViewById(ViewIds.errorCountry)!!
         )
 
         // Only these inputs are disabled while loading.
         inputFields = listOf(
-            requireView().findViewById(ViewIds.emailInput),
-            requireView().findViewById(ViewIds.passwordInput),
-            requireView().findViewById(ViewIds.confirmPasswordInput),
-            requireView().findViewById(ViewIds.firstNameInput),
-            requireView().findViewById(ViewIds.lastNameInput),
-            requireView().findViewById(ViewIds.dobDayInput),
-            requireView().findViewById(ViewIds.dobMonthInput),
-            requireView().findViewById(ViewIds.dobYearInput)
+            requireView().findViewById(ViewIds.emailInput)!!,
+            requireView().findViewById(ViewIds.passwordInput)!!,
+            requireView().findViewById(ViewIds.confirmPasswordInput)!!,
+            requireView().findViewById(ViewIds.firstNameInput)!!,
+            requireView().findViewById(ViewIds.lastNameInput)!!,
+            requireView().findViewById(ViewIds.dobDayInput)!!,
+            requireView().findViewById(ViewIds.dobMonthInput)!!,
+            requireView().findViewById(ViewIds.dobYearInput)!!
         )
 
-        requireView().findViewById<TextView>(ViewIds.termsAndConditionsText).setLinkText(
+        requireView().findViewById<TextView>(ViewIds.termsAndConditionsText)!!.setLinkText(
             firstTextId = StringIds.signUpTerms,
             linkText = resources.getString(StringIds.signUpTermsAndConditions),
             link = "https://www.sportsbody.example/legal-notices/website-terms-of-use",
             color = ContextCompat.getColor(requireContext(), ColorIds.linkColor)
         )
 
-        requireView().findViewById<View>(ViewIds.signInButton).setOnClickListener {
+        requireView().findViewById<View>(ViewIds.signInButton)!!.setOnClickListener {
             presenter.signIn()
         }
 
-        requireView().findViewById<View>(ViewIds.cancelButton).setOnClickListener {
+        requireView().findViewById<View>(ViewIds.cancelButton)!!.setOnClickListener {
             presenter.cancel()
         }
 
         val drawable =
             AppCompatResources.getDrawable(requireContext(), DrawableIds.registerButtonIcon)
 
-        requireView().findViewById<MaterialButton>(ViewIds.registerButton)
+        requireView().findViewById<MaterialButton>(ViewIds.registerButton)!!
             .setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
@@ -213,28 +213,28 @@ class Wt20RegisterFragment :
 
         // The values are read at click time and passed as raw strings. The day, month and year go
         // through unparsed, so any checking is left to the presenter.
-        requireView().findViewById<MaterialButton>(ViewIds.registerButton).setOnClickListener {
+        requireView().findViewById<MaterialButton>(ViewIds.registerButton)!!.setOnClickListener {
             presenter.register(
-                requireView().findViewById<EditText>(ViewIds.firstNameInput).text.toString(),
-                requireView().findViewById<EditText>(ViewIds.lastNameInput).text.toString(),
-                requireView().findViewById<EditText>(ViewIds.emailInput).text.toString(),
-                requireView().findViewById<TextInputEditText>(ViewIds.passwordInput).text.toString(),
-                requireView().findViewById<TextInputEditText>(ViewIds.confirmPasswordInput).text.toString(),
-                requireView().findViewById<EditText>(ViewIds.dobDayInput).text.toString(),
-                requireView().findViewById<EditText>(ViewIds.dobMonthInput).text.toString(),
-                requireView().findViewById<EditText>(ViewIds.dobYearInput).text.toString(),
-                requireView().findViewById<CheckBox>(ViewIds.termsCheckbox).isChecked,
-                requireView().findViewById<CheckBox>(ViewIds.marketingCheckbox).isChecked,
-                requireView().findViewById<CheckBox>(ViewIds.partnerCheckbox).isChecked
+                requireView().findViewById<EditText>(ViewIds.firstNameInput)!!.text.toString(),
+                requireView().findViewById<EditText>(ViewIds.lastNameInput)!!.text.toString(),
+                requireView().findViewById<EditText>(ViewIds.emailInput)!!.text.toString(),
+                requireView().findViewById<TextInputEditText>(ViewIds.passwordInput)!!.text.toString(),
+                requireView().findViewById<TextInputEditText>(ViewIds.confirmPasswordInput)!!.text.toString(),
+                requireView().findViewById<EditText>(ViewIds.dobDayInput)!!.text.toString(),
+                requireView().findViewById<EditText>(ViewIds.dobMonthInput)!!.text.toString(),
+                requireView().findViewById<EditText>(ViewIds.dobYearInput)!!.text.toString(),
+                requireView().findViewById<CheckBox>(ViewIds.termsCheckbox)!!.isChecked,
+                requireView().findViewById<CheckBox>(ViewIds.marketingCheckbox)!!.isChecked,
+                requireView().findViewById<CheckBox>(ViewIds.partnerCheckbox)!!.isChecked
             )
         }
     }
 
     override fun showLoading() {
-        requireView().findViewById<View>(ViewIds.loadingIndicator).show()
+        requireView().findViewById<View>(ViewIds.loadingIndicator)!!.show()
         // invisible rather than hide keeps the button's layout space, so the form does not shift
         // while the indicator shows.
-        requireView().findViewById<View>(ViewIds.registerButton).invisible()
+        requireView().findViewById<View>(ViewIds.registerButton)!!.invisible()
         inputFields.forEach { it.isEnabled = false }
     }
 
@@ -259,7 +259,7 @@ class Wt20RegisterFragment :
             MaterialDatePicker.Builder.datePicker().setTheme(ThemeIds.datePickerTheme)
 
         val constraintsBuilder = CalendarConstraints.Builder()
-        constraintsBuilder.b(System.currentTimeMillis())
+        constraintsBuilder.setEnd(System.currentTimeMillis())
 
         // The picker opens on the current date of birth, and its selection is in epoch
         // milliseconds.

@@ -34,7 +34,7 @@ class CorporateRegisterWithConsentFragment :
 
     override fun initViews() {
         super.initViews()
-        requireView().findViewById<Button>(ViewIds.btn_sign_up).setOnClickListener(::onSignUpClicked)
+        requireView().findViewById<Button>(ViewIds.btn_sign_up)!!.setOnClickListener(::onSignUpClicked)
     }
 
     /**
@@ -42,13 +42,13 @@ class CorporateRegisterWithConsentFragment :
      * shows it.
      */
     override fun showLoading() {
-        requireView().findViewById<View>(ViewIds.btn_sign_up).hide()
-        requireView().findViewById<View>(ViewIds.loading_indicator).show()
+        requireView().findViewById<View>(ViewIds.btn_sign_up)!!.hide()
+        requireView().findViewById<View>(ViewIds.loading_indicator)!!.show()
     }
 
     override fun hideLoading() {
-        requireView().findViewById<View>(ViewIds.btn_sign_up).show()
-        requireView().findViewById<View>(ViewIds.loading_indicator).hide()
+        requireView().findViewById<View>(ViewIds.btn_sign_up)!!.show()
+        requireView().findViewById<View>(ViewIds.loading_indicator)!!.hide()
     }
 
     override fun showErrors(result: RegistrationValidation.Result) {
@@ -57,10 +57,10 @@ class CorporateRegisterWithConsentFragment :
         result.errors.forEach { error ->
             when (error) {
                 is ValidationError.GuardianName -> {
-                    requireView().findViewById<ErrorContainerView>(ViewIds.error_view_guardian_name).showError(StringIds.error_corporate_g110_name_consent)
+                    requireView().findViewById<ErrorContainerView>(ViewIds.error_view_guardian_name)!!.showError(StringIds.error_corporate_g110_name_consent)
                 }
                 is ValidationError.GuardianEmail -> {
-                    requireView().findViewById<ErrorContainerView>(ViewIds.error_view_guardian_email).showError(StringIds.error_corporate_g110_email)
+                    requireView().findViewById<ErrorContainerView>(ViewIds.error_view_guardian_email)!!.showError(StringIds.error_corporate_g110_email)
                 }
                 is ValidationError.Message -> {
                     showMessage(error.message ?: "")
@@ -74,8 +74,8 @@ class CorporateRegisterWithConsentFragment :
      * Only the two field containers are reset. A message already shown is left as it is.
      */
     override fun clearErrors() {
-        requireView().findViewById<ErrorContainerView>(ViewIds.error_view_guardian_name).clearError()
-        requireView().findViewById<ErrorContainerView>(ViewIds.error_view_guardian_email).clearError()
+        requireView().findViewById<ErrorContainerView>(ViewIds.error_view_guardian_name)!!.clearError()
+        requireView().findViewById<ErrorContainerView>(ViewIds.error_view_guardian_email)!!.clearError()
     }
 
     override fun navigateToPendingApproval() {
@@ -90,8 +90,8 @@ class CorporateRegisterWithConsentFragment :
 
     private fun onSignUpClicked(view: View) {
         // Both fields are sent exactly as typed, with no trimming here.
-        val player = requireView().findViewById<EditText>(ViewIds.nameET).text.toString()
-        val email = requireView().findViewById<EditText>(ViewIds.emailET).text.toString()
+        val player = requireView().findViewById<EditText>(ViewIds.nameET)!!.text.toString()
+        val email = requireView().findViewById<EditText>(ViewIds.emailET)!!.text.toString()
         // This is resolved at tap time from the fragment arguments. navArgs throws if the screen
         // was opened without them.
         val args: CorporateRegisterArgs by navArgs()

@@ -39,8 +39,8 @@ class Cwc22WomenRegisterWithConsentFragment :
         // The arrow is placed at the end position at its intrinsic size. The null slots also
         // remove any start, top or bottom drawable set in the layout.
         val drawable = ContextUtils.getDrawable(requireContext(), DrawableIds.ic_arrow_left_up)
-        requireView().findViewById<MaterialButton>(ViewIds.registerButton).setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-        requireView().findViewById<MaterialButton>(ViewIds.registerButton).setOnClickListener(::onSignUpClicked)
+        requireView().findViewById<MaterialButton>(ViewIds.registerButton)!!.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+        requireView().findViewById<MaterialButton>(ViewIds.registerButton)!!.setOnClickListener(::onSignUpClicked)
     }
 
     /**
@@ -48,13 +48,13 @@ class Cwc22WomenRegisterWithConsentFragment :
      * again.
      */
     override fun showLoading() {
-        requireView().findViewById<View>(ViewIds.registerButton).hide()
-        requireView().findViewById<View>(ViewIds.loadingIndicator).show()
+        requireView().findViewById<View>(ViewIds.registerButton)!!.hide()
+        requireView().findViewById<View>(ViewIds.loadingIndicator)!!.show()
     }
 
     override fun hideLoading() {
-        requireView().findViewById<View>(ViewIds.registerButton).show()
-        requireView().findViewById<View>(ViewIds.loadingIndicator).hide()
+        requireView().findViewById<View>(ViewIds.registerButton)!!.show()
+        requireView().findViewById<View>(ViewIds.loadingIndicator)!!.hide()
     }
 
     override fun showErrors(result: RegistrationValidation.Result) {
@@ -63,10 +63,10 @@ class Cwc22WomenRegisterWithConsentFragment :
         result.errors.forEach { error ->
             when (error) {
                 is ValidationError.GuardianName -> {
-                    requireView().findViewById<ErrorContainerView>(ViewIds.guardianNameError).showError(StringIds.error_corporate_g110_name_consent)
+                    requireView().findViewById<ErrorContainerView>(ViewIds.guardianNameError)!!.showError(StringIds.error_corporate_g110_name_consent)
                 }
                 is ValidationError.GuardianEmail -> {
-                    requireView().findViewById<ErrorContainerView>(ViewIds.guardianEmailError).showError(StringIds.error_corporate_g110_email)
+                    requireView().findViewById<ErrorContainerView>(ViewIds.guardianEmailError)!!.showError(StringIds.error_corporate_g110_email)
                 }
                 is ValidationError.Message -> {
                     showMessage(error.message ?: "")
@@ -80,8 +80,8 @@ class Cwc22WomenRegisterWithConsentFragment :
      * This clears only the field containers, not a message already shown.
      */
     override fun clearErrors() {
-        requireView().findViewById<ErrorContainerView>(ViewIds.guardianNameError).clearError()
-        requireView().findViewById<ErrorContainerView>(ViewIds.guardianEmailError).clearError()
+        requireView().findViewById<ErrorContainerView>(ViewIds.guardianNameError)!!.clearError()
+        requireView().findViewById<ErrorContainerView>(ViewIds.guardianEmailError)!!.clearError()
     }
 
     override fun navigateToPendingApproval() {
@@ -96,8 +96,8 @@ class Cwc22WomenRegisterWithConsentFragment :
 
     private fun onSignUpClicked(view: View) {
         // The guardian name is passed as the first submit argument, untrimmed.
-        val player = requireView().findViewById<EditText>(ViewIds.guardianNameInput).text.toString()
-        val email = requireView().findViewById<EditText>(ViewIds.guardianEmailInput).text.toString()
+        val player = requireView().findViewById<EditText>(ViewIds.guardianNameInput)!!.text.toString()
+        val email = requireView().findViewById<EditText>(ViewIds.guardianEmailInput)!!.text.toString()
         // This is read when tapped. navArgs throws if the fragment has no arguments.
         val args: Cwc22WomenRegisterArgs by navArgs()
         presenter.submit(player, email, args.consentType)

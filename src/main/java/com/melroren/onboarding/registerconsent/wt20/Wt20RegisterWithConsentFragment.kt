@@ -39,8 +39,8 @@ class Wt20RegisterWithConsentFragment :
         // The arrow sits at the end position at its intrinsic size. Passing null for the other
         // slots clears any start, top or bottom drawable from the layout.
         val drawable = ContextUtils.getDrawable(requireContext(), DrawableIds.ic_arrow_left_up)
-        requireView().findViewById<MaterialButton>(ViewIds.registerButton).setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-        requireView().findViewById<MaterialButton>(ViewIds.registerButton).setOnClickListener(::onSignUpClicked)
+        requireView().findViewById<MaterialButton>(ViewIds.registerButton)!!.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+        requireView().findViewById<MaterialButton>(ViewIds.registerButton)!!.setOnClickListener(::onSignUpClicked)
     }
 
     /**
@@ -48,13 +48,13 @@ class Wt20RegisterWithConsentFragment :
      * restores it.
      */
     override fun showLoading() {
-        requireView().findViewById<View>(ViewIds.registerButton).hide()
-        requireView().findViewById<View>(ViewIds.loadingIndicator).show()
+        requireView().findViewById<View>(ViewIds.registerButton)!!.hide()
+        requireView().findViewById<View>(ViewIds.loadingIndicator)!!.show()
     }
 
     override fun hideLoading() {
-        requireView().findViewById<View>(ViewIds.registerButton).show()
-        requireView().findViewById<View>(ViewIds.loadingIndicator).hide()
+        requireView().findViewById<View>(ViewIds.registerButton)!!.show()
+        requireView().findViewById<View>(ViewIds.loadingIndicator)!!.hide()
     }
 
     override fun showErrors(result: RegistrationValidation.Result) {
@@ -63,10 +63,10 @@ class Wt20RegisterWithConsentFragment :
         result.errors.forEach { error ->
             when (error) {
                 is ValidationError.GuardianName -> {
-                    requireView().findViewById<ErrorContainerView>(ViewIds.guardianNameError).showError(StringIds.error_corporate_g110_name_consent)
+                    requireView().findViewById<ErrorContainerView>(ViewIds.guardianNameError)!!.showError(StringIds.error_corporate_g110_name_consent)
                 }
                 is ValidationError.GuardianEmail -> {
-                    requireView().findViewById<ErrorContainerView>(ViewIds.guardianEmailError).showError(StringIds.error_corporate_g110_email)
+                    requireView().findViewById<ErrorContainerView>(ViewIds.guardianEmailError)!!.showError(StringIds.error_corporate_g110_email)
                 }
                 is ValidationError.Message -> {
                     showMessage(error.message ?: "")
@@ -80,8 +80,8 @@ class Wt20RegisterWithConsentFragment :
      * Resets only the two field containers. A message already shown stays.
      */
     override fun clearErrors() {
-        requireView().findViewById<ErrorContainerView>(ViewIds.guardianNameError).clearError()
-        requireView().findViewById<ErrorContainerView>(ViewIds.guardianEmailError).clearError()
+        requireView().findViewById<ErrorContainerView>(ViewIds.guardianNameError)!!.clearError()
+        requireView().findViewById<ErrorContainerView>(ViewIds.guardianEmailError)!!.clearError()
     }
 
     override fun navigateToPendingApproval() {
@@ -96,8 +96,8 @@ class Wt20RegisterWithConsentFragment :
 
     private fun onSignUpClicked(view: View) {
         // The guardian name goes in as the first submit argument, exactly as typed.
-        val player = requireView().findViewById<EditText>(ViewIds.guardianNameInput).text.toString()
-        val email = requireView().findViewById<EditText>(ViewIds.guardianEmailInput).text.toString()
+        val player = requireView().findViewById<EditText>(ViewIds.guardianNameInput)!!.text.toString()
+        val email = requireView().findViewById<EditText>(ViewIds.guardianEmailInput)!!.text.toString()
         // Resolved at tap time. navArgs throws when the fragment was opened without arguments.
         val args: Wt20RegisterArgs by navArgs()
         presenter.submit(player, email, args.consentType)

@@ -1,0 +1,25 @@
+package td
+
+import android.view.View
+
+/** Shows and hides views. */
+object ViewVisibility {
+
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    /** As [show]. */
+    fun visible(view: View) = show(view)
+
+    /** The hidden view takes no room. */
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
+}
+
+/** Shows this view. */
+fun View.show() = ViewVisibility.show(this)
+
+/** Hides this view; it takes no room. */
+fun View.hide() = ViewVisibility.hide(this)
