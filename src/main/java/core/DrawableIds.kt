@@ -7,4 +7,5 @@ object DrawableIds {
     val ic_login_button = R.drawable.ic_login_button
     val nextIcon = R.drawable.ic_arrow_right
     val confirmIcon = R.drawable.ic_confirm
+    val registerButtonIcon = R.drawable.ic_arrow_right
 }
