@@ -15,7 +15,8 @@ import javax.inject.Inject;
  * presenter among the rest), then sets the screen's content. Screens override the steps they
  * need under either generation's names.
  */
-public abstract class BaseMvpDaggerAndroidActivity<V, P> extends AppCompatActivity {
+public abstract class BaseMvpDaggerAndroidActivity<V, P> extends AppCompatActivity
+        implements DaggerEnabledScreen {
 
     @Inject
     P presenter;
@@ -27,10 +28,14 @@ public abstract class BaseMvpDaggerAndroidActivity<V, P> extends AppCompatActivi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        injectActivity();
-        initViews();
+        if (isDaggerEnabled()) {
+            injectActivity();
+            initViews();
+            injectAndLoadQuiz();
+        }
         initLayout(savedInstanceState);
         initContent(savedInstanceState);
+        onCreateContent(savedInstanceState);
     }
 
     /** Injects the screen through its component. */
@@ -41,12 +46,20 @@ public abstract class BaseMvpDaggerAndroidActivity<V, P> extends AppCompatActivi
     protected void initViews() {
     }
 
+    /** Injects the screen through its component (the wt20 quiz screen's name). */
+    protected void injectAndLoadQuiz() {
+    }
+
     /** Sets the screen's content. */
     protected void initLayout(@Nullable Bundle savedInstanceState) {
     }
 
     /** Sets the screen's content (the later screens' name). */
     protected void initContent(@Nullable Bundle savedInstanceState) {
+    }
+
+    /** Sets the screen's content (the wcwc22 onboarding screen's name). */
+    protected void onCreateContent(@Nullable Bundle savedInstanceState) {
     }
 
     /**

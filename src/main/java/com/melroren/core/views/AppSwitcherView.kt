@@ -35,7 +35,7 @@ class AppSwitcherView @JvmOverloads constructor(
         val selectedTab = getInt(R.styleable.AppSwitcherView_selectedTab, 0)
         // An out-of-range index gives null and is skipped. A selection made here reaches only the
         // empty default onAppSwitcher.
-        findViewById<TabLayout>(R.id.appSwitcherTabs).getTabAt(selectedTab)?.select()
+        findViewById<TabLayout>(R.id.appSwitcherTabs)!!.getTabAt(selectedTab)?.select()
       } finally {
         recycle()
       }
@@ -43,7 +43,7 @@ class AppSwitcherView @JvmOverloads constructor(
   }
   
   private fun initTabs() {
-    findViewById<TabLayout>(R.id.appSwitcherTabs)
+    findViewById<TabLayout>(R.id.appSwitcherTabs)!!
         .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
       
       override fun onTabSelected(tab: TabLayout.Tab?) {

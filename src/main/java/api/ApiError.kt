@@ -1,0 +1,4 @@
+package api
+
+/** The selfie screen's name for the middle generation's data-call error, [errors.ApiError]. */
+typealias ApiError = errors.ApiError

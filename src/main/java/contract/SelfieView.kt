@@ -1,0 +1,8 @@
+package contract
+
+import api.ApiError
+
+/** The selfie screen. */
+interface SelfieView {
+    fun showError(error: ApiError)
+}

@@ -1,0 +1,9 @@
+package quiz
+
+import errors.ErrorInfo
+
+/** The wt20 quiz screen. */
+interface QuizView {
+    fun showDefaultFragment()
+    fun showError(error: ErrorInfo)
+}
