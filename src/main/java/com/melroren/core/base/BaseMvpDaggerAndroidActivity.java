@@ -15,7 +15,8 @@ import javax.inject.Inject;
  * presenter among the rest), then sets the screen's content. Screens override the steps they
  * need under any of the names below.
  */
-public abstract class BaseMvpDaggerAndroidActivity<V, P> extends AppCompatActivity {
+public abstract class BaseMvpDaggerAndroidActivity<V, P> extends AppCompatActivity
+        implements DaggerEnabledScreen {
 
     @Inject
     P presenter;
@@ -27,10 +28,13 @@ public abstract class BaseMvpDaggerAndroidActivity<V, P> extends AppCompatActivi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        injectActivity();
-        initViews();
-        openTournament();
-        injectAndOpenTournament();
+        if (isDaggerEnabled()) {
+            injectActivity();
+            initViews();
+            openTournament();
+            injectAndOpenTournament();
+            injectAndLoadQuiz();
+        }
         initLayout(savedInstanceState);
         initContent(savedInstanceState);
         setupContentView(savedInstanceState);
@@ -51,6 +55,10 @@ public abstract class BaseMvpDaggerAndroidActivity<V, P> extends AppCompatActivi
 
     /** Injects the screen through its component (the wcwc22 onboarding screen's name). */
     protected void injectAndOpenTournament() {
+    }
+
+    /** Injects the screen through its component (the wt20 quiz screen's name). */
+    protected void injectAndLoadQuiz() {
     }
 
     /** Sets the screen's content. */
