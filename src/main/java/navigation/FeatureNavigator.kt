@@ -5,12 +5,14 @@ import android.content.Intent
 import appmode.AppMode
 import appmode.AppModeUseCase
 import com.melroren.onboarding.appswitcher.AppSwitcherActivity
+import com.melroren.onboarding.whitelabeltournament.WhitelabelTournamentOnboardingActivity
+import com.pl.cwc_2015.MainActivity
 import com.melroren.whitelabeltournament.WhitelabelTournamentActivity
 
 /**
  * Opens the app's top-level screens: the app switcher, and each app mode's home and onboarding.
- * Screens that are outside this build are named by their class in the intent, as the onboarding
- * hosts name the screens they open.
+ * The corporate onboarding host is in no tree: it is named by its class in the intent, as the
+ * onboarding hosts name the screens they open.
  */
 class FeatureNavigator(
     private val activity: Activity,
@@ -31,10 +33,10 @@ class FeatureNavigator(
 
     fun navigateToTournament() = open(WhitelabelTournamentActivity::class.java.name)
 
-    fun navigateToTournamentOnboarding() =
-        open("com.melroren.onboarding.whitelabeltournament.WhitelabelTournamentOnboardingActivity")
+    fun navigateToTournamentOnboarding() = open(WhitelabelTournamentOnboardingActivity::class.java.name)
 
-    fun navigateToCorporate() = open("com.pl.cwc_2015.main.MainActivity")
+    /** The corporate home: the 2015 app's built `MainActivity` (`main/MainActivity.kt` is its second copy). */
+    fun navigateToCorporate() = open(MainActivity::class.java.name)
 
     fun navigateToCorporateOnboarding() =
         open("com.melroren.onboarding.corporate.CorporateOnboardingActivity")
