@@ -14,6 +14,8 @@ class ErrorHandler @Inject constructor() {
 
     fun handle(container: FrameLayout, error: ErrorInfo) = show(container, error.message)
 
+    fun handle(container: FrameLayout, error: ApiError) = show(container, error.message)
+
     fun show(container: FrameLayout, error: ErrorInfo) = show(container, error.message)
 
     fun show(container: FrameLayout, error: ApiError) = show(container, error.message)
