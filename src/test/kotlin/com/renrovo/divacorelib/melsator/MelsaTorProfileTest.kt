@@ -40,13 +40,12 @@ import org.robolectric.Shadows.shadowOf
  * user's avatar. The overlay menu's profile: its settings screens send each changed setting to
  * the back end and show what it stored.
  */
-class MelsaTorProfileTest : MelsaTorHostTest() {
+abstract class MelsaTorProfileTestCases : MelsaTorHostTest() {
 
     private fun authScreen(activity: MelsaTorAuthActivity): Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager
             ?.fragments?.lastOrNull { it.isResumed }
 
-    @Test
     fun aCroppedPhotoIsUploadedToItsSignedUrlAndBecomesTheAvatar() {
         startHost()
         runBlocking { MelsaTor.useAnonymousAuth() }
@@ -80,7 +79,6 @@ class MelsaTorProfileTest : MelsaTorHostTest() {
         else -> emptyList()
     }
 
-    @Test
     fun eachSettingsScreenOfTheMenusProfileSendsItsSettingAndShowsTheStoredOne() {
         val host = startHost()
         runBlocking { MelsaTor.useAnonymousAuth() }
@@ -149,4 +147,17 @@ class MelsaTorProfileTest : MelsaTorHostTest() {
             runBlocking { MelsaTor.get<SdkSettingsRepo>().fetchClientSettings() }.getOrThrow(),
         )
     }
+}
+
+// Each case in a class, and so a process, of its own: in one process a later case's start of the SDK
+// failed now and then (the earlier case's session store, a DataStore, was still active).
+
+class MelsaTorProfileTest : MelsaTorProfileTestCases() {
+    @Test
+    fun run() = aCroppedPhotoIsUploadedToItsSignedUrlAndBecomesTheAvatar()
+}
+
+class MelsaTorProfileSettingsTest : MelsaTorProfileTestCases() {
+    @Test
+    fun run() = eachSettingsScreenOfTheMenusProfileSendsItsSettingAndShowsTheStoredOne()
 }

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
  * another user owns and is in is listed as active, and its Join button opens it. In landscape the
  * party's screen is the minified view.
  */
-class MelsaTorWatchPartyTest : MelsaTorHostTest() {
+abstract class MelsaTorWatchPartyTestCases : MelsaTorHostTest() {
 
     private fun View.items(): List<View> = when {
         id == R.id.slItemView -> listOf(this)
@@ -64,7 +64,6 @@ class MelsaTorWatchPartyTest : MelsaTorHostTest() {
         return overlayScreen(host) as T
     }
 
-    @Test
     fun theMenusWatchPartyCreatesAPartySharesItsLinkAndOpensIt() {
         val host = startHost()
         val recent = openAsGuest<WatchPartyRecentFragment>(host, SdkOverlayUIType.WatchParty)
@@ -102,7 +101,6 @@ class MelsaTorWatchPartyTest : MelsaTorHostTest() {
         assertTrue(party.viewModel.watchPartySession.isConnected)
     }
 
-    @Test
     fun aLivePartyOfAnotherUserIsListedAndItsJoinButtonOpensIt() {
         val host = startHost()
         val recent = openAsGuest<WatchPartyRecentFragment>(host, SdkOverlayUIType.WatchParty)
@@ -130,8 +128,6 @@ class MelsaTorWatchPartyTest : MelsaTorHostTest() {
         assertTrue(runBlocking { party.viewModel.watchPartyUseCase.observeWatchParty("grpAnnasParty001").first() }.isParticipated)
     }
 
-    @Test
-    @Config(qualifiers = "land")
     fun inLandscapeThePartysScreenIsTheMinifiedView() {
         val host = startHost()
         val recent = openAsGuest<WatchPartyRecentFragment>(host, SdkOverlayUIType.WatchParty)
@@ -149,4 +145,23 @@ class MelsaTorWatchPartyTest : MelsaTorHostTest() {
         assertTrue(party.requireView().findViewById<View>(R.id.slWatchPartyView) is WatchPartyMinifiedView)
         waitFor("the party live") { party.viewModel.currentState.status == Status.Live }
     }
+}
+
+// Each case in a class, and so a process, of its own: in one process a later case's start of the SDK
+// failed now and then (the earlier case's session store, a DataStore, was still active).
+
+class MelsaTorWatchPartyTest : MelsaTorWatchPartyTestCases() {
+    @Test
+    fun run() = theMenusWatchPartyCreatesAPartySharesItsLinkAndOpensIt()
+}
+
+class MelsaTorWatchPartyJoinTest : MelsaTorWatchPartyTestCases() {
+    @Test
+    fun run() = aLivePartyOfAnotherUserIsListedAndItsJoinButtonOpensIt()
+}
+
+class MelsaTorWatchPartyLandscapeTest : MelsaTorWatchPartyTestCases() {
+    @Test
+    @Config(qualifiers = "land")
+    fun run() = inLandscapeThePartysScreenIsTheMinifiedView()
 }
