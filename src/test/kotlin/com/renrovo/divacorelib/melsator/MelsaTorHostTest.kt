@@ -1,5 +1,6 @@
 package com.renrovo.divacorelib.melsator
 
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -15,6 +16,7 @@ import io.melsator.sdk.main.MelsaTorFragment
 import io.melsator.standin.MelsaTorStandInServer
 import java.io.File
 import java.lang.reflect.Modifier
+import kotlin.properties.ReadOnlyProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -56,7 +58,10 @@ abstract class MelsaTorHostTest {
 
     /**
      * Each test is a new run of the app: the SDK's process-wide state (its Koin container and the
-     * preference stores that Kotlin keeps per process) starts empty, as in a new process.
+     * preference stores that Kotlin keeps per process) starts empty, as in a new process. Each store
+     * is made again at once for this test's app, under the store's own lock: a late write of the
+     * previous test, still running on its threads, would otherwise make it for that test's file,
+     * which the previous store still holds open, and every use of it would fail.
      */
     private fun sdkAsInANewProcess() {
         if (MelsaTor.isInitialized()) {
@@ -72,7 +77,13 @@ abstract class MelsaTorHostTest {
                 .filter { Modifier.isStatic(it.modifiers) && it.name.endsWith("\$delegate") }
                 .forEach { field ->
                     val delegate = field.apply { isAccessible = true }.get(null) ?: return@forEach
-                    delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+                    val lock = delegate.javaClass.getDeclaredField("lock").apply { isAccessible = true }.get(delegate)
+                    @Suppress("UNCHECKED_CAST")
+                    val store = delegate as ReadOnlyProperty<Context, Any>
+                    synchronized(lock) {
+                        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+                        store.getValue(RuntimeEnvironment.getApplication(), MelsaTorHostTest::server)
+                    }
                 }
         }
         MelsaTorManager.resetForTesting()
