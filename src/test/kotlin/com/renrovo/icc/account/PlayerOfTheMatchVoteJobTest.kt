@@ -8,7 +8,7 @@ import org.junit.Test
  * lists the players of its match's scorecard (the sports feed) and asks a signed-out user to log
  * in; once signed in, a player's vote goes to the voting API on the CMS stand-in, which counts it;
  * the user's second tap casts no second vote. Below, the list shows the series' decided polls by
- * their match (teams, date and venue from the scorecard).
+ * their winner and match (teams, date and venue from the scorecard).
  */
 class PlayerOfTheMatchVoteJobTest : AccountAppTest() {
 
@@ -31,6 +31,8 @@ class PlayerOfTheMatchVoteJobTest : AccountAppTest() {
         tapText(activity, "Rohan Iyer")
         runFor(500)
         expect(activity, server.requests.drop(requestsBefore).count { it.startsWith("POST /voting/") } == 1)
-        expect(activity, scrollUntil(activity) { it.contains("text=Australia v England, Saturday 12 December") && it.contains("text=MCG") })
+        // The decided card names its winner (beside the flag from the config's flags_url) above its match.
+        val decided = Regex("text=Noah Blake .*\\n\\s*text=Australia v England, Saturday 12 December")
+        expect(activity, scrollUntil(activity) { decided.containsMatchIn(it) && it.contains("text=MCG") && answered("GET /media/flags/AUS.png") })
     }
 }
