@@ -1,13 +1,19 @@
 package com.renrovo.icc.sports
 
+import android.content.Intent
+import com.renrovo.icc.player.VideoPlayerActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The match centre (sample page /matches): the live matches module shows the sample's live videos
  * with the live scores of their match, the latest-matches rail orders the schedule live, upcoming,
  * results, and the fixtures and results module lists the men's fixtures, then the results and the
- * women's matches as the user picks them.
+ * women's matches as the user picks them. Under a playing video, the video's page lists what plays
+ * next: the on-demand videos of the module's tag, less the one playing.
  */
 class MatchCentreTest : SportsAppTest() {
 
@@ -29,5 +35,22 @@ class MatchCentreTest : SportsAppTest() {
 
         tapText(activity, "WOMEN")
         showsAll(activity, "INDIA WOMEN", "143/4")
+    }
+
+    @Test
+    fun aVideoPageShowsTheVideosPlayingNext() {
+        // Frames come only as the test moves the clock: the player's loading indicator never ends.
+        ShadowChoreographer.setPaused(true)
+        val app = open("video/press-conference")
+        var started: Intent? = null
+        assertTrue(screenText(app), waitFor(app) { started = shadowOf(app).nextStartedActivity ?: shadowOf(app.application).nextStartedActivity; started != null })
+        val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, started).setup()
+        try {
+            val text = showsAll(player.get(), "PLAYING NEXT", "Highlights", "Final highlights")
+            assertTrue(text, !text.contains("text=Captain's press conference  ["))
+        } finally {
+            player.pause().stop().destroy()
+            ShadowChoreographer.setPaused(false)
+        }
     }
 }

@@ -6,8 +6,9 @@ import org.junit.Test
 /**
  * Rankings and profiles: the rankings page shows the team and player rankings of the sample feed
  * in rank order; tapping a ranked player opens the player's profile page (player_slug from the
- * link), whose modules show the player's card, biography, rankings, awards and teams; a team's
- * page shows the team hero with its rankings and the squad.
+ * link), whose modules show the player's card, biography, rankings, awards and teams, and whose
+ * career stats narrow to the series picked in their competition filter; a team's page shows the
+ * team hero with its rankings and the squad.
  */
 class RankingsAndProfilesTest : SportsAppTest() {
 
@@ -21,6 +22,16 @@ class RankingsAndProfilesTest : SportsAppTest() {
         tapText(rankings, "Arjun Mehta")
         showsAll(rankings, "Arjun", "MEHTA", "BATTER", "RIGHT HAND BAT", "BIOGRAPHY")
         assertTrue(screenText(rankings), waitFor(rankings) { it.contains("known for his cover drive") })
+
+        // The career stats' competition filter offers the series of the player's series feed; a
+        // series picked narrows the table to that series' figures.
+        scrollPage(rankings, 2500f)
+        showsAll(rankings, "CAREER STATS", "FILTERS", "4521")
+        tapText(rankings, "Select series")
+        showsAll(rankings, "Sample Series 2026", "Test Series 2025")
+        tapText(rankings, "Sample Series 2026")
+        text = showsAll(rankings, "RESET", "312", "78.0")
+        assertTrue(text, !text.contains("text=4521  ["))
 
         follow("teams/4", "INDIA", "118", "121")
     }
