@@ -461,11 +461,12 @@ internal fun MatchesTable(
 ) {
     val dynamicColor = IccTheme.colors.secondary.themed()
     // Uppercasing with Locale.ROOT keeps header casing independent of the device language. The
-    // match column gets a 300dp minimum so the opponent text has room.
+    // match column is 300dp wide so the opponent text has room; its maximum must not fall below
+    // that minimum, which the table's clamp refuses.
     val columns = listOf(
         IccTableColumn(getTranslation(VocabularyKeys.TABLE_DATE).uppercase(Locale.ROOT)),
         IccTableColumn(getTranslation(VocabularyKeys.TABLE_FORMAT).uppercase(Locale.ROOT)),
-        IccTableColumn(getTranslation(VocabularyKeys.TABLE_MATCH).uppercase(Locale.ROOT), minWidth = 300.dp),
+        IccTableColumn(getTranslation(VocabularyKeys.TABLE_MATCH).uppercase(Locale.ROOT), minWidth = 300.dp, maxWidth = 300.dp),
         IccTableColumn(getTranslation(VocabularyKeys.TABLE_RUNS).uppercase(Locale.ROOT)),
         IccTableColumn(getTranslation(VocabularyKeys.TABLE_WICKETS).uppercase(Locale.ROOT))
     )
