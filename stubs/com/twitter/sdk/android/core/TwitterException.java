@@ -1,4 +1,4 @@
-// Stand-in for the Twitter kit (com.twitter.sdk.android, not served): the error every request of this stand-in ends in.
+// Stand-in for the Twitter kit (com.twitter.sdk.android, not served): the error a request of this stand-in ends in.
 package com.twitter.sdk.android.core;
 
 public class TwitterException extends RuntimeException {
