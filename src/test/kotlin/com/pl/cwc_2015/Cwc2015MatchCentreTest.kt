@@ -1,6 +1,7 @@
 package com.pl.cwc_2015
 
 import android.os.Looper
+import android.view.View
 import android.widget.TableRow
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -9,9 +10,6 @@ import com.pl.cwc_2015.matchcenter.MatchCenterActivity
 import com.pl.cwc_2015.matchcenter.McInActionFragment
 import com.pl.cwc_2015.schedule.ScheduleActivity
 import com.pl.cwc_2015.social.SocialActivity
-import com.twitter.sdk.android.Twitter
-import com.twitter.sdk.android.core.TwitterAuthToken
-import com.twitter.sdk.android.core.TwitterSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,9 +72,9 @@ class Cwc2015MatchCentreTest : Cwc2015AppTest() {
         val fixtures = tapAndOpen(startMain(), R.id.btn_fixtures, ScheduleActivity::class.java)
         tapText(fixtures, "Champions Challenge 1, Challenge")
         val centre = open(fixtures, MatchCenterActivity::class.java)
-        // a user who signed in with Twitter before: the kit keeps the session (its stand-in has no sign-in)
-        Twitter.getSessionManager().activeSession = TwitterSession(TwitterAuthToken("token", "secret"), 1L, "fan")
         val social = tapAndOpen(centre, R.id.btn_twitter_list, SocialActivity::class.java)
+        // the search waits for a Twitter sign-in
+        social.findViewById<View>(R.id.login_button)!!.performClick()
         waitForScreen(social, "Wankhede is sold out for #WIvIND. Champions against hosts!", "India name an unchanged XI to face West Indies in Mumbai.")
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Twitter kit (com.twitter.sdk.android, not served): the sign-in button. No sign-in service is reachable here, so a click ends in the callback's
-// failure.
+// Stand-in for the Twitter kit (com.twitter.sdk.android, not served): the sign-in button. No sign-in service is reachable here; a click signs in a
+// stand-in user, as the kit does after its authorisation: the session becomes the kit's active one and the callback gets it.
 package com.twitter.sdk.android.core.identity;
 
 import android.content.Context;
@@ -8,8 +8,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 
+import com.twitter.sdk.android.Twitter;
 import com.twitter.sdk.android.core.Callback;
 import com.twitter.sdk.android.core.Requests;
+import com.twitter.sdk.android.core.TwitterAuthToken;
 import com.twitter.sdk.android.core.TwitterSession;
 
 public class TwitterLoginButton extends Button {
@@ -25,7 +27,9 @@ public class TwitterLoginButton extends Button {
         super.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                Requests.fail(callback, "login");
+                TwitterSession session = new TwitterSession(new TwitterAuthToken("stand-in", "stand-in"), 1L, "fan");
+                Twitter.getSessionManager().setActiveSession(session);
+                Requests.deliver(callback, session, null);
             }
         });
     }
