@@ -1,14 +1,19 @@
 package com.renrovo.icc.player
 
+import android.os.Looper
 import com.renrovo.divacorelib.models.State
+import java.time.Duration
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Watching a video: the app's route player/{videoSlug} opens the player host, which loads the
  * video's page and item from the CMS stand-in; the player then loads its adapter settings (from the
  * config's diva_settings_url_android), dictionary and video metadata, is entitled and plays the
- * sample clip, all from the stand-in on 127.0.0.1 (data: diva-standin).
+ * sample clip, all from the stand-in on 127.0.0.1 (data: diva-standin). A video that
+ * entitlement.json doesn't list is refused (403).
  */
 class VideoPlayerActivityTest : PlayerJobTest() {
 
@@ -23,5 +28,18 @@ class VideoPlayerActivityTest : PlayerJobTest() {
             "POST /entitlement/check -> 200",
             "GET /media/sample-clip.mp4 -> 200"
         )))
+    }
+
+    @Test
+    fun aVideoTheEntitlementServiceRefusesShowsTheEntitlementMessageAndDoesNotPlay() {
+        val earlier = cms.requests.size
+        openVideo("locked-clip")
+        runUntil("the entitlement message") { shows("You are not entitled to watch this video.") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        val requests = cms.requests.drop(earlier)
+        assertTrue(requests.toString(), "POST /entitlement/check -> 200" in requests)
+        assertFalse(requests.toString(), requests.any { it.startsWith("GET /media/") })
+        assertFalse(states.toString(), State.PLAYING in states)
     }
 }
