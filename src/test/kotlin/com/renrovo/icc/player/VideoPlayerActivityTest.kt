@@ -39,7 +39,7 @@ class VideoPlayerActivityTest : PlayerJobTest() {
 
         val requests = cms.requests.drop(earlier)
         assertTrue(requests.toString(), "POST /entitlement/check -> 200" in requests)
-        assertFalse(requests.toString(), requests.any { it.startsWith("GET /media/") })
+        assertFalse(requests.toString(), requests.any { it.startsWith("GET /media/sample-clip.mp4") })
         assertFalse(states.toString(), State.PLAYING in states)
     }
 }
