@@ -17,7 +17,7 @@ class HallOfFameTest : SportsAppTest() {
         assertTrue(text, text.contains("INDUCTED 2023 | 1990-2005"))
 
         tapText(activity, "WHITFIELD")
-        showsAll(activity, "Sam", "WHITFIELD", "England's most capped opener.", "PLAYER-BIO")
+        showsAll(activity, "Sam", "WHITFIELD", "England's most capped opener.", "BIOGRAPHY", "Batting style")
         assertTrue(screenText(activity), waitFor(activity) { it.contains("Sam Whitfield scored 9,000 Test runs") })
     }
 }

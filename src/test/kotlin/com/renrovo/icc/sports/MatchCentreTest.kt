@@ -13,7 +13,7 @@ class MatchCentreTest : SportsAppTest() {
 
     @Test
     fun liveLatestAndFixturesAndResultsShowTheSampleSchedule() {
-        val activity = open("matches", "LIVE NOW", "LATEST MATCHES", "245/6 (50)", "120/3 (25.2)")
+        val activity = open("matches", "LIVE NOW", "LATEST MATCHES", "245/6 (50)", "120/3 (25.2)", "  Run rate 4.90", "WATCH LIVE")
         var text = screenText(activity)
         assertTrue(text, text.contains("description=LIVE: India v Australia  ["))
 

@@ -7,21 +7,23 @@ import org.junit.Test
  * Rankings and profiles: the rankings page shows the team and player rankings of the sample feed
  * in rank order; tapping a ranked player opens the player's profile page (player_slug from the
  * link), whose modules show the player's card, biography, rankings, awards and teams; a team's
- * page shows the team hero with its rankings and the squad.
+ * page shows the team hero with its rankings and the squad; the standings page marks the qualified
+ * teams and links each team's profile. Every label is the sample vocabulary's word, not its key.
  */
 class RankingsAndProfilesTest : SportsAppTest() {
 
     @Test
     fun rankingsLeadToThePlayerAndTeamProfiles() {
         val rankings = open("rankings", "TEAM RANKINGS", "AUSTRALIA", "124", "INDIA", "118", "Noah Blake", "Arjun Mehta")
-        var text = screenText(rankings)
+        var text = showsAll(rankings, "TEST", "ODI", "T20", "BATTING", "BOWLING", "ALL-ROUNDER")
         assertTrue(text, text.positionOf("AUSTRALIA") < text.positionOf("INDIA"))
         assertTrue(text, text.positionOf("Noah Blake") < text.positionOf("Arjun Mehta"))
 
         tapText(rankings, "Arjun Mehta")
-        showsAll(rankings, "Arjun", "MEHTA", "BATTER", "RIGHT HAND BAT", "BIOGRAPHY")
+        showsAll(rankings, "Arjun", "MEHTA", "BATTER", "RIGHT HAND BAT", "BIOGRAPHY", "FORMAT", "RANK")
         assertTrue(screenText(rankings), waitFor(rankings) { it.contains("known for his cover drive") })
 
-        follow("teams/4", "INDIA", "118", "121")
+        follow("teams/4", "INDIA", "118", "121", "TEST RANKING", "Rating")
+        follow("standings", "Q 1", "Q 2", "TEAM PROFILE")
     }
 }
