@@ -1,7 +1,7 @@
 // Stand-in for the Twitter kit (com.twitter.sdk.android, not served): answers a request. The REST
 // calls ask the Twitter API under the setting "twitter.api.url" (a system property; unset =
-// https://api.twitter.com), so runs and tests point it at a local stand-in; sign-in has no service
-// here and fails. The callbacks run on the main thread, as the kit's do.
+// https://api.twitter.com), so runs and tests point it at a local stand-in; a call that no screen
+// reaches fails. The callbacks run on the main thread, as the kit's do.
 package com.twitter.sdk.android.core;
 
 import android.os.Handler;
