@@ -1,5 +1,17 @@
 package com.renrovo.icc.sports
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import com.renrovo.icc_common.presentation.theme.defaultColorPalette
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -19,6 +31,14 @@ class RankingsAndProfilesTest : SportsAppTest() {
         var text = showsAll(rankings, "TEST", "ODI", "T20", "BATTING", "BOWLING", "ALL-ROUNDER")
         assertTrue(text, text.positionOf("AUSTRALIA") < text.positionOf("INDIA"))
         assertTrue(text, text.positionOf("Noah Blake") < text.positionOf("Arjun Mehta"))
+        // The page's theme (its app_theming metadata) gives the title, the rows after the first and
+        // the player cards' names a dark mainAccent that reads on the white page, not the default white.
+        val page = defaultColorPalette.background.default
+        for (label in listOf("TEAM RANKINGS", "INDIA", "Arjun Mehta")) {
+            val color = textColor(rankings, label)
+            val contrast = (maxOf(color.luminance(), page.luminance()) + 0.05f) / (minOf(color.luminance(), page.luminance()) + 0.05f)
+            assertTrue("$label drawn in $color on $page", contrast >= 4.5f)
+        }
 
         tapText(rankings, "Arjun Mehta")
         showsAll(rankings, "Arjun", "MEHTA", "BATTER", "RIGHT HAND BAT", "BIOGRAPHY", "FORMAT", "RANK")
@@ -36,5 +56,22 @@ class RankingsAndProfilesTest : SportsAppTest() {
 
         follow("teams/4", "INDIA", "118", "121", "TEST RANKING", "Rating")
         follow("standings", "Q 1", "Q 2", "TEAM PROFILE")
+    }
+
+    /** The colour that the screen draws the text [text] in, as its text layout gives it. */
+    private fun textColor(activity: Activity, text: String): Color {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        fun roots(v: View): List<RootForTest> = when (v) {
+            is RootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val layouts = mutableListOf<TextLayoutResult>()
+        node?.config?.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layouts)
+        assertTrue("no text layout for $text:\n" + screenText(activity), layouts.isNotEmpty())
+        return layouts.first().layoutInput.style.color
     }
 }
