@@ -131,9 +131,15 @@ class Cwc2015MenuTest : Cwc2015AppTest() {
     }
 
     @Test
-    fun videoWallShowsTheVideosBySection() {
+    fun videoWallShowsTheVideosBySectionAndOpensASection() {
         val wall = tapAndOpen(startMain(), R.id.btn_videos, VideoWallActivity::class.java)
-        waitForScreen(wall, "Featured", "Final highlights: England v West Indies", "Semi-final highlights: New Zealand v England")
+        waitForScreen(wall, "Featured", "Final highlights: England v West Indies", "Semi-final highlights: New Zealand v England",
+            "Highlights: Carter's 89 against India")
+
+        // a section's button lists that section's videos alone
+        val highlights = tapAndOpen(wall, R.id.btn_highlights, VideoListActivity::class.java)
+        val list = waitForScreen(highlights, "Highlights: Carter's 89 against India", "Highlights: Rowe's four wickets in Nagpur")
+        assertFalse(list, "Final highlights: England v West Indies" in list)
     }
 
     @Test
