@@ -5,10 +5,12 @@ import android.graphics.Canvas
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.pl.cwc_2015.adapter.HomePagerAdapter
 import com.pl.cwc_2015.videoPlayer.ExoVideoPlayerActivity
 import com.pl.cwc_2015.connection.ConnectionManager
 import com.pl.cwc_2015.standin.FeedsStandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,8 +23,9 @@ import java.nio.file.Files
 /**
  * The 2015 app's start (also the README's start command): its application, the splash that loads
  * the global settings and on to the main screen, which shows the highlights of the sample schedule;
- * the splash's retry while the settings can't be loaded; and a video of the main screen's video
- * tab, played with its related videos.
+ * the splash's retry while the settings can't be loaded; a team chosen in the My team tab, which
+ * then shows its abbreviation and that team's news; and a video of the main screen's video tab,
+ * played with its related videos.
  * The feeds come from the stand-in on 127.0.0.1; the screen's text and a PNG go to target/.
  */
 class Cwc2015StartTest : Cwc2015AppTest() {
@@ -68,6 +71,23 @@ class Cwc2015StartTest : Cwc2015AppTest() {
         } finally {
             emptyFeeds.close()
         }
+    }
+
+    @Test
+    fun choosingMyTeamNamesTheTabAndListsThatTeamsNews() {
+        val main = startMain()
+        val tabs = main.findViewById<View>(R.id.indicatorContent)!!
+        val tap = { view: View -> generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick() }
+        tap(waitFor { findText(tabs, "My team") })
+        // the tab's team chooser lists the squads of the mode; a user picks India
+        tap(waitFor { main.findViewById<View>(R.id.list_teams)?.let { findText(it, "India") } })
+
+        waitFor { findText(tabs, "IND") }
+        val pager = main.findViewById<ViewPager>(R.id.pagerContent)!!
+        val page = (pager.adapter as HomePagerAdapter).getItem(1).view!!
+        // the team's news (the feed asked with terms=India) in place of the general news
+        val news = waitFor { textTree(page).takeIf { "India name their World T20 squad" in it } }
+        assertFalse(news, "West Indies win the World T20" in news)
     }
 
     @Test
