@@ -7,7 +7,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Home's menus (the events menu is in EventsMenuTest): the bottom bar's More page (hamburger
- * template) shows the secondary menu, the external menu and the social list;
+ * template) shows the secondary menu, the external menu, the social list and the app's version;
  * an external item opens the browser, a secondary item its page and the fan-passport item the
  * onboarding route's page.
  */
@@ -17,7 +17,8 @@ class HomeMenusTest : ShellAppTest() {
     fun drawerShowsTheMenusAndItsItemsNavigate() {
         val activity = launchHome()
         tapText(activity, "MORE")
-        waitForTexts(activity, "GALLERY AND CARDS", "TABS AND FILTERS", "OFFICIAL SHOP", "BUY TICKETS")
+        // The footer's version label, from the manifest's versionName and versionCode.
+        waitForTexts(activity, "GALLERY AND CARDS", "TABS AND FILTERS", "OFFICIAL SHOP", "BUY TICKETS", "v10.33.1 (10033001)")
         tapText(activity, "OFFICIAL SHOP")
         val browser = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
