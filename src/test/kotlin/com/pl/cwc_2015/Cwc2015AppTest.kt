@@ -83,9 +83,12 @@ abstract class Cwc2015AppTest {
         return open(from, expected)
     }
 
-    /** Clicks the shown view with [text], or its nearest clickable ancestor (a list row). */
-    protected fun tapText(activity: Activity, text: String) {
-        val view = waitFor { findText(activity.window.decorView, text) }
+    /**
+     * Clicks the shown view with [text], or its nearest clickable ancestor (a list row); with [within],
+     * the one inside the view of that id.
+     */
+    protected fun tapText(activity: Activity, text: String, within: Int? = null) {
+        val view = waitFor { (if (within == null) activity.window.decorView else activity.findViewById<View>(within))?.let { findText(it, text) } }
         val target = generateSequence(view as View) { it.parent as? View }
             .firstOrNull { it.isClickable || it.parent is androidx.recyclerview.widget.RecyclerView || it.parent is android.widget.AdapterView<*> }
             ?: view

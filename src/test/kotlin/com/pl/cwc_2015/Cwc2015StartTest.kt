@@ -76,13 +76,11 @@ class Cwc2015StartTest : Cwc2015AppTest() {
     @Test
     fun choosingMyTeamNamesTheTabAndListsThatTeamsNews() {
         val main = startMain()
-        val tabs = main.findViewById<View>(R.id.indicatorContent)!!
-        val tap = { view: View -> generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick() }
-        tap(waitFor { findText(tabs, "My team") })
+        tapText(main, "My team", R.id.indicatorContent)
         // the tab's team chooser lists the squads of the mode; a user picks India
-        tap(waitFor { main.findViewById<View>(R.id.list_teams)?.let { findText(it, "India") } })
+        tapText(main, "India", R.id.list_teams)
 
-        waitFor { findText(tabs, "IND") }
+        waitFor { findText(main.findViewById(R.id.indicatorContent)!!, "IND") }
         val pager = main.findViewById<ViewPager>(R.id.pagerContent)!!
         val page = (pager.adapter as HomePagerAdapter).getItem(1).view!!
         // the team's news (the feed asked with terms=India) in place of the general news

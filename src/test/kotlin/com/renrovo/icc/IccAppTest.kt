@@ -92,8 +92,8 @@ abstract class IccAppTest {
         return Robolectric.buildActivity(mainActivityClass(), intent).setup().get()
     }
 
-    /** Clicks the first node on screen that meets [matches], or its nearest clickable ancestor. */
-    protected fun tap(activity: Activity, matches: (SemanticsNode) -> Boolean) {
+    /** The first node on [activity]'s screen that meets [matches], or null. */
+    protected fun findNode(activity: Activity, matches: (SemanticsNode) -> Boolean): SemanticsNode? {
         fun find(node: SemanticsNode): SemanticsNode? =
             if (matches(node)) node else node.children.firstNotNullOfOrNull { find(it) }
         fun roots(v: View): List<RootForTest> = when (v) {
@@ -101,7 +101,12 @@ abstract class IccAppTest {
             is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
             else -> emptyList()
         }
-        var node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Clicks the first node on screen that meets [matches], or its nearest clickable ancestor. */
+    protected fun tap(activity: Activity, matches: (SemanticsNode) -> Boolean) {
+        var node = findNode(activity, matches)
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         val click = node?.config?.getOrNull(SemanticsActions.OnClick)?.action
         assertTrue("nothing to tap:\n" + screenText(activity), click != null)

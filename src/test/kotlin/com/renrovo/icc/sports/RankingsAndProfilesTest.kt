@@ -1,13 +1,9 @@
 package com.renrovo.icc.sports
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
@@ -60,15 +56,7 @@ class RankingsAndProfilesTest : SportsAppTest() {
 
     /** The colour that the screen draws the text [text] in, as its text layout gives it. */
     private fun textColor(activity: Activity, text: String): Color {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        fun roots(v: View): List<RootForTest> = when (v) {
-            is RootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val node = findNode(activity) { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         val layouts = mutableListOf<TextLayoutResult>()
         node?.config?.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layouts)
         assertTrue("no text layout for $text:\n" + screenText(activity), layouts.isNotEmpty())

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -82,16 +81,10 @@ abstract class SportsAppTest : IccAppTest() {
 
     /** Scrolls the page's list by [dy] pixels, as a swipe does. */
     protected fun scrollPage(activity: Activity, dy: Float) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null &&
-                node.config.getOrNull(SemanticsActions.ScrollBy) != null) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        fun roots(v: View): List<RootForTest> = when (v) {
-            is RootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
+        val list = findNode(activity) { node ->
+            node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null &&
+                node.config.getOrNull(SemanticsActions.ScrollBy) != null
         }
-        val list = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
         assertTrue("no scrolling list:\n" + screenText(activity), list != null)
         list!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
         runFor(100)
