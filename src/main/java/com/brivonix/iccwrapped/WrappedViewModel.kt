@@ -1,6 +1,7 @@
 package com.brivonix.iccwrapped
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +21,7 @@ class WrappedViewModel : ViewModel() {
     private val mToken = MutableStateFlow<Result>(Result.Default)
 
     fun encodeUser(user: User?, baseUrl: String) {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 // A null user returns early with nothing emitted, so observers keep whatever
                 // result they last saw.
@@ -43,6 +44,7 @@ class WrappedViewModel : ViewModel() {
 
             } catch (e: Exception) {
                 Timber.tag("TAG").e("unable to encode user ${e.message}")
+                mToken.emit(Result.Failed(e.message ?: ""))
             }
         }
     }
