@@ -35,6 +35,14 @@ class PortraitOverlayBehavior<V : View>(context: Context, attrs: AttributeSet?) 
     private var initialY = 0
     private var slideOffset = 0f
     private val nestedScrollingChildRefList = mutableSetOf<View>()
+    private val ignoreViewDetachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(view: View) {}
+
+        override fun onViewDetachedFromWindow(view: View) {
+            view.removeOnAttachStateChangeListener(this)
+            removeIgnoreView(view)
+        }
+    }
 
     init {
         skipCollapsed = true
@@ -269,14 +277,8 @@ class PortraitOverlayBehavior<V : View>(context: Context, attrs: AttributeSet?) 
                 if (!view.isAttachedToWindow) {
                     removeIgnoreView(view)
                 } else {
-                    view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                        override fun onViewAttachedToWindow(view: View) {}
-
-                        override fun onViewDetachedFromWindow(view: View) {
-                            view.removeOnAttachStateChangeListener(this)
-                            removeIgnoreView(view)
-                        }
-                    })
+                    view.removeOnAttachStateChangeListener(ignoreViewDetachListener)
+                    view.addOnAttachStateChangeListener(ignoreViewDetachListener)
                 }
 
                 // Recurses into the current page's item view. This yields null when that page has
@@ -301,14 +303,8 @@ class PortraitOverlayBehavior<V : View>(context: Context, attrs: AttributeSet?) 
             if (!view.isAttachedToWindow) {
                 removeIgnoreView(view)
             } else {
-                view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(view: View) {}
-
-                    override fun onViewDetachedFromWindow(view: View) {
-                        view.removeOnAttachStateChangeListener(this)
-                        removeIgnoreView(view)
-                    }
-                })
+                view.removeOnAttachStateChangeListener(ignoreViewDetachListener)
+                view.addOnAttachStateChangeListener(ignoreViewDetachListener)
             }
 
             if (view.childCount == 0) {
