@@ -10,6 +10,8 @@ object ParcelHelper {
     @JvmStatic
     fun writeIntWithFlag(dest: Parcel, flag: Int, value: Int) {
         dest.writeInt(flag)
-        dest.writeInt(value)
+        if (flag != 0) {
+            dest.writeInt(value)
+        }
     }
 }
