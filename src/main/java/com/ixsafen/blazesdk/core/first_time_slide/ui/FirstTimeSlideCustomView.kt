@@ -36,7 +36,7 @@ internal class FirstTimeSlideCustomView @JvmOverloads constructor(
     private fun onCtaClick(view: View) {
         // The press animation starts before the stored action runs. With no action set, a tap only
         // animates.
-        animateAndVibrate(minScale = 1.03f, maxScale = 1.08f)
+        view.animateAndVibrate(minScale = 1.03f, maxScale = 1.08f)
         ctaClickAction?.invoke()
     }
 
