@@ -631,9 +631,11 @@ suspend fun View.animateAlpha(
     // resumed at most once, whichever of end, cancel, detach or coroutine cancellation comes
     // first.
     var finished = false
+    var detachListener: View.OnAttachStateChangeListener? = null
     val cancelHandle = CancelHandle {
         if (!finished) {
             finished = true
+            detachListener?.let { removeOnAttachStateChangeListener(it) }
             // The listener is cleared before cancel() so the animator's own cancel callback cannot
             // re-enter this handle.
             animator.setListener(null)
@@ -651,6 +653,7 @@ suspend fun View.animateAlpha(
         override fun onAnimationEnd(animation: Animator) {
             if (finished) return
             finished = true
+            detachListener?.let { removeOnAttachStateChangeListener(it) }
             visibility = endVisibility
             onEnd()
             if (continuation.isActive) {
@@ -668,8 +671,7 @@ suspend fun View.animateAlpha(
     if (!isAttachedToWindow) {
         cancelHandle.cancel()
     } else {
-        // Only removed on detach; after a normal end it stays registered, and a later detach calls
-        // the handle, which does nothing once finished is set.
+        // Removed on detach, on a normal end, or when the handle runs.
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) = Unit
 
@@ -677,6 +679,6 @@ suspend fun View.animateAlpha(
                 v.removeOnAttachStateChangeListener(this)
                 cancelHandle.cancel()
             }
-        })
+        }.also { detachListener = it })
     }
 }
