@@ -254,7 +254,7 @@ fun Date.timeAgo(): String? {
             )
         }mo"
 
-        diff > 12 * 30 * 24 * 60 * 60 -> "${diff / (12 * 30 * 24 * 3600)}y"
+        diff >= 12 * 30 * 24 * 60 * 60 -> "${diff / (12 * 30 * 24 * 3600)}y"
         else -> null
     }
 }
