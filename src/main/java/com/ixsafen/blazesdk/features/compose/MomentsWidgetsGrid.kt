@@ -1,5 +1,6 @@
 package com.ixsafen.blazesdk.features.compose
 
+import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -66,5 +67,5 @@ fun MomentsWidgetsGrid(
     // factory returns the held instance and update is empty, so initWidget is the only source of
     // configuration. A View has one parent, so one handler should not back two widgets shown at
     // once.
-    AndroidView(modifier = modifier, factory = { momentsView }, update = {})
+    AndroidView(modifier = modifier, factory = { (momentsView.parent as? ViewGroup)?.removeView(momentsView); momentsView }, update = {})
 }

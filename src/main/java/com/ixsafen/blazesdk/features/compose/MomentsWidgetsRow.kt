@@ -1,5 +1,6 @@
 package com.ixsafen.blazesdk.features.compose
 
+import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -84,7 +85,10 @@ internal fun createWidgetCompose(
     // has already loaded. With update empty, recomposition leaves the view untouched.
     AndroidView(
         modifier = modifier,
-        factory = { momentsView },
+        factory = {
+            (momentsView.parent as? ViewGroup)?.removeView(momentsView)
+            momentsView
+        },
         update = {},
     )
 }

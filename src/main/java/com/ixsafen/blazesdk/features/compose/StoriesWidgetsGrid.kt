@@ -1,5 +1,6 @@
 package com.ixsafen.blazesdk.features.compose
 
+import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -65,7 +66,10 @@ fun StoriesWidgetsGrid(
     // places at once would try to give one View two parents.
     AndroidView(
         modifier = modifier,
-        factory = { storiesView },
+        factory = {
+            (storiesView.parent as? ViewGroup)?.removeView(storiesView)
+            storiesView
+        },
         update = {},
     )
 }

@@ -1,5 +1,6 @@
 package com.ixsafen.blazesdk.features.compose
 
+import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -82,7 +83,10 @@ internal fun createWidgetCompose(
     // the same view instead of rebuilding it, and the empty update does nothing on recomposition.
     AndroidView(
         modifier = modifier,
-        factory = { storiesView },
+        factory = {
+            (storiesView.parent as? ViewGroup)?.removeView(storiesView)
+            storiesView
+        },
         update = {},
     )
 }
