@@ -67,8 +67,9 @@ class WidgetMomentsStateHandler @Keep @JvmOverloads constructor(
         perItemStyleOverrides: Map<BlazeWidgetItemCustomMapping, BlazeWidgetItemStyleOverrides>,
         shouldUpdateUi: Boolean = true
     ) {
-        // Unlike updateDataSource, the map is not written to perItemStyleOverrides. Only an
-        // attached view receives it, so without one the call has no lasting effect.
+        // Like updateDataSource, the map is stored before forwarding, so a view attached later
+        // starts from the latest overrides.
+        this.perItemStyleOverrides = perItemStyleOverrides
         widgetNativeView?.updateOverrideStyles(perItemStyleOverrides, shouldUpdateUi)
     }
 
