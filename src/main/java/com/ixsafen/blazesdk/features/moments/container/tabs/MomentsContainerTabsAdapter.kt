@@ -83,6 +83,7 @@ internal class MomentsContainerTabsAdapter(
     override fun onViewRecycled(holder: TabViewHolder) {
         super.onViewRecycled(holder)
         holder.player?.disposeContainer()
+        holder.player = null
         // Removes the entry by value, since the stored key may no longer match the holder's
         // current position.
         boundHolders.values.removeAll { it == holder }
@@ -94,8 +95,9 @@ internal class MomentsContainerTabsAdapter(
 
         fun bindItem(item: BlazeMomentsContainerTabItem) {
             val dataSource = item.dataSource
-            // Every bind builds a fresh player. The earlier player is only disposed when the
-            // holder is recycled.
+            // Every bind builds a fresh player. The earlier player is disposed before it is
+            // replaced.
+            player?.disposeContainer()
             val callback = TabsPlaybackCallback(this@MomentsContainerTabsAdapter)
             player =
                 BlazeMomentsInlinePlayer(
