@@ -25,6 +25,7 @@ internal class PageChangeListener(
             // settling so a fling cannot start mid-settle.
             ViewPager2.SCROLL_STATE_IDLE -> {
                 fragment.binding.blazeMomentsViewPager.isUserInputEnabled = true
+                fragment.viewModel.setCurrentIndex(fragment.binding.blazeMomentsViewPager.currentItem)
                 pendingAction?.invoke()
                 fragment.viewModel.onPagerIdle()
             }
