@@ -29,6 +29,7 @@ import com.ixsafen.blazesdk.players.models.PlaybackExitReason
 import com.ixsafen.blazesdk.players.models.PlaybackExitReasonMapper
 import com.ixsafen.blazesdk.players.models.getClosedCaptionsLabel
 import com.ixsafen.blazesdk.shared.BlazeSDK
+import kotlin.math.abs
 
 internal fun MomentsPlayerViewModel.trackStart() {
     val currentPlayableType = currentPlayable()?.type
@@ -345,9 +346,9 @@ fun MomentsPlayerViewModel.trackSeek(
                     SeekType.DOUBLE_TAP, SeekType.SEEK_BUTTON -> millisToSeconds(10_000L)
                     SeekType.SEEK_BAR -> null
                 }
-            // The span sent as seekSpan is always 10 000 ms, whatever the seek type; seekSpanSec
+            // The span sent as seekSpan is the distance between the from and to positions; seekSpanSec
             // above is the value that is left null for seek-bar seeks.
-            val seekSpanMs: Long = 10_000L
+            val seekSpanMs: Long = abs(seekToPosition - seekFromPosition)
             val props =
                 createMomentsPlayerProps(
                     type = currentPlayableType,
