@@ -176,7 +176,7 @@ internal class MomentsPlayerViewModel : BasePlayerViewModel() {
                 delegateRef = BlazeSDK.playerEntryPointDelegate,
                 playerType = BlazePlayerType.MOMENTS,
                 event = BlazePlayerEvent.OnMomentStart(
-                    OnMomentStartParams(id = item.id, index = getCurrentIndex(), playlistSize = moments.size),
+                    OnMomentStartParams(id = item.id, index = moments.indexOf(item).coerceAtLeast(0), playlistSize = moments.size),
                 ),
                 playerId = playerInstanceId,
             )
