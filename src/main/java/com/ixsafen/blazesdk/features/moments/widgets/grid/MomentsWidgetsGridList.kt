@@ -72,6 +72,7 @@ public class MomentsWidgetsGridList @JvmOverloads @Keep public constructor(
 
     override fun showMoments(moments: List<BlazeWidgetBlazeModel>) {
         try {
+            setupRecyclerViewIfNeeded()
             // Swapping adapters only when it differs keeps RecyclerView from dropping and
             // rebinding every view holder on each update.
             if (binding.blazeWidgetsGridListRV.adapter != momentsAdapter) {
@@ -87,6 +88,7 @@ public class MomentsWidgetsGridList @JvmOverloads @Keep public constructor(
 
     override fun showSkeletons() {
         try {
+            setupRecyclerViewIfNeeded()
             if (binding.blazeWidgetsGridListRV.adapter != skeletonsAdapter) {
                 binding.blazeWidgetsGridListRV.adapter =
                     skeletonsAdapter

@@ -79,6 +79,7 @@ class MomentsWidgetsRowList @Keep @JvmOverloads constructor(
 
     override fun e(moments: List<BlazeMomentWithApp>) {
         try {
+            setupRecyclerViewIfNeeded()
             // The adapter is swapped only when it differs, because setting an adapter again makes
             // the RecyclerView drop its current views.
             if (binding.blazeWidgetsRowListRV.adapter != momentsAdapter)
@@ -109,6 +110,7 @@ class MomentsWidgetsRowList @Keep @JvmOverloads constructor(
      */
     override fun g() {
         try {
+            setupRecyclerViewIfNeeded()
             if (binding.blazeWidgetsRowListRV.adapter != skeletonsAdapter)
                 binding.blazeWidgetsRowListRV.adapter = skeletonsAdapter
             skeletonsAdapter.submitList(getCreateSkeletonsList())
