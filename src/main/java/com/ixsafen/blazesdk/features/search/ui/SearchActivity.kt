@@ -65,7 +65,7 @@ internal class SearchActivity : ComponentActivity() {
                 viewModel.dataSource = dataSource
                 // The first page loads only once a data source is assigned.
                 viewModel.loadNextPage()
-            } else if (savedInstanceState != null) {
+            } else if (dataKey != null && savedInstanceState != null) {
                 // Activity was recreated but cache is gone — cannot recover
                 finish()
                 return
