@@ -35,6 +35,7 @@ internal class SearchViewModel : ViewModel() {
 
     private val sectionsDelegate = object : BlazeWidgetDelegate {
         override fun onDataLoadComplete(playerType: BlazePlayerType, sourceId: String?, itemsCount: Int, result: BlazeResult<Unit>) {
+            if (sections[playerType]?.isLoading != true) return
             sections[playerType] = Section(isLoading = false, itemsCount = itemsCount, failed = result is BlazeResult.Error)
             publish()
         }
