@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Update
 import com.ixsafen.blazesdk.features.stories.models.local.StoryPageStatus
 import kotlin.text.isBlank
 
@@ -19,6 +20,10 @@ internal abstract class StoryPageStatusDao {
 
         if (result == -1L) { // Conflict detected
 
+            if (finished) {
+                updatePageStatus(StoryPageStatus(pageId, storyId, finished, updatedAtEpochTime))
+            }
+
             if (!storyId.isBlank()) {
                 getStoryPageCount(pageId = pageId, storyId = storyId)
             }
@@ -31,6 +36,9 @@ internal abstract class StoryPageStatusDao {
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract fun insertPageStatus(pageStatus: StoryPageStatus): Long
+
+    @Update
+    abstract fun updatePageStatus(pageStatus: StoryPageStatus): Int
 
     /**
      * pageId is a string, so "<" compares lexicographically: "10" sorts before "9".

@@ -26,6 +26,25 @@ internal class StoryPageStatusDao_Impl(private val __db: RoomDatabase) : StoryPa
         }
     }
 
+    override fun updatePageStatus(pageStatus: StoryPageStatus): Int {
+        __db.assertNotSuspendingTransaction()
+        val _stmt = __db.compileStatement("UPDATE OR ABORT `storyPageStatus` SET `pageId` = ?,`storyId` = ?,`finished` = ?,`updatedAtEpochTime` = ? WHERE `pageId` = ?")
+        __db.beginTransaction()
+        try {
+            _stmt.bindString(1, pageStatus.pageId)
+            _stmt.bindString(2, pageStatus.storyId)
+            _stmt.bindLong(3, if (pageStatus.isSynced) 1L else 0L)
+            _stmt.bindLong(4, pageStatus.modifiedAt)
+            _stmt.bindString(5, pageStatus.pageId)
+            val _result = _stmt.executeUpdateDelete()
+            __db.setTransactionSuccessful()
+            return _result
+        } finally {
+            __db.endTransaction()
+            _stmt.close()
+        }
+    }
+
     override fun getStoryPageCount(pageId: String, storyId: String): Int {
         val _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM storyPageStatus WHERE storyId = ? AND finished = 0 AND pageId < ?", 2)
         _statement.bindString(1, storyId)
