@@ -292,13 +292,12 @@ internal class StoryPlayerViewHolder(
      * Runs [action] only while [playable] is still the page bound to this holder.
      */
     private fun runWhenCurrent(playable: BlazePlayableItem, action: () -> Unit) {
-        // A story page is matched by its page id and an ad by the playable id; any other type
-        // gives null. For those types the action runs only when no playable is bound, because null
-        // equals null.
+        // A story page is matched by its page id; an ad, a placeholder or any other type is
+        // matched by the playable id.
         val contentId = when (val type = playable.type) {
             is PlayableItem.StoryPage -> type.page.id
             is PlayableItem.Ad -> playable.id
-            else -> null
+            else -> playable.id
         }
         if (contentId == this.playable?.id) {
             action()
@@ -1010,6 +1009,8 @@ internal class StoryPlayerViewHolder(
         run {
             val cs = ConstraintSet()
             cs.clone(binding.blazeInteractionContainer)
+            cs.clear(interactionView.id, ConstraintSet.END)
+            cs.clear(interactionView.id, ConstraintSet.BOTTOM)
             cs.connect(interactionView.id, ConstraintSet.START, binding.blazeInteractionVerticalGuideline.id, ConstraintSet.START)
             cs.connect(interactionView.id, ConstraintSet.TOP, binding.blazeInteractionHorizontalGuideline.id, ConstraintSet.TOP)
             cs.applyTo(binding.blazeInteractionContainer)
@@ -1430,10 +1431,11 @@ internal class StoryPlayerViewHolder(
             val vm = fragment.viewModel as StoriesPlayerViewModel
             // A toggle is ignored while a drag is in progress or a blocking state is set.
             if (vm.dragState != DragState.IDLE || vm.blockingState.value != null) return
-            vm.pauseState.value = false
-            vm.setPaused(false)
+            val wasPaused = vm.pauseState.value == false
+            vm.pauseState.value = wasPaused
+            vm.setPaused(wasPaused)
 
-            val type = vm.currentPlayable()?.type
+            val type = if (wasPaused) null else vm.currentPlayable()?.type
             if (type is PlayableItem.StoryPage) {
                 val actionMethod = PlaybackActionMethod.PRESS
                 val eventProps = vm.createStoryPlayerProps(type, actionMethod = actionMethod)
@@ -1451,7 +1453,7 @@ internal class StoryPlayerViewHolder(
                 vm.postAdEvent(EventActionName.AD_PLAYBACK_PAUSE, adProps)
             }
 
-            val type2 = vm.currentPlayable()?.type
+            val type2 = if (wasPaused) vm.currentPlayable()?.type else null
             if (type2 is PlayableItem.StoryPage) {
                 val actionMethod = PlaybackActionMethod.RELEASE
                 val eventProps = vm.createStoryPlayerProps(type2, actionMethod = actionMethod)
