@@ -350,8 +350,8 @@ internal class StoriesPlayerViewModel(
         val content = currentPlayable()?.content
         if (content is BlazePlayableItem.PlayableContent.ImageContent) {
             val now = System.currentTimeMillis()
-            if (!play) imageElapsed += now - imageStartedAt
-            imageStartedAt = now
+            if (isPlaying && !play) imageElapsed += now - imageStartedAt
+            if (!isPlaying && play) imageStartedAt = now
         }
         isPlaying = play
         activePlayer?.playWhenReady = play
