@@ -22,6 +22,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the stories the stories player plays: the content API's stories of a data source, mapped
@@ -92,6 +93,8 @@ internal object StoriesRepository {
             }
         } catch (e: IOException) {
             BlazeResult.Error(ErrorDomain.NETWORK, ErrorReason.NETWORK_ERROR, "Stories request failed: ${e.message}", e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             BlazeResult.Error(ErrorDomain.GENERAL, ErrorReason.UNEXPECTED, "Stories request failed: ${e.message}", e)
         }

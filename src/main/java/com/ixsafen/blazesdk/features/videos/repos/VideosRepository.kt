@@ -19,6 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The videos of each source (a widget or a player's data source), fetched from the content API and
@@ -69,6 +70,8 @@ internal class VideosRepository private constructor() {
             ApiSuccess(videos)
         } catch (e: IOException) {
             ApiFailure(null, "Videos request failed: ${e.message}", e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             ApiFailure(null, "Videos response could not be read: ${e.message}", e)
         }
