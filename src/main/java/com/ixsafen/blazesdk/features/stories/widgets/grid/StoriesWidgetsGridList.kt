@@ -128,6 +128,7 @@ internal class StoriesWidgetsGridList @JvmOverloads @Keep constructor(
 
     override fun showStories(stories: List<StoryModel>) {
         try {
+            setupRecyclerViewIfNeeded()
             // The adapter is reassigned only when it differs, since setting an adapter makes the
             // RecyclerView drop its current views.
             if (binding.blazeWidgetsGridListRV.adapter != storiesAdapter) {
@@ -153,6 +154,7 @@ internal class StoriesWidgetsGridList @JvmOverloads @Keep constructor(
 
     override fun showLoading() {
         try {
+            setupRecyclerViewIfNeeded()
             binding.blazeWidgetsGridListRV.apply {
                 if (adapter != skeletonsAdapter) {
                     adapter = skeletonsAdapter

@@ -75,6 +75,7 @@ class StoriesWidgetsRowList @Keep @JvmOverloads constructor(
     override fun showStories(stories: List<BlazeStoryWidgetLayout>) {
         try {
             with(binding) {
+                setupRecyclerViewIfNeeded()
                 if (blazeWidgetsRowListRV.adapter != storiesAdapter) {
                     blazeWidgetsRowListRV.adapter = storiesAdapter
                 }
@@ -90,6 +91,7 @@ class StoriesWidgetsRowList @Keep @JvmOverloads constructor(
     override fun showLoading() {
         try {
             with(binding) {
+                setupRecyclerViewIfNeeded()
                 if (blazeWidgetsRowListRV.adapter != skeletonsAdapter) {
                     blazeWidgetsRowListRV.adapter = skeletonsAdapter
                 }
