@@ -10,12 +10,14 @@ internal class PageChangeListener(
     private var pendingAction: (() -> Unit)? = null
 
     /**
-     * Swiping from page 2 towards 3 reports page 3 while any part of it shows.
+     * Dragging from page 2 towards 3 reports page 3 while any part of it shows.
      */
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-        // While a swipe towards the next page is in progress, report that page in advance
-        if (positionOffsetPixels > 0) {
+        // While the user drags towards the next page, report that page in advance
+        if (positionOffsetPixels > 0 &&
+            fragment.binding.blazeVideosViewPager.scrollState == ViewPager2.SCROLL_STATE_DRAGGING
+        ) {
             fragment.viewModel.onPageChanged(
                 position + 1
             )
@@ -28,6 +30,9 @@ internal class PageChangeListener(
             ViewPager2.SCROLL_STATE_IDLE -> {
                 // Applies a selection stored while the pager was moving; selectPage then clears
                 // it.
+                fragment.viewModel.onPageChanged(
+                    fragment.binding.blazeVideosViewPager.currentItem
+                )
                 pendingAction?.invoke()
                 fragment.viewModel.onAnimationIdle()
             }
