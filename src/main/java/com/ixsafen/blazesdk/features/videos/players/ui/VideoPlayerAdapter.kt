@@ -123,14 +123,14 @@ internal class VideoPlayerAdapter(
 
     suspend fun approveUnmute(isUnmuted: Boolean, index: Int) {
         doOnCatch {
-            getViewHolderAt(index = index)?.setMuted(isUnmuted)
+            getViewHolderAt(index = index)?.setMuted(!isUnmuted)
             if (index > 0) {
                 // Mute is mirrored onto both neighbours so adjacent pages already match when
                 // swiped to.
-                getViewHolderThenAt(index - 1) { it.setMuted(isUnmuted) }
+                getViewHolderThenAt(index - 1) { it.setMuted(!isUnmuted) }
             }
             if (index < currentList.size - 1) {
-                getViewHolderThenAt(index + 1) { it.setMuted(isUnmuted) }
+                getViewHolderThenAt(index + 1) { it.setMuted(!isUnmuted) }
             }
         }
     }
