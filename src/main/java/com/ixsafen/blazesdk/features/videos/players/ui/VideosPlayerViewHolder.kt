@@ -411,7 +411,7 @@ class VideosPlayerViewHolder(
                     headingTextView.visibility = if (isHeadingVisible) View.VISIBLE else View.GONE
                     blazeVideosHeadingText.text = title
                     blazeVideosHeadingText.maxLines = style.headingText.maxLines
-                    blazeVideosHeadingText.makeVisible()
+                    if (isHeadingVisible) blazeVideosHeadingText.makeVisible()
                 }
             }
         }, {
@@ -1387,7 +1387,7 @@ class VideosPlayerViewHolder(
                         if (captions.isAvailable) {
                             captionsView.loadAndInitialize {
                                 // A newer captions view or another item may have replaced this one meanwhile
-                                if (captionsView.id == viewId) {
+                                if (binding.blazeVideosClosedCaptionsContainer.findViewById<View>(viewId) != null) {
                                     val expectedId = currentItem?.id
                                     // Captions load only if the holder still shows the same item
                                     // id it had when loading began. A holder rebound to another
@@ -1395,7 +1395,7 @@ class VideosPlayerViewHolder(
                                     if (expectedId == playable?.id && currentItem != null) {
                                         val captionsUrl = currentItem.getClosedCaptions()?.captionsUrl
                                         if (captionsUrl != null) {
-                                            closedCaptionsView?.loadCaptions(captionsUrl)
+                                            captionsView.loadCaptions(captionsUrl)
                                         }
                                     }
                                 }
