@@ -33,7 +33,7 @@ class FullscreenController(
                 ViewCompat.setOnApplyWindowInsetsListener(
                     window.decorView,
                 ) { view, windowInsets ->
-                    if (fullscreen) {
+                    if (!fullscreen) {
                         windowInsetsController.show(WindowInsetsCompat.Type.systemBars())
                         WindowCompat.setDecorFitsSystemWindows(window, true)
                         window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT
