@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
@@ -305,7 +306,7 @@ internal class VideoPlayerViewModel(
         seekEndMs = position
         seekDirection = if (position >= (seekStartMs ?: 0L)) SeekDirection.FORWARD else SeekDirection.BACKWARD
         mediaPlayer?.seekTo(if (duration > 0) min(position, duration) else position)
-        logSeekEvent(position)
+        logSeekEvent(abs(position - (seekStartMs ?: 0L)))
     }
 
     override fun onCleared() {
