@@ -84,7 +84,7 @@ internal class VideosRepository private constructor() {
             if (dao.updateLikedStatus(videoId, isLiked, System.currentTimeMillis()) == 0) {
                 dao.insertLiked(VideoLikedStatus(videoId, isLiked))
             }
-            (videosBySource[sourceId] ?: emptyList()).filter { it.id == videoId }.forEach { it.isLiked = isLiked }
+            videosBySource.values.asSequence().flatten().filter { it.id == videoId }.forEach { it.isLiked = isLiked }
             ApiSuccess(Unit)
         } catch (e: RuntimeException) {
             ApiFailure(null, "The like could not be stored: ${e.message}", e)
