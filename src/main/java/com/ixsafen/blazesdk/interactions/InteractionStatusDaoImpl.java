@@ -178,6 +178,10 @@ public final class InteractionStatusDaoImpl implements InteractionStatusDao {
             return changed;
         } finally {
             this.database.endTransaction();
+            try {
+                statement.close();
+            } catch (java.io.IOException ignored) {
+            }
         }
     }
 }
