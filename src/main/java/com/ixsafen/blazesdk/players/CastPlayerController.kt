@@ -3,6 +3,7 @@ package com.ixsafen.blazesdk.players
 import android.content.Context
 import android.net.Uri
 import androidx.media3.cast.CastPlayer
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.MimeTypes
@@ -315,7 +316,12 @@ class CastPlayerController(
     override fun seekForward(positionMs: Long) {
         // Clamped to the duration. At 50000 with a duration of 60000, seeking forward by 15000
         // goes to 60000.
-        val newPosition = minOf(this.player.currentPosition + positionMs, this.player.duration)
+        val duration = this.player.duration
+        val newPosition = if (duration == C.TIME_UNSET) {
+            this.player.currentPosition + positionMs
+        } else {
+            minOf(this.player.currentPosition + positionMs, duration)
+        }
         seekTo(newPosition)
     }
 
