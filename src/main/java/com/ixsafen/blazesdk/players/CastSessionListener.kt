@@ -25,6 +25,7 @@ class CastSessionListener(
         controller.castContext?.let { ctx ->
             controller.castPlayer?.stop()
             controller.castPlayer?.clearMediaItems()
+            controller.castPlayer?.release()
             controller.castPlayer = CastPlayer(ctx)
         }
 
@@ -59,6 +60,14 @@ class CastSessionListener(
 
         // Nothing reached the receiver, so teardown runs without a position to resume from.
         if (!controller.isMediaLoaded) {
+            val localPlayer = controller.videoManager.exoPlayer()
+            if (controller.player !== localPlayer) {
+                controller.removeListenersFrom(controller.player)
+                controller.castPlayer?.stop()
+                controller.castPlayer?.clearMediaItems()
+                controller.player = localPlayer
+                controller.reattachListeners()
+            }
             controller.loadAction?.invoke(CastDisconnectedEvent, null)
             controller.stopPositionTracking()
             controller.castSessionListener = null
