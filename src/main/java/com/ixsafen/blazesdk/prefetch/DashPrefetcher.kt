@@ -193,7 +193,7 @@ internal class DashPrefetcher(private val context: Context) {
             val resolvedUrl = segmentUrl.resolveUriString(repInfo.baseUrl)
             val resolvedUri = SegmentCache.resolveSegmentUri(resolvedUrl, manifestUri)
 
-            SegmentCache.downloadSegment(resolvedUri, cacheDataSourceFactory)
+            SegmentCache.downloadSegment(resolvedUri, cacheDataSourceFactory, segmentUrl.start, segmentUrl.length)
 
             logOperation("handleVideoCache", "Downloaded segment $firstSegmentIndex for representation: ${repInfo.representation.format.id}")
             1
@@ -256,7 +256,7 @@ internal class DashPrefetcher(private val context: Context) {
         return try {
             val resolvedUrl = initUri.resolveUriString(repInfo.baseUrl)
             val resolvedUri = SegmentCache.resolveSegmentUri(resolvedUrl, manifestUri)
-            SegmentCache.downloadSegment(resolvedUri, cacheDataSourceFactory)
+            SegmentCache.downloadSegment(resolvedUri, cacheDataSourceFactory, initUri.start, initUri.length)
             logOperation("handleVideoCache", "Downloaded init segment for representation: ${repInfo.representation.format.id}")
             true
         } catch (e: Exception) {
