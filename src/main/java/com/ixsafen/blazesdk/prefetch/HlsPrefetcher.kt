@@ -156,7 +156,7 @@ internal class HlsPrefetcher(internal val context: Context) {
                     val segmentUri = SegmentCache.resolveSegmentUri(segment.url, playlistUri)
                     // Read length derived from the bitrate estimate, if a read window is set
                     val readLength = MEDIA_READ_MATHEMATICS?.let { seconds ->
-                        ((bitrate * 1000f).toInt() * seconds.toFloat() / 8f).toLong()
+                        (bitrate * seconds.toFloat() / 8f).toLong()
                     }
                     // Every read starts at byte 0. When MEDIA_READ_MATHEMATICS is null, readLength
                     // is null too.
