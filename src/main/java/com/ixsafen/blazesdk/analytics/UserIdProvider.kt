@@ -7,6 +7,7 @@ import com.ixsafen.blazesdk.shared.results.ErrorResult2
 import com.ixsafen.blazesdk.shared.results.JsonParseError
 import com.ixsafen.blazesdk.shared.services.ErrorReporter
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import java.util.UUID
@@ -31,6 +32,8 @@ object UserIdProvider {
                     }
                 }
                 ?.first()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Read failures are reported, never rethrown; the result becomes null and a new id
             // replaces the stored one.

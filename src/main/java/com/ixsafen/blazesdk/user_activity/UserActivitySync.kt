@@ -6,6 +6,7 @@ import com.ixsafen.blazesdk.database.BlazeDatabase
 import com.ixsafen.blazesdk.logger.BlazeLogger
 import com.ixsafen.blazesdk.logger.UserActivityLogId
 import com.ixsafen.blazesdk.shared.BlazeSDK
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -32,6 +33,8 @@ internal object UserActivitySync {
             ) { "Timer triggered sync" }
             try {
                 postUserActivity()
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Throwable) {
                 BlazeSDK.globalThrowableCatcher(ex, null)
             }

@@ -22,6 +22,7 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.concurrent.TimeUnit
 
 /**
@@ -140,6 +141,8 @@ internal object ContentRepository {
         BlazeResult.Error(ErrorDomain.NETWORK, ErrorReason.NETWORK_ERROR, "Content request failed: ${e.message}", e)
     } catch (e: JsonParseException) {
         BlazeResult.Error(ErrorDomain.NETWORK, ErrorReason.PARSING_ERROR, "Content response could not be read", e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         BlazeResult.Error(ErrorDomain.GENERAL, ErrorReason.UNEXPECTED, "Content request failed: ${e.message}", e)
     }
