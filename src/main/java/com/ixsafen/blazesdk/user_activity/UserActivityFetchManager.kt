@@ -54,7 +54,9 @@ object UserActivityFetchManager {
             )
             // Set only after sync returns, so a throwing sync leaves the throttle unchanged and
             // the next call retries.
-            lastFetchTimeMillis = System.currentTimeMillis()
+            if (isCurrentGeneration(currentGeneration)) {
+                lastFetchTimeMillis = System.currentTimeMillis()
+            }
             BlazeLogger.i(UserActivityLogId.FETCH) { getFetchCompletedMessage() }
         }
     }
