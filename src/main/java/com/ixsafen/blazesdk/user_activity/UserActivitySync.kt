@@ -61,13 +61,17 @@ internal object UserActivitySync {
         val MAX_ATTEMPTS = 10
         BlazeLogger.logMessage(UserActivityLogId.FLUSH) { "Flush started" }
         var i = 0
+        var drained = false
         // Each pass sends at most one batch, and the loop stops once syncBatch sends nothing. A
         // flush therefore sends at most ten batches.
         while (i < MAX_ATTEMPTS) {
             i++
-            if (!syncBatch(minBatchSize = 0, maxBatchSize = 1000)) break
+            if (!syncBatch(minBatchSize = 0, maxBatchSize = 1000)) {
+                drained = true
+                break
+            }
         }
-        if (i >= MAX_ATTEMPTS) BlazeLogger.log(logId = UserActivityLogId.FLUSH, level = LogLevel.WARN) { "Flush incomplete - max iterations reached" }
+        if (!drained) BlazeLogger.log(logId = UserActivityLogId.FLUSH, level = LogLevel.WARN) { "Flush incomplete - max iterations reached" }
         BlazeLogger.logMessage(UserActivityLogId.FLUSH) { "Flush completed" }
     }
 
