@@ -37,6 +37,8 @@ internal object ColorParser {
             Color.parseColor(value.trim())
         } catch (e: IllegalArgumentException) {
             default
+        } catch (e: IndexOutOfBoundsException) {
+            default
         }
     }
 }
