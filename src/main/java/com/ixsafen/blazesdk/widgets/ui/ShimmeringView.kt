@@ -164,6 +164,7 @@ constructor(
             // This must come after stopShimmer, because stopShimmer resets the flag to false.
             resumeOnVisible = true
         } else if (visibility == VISIBLE && resumeOnVisible) {
+            isShimmering = true
             shimmerDrawable.startAnimator()
             resumeOnVisible = false
         }
