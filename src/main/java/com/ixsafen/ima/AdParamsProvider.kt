@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.ixsafen.blazesdk.ads.models.ui.BlazeAdProvider
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -61,7 +62,11 @@ internal object AdParamsProvider {
         } ?: ""
         // The advertising id lookup blocks, so it runs on the IO dispatcher
         val advertisingId = androidContext?.let {
-            withContext(Dispatchers.IO) { AdvertisingIdClient.getAdvertisingIdInfo(it) }
+            try {
+                withContext(Dispatchers.IO) { AdvertisingIdClient.getAdvertisingIdInfo(it) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) { null }
         }?.id ?: ""
 
         return mapOf(
