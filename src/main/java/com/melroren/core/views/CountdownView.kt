@@ -102,6 +102,7 @@ class CountdownView : FrameLayout {
   }
 
   private var timerSubscription: Disposable? = null
+  private var countdownEnd: DateTime? = null
   private val digitBackgrounds: List<ImageView>
   private val digitTexts: List<TextView>
 
@@ -132,10 +133,25 @@ class CountdownView : FrameLayout {
     // are observed on the main thread because they touch views.
     val single = Observable.interval(0, 1, TimeUnit.MINUTES)
 
+    timerSubscription?.dispose()
+    countdownEnd = end
     timerSubscription = single
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe { updateCountdown(end) }
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    val end = countdownEnd
+    if (end != null && timerSubscription?.isDisposed == true) {
+      startCountdown(end)
+    }
+  }
+
+  override fun onDetachedFromWindow() {
+    timerSubscription?.dispose()
+    super.onDetachedFromWindow()
   }
 
   // Middle character of a string of at least three characters
@@ -178,6 +194,8 @@ class CountdownView : FrameLayout {
       tensDay.text = day.first().toString()
       onesDay.text = day.last().toString()
     } else {
+      digitDayCents.visibility = View.VISIBLE
+      digitBackgroundDayCents.visibility = View.VISIBLE
       tensDay.text = Char.idx(day).toString()
       digitDayCents.text = day.first().toString()
       onesDay.text = day.last().toString()
