@@ -46,6 +46,13 @@ class ArcProgressView(context: Context, attrs: AttributeSet) : View(context, att
     private var bottomText = ""
 
     var hasSoftEdges = false
+        set(value) {
+            field = value
+            if (::paint.isInitialized) {
+                paint.strokeCap = if (value) Paint.Cap.ROUND else Paint.Cap.SQUARE
+            }
+            invalidate()
+        }
 
     var progress = 0
         set(value) {
@@ -105,8 +112,8 @@ class ArcProgressView(context: Context, attrs: AttributeSet) : View(context, att
             }
         }
 
-        // The stroke cap is fixed here from hasSoftEdges, so setting hasSoftEdges later does not
-        // change it.
+        // The stroke cap is first set here from hasSoftEdges; setting hasSoftEdges later updates
+        // it.
         initPaints()
 
     }
