@@ -29,6 +29,10 @@ class LaunchActivity : BaseMvpDaggerAndroidActivity<LaunchView, LaunchPresenter>
 
     private lateinit var binding: ViewBinding
 
+    private val handler = Handler()
+
+    private val proceedRunnable = Runnable { presenter.proceed() }
+
     @Inject lateinit var featureNavigator: FeatureNavigator
 
     @Inject lateinit var errorHandler: ErrorHandler
@@ -68,7 +72,13 @@ class LaunchActivity : BaseMvpDaggerAndroidActivity<LaunchView, LaunchPresenter>
         super.onStart()
         // Scheduled on every onStart, so returning to this activity posts proceed again after 500
         // ms.
-        Handler().postDelayed({ presenter.proceed() }, 500)
+        handler.removeCallbacks(proceedRunnable)
+        handler.postDelayed(proceedRunnable, 500)
+    }
+
+    override fun onStop() {
+        handler.removeCallbacks(proceedRunnable)
+        super.onStop()
     }
 
     override fun navigateToNext() {
