@@ -34,6 +34,7 @@ class AppSwitcherActivity : DaggerAndroidActivity() {
         viewModel.getOnboardingState()
         // The observer is tied to this activity's lifecycle, so navigation runs only while the
         // activity is started.
+        viewModel.onboardingStateData.removeObservers(this)
         viewModel.onboardingStateData.observe(this) {
             onTournamentResult(it)
         }
@@ -57,6 +58,7 @@ class AppSwitcherActivity : DaggerAndroidActivity() {
     private fun onCorporateClick(view: View) {
         viewModel.setAppMode(AppMode.CORPORATE)
         viewModel.getOnboardingState()
+        viewModel.onboardingStateData.removeObservers(this)
         viewModel.onboardingStateData.observe(this) {
             onCorporateResult(it)
         }
