@@ -52,7 +52,7 @@ class Wt20SocialPreferencesFragment : BaseMvpFragment<SocialPreferencesView, Soc
             OnboardingIds.dobDayTitle, OnboardingIds.dobMonthTitle, OnboardingIds.dobYearTitle,
             OnboardingIds.iccContactCheckbox, OnboardingIds.iccPartnersContactText, OnboardingIds.iccPartnersContactCheckbox,
             OnboardingIds.iccTermsText, OnboardingIds.iccTermsCheckbox, OnboardingIds.termsAndConditionsText, OnboardingIds.termsErrorView,
-            OnboardingIds.titleCountry, OnboardingIds.countryInput, OnboardingIds.errorCountry
+            OnboardingIds.titleCountry, OnboardingIds.countryInput, OnboardingIds.countryErrorView
         )
 
         // clearErrors uses this list, so it only works after setupViews has run. Add any new error
