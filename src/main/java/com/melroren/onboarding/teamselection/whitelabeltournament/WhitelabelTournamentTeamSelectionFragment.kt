@@ -91,7 +91,7 @@ class WhitelabelTournamentTeamSelectionFragment : MvpFragment<WhitelabelTourname
 	{
 		// Abbreviations are normalized and uppercased before matching. Any unlisted code falls
 		// back to the England flag.
-		return when (TeamCodes.normalize(teamAbbreviation).uppercase(Locale.getDefault()))
+		return when (TeamCodes.normalize(teamAbbreviation).uppercase(Locale.ROOT))
 		{
 			"AFG" -> R.drawable.flag_afg
 			"BAN" -> R.drawable.flag_ban
