@@ -47,8 +47,8 @@ class Wt20TeamSelectionFragment : MvpFragment<Any, TeamSelectionPresenter>() {
             .setCompoundDrawablesWithIntrinsicBounds(null, null, arrowRightDrawable, null)
         requireView().findViewById<MaterialButton>(R.id.nextButton)
             .setOnClickListener {
-                // Disabled first so a double tap can't submit two selections; it stays disabled
-                // even if no team is found below.
+                // Disabled first so a double tap can't submit two selections; it is enabled
+                // again if no team is found below.
                 requireView().findViewById<MaterialButton>(R.id.nextButton).isEnabled = false
                 // The snap view is the child the snap helper has centred; it is null when no
                 // children are laid out.
@@ -61,6 +61,8 @@ class Wt20TeamSelectionFragment : MvpFragment<Any, TeamSelectionPresenter>() {
                 // Only TeamItem rows carry a team id; any other row is ignored.
                 if (teamItem is TeamItem) {
                     presenter.onTeamSelected(teamItem.teamId)
+                } else {
+                    requireView().findViewById<MaterialButton>(R.id.nextButton).isEnabled = true
                 }
             }
 
