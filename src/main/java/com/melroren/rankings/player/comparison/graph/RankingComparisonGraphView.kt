@@ -71,6 +71,10 @@ class RankingComparisonGraphView @JvmOverloads constructor(
 
   override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
     super.onSizeChanged(w, h, oldw, oldh)
+    shadowPaint.shader = LinearGradient(
+      0f, 0f, w.toFloat(), h.toFloat(),
+      Color.parseColor("#085a1dbf"), Color.parseColor("#005a1dbf"), Shader.TileMode.MIRROR
+    )
     // setRankingData must run before layout, since this reads the lateinit end label; its width is
     // the space reserved for year labels.
     textPaint.getTextBounds(endYearLabel, 0, endYearLabel.length, textBounds)
