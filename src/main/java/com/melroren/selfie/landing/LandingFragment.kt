@@ -21,8 +21,13 @@ class LandingFragment: Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Asks in onCreate so the gallery opens only after the permission result arrives.
-        requestPermissions()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Asks once the view exists so the gallery opens only after the permission result arrives;
+        // only on the first view, so coming Back from the gallery does not open it again.
+        if (disposables.size() == 0) requestPermissions()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
