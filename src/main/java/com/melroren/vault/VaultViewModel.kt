@@ -89,7 +89,10 @@ class VaultViewModel(
             }.await()
 
             // Only the first returned photo is published.
-            subscribeResult(data, { sponsors.value = it[0] }, { error.postValue(true) })
+            subscribeResult(data, { photos ->
+                val first = photos.firstOrNull()
+                if (first != null) sponsors.value = first else error.postValue(true)
+            }, { error.postValue(true) })
         }
     }
 
