@@ -22,6 +22,8 @@ class MiniControllerFragment : Fragment() {
     private var miniController: MiniController? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        miniController?.dispose()
+        miniController = null
         activity?.let {
             // Without cast the layout is still inflated, but miniController stays null and nothing
             // gets bound.
