@@ -117,7 +117,7 @@ class WhitelabelTournamentGalleryActivity : BaseMvpDaggerAndroidActivity<Gallery
                 // If this activity is already on top, it is reused instead of a second copy being
                 // stacked.
                 addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                putStringArrayListExtra("photos_urls", urls as? ArrayList<String>)
+                putStringArrayListExtra("photos_urls", ArrayList(urls))
                 putExtra("current_position", currentPosition)
             }
             ContextCompat.startActivity(context, intent, null)
