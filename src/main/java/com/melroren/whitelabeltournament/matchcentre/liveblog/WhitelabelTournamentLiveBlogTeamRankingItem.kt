@@ -54,8 +54,10 @@ data class WhitelabelTournamentLiveBlogTeamRankingItem(
             }
       }
 
-      findViewById<FullHeightRecyclerView>(R.id.team_ranking_list)
-         .addItemDecoration(TeamRankingItemDecoration())
+      val rankingList = findViewById<FullHeightRecyclerView>(R.id.team_ranking_list)
+      if ((0 until rankingList.itemDecorationCount).none { rankingList.getItemDecorationAt(it) is TeamRankingItemDecoration }) {
+         rankingList.addItemDecoration(TeamRankingItemDecoration())
+      }
    }
 
    override fun bind(
