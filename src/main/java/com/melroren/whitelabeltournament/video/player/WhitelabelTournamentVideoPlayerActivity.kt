@@ -1,6 +1,7 @@
 package com.melroren.whitelabeltournament.video.player
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import bindingitems.BindingViewHolder
@@ -109,7 +110,7 @@ public class WhitelabelTournamentVideoPlayerActivity : BaseVideoPlayerActivity()
                      start()
                   }
             },
-            { /* Errors are ignored. */ },
+            { error -> Log.e("VideoPlayerActivity", "Failed to load video $videoId", error) },
          )
       )
    }
