@@ -130,6 +130,7 @@ class CricketGraphView @JvmOverloads constructor(ctx: Context, attrs: AttributeS
      */
     fun setMaxOvers(maxOvers: Int) {
         this.maxOvers = maxOvers
+        onSizeChanged(width, height, width, height)
         invalidate()
     }
 
@@ -218,8 +219,8 @@ class CricketGraphView @JvmOverloads constructor(ctx: Context, attrs: AttributeS
         // Leave room on the left for the axis labels.
         plotWidth = w - (leftPadding + axisTextBounds.right)
         // Integer division, e.g. 50 overs / 5 ticks = 10, giving labels 0, 10 … 50. This and the
-        // label bounds are only computed here, so they use maxOvers as it was at the last size
-        // change.
+        // label bounds are only computed here, which setMaxOvers also calls when maxOvers
+        // changes.
         overStep = maxOvers / maxTicks
 
     }
@@ -243,11 +244,12 @@ class CricketGraphView @JvmOverloads constructor(ctx: Context, attrs: AttributeS
         if (yAxisRangeMax <= defaultYAxisLimit) {
             yAxisRangeMax = defaultYAxisLimit
         }
+        yAxisRangeMax = (yAxisRangeMax + maxTicks - 1) / maxTicks * maxTicks
         // Derive the scale for the plot window.
         yScale = (plotHeight) / (yAxisRangeMax)
         // Derive the window's top location co-ordinates.
         plotTop = topPadding + yAxisRangeMax * yScale
-        // E.g. a range of 312 gives a step of 62, so the top label reads 310.
+        // E.g. a range of 312 is rounded up to 315, giving a step of 63.
         labelValueStep = yAxisRangeMax / maxTicks
         // Draw the guidelines.
         drawGuidelines(canvas, plotTop, labelValueStep)
@@ -276,6 +278,7 @@ class CricketGraphView @JvmOverloads constructor(ctx: Context, attrs: AttributeS
         if (yAxisRangeMax <= 10) {
             yAxisRangeMax = 10
         }
+        yAxisRangeMax = (yAxisRangeMax + maxTicks - 1) / maxTicks * maxTicks
         // Derive the scale for the plot window.
         yScale = (plotHeight) / (yAxisRangeMax)
         // Derive the window's top location co-ordinates.
@@ -293,7 +296,7 @@ class CricketGraphView @JvmOverloads constructor(ctx: Context, attrs: AttributeS
 
         // Draw run rate line
         if (requiredRunRateLineEnabled) {
-            drawRequiredRunRateLabel(canvas, requiredRunRate.toString(), requiredRunRateValue, yScale, plotTop, plotWidth)
+            drawRequiredRunRateLabel(canvas, "%.2f".format(requiredRunRate), requiredRunRateValue, yScale, plotTop, plotWidth)
         }
 
     }
