@@ -51,6 +51,7 @@ public final class TotalByCategoriesRequest extends
             categories_ = emptyIntList();
         }
 
+        private int bitField0_;
         public static final int PERIOD_FIELD_NUMBER = 1;
         private Period period_;
 
