@@ -43,6 +43,8 @@ public class CoreActivity extends AppCompatActivity {
         super.finish();
         if (animation == ANIMATION_NONE) {
             overridePendingTransition(0, 0);
+        } else if (animation == ANIMATION_SLIDE) {
+            overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
         }
     }
 
