@@ -138,16 +138,18 @@ public class CwcApplication extends MultiDexApplication {
                 new AppModeU19(),
                 new AppModeWt20()};
 
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        String lastActiveMode = sharedPreferences.getString("last_active_mode", "worldt20");
+
         // Applies the settings stored in pref_store without writing them back. If nothing is
         // stored, the argument is null and this call does nothing.
         updateGlobalSettings(getGlobalSettings(), false);
-
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // The last mode the user chose, stored by name, overrides the mode picked from settings.
         // If that name matches no mode, the code falls back to "current_mode", which
         // updateGlobalSettings writes. If neither matches, currentMode stays null.
-        if (getAppMode(sharedPreferences.getString("last_active_mode", "worldt20")) != null) {
-            currentMode = getAppMode(sharedPreferences.getString("last_active_mode", "worldt20"));
+        if (getAppMode(lastActiveMode) != null) {
+            currentMode = getAppMode(lastActiveMode);
+            sharedPreferences.edit().putString("last_active_mode", lastActiveMode).apply();
         } else {
             currentMode = getAppMode(getLastDefaultMode());
         }
