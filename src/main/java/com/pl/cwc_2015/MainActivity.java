@@ -152,7 +152,7 @@ public class MainActivity extends CoreActivity implements LoaderManager.LoaderCa
             }
         }
 
-        CwcApplication.getInstance().setCurrentMode(appModes[index].getMode());
+        CwcApplication.getInstance().setCurrentMode(appModes[index < 0 ? 0 : index].getMode());
         updateMenu(false);
         modeSpinner.setAdapter(appModeAdapter);
         modeSpinner.setSelection(index < 0 ? 0 : index);
@@ -186,7 +186,7 @@ public class MainActivity extends CoreActivity implements LoaderManager.LoaderCa
 
             @Override
             public int getDividerColor(int position) {
-                return R.color.secondary;
+                return getResources().getColor(R.color.secondary);
             }
         };
 
