@@ -114,7 +114,7 @@ public class NavigationDrawerFragment extends Fragment implements DrawerLayout.D
             }
         });
 
-        this.drawerLayout.setDrawerListener(drawerToggle);
+        this.drawerLayout.addDrawerListener(drawerToggle);
     }
 
     private void selectPosition(int position) {
