@@ -604,7 +604,7 @@ public class MainActivity extends CoreActivity implements LoaderManager.LoaderCa
             case 1: {
                 Fragment fragment = homePagerAdapter.getItem(1);
                 if (fragment != null) {
-                    if (fragment.getClass() == NewsListFragment.class) {
+                    if (fragment.getClass() == NewsListFragment.class && fragment.isAdded()) {
                         if (((NewsListFragment) fragment).getTeamFilterId() != CwcApplication.getInstance().getFavoriteTeamId()) {
                             forceFavoriteTeamRefresh();
                         }

@@ -142,7 +142,7 @@ public class HomePagerAdapter extends ExtendedFragmentStatePagerAdapter implemen
      * lets getItemPosition replace the FavoriteTeamFragment.
      */
     public void forceTeamFragmentRefresh() {
-        Fragment item = getItem(1);
+        Fragment item = newsListFragment;
         if (item != null && item.getClass() == NewsListFragment.class) {
             newsListFragment.forceTeamUpdate();
         } else {
