@@ -134,7 +134,7 @@ public class ConnectionManager
                     if (instance.diskCache != null)
                     {
                         // save fresh network responses to the local cache
-                        if (response.networkResponse () != null && response.networkResponse ().code () != 304)
+                        if (response.isSuccessful () && response.networkResponse () != null && response.networkResponse ().code () != 304)
                         {
                             if (resultString != null)
                             {
@@ -234,8 +234,8 @@ public class ConnectionManager
     }
 
     /**
-     * Reads to the end and closes the reader. On an IOException it returns "" rather than null,
-     * and partial data is dropped.
+     * Reads to the end and closes the reader. On an IOException it returns null, and partial
+     * data is dropped.
      */
     private static String readToString (Reader inReader)
     {
@@ -256,6 +256,18 @@ public class ConnectionManager
         catch (IOException e)
         {
             e.printStackTrace ();
+            output = null;
+        }
+        finally
+        {
+            try
+            {
+                inReader.close ();
+            }
+            catch (IOException e)
+            {
+                e.printStackTrace ();
+            }
         }
 
         return output;
@@ -276,9 +288,10 @@ public class ConnectionManager
         if (resultString != null && isJsonp)
         {
             // Keeps the text between the first "(" and the last ")", e.g. cb({"a":1}); gives
-            // {"a":1}. A ")" must follow a "(", or substring throws.
-            resultString = resultString.substring (resultString.indexOf ("(") + 1,
-                                                   resultString.lastIndexOf (")"));
+            // {"a":1}. Without a ")" following a "(", the result is null.
+            int start = resultString.indexOf ("(");
+            int end = resultString.lastIndexOf (")");
+            resultString = (start >= 0 && end > start) ? resultString.substring (start + 1, end) : null;
         }
         if (resultString != null)
         {
