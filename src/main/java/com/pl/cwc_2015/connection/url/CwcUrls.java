@@ -213,8 +213,8 @@ public class CwcUrls extends BaseUrls
     @Override
     public String getImageGalleriesUrl (int limit, String relatedTeams)
     {
-        // The limit argument is ignored. Passing -1 omits the "limit" pair.
-        return super.generateImageGalleriesUrl (CONTENT_SERVER_PREFIX + "/getImageGalleries", -1, relatedTeams, null);
+        // A negative limit omits the "limit" pair.
+        return super.generateImageGalleriesUrl (CONTENT_SERVER_PREFIX + "/getImageGalleries", limit, relatedTeams, null);
     }
 
     @Override

@@ -208,7 +208,7 @@ public class U19Urls extends BaseUrls {
     @Override
     public String getImageGalleriesUrl(int limit, String language) {
         return super.generateImageGalleriesUrl(CONTENT_SERVER_PREFIX +
-                "/getImageGalleries", -1, language, null);
+                "/getImageGalleries", limit, language, null);
     }
 
     @Override

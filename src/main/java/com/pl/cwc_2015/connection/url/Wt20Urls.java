@@ -199,7 +199,7 @@ public class Wt20Urls extends BaseUrls {
     @Override
     public String getImageGalleriesUrl(int limit, String language) {
         return super.generateImageGalleriesUrl(CONTENT_SERVER_PREFIX +
-                "/getImageGalleries", -1, language, null);
+                "/getImageGalleries", limit, language, null);
     }
 
     @Override
