@@ -193,7 +193,7 @@ public class Wt20Urls extends BaseUrls {
 
     @Override
     public String getBuyTicketsUrl(int mId) {
-        return ticketsUrlPrefix + mId;
+        return ticketsUrlPrefix == null ? null : ticketsUrlPrefix + mId;
     }
 
     @Override
