@@ -51,6 +51,11 @@ public class Player implements Parcelable, Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return id;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
