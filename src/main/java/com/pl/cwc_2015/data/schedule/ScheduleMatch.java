@@ -167,8 +167,8 @@ public class ScheduleMatch implements Parcelable {
             intent.setType("vnd.android.cursor.item/event");
             intent.putExtra("beginTime", cal.getTimeInMillis());
             intent.putExtra("allDay", false);
-            intent.putExtra("rrule", "FREQ=YEARLY");
-            intent.putExtra("name", description);
+            intent.putExtra("rrule", (String) null);
+            intent.putExtra("title", description);
             String shortDescription = "";
             if (team1 != null) {
                 shortDescription += team1.team.fullName;
@@ -177,7 +177,7 @@ public class ScheduleMatch implements Parcelable {
                 shortDescription += " VS " + team2.team.fullName;
             }
             shortDescription += " @ " + venue.fullName;
-            intent.putExtra("shortDescription", shortDescription);
+            intent.putExtra("description", shortDescription);
             context.startActivity(intent);
         } catch (Exception e) {
             Toast.makeText(context, context.getString(R.string.txt_no_available_intent), Toast.LENGTH_SHORT).show();
