@@ -80,7 +80,7 @@ public class GalleriesFragment extends Fragment implements LoaderManager.LoaderC
         animationAdapter = new ScaleInAnimationAdapter(adapter);
         animationAdapter.setAbsListView(gridView.getList());
         gridView.setAdapter(animationAdapter);
-        gridView.getSwipeToRefresh().setColorSchemeColors(R.color.primary, R.color.secondary);
+        gridView.getSwipeToRefresh().setColorSchemeResources(R.color.primary, R.color.secondary);
         gridView.setRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -155,6 +155,8 @@ public class GalleriesFragment extends Fragment implements LoaderManager.LoaderC
                     Gallery[] galleries = (Gallery[]) data;
                     // Copied into an ArrayList so it can be saved with putParcelableArrayList.
                     this.galleries = new ArrayList<Gallery>(Arrays.asList(galleries));
+                    this.showGalleries();
+                } else {
                     this.showGalleries();
                 }
                 break;
