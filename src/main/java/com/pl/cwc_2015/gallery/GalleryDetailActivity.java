@@ -86,7 +86,7 @@ public class GalleryDetailActivity extends CoreActivity implements LoaderManager
         animationAdapter = new ScaleInAnimationAdapter(adapter);
         animationAdapter.setAbsListView(gridView.getList());
         gridView.setAdapter(animationAdapter);
-        gridView.getSwipeToRefresh().setColorSchemeColors(R.color.primary, R.color.secondary);
+        gridView.getSwipeToRefresh().setColorSchemeResources(R.color.primary, R.color.secondary);
         gridView.setRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -207,12 +207,14 @@ public class GalleryDetailActivity extends CoreActivity implements LoaderManager
     public void onLoadFinished(Loader loader, Object data) {
         switch (loader.getId()) {
             case 21:
-                // Any other result, including null, leaves the current images and the loader as
-                // they were.
+                // Any other result, including null, leaves the current images as they were and
+                // hides the loader.
                 if (data != null && data.getClass() == ImageGalleryImage[].class) {
                     ImageGalleryImage[] images = (ImageGalleryImage[]) data;
                     this.images = new ArrayList<ImageGalleryImage>(Arrays.asList(images));
                     this.showImages();
+                } else {
+                    progressLoader.hide();
                 }
                 break;
             default:
