@@ -124,10 +124,15 @@ public class GalleryTouchImageView extends RelativeLayout {
 
                 // decodeStream gives null for data it cannot decode. Any exception also leaves
                 // result null, and onPostExecute shows the placeholder for null.
-                result = BitmapFactory.decodeStream(wrappedStream);
-
-                wrappedStream.close();
-                raw.close();
+                try {
+                    result = BitmapFactory.decodeStream(wrappedStream);
+                } finally {
+                    try {
+                        wrappedStream.close();
+                    } finally {
+                        raw.close();
+                    }
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
