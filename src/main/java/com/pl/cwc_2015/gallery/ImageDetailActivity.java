@@ -197,7 +197,7 @@ public class ImageDetailActivity extends CoreActivity {
 
         actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.setTitle(title);
+        actionBar.setTitle(restoredName);
     }
 
     private void updateInfo(int position) {
