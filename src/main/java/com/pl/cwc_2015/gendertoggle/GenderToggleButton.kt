@@ -44,8 +44,8 @@ class GenderToggleButton(
 
                 tvText.setTextColor(primaryTextColor)
 
-                ContextCompat.getDrawable(context, R.drawable.ic_gender_switch)?.let { d ->
-                    DrawableCompat.r(d)
+                ContextCompat.getDrawable(context, R.drawable.ic_gender_switch)?.let { drawable ->
+                    val d = DrawableCompat.wrap(drawable)
                     DrawableCompat.setTint(d, primaryTextColor)
                     // SRC_IN draws the icon in the text colour.
                     DrawableCompat.setTintMode(d, PorterDuff.Mode.SRC_IN)
