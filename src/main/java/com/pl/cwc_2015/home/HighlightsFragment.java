@@ -169,9 +169,9 @@ public class HighlightsFragment extends Fragment implements LoaderManager.Loader
             initScoringRunner();
             if (scoringRoot != null) {
                 updateScoring();
+            } else {
+                outcomeText.setText(match.matchStatus != null ? match.matchStatus.text : "");
             }
-
-            outcomeText.setText(match.matchStatus != null ? match.matchStatus.text : "");
             outcomeText.setSelected(true);
             matchNameText.setText(match.description);
 
