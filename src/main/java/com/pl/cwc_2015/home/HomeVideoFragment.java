@@ -89,6 +89,7 @@ public class HomeVideoFragment extends Fragment implements LoaderManager.LoaderC
         adContainer = (ViewGroup) rootView.findViewById(R.id.ad_container);
         swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh);
         videoAdapter = new VideoVerticalRecyclerAdapter();
+        videoCount = 0;
         videoRecycler.addItemDecoration(new TransparentItemDecoration(UiUtils.dpToPx(getContext(), 5)));
 
         // Saved state takes precedence. The arguments are used only on the first creation.
@@ -253,6 +254,9 @@ public class HomeVideoFragment extends Fragment implements LoaderManager.LoaderC
                     else {
                         // On a failed load, existing items stay. The error appears only when the
                         // list is empty.
+                        if (videoCount == 0) {
+                            videoCount = videoAdapter.getItemCount();
+                        }
                         videoAdapter.notifyDataSetChanged();
                         if (videoCount == 0 && videoAdapter.getItemCount() == 0) {
                             progressLoader.setError(getString(R.string.msg_no_videos_found));
