@@ -234,9 +234,14 @@ public class McCommentaryRecyclerAdapter extends RecyclerView.Adapter<McCommenta
                     h.tweetContainer.removeViews(1, h.tweetContainer.getChildCount() - 1);
                 h.loaderImage.setVisibility(View.VISIBLE);
 
+                // The tag is set as soon as the request starts, not when it succeeds. A rebind
+                // while the load is pending therefore does not start a second request.
+                h.cardView.setTag(comment.tweetjson.id);
+
                 TweetUtils.loadTweet(comment.tweetjson.id, new Callback<Tweet>() {
                     @Override
                     public final void success(Result<Tweet> result) {
+                        if (!Long.valueOf(comment.tweetjson.id).equals(h.cardView.getTag())) return;
                         h.loaderImage.setVisibility(View.GONE);
 
                         if (result != null && result.data != null) {
@@ -249,13 +254,12 @@ public class McCommentaryRecyclerAdapter extends RecyclerView.Adapter<McCommenta
                     @Override
                     public final void failure(TwitterException e) {
                         if (e != null) e.printStackTrace();
-
+                        if (Long.valueOf(comment.tweetjson.id).equals(h.cardView.getTag())) {
+                            h.loaderImage.setVisibility(View.GONE);
+                            h.cardView.setTag(null);
+                        }
                     }
                 });
-
-                // The tag is set as soon as the request starts, not when it succeeds. A rebind
-                // while the load is pending therefore does not start a second request.
-                h.cardView.setTag(comment.tweetjson.id);
             }
 
         }
@@ -848,8 +852,9 @@ public class McCommentaryRecyclerAdapter extends RecyclerView.Adapter<McCommenta
      */
     public void removeItem(Object item) {
         int position = comments.indexOf(item);
+        if (position < 0) return;
         comments.remove(position);
-        notifyItemRemoved(position);
+        notifyItemRemoved(position + 1);
     }
 
     public void setClickListener(RecyclerViewItemClick cl) {
