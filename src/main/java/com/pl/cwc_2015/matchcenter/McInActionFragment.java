@@ -393,7 +393,7 @@ public class McInActionFragment extends Fragment implements ScoringDataListener 
                         if (currentInnings != null && currentInnings.scorecard != null) {
                             // An empty or null team list blanks the summary text. A null batting
                             // squad leaves the previous text, but it is still made visible.
-                            Squad[] matchSquads = root.matchInfo.getTeamsSortedByBatting();
+                            Squad[] matchSquads = (root.matchInfo != null) ? root.matchInfo.getTeamsSortedByBatting() : null;
                             if (matchSquads == null || matchSquads.length <= 0) {
                                 inningsSummary.setText("");
                             } else {
