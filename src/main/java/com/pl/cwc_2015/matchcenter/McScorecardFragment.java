@@ -90,9 +90,11 @@ public class McScorecardFragment extends Fragment implements ScoringDataListener
 
         TypefaceHelper.typeface(view);
 
-        // Button 1 starts selected, matching selectedTeam 0 and the switcher's first child.
-        team1Button.setSelected(true);
-        team2Button.setSelected(false);
+        // The buttons and the switcher's displayed child follow selectedTeam, which the retained
+        // instance keeps across rebuilds.
+        team1Button.setSelected(selectedTeam == 0);
+        team2Button.setSelected(selectedTeam == 1);
+        teamSwitcher.setDisplayedChild(selectedTeam);
 
         team1Button.setOnClickListener(new View.OnClickListener() {
             @Override
