@@ -246,8 +246,8 @@ public class McStreamFragment extends Fragment implements LoaderManager.LoaderCa
         // check if metadata was obtained
         if (loader.getId() == 29) {
 
-            // A null or wrong-typed result leaves this null, and previousMetadata then becomes
-            // null at the end of this branch.
+            // A null or wrong-typed result leaves this null until the end of this branch, where
+            // the previous metadata is kept instead.
             latestMetadata = null;
 
             if(data != null && data.getClass() == CommentaryMetadata.class) {
@@ -265,7 +265,7 @@ public class McStreamFragment extends Fragment implements LoaderManager.LoaderCa
                         loadCommentaryFragment(latestMetadata.timestamps.length);
                         if(latestMetadata.timestamps.length > 1)
                             loadCommentaryFragment(latestMetadata.timestamps.length-1);
-                    } else if(previousMetadata != null && previousMetadata.timestamps.length < latestMetadata.timestamps.length) {
+                    } else if(previousMetadata != null && previousMetadata.timestamps != null && previousMetadata.timestamps.length < latestMetadata.timestamps.length) {
 
                         // One empty placeholder is inserted at the top for each new timestamp, so
                         // existing fragments shift down and stay at slot = length - index. Going
@@ -282,6 +282,9 @@ public class McStreamFragment extends Fragment implements LoaderManager.LoaderCa
 
             if(getActivity() != null && getActivity() instanceof LiveMatchCenterActivity)
                 commentaryAdapter.setScoringData(((LiveMatchCenterActivity)getActivity()).getScoringData());
+
+            if (latestMetadata == null || latestMetadata.timestamps == null)
+                latestMetadata = previousMetadata;
 
             // Becomes the baseline for the next diff and for loadMore.
             previousMetadata = latestMetadata;
