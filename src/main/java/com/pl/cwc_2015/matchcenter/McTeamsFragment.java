@@ -202,6 +202,7 @@ public class McTeamsFragment extends Fragment implements ScoringDataListener {
                         }
                     }
 
+                    noPlayersText.setVisibility(View.GONE);
                     TypefaceHelper.typeface(contentLayout);
                 } else
                     noPlayersText.setVisibility(View.VISIBLE);
