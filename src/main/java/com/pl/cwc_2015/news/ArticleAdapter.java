@@ -75,6 +75,9 @@ public class ArticleAdapter extends BaseAdapter {
             Picasso.get()
                     .load(article.images[0].articleWarpUrl)
                     .into(holder.image);
+        } else {
+            Picasso.get().cancelRequest(holder.image);
+            holder.image.setImageDrawable(null);
         }
 
         holder.headline.setText(article.headline);
