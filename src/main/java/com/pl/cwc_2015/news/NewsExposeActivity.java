@@ -139,8 +139,9 @@ public class NewsExposeActivity extends CoreActivity implements NewsDetailFragme
 
                 if (shareActionProvider != null) {
                     // Clears the previous page's share text so it is not offered for the new page.
-                    // It is set again only when articleLoaded runs.
+                    // It is set again here if the article is already loaded, else when articleLoaded runs.
                     shareActionProvider.setShareIntent(null);
+                    updateShareIntent();
                 }
 
                 CwcApplication.getInstance().trackEvent("News", "read", title);
