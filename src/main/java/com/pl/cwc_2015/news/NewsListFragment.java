@@ -121,8 +121,8 @@ public class NewsListFragment extends Fragment implements LoaderManager.LoaderCa
         super.onStart();
         if (articleList != null
                 && articleList.items != null
-                && articleList.items.length > 0) {
-            adapter.setItems(new ArrayList<Article>(Arrays.asList(articleList.items)));
+                && articleList.items.length > 0
+                && adapter.getItemCount() > 0) {
             refreshList();
         } else {
             loadArticles();
@@ -330,7 +330,7 @@ public class NewsListFragment extends Fragment implements LoaderManager.LoaderCa
             case 4: // articles
                 int page = 1;
                 String fields = "Id,Headline,LastPublish,Section,Standfirst,IsPublished";
-                searchTermWithoutPublishedTag = searchTerm != null? searchTerm : "" + searchTermExtra;
+                searchTermWithoutPublishedTag = (searchTerm != null? searchTerm : "") + searchTermExtra;
                 articlesLoader = new GenericJsonLoader(getActivity()
                         , bundle
                         , CwcApplication.getInstance().getCurrentMode().getUrlManager().getNewsUrl("desc", pageSize, loadedCount, true, page, fields, searchTermWithoutPublishedTag)
@@ -420,6 +420,8 @@ public class NewsListFragment extends Fragment implements LoaderManager.LoaderCa
                         }
                     }
                     openSquadDetail();
+                } else {
+                    myTeamProgress.setVisibility(View.GONE);
                 }
             default:
                 break;
