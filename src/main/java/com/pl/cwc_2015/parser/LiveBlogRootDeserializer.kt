@@ -160,7 +160,7 @@ class LiveBlogRootDeserializer : JsonDeserializer<LiveBlogRoot> {
                         parseEntries(entries, liveBlogRoot)
                     }
 
-                    if (jsonRoot.has("overview")) {
+                    if (jsonRoot.has("overview") && !jsonRoot.get("overview").isJsonNull) {
                         val overviewRoot = jsonRoot.getAsJsonObject("overview")
                         val overview = LiveBlogOverview()
                         if (overviewRoot.has("tags")) {
