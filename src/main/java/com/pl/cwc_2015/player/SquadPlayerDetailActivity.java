@@ -45,10 +45,9 @@ public class SquadPlayerDetailActivity extends CoreActivity implements SquadPlay
         actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        // Intent extras win whenever present; the saved state is read only when the intent carries
-        // none.
+        // The saved state wins whenever present; the intent extras are read only on a fresh start.
         Bundle extras = null;
-        if(getIntent().getExtras() != null) {
+        if(savedInstanceState == null && getIntent().getExtras() != null) {
             extras = getIntent().getExtras();
         } else {
             extras = savedInstanceState;
