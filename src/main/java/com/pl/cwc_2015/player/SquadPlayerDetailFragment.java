@@ -147,6 +147,9 @@ public class SquadPlayerDetailFragment extends Fragment implements LoaderManager
         shardImage = (ImageView) root.findViewById(R.id.img_shard);
         adContainer = (ViewGroup) root.findViewById(R.id.ad_container);
         backgroundImage.setOffset(0.0f, 0.0f);
+        if(squadAbbr != null) {
+            Picasso.get().load(ResourceMatcher.getTeamHeader(squadAbbr, false)).into(backgroundImage);
+        }
         shardImage.setImageResource(CwcApplication.getInstance().getCurrentMode().getNewsShardResource());
 
         bioText = (TextView) root.findViewById(R.id.txt_squad_player_bio);
@@ -219,6 +222,7 @@ public class SquadPlayerDetailFragment extends Fragment implements LoaderManager
         // stored one.
         if(squadAbbr != null && (!squadAbbr.equals(this.squadAbbr))) {
             Picasso.get().load(ResourceMatcher.getTeamHeader(squadAbbr, false)).into(backgroundImage);
+            this.squadAbbr = squadAbbr;
         }
 
         videoAdapter.clear();
