@@ -13,6 +13,7 @@ import com.pl.cwc_2015.data.Player;
 import com.pl.cwc_2015.squad.SquadPlayerAdapter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Side list of squad players. Taps are passed to the hosting activity through
@@ -28,7 +29,10 @@ public class SquadPlayerDetailListFragment extends ListFragment {
         super.onCreate(savedInstanceState);
         if(getArguments() != null) {
             //noinspection unchecked
-            players = (ArrayList<Player>) getArguments().getSerializable("players");
+            Object stored = getArguments().getSerializable("players");
+            players = stored instanceof Player[]
+                    ? new ArrayList<Player>(Arrays.asList((Player[]) stored))
+                    : (ArrayList<Player>) stored;
         }
 
         adapter.setUseCardLayout(false);
