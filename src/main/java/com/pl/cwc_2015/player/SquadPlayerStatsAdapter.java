@@ -84,6 +84,8 @@ public class SquadPlayerStatsAdapter extends BaseAdapter {
         subtitle.setVisibility(item.subtitle != null ? View.VISIBLE : View.GONE);
         if (item.colorRes != 0) {
             cell.setBackgroundColor(context.getResources().getColor(item.colorRes));
+        } else {
+            cell.setBackgroundResource(0);
         }
         return cell;
     }
