@@ -185,7 +185,7 @@ public class PollListFragment extends Fragment implements LoaderManager.LoaderCa
                     }
 
                     // The grid stays disabled while a submission is pending, which blocks a second
-                    // vote. Only the failure path in onLoadFinished enables it again.
+                    // vote. onLoadFinished enables it again once the submission ends.
                     votesGrid.setEnabled(false);
                     submitProgress.setVisibility(View.VISIBLE);
                 }
@@ -352,15 +352,17 @@ public class PollListFragment extends Fragment implements LoaderManager.LoaderCa
                         // it happens once.
                         if (detailLayout != null && listAdapter.getCount() > 0 && firstLoad) {
                             firstLoad = false;
+                            selectedItem = listAdapter.getItem(1);
                             showItemDetail(1);
                         }
 
                     } else
                         progressLoader.showRetry();
                 } catch (Exception e) {
-                    // Any failure while filling the list is only logged. The progress view keeps
-                    // its current state.
+                    // Any failure while filling the list is logged and the progress view shows
+                    // the retry option.
                     Crashlytics.logException(e);
+                    progressLoader.showRetry();
                 }
                 break;
 
@@ -373,6 +375,7 @@ public class PollListFragment extends Fragment implements LoaderManager.LoaderCa
                     if (data != null && data.getClass() == WsGenericResult.class) {
                         voteAdapter.setVoted(true);
                         voteAdapter.notifyDataSetInvalidated();
+                        votesGrid.setEnabled(true);
 
                         forceListUpdate();
                     } else {
