@@ -36,7 +36,7 @@ public class PollLoader extends GenericJsonLoader {
 
 		if (dm != null) {
 			List<PollItem> items = dm.getPollItems();
-			PollList[] polls = (PollList[]) result;
+			PollList[] polls = result instanceof PollList[] ? (PollList[]) result : null;
 
 			if (result != null
 					&& result.getClass() == PollList[].class
