@@ -93,7 +93,7 @@ public class PollMasterFragment extends DetachableChildFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBoolean("reload_list", reloadList);
-        outState.putSerializable("poll_item", "selected_item");
+        outState.putSerializable("selected_item", selectedItem);
     }
 
     public void forceReload() {
