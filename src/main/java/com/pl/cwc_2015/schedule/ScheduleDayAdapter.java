@@ -297,13 +297,13 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
             match3ScoreTeam2 = (TextView) v.findViewById(R.id.txt_match3_score_team2);
             match4ScoreTeam1 = (TextView) v.findViewById(R.id.txt_match4_score_team1);
             match4ScoreTeam2 = (TextView) v.findViewById(R.id.txt_match4_score_team2);
+            match5ScoreTeam1 = (TextView) v.findViewById(R.id.txt_match5_score_team1);
             match5ScoreTeam2 = (TextView) v.findViewById(R.id.txt_match5_score_team2);
-            match5ScoreTeam2 = (TextView) v.findViewById(R.id.txt_match5_score_team2);
+            match6ScoreTeam1 = (TextView) v.findViewById(R.id.txt_match6_score_team1);
             match6ScoreTeam2 = (TextView) v.findViewById(R.id.txt_match6_score_team2);
-            match6ScoreTeam2 = (TextView) v.findViewById(R.id.txt_match6_score_team2);
+            match7ScoreTeam1 = (TextView) v.findViewById(R.id.txt_match7_score_team1);
             match7ScoreTeam2 = (TextView) v.findViewById(R.id.txt_match7_score_team2);
-            match7ScoreTeam2 = (TextView) v.findViewById(R.id.txt_match7_score_team2);
-            match8ScoreTeam2 = (TextView) v.findViewById(R.id.txt_match8_score_team2);
+            match8ScoreTeam1 = (TextView) v.findViewById(R.id.txt_match8_score_team1);
             match8ScoreTeam2 = (TextView) v.findViewById(R.id.txt_match8_score_team2);
 
             layoutHolder = (LinearLayout) v.findViewById(R.id.layout_holder);
@@ -382,9 +382,10 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
             if (DateUtils.isSameDay(currentDate.getTime(), new Date())) {
                 SpannableString spannable = new SpannableString(text);
                 spannable.setSpan(new UnderlineSpan(), 0, spannable.length(), 0);
-                holder.txtDate.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+                holder.txtDate.setPaintFlags(holder.txtDate.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 holder.txtDate.setText(spannable);
             } else {
+                holder.txtDate.setPaintFlags(holder.txtDate.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 holder.txtDate.setText(text);
             }
             // Weekend dates use the secondary colour and weekdays white. Both branches set a
@@ -1126,12 +1127,12 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
             // sorted.
             firstDay.set(Calendar.DAY_OF_WEEK, firstDay.getFirstDayOfWeek());
 
-            // The leading padding runs only when the week start's day of month is greater than the
+            // The leading padding runs only for the ascending sort, and only when the week start's day of month is greater than the
             // numeric first-day-of-week constant (1 for Sunday, 2 for Monday). For example, with
             // Monday as week start and a first match on Wednesday the 18th, the week starts Monday
             // the 16th; 2 < 16, so empty days for the 16th and 17th are inserted. If the week
             // start is Monday the 2nd, 2 < 2 is false and no padding is added.
-            if (firstDay.getFirstDayOfWeek() < firstDay.get(Calendar.DAY_OF_MONTH)) {
+            if (!inverse && firstDay.getFirstDayOfWeek() < firstDay.get(Calendar.DAY_OF_MONTH)) {
                 int location = 0;
                 Date realDate = days.get(0).date;
                 // Each empty day is inserted at the front, in ascending order, until the week
