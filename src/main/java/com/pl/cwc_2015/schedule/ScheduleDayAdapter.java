@@ -456,12 +456,14 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
                 // view does not keep an earlier flag.
                 Picasso.get().load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch1Team1);
             } else {
+                Picasso.get().cancelRequest(holder.imgMatch1Team1);
                 holder.imgMatch1Team1.setImageResource(R.drawable.logo_team_placeholder);
             }
 
             if (match.team2 != null) {
                 Picasso.get().load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch1Team2);
             } else {
+                Picasso.get().cancelRequest(holder.imgMatch1Team2);
                 holder.imgMatch1Team2.setImageResource(R.drawable.logo_team_placeholder);
             }
 
@@ -511,12 +513,14 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
             if (match.team1 != null) {
                 Picasso.get().load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch2Team1);
             } else {
+                Picasso.get().cancelRequest(holder.imgMatch2Team1);
                 holder.imgMatch2Team1.setImageResource(R.drawable.logo_team_placeholder);
             }
 
             if (match.team2 != null) {
                 Picasso.get().load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch2Team2);
             } else {
+                Picasso.get().cancelRequest(holder.imgMatch2Team2);
                 holder.imgMatch2Team2.setImageResource(R.drawable.logo_team_placeholder);
             }
 
@@ -565,12 +569,14 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
             if (match.team1 != null) {
                 Picasso.get().load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch3Team1);
             } else {
+                Picasso.get().cancelRequest(holder.imgMatch3Team1);
                 holder.imgMatch3Team1.setImageResource(R.drawable.logo_team_placeholder);
             }
 
             if (match.team2 != null) {
                 Picasso.get().load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch3Team2);
             } else {
+                Picasso.get().cancelRequest(holder.imgMatch3Team2);
                 holder.imgMatch3Team2.setImageResource(R.drawable.logo_team_placeholder);
             }
 
@@ -618,12 +624,14 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
             if (match.team1 != null) {
                 Picasso.get().load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch4Team1);
             } else {
+                Picasso.get().cancelRequest(holder.imgMatch4Team1);
                 holder.imgMatch4Team1.setImageResource(R.drawable.logo_team_placeholder);
             }
 
             if (match.team2 != null) {
                 Picasso.get().load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch4Team2);
             } else {
+                Picasso.get().cancelRequest(holder.imgMatch4Team2);
                 holder.imgMatch4Team2.setImageResource(R.drawable.logo_team_placeholder);
             }
 
@@ -671,12 +679,14 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
             if (match.team1 != null) {
                 Picasso.get().load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch5Team1);
             } else {
+                Picasso.get().cancelRequest(holder.imgMatch5Team1);
                 holder.imgMatch5Team1.setImageResource(R.drawable.logo_team_placeholder);
             }
 
             if (match.team2 != null) {
                 Picasso.get().load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch5Team2);
             } else {
+                Picasso.get().cancelRequest(holder.imgMatch5Team2);
                 holder.imgMatch5Team2.setImageResource(R.drawable.logo_team_placeholder);
             }
 
@@ -724,12 +734,14 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
             if (match.team1 != null) {
                 Picasso.get().load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch6Team1);
             } else {
+                Picasso.get().cancelRequest(holder.imgMatch6Team1);
                 holder.imgMatch6Team1.setImageResource(R.drawable.logo_team_placeholder);
             }
 
             if (match.team2 != null) {
                 Picasso.get().load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch6Team2);
             } else {
+                Picasso.get().cancelRequest(holder.imgMatch6Team2);
                 holder.imgMatch6Team2.setImageResource(R.drawable.logo_team_placeholder);
             }
 
@@ -777,12 +789,14 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
             if (match.team1 != null) {
                 Picasso.get().load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch7Team1);
             } else {
+                Picasso.get().cancelRequest(holder.imgMatch7Team1);
                 holder.imgMatch7Team1.setImageResource(R.drawable.logo_team_placeholder);
             }
 
             if (match.team2 != null) {
                 Picasso.get().load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch7Team2);
             } else {
+                Picasso.get().cancelRequest(holder.imgMatch7Team2);
                 holder.imgMatch7Team2.setImageResource(R.drawable.logo_team_placeholder);
             }
 
@@ -830,12 +844,14 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
             if (match.team1 != null) {
                 Picasso.get().load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch8Team1);
             } else {
+                Picasso.get().cancelRequest(holder.imgMatch8Team1);
                 holder.imgMatch8Team1.setImageResource(R.drawable.logo_team_placeholder);
             }
 
             if (match.team2 != null) {
                 Picasso.get().load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation)).placeholder(R.drawable.logo_team_placeholder).into(holder.imgMatch8Team2);
             } else {
+                Picasso.get().cancelRequest(holder.imgMatch8Team2);
                 holder.imgMatch8Team2.setImageResource(R.drawable.logo_team_placeholder);
             }
 

@@ -113,16 +113,20 @@ public class ScheduleMatchListAdapter extends BaseAdapter {
                 .load(ResourceMatcher.getTeamFlag(match.team1.team.abbreviation))
                 .placeholder(R.drawable.logo_team_placeholder)
                 .into(holder.imgTeam1);
-        else
+        else {
+            Picasso.get().cancelRequest(holder.imgTeam1);
             holder.imgTeam1.setImageResource(R.drawable.logo_team_placeholder);
+        }
 
         if (match.team2 != null)
             Picasso.get()
                     .load(ResourceMatcher.getTeamFlag(match.team2.team.abbreviation))
                     .placeholder(R.drawable.logo_team_placeholder)
                     .into(holder.imgTeam2);
-        else
+        else {
+            Picasso.get().cancelRequest(holder.imgTeam2);
             holder.imgTeam2.setImageResource(R.drawable.logo_team_placeholder);
+        }
 
         // Listeners are attached again on every bind, so each click uses the match now bound to
         // this row, not the one the view was first created for.
