@@ -209,6 +209,7 @@ public class TwitterSocialFragment extends Fragment implements SwipeRefreshLayou
                         @Override
                         public void failure(TwitterException exception) {
                             if (getActivity() != null && isAdded()) {
+                                swipeRefresh.setRefreshing(false);
                                 showResults();
                                 noDataLayout.setVisibility(View.VISIBLE);
                             }
@@ -225,6 +226,7 @@ public class TwitterSocialFragment extends Fragment implements SwipeRefreshLayou
         if (getActivity() != null && isAdded()) {
             progressLoader.hide();
             twitterLayout.setVisibility(View.GONE);
+            noDataLayout.setVisibility(View.GONE);
             UiUtils.prepareAdview(getActivity(), adContainer, AdSize.BANNER, "social_hub", false);
         }
     }
