@@ -55,6 +55,7 @@ public class TwitterSocialListFragment extends Fragment
     SocialTwitterRecyclerAdapter adapter;
 
     private SocialTweet[] tweets;
+    private int lookupGeneration;
 
     public static TwitterSocialListFragment newInstance() {
 
@@ -183,6 +184,7 @@ public class TwitterSocialListFragment extends Fragment
 
                     adapter.clear();
                     tweets = (SocialTweet[]) data;
+                    final int generation = ++lookupGeneration;
 
                     //sort tweets by id descending
                     ArrayList<Long> tweetIds = new ArrayList<>();
@@ -197,9 +199,11 @@ public class TwitterSocialListFragment extends Fragment
                         @Override
                         public void success(Result<List<Tweet>> result) {
 
-                            // Nothing is added when the fragment is detached or the lookup
-                            // returned no list, and the grid stays as cleared above.
-                            if (getActivity() == null || result.data == null)
+                            // Nothing is added when the fragment is detached, the lookup
+                            // returned no list or a newer lookup has started, and the grid
+                            // stays as cleared above.
+                            if (getActivity() == null || result.data == null
+                                    || generation != lookupGeneration)
                                 return;
 
                             //add tweets
