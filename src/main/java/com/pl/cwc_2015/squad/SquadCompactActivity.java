@@ -86,6 +86,9 @@ public class SquadCompactActivity extends CoreActivity {
                             if (e == null) {
                                 Toast.makeText(SquadCompactActivity.this, String.format(getString(R.string.txt_notification_subscribe), squad.team.fullName), Toast.LENGTH_LONG).show();
                                 ParseInstallation.getCurrentInstallation().saveInBackground();
+                            } else {
+                                notificationsSwitch.setChecked(false);
+                                Toast.makeText(SquadCompactActivity.this, e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                             }
                         }
                     });
@@ -100,6 +103,9 @@ public class SquadCompactActivity extends CoreActivity {
                             if (e == null) {
                                 Toast.makeText(SquadCompactActivity.this, String.format(getString(R.string.txt_notification_unsubscribe), squad.team.fullName), Toast.LENGTH_LONG).show();
                                 ParseInstallation.getCurrentInstallation().saveInBackground();
+                            } else {
+                                notificationsSwitch.setChecked(true);
+                                Toast.makeText(SquadCompactActivity.this, e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                             }
                         }
                     });
