@@ -196,6 +196,8 @@ public class SquadDetailActivity extends CoreActivity implements LoaderManager.L
                                                 // Saves the installation so the changed channel list
                                                 // is stored with it.
                                                 ParseInstallation.getCurrentInstallation().saveInBackground();
+                                            } else {
+                                                Toast.makeText(SquadDetailActivity.this, getString(R.string.txt_error_performing_operation), Toast.LENGTH_SHORT).show();
                                             }
                                         }
                                     });
@@ -209,6 +211,8 @@ public class SquadDetailActivity extends CoreActivity implements LoaderManager.L
                                                 notificationButton.setSelected(false);
                                                 Toast.makeText(SquadDetailActivity.this, String.format(getString(R.string.txt_notification_unsubscribe), squad.team.fullName), Toast.LENGTH_LONG).show();
                                                 ParseInstallation.getCurrentInstallation().saveInBackground();
+                                            } else {
+                                                Toast.makeText(SquadDetailActivity.this, getString(R.string.txt_error_performing_operation), Toast.LENGTH_SHORT).show();
                                             }
                                         }
                                     });
@@ -388,7 +392,7 @@ public class SquadDetailActivity extends CoreActivity implements LoaderManager.L
         List<String> subscribedChannels = ParseInstallation.getCurrentInstallation()
                 .getList("channels");
 
-        return squad != null && subscribedChannels != null && subscribedChannels.contains("id_" + squad.team.abbreviation);
+        return squad != null && subscribedChannels != null && subscribedChannels.contains("id_" + squad.team.abbreviation.replace(" ",""));
     }
 
     @Override
