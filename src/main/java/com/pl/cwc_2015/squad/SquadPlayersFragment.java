@@ -102,7 +102,7 @@ public class SquadPlayersFragment extends Fragment {
         }
 
         // When there are no players, the players_list layout is made visible.
-        if (squad.players == null || squad.players.length == 0) {
+        if (squad == null || squad.players == null || squad.players.length == 0) {
             playersLayout.setVisibility(View.VISIBLE);
         }
 
