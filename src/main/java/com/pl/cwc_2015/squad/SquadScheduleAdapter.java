@@ -192,7 +192,7 @@ public class SquadScheduleAdapter extends RecyclerView.Adapter<SquadScheduleAdap
 
     public void add(ScheduleMatch item) {
         matches.add(item);
-        notifyItemInserted(matches.size());
+        notifyItemInserted(matches.size() - 1);
     }
 
     /**
