@@ -99,7 +99,7 @@ public class SquadVideoAdapter extends RecyclerView.Adapter<SquadVideoAdapter.Vi
 
     public void add(VideoItem item) {
         videos.add(item);
-        notifyItemInserted(videos.size());
+        notifyItemInserted(videos.size() - 1);
     }
 
     public void setClickListener(RecyclerViewItemClick clickListener) {
