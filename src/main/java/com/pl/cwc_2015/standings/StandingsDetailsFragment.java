@@ -24,6 +24,7 @@ import com.pl.cwc_2015.data.standings.StandingHolder;
 import com.pl.cwc_2015.loader.GenericJsonLoader;
 import com.pl.cwc_2015.util.UiUtils;
 import com.pl.cwc_2015.view.recycler.DividerItemDecoration;
+import com.pl.library.contentloaderlibrary.ContentLoaderListener;
 import com.pl.library.contentloaderlibrary.ProgressLoader;
 
 import java.util.ArrayList;
@@ -120,6 +121,14 @@ public class StandingsDetailsFragment extends Fragment implements DialogInterfac
 			}
 		});
 
+		progressLoader.setContentListener(new ContentLoaderListener() {
+			@Override
+			public void onRetryClick() {
+				progressLoader.show();
+				getLoaderManager().restartLoader(22, null, StandingsDetailsFragment.this).forceLoad();
+			}
+		});
+
 		// Nothing restored, so standings are fetched.
 		if (adapter.getItemCount() == 0) {
 			getLoaderManager().restartLoader(22, null, this).forceLoad();
@@ -184,6 +193,10 @@ public class StandingsDetailsFragment extends Fragment implements DialogInterfac
 			if (data != null && data.getClass() == SquadsList.class) {
 				squadsList = ((SquadsList) data);
 				launchSelectedTeamDetail();
+			} else {
+				if (progressDialog != null)
+					progressDialog.cancel();
+				Toast.makeText(getActivity(), getString(R.string.msg_no_content_message), Toast.LENGTH_SHORT).show();
 			}
 			break;
 
@@ -202,18 +215,27 @@ public class StandingsDetailsFragment extends Fragment implements DialogInterfac
 				}
 				adapter.setItems(groups);
 				adapter.notifyDataSetChanged();
+				progressLoader.hide();
 			} else {
 				Toast.makeText(getActivity(), getString(R.string.msg_no_content_message), Toast.LENGTH_SHORT).show();
 				progressLoader.setWarning(getString(R.string.msg_no_content_message));
 				progressLoader.showRetry();
 			}
-			progressLoader.hide();
 			break;
 		}
 	}
 
 	@Override
 	public void onLoaderReset(Loader loader) {
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (progressDialog != null) {
+			progressDialog.dismiss();
+			progressDialog = null;
+		}
+		super.onDestroyView();
 	}
 
 	// Dialog Cancel on Back Key Press
