@@ -188,7 +188,7 @@ public class StandingsRecyclerAdapter extends RecyclerView.Adapter<StandingsRecy
 
 	public void add(StandingGroup item) {
 		items.add(item);
-		notifyItemInserted(items.size());
+		notifyItemInserted(items.size() - 1);
 	}
 
 	public StandingGroup getItemAt(int position) {
