@@ -73,7 +73,7 @@ public class StatsActivity extends CoreActivity {
 		// Added only on first creation; after recreation the fragment manager restores its
 		// fragments, and adding again would stack a second copy in the container.
 		if (savedInstanceState == null) {
-			getSupportFragmentManager().beginTransaction().add(R.id.container, statsFragment).commit();
+			getSupportFragmentManager().beginTransaction().add(R.id.container, statsFragment, "STATS_FRAGMENT").commit();
 		}
 
 		// Without a sponsor the banner is GONE, so it takes no layout space.
