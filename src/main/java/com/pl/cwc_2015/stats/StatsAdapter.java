@@ -228,9 +228,11 @@ public class StatsAdapter extends BaseAdapter {
             holder.countText.setText(null);
             holder.subtitle.setText(null);
             holder.playerName.setText(null);
+            holder.typeText.setText(topStatsItem != null ? topStatsItem.getTitleString() : null);
             holder.progressBar.setVisibility(View.VISIBLE);
             holder.playerImage.setVisibility(View.GONE);
             holder.cardHolder.setBackgroundColor(parent.getContext().getResources().getColor(R.color.card_primary_dark_10_inner));
+            holder.layoutFooter.setBackgroundColor(parent.getContext().getResources().getColor(R.color.card_primary_dark_10_inner));
 
         }
         return convertView;
