@@ -132,6 +132,7 @@ public class StatsDetailAdapter extends RecyclerView.Adapter<StatsDetailAdapter.
                 holder.flagImage.setImageResource(ResourceMatcher.getTeamFlag(item.team.abbreviation));
             } else {
                 holder.teamText.setVisibility(View.GONE);
+                holder.flagImage.setImageDrawable(null);
             }
 
             // Ranks are 1-based, so position 0 shows "1".
@@ -185,6 +186,9 @@ public class StatsDetailAdapter extends RecyclerView.Adapter<StatsDetailAdapter.
             holder.playerImage.setImageDrawable(null);
             holder.countText.setText(null);
             holder.surnameText.setText(null);
+            holder.firstNameText.setText(null);
+            holder.teamText.setText(null);
+            holder.flagImage.setImageDrawable(null);
             holder.progressBar.setVisibility(View.VISIBLE);
             holder.playerImage.setVisibility(View.GONE);
 
