@@ -189,11 +189,23 @@ public class StatsRecyclerAdapter extends RecyclerView.Adapter<StatsRecyclerAdap
             holder.countText.setText(null);
             holder.subtitleText.setText(null);
             holder.playerName.setText(null);
+            holder.typeText.setText(null);
+            if (holder.teamNameText != null)
+                holder.teamNameText.setText(null);
+            if (holder.teamImage != null)
+                holder.teamImage.setImageDrawable(null);
 
             holder.progressBar.setVisibility(View.VISIBLE);
             holder.playerImage.setVisibility(View.GONE);
+            int placeholderColor = holder.itemView.getContext().getResources().getColor(R.color.card_primary_dark_10_inner);
             if (holder.cardHolder != null)
-                holder.cardHolder.setBackgroundColor(holder.cardHolder.getContext().getResources().getColor(R.color.card_primary_dark_10_inner));
+                holder.cardHolder.setBackgroundColor(placeholderColor);
+            if (CwcApplication.getInstance().getCurrentMode().shouldThemeStatsTypeText())
+                holder.typeText.setBackgroundColor(ColorUtils.darker(placeholderColor, .3f));
+            if (holder.footerLayout != null)
+                holder.footerLayout.setBackgroundColor(placeholderColor);
+            if (holder.teamLayout != null)
+                holder.teamLayout.setLayoutBackgroundColor(placeholderColor);
         }
 
 
