@@ -76,7 +76,7 @@ public class ColorUtils {
         int red = 255 - Color.red(color);
         int green = 255 - Color.green(color);
         int blue = 255 - Color.blue(color);
-        int inverted = Color.argb(1, red, green, blue);
+        int inverted = Color.argb(Color.alpha(color), red, green, blue);
         return inverted;
     }
 
