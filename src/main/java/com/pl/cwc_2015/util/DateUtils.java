@@ -151,7 +151,7 @@ public class DateUtils {
 
     public static String getLocalizedLongDateText(Context context, Date date) {
         SimpleDateFormat format = (SimpleDateFormat) android.text.format.DateFormat.getLongDateFormat(context);
-        String pattern = format.toLocalizedPattern();
+        String pattern = format.toPattern();
         return DateUtils.getFormattedDate(date, pattern);
     }
 
