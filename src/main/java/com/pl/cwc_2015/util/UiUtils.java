@@ -145,9 +145,9 @@ public class UiUtils {
 
 		Random rand = new Random();
 
-		int index = rand.nextInt(10);
+		int index = rand.nextInt(keys.length);
 
-		return String.format("http://lorempixel.com/%s/%s/%s/", height, with,
+		return String.format("http://lorempixel.com/%s/%s/%s/", with, height,
 				keys[index]);
 
 	}
