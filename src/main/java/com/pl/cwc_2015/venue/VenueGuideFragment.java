@@ -110,9 +110,12 @@ public class VenueGuideFragment extends Fragment implements LoaderManager.Loader
         // this venue id.
         scheduleAdapter.setVenueFilter(venueDetail.id);
 
-        // Needs at least one large image URL. Centre crop is applied only after a successful load,
-        // so the layout's scale type holds until then.
-        Picasso.get()
+        // Loads only when there is at least one large image URL. Centre crop is applied only after
+        // a successful load, so the layout's scale type holds until then.
+        boolean hasImages = venueDetail.images != null
+                && venueDetail.images.large != null
+                && venueDetail.images.large.length > 0;
+        if (hasImages) Picasso.get()
                 .load(venueDetail.images.large[0])
                 .into(galleryImage, new Callback() {
                     @Override
@@ -127,7 +130,7 @@ public class VenueGuideFragment extends Fragment implements LoaderManager.Loader
                 });
 
         // The count is the number of large URLs, e.g. 6 URLs show "6".
-        photoCountView.setText(String.valueOf(venueDetail.images.large.length));
+        photoCountView.setText(String.valueOf(hasImages ? venueDetail.images.large.length : 0));
         aboutView.setText(Html.fromHtml(venueDetail.stadium));
         // Joined with a bare comma, e.g. city "Perth" and country "Australia" give
         // "Perth,Australia".
