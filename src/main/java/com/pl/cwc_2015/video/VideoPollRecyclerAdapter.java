@@ -171,6 +171,7 @@ public class VideoPollRecyclerAdapter extends RecyclerView.Adapter<VideoPollRecy
                                 notifyDataSetChanged();
                             }
                         });
+                        normalHolder.voteButton.setEnabled(true);
                         normalHolder.voteButton.setVisibility(View.VISIBLE);
                         normalHolder.percentage.setVisibility(View.GONE);
                         normalHolder.rankLayout.setVisibility(View.GONE);
