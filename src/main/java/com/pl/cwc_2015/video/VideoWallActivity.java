@@ -337,13 +337,20 @@ public class VideoWallActivity extends CoreActivity implements LoaderManager.Loa
                 }
             });
         }
-        if (highlightsButton != null) {
-            highlightsButton.setOnClickListener(new View.OnClickListener() {
+        if (favoriteTeamButton != null) {
+            favoriteTeamButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String terms = CwcApplication.getInstance().getCurrentMode().getVideoChannelDefaultTerms(2);
+                    AppMode appMode = CwcApplication.getInstance().getCurrentMode();
+                    String terms;
+                    if (!appMode.getVideoChannelDefaultTerms(9).isEmpty()) {
+                        terms = String.format(appMode.getVideoChannelDefaultTerms(9),
+                                CwcApplication.getInstance().getFavoriteTeamAbbreviation());
+                    } else {
+                        terms = CwcApplication.getInstance().getFavoriteTeamAbbreviation();
+                    }
 
-                    String channel = CwcApplication.getInstance().getCurrentMode().getUrlManager().getVideoChannel(2);
+                    String channel = "";
                     Intent intent = new Intent(VideoWallActivity.this, VideoListActivity.class);
                     if (channel != null) {
                         intent.putExtra("key_channel", channel);
