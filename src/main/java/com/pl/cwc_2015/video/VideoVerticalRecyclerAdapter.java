@@ -64,6 +64,8 @@ public class VideoVerticalRecyclerAdapter extends RecyclerView.Adapter<VideoVert
         // thumbnails, no load is started.
         if (item.thumbnails != null && item.thumbnails.length > 0)
             holder.image.load(item.thumbnails.length > 1 ? item.thumbnails[1].url : item.thumbnails[0].url, true, "video", -1, -1, 300, 300);
+        else
+            holder.image.clearImage();
 
         holder.title.setText(item.name);
         holder.date.setText(DateUtils.getTimeAgo(holder.itemView.getContext(), item.getPublishedDate()));

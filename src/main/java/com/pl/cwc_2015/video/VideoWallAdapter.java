@@ -113,6 +113,8 @@ public class VideoWallAdapter extends BaseAdapter {
         // Uses the second thumbnail when there is more than one, otherwise the first.
         if(item.thumbnails != null && item.thumbnails.length > 0)
             holder.image.load(item.thumbnails.length > 1 ? item.thumbnails[1].url : item.thumbnails[0].url, true, "video", -1, -1, 300, 300);
+        else
+            holder.image.clearImage();
 
         holder.title.setText(item.name);
         holder.date.setText(DateUtils.getTimeAgo(parent.getContext(), item.getPublishedDate()));
