@@ -31,6 +31,7 @@ import com.google.android.libraries.mediaframework.layeredvideo.PlaybackControlL
 import com.pl.cwc_2015.CoreActivity;
 import com.pl.cwc_2015.CwcApplication;
 import com.pl.cwc_2015.R;
+import com.pl.cwc_2015.data.appsettings.GlobalSettingsAd;
 import com.pl.cwc_2015.data.video.VideoItem;
 import com.pl.cwc_2015.data.video.VideoList;
 import com.pl.cwc_2015.loader.GenericJsonLoader;
@@ -475,16 +476,17 @@ public class ExoVideoPlayerActivity extends CoreActivity implements LoaderManage
 
         videoFrame.removeAllViews();
         String adTag = videosListItem.title;
-        Object inAds = null;
+        GlobalSettingsAd inAds = null;
+        String adTagUrl = null;
 
         // When overrideadvert is true, the ad object is never requested.
         if(!overrideadvert)
             inAds = CwcApplication.getInstance().getAdObject("true_video");
         if (inAds != null) {
-            videoItem.getDuration();
+            adTagUrl = inAds.getExtraByLength(videoItem.getDuration());
         }
                 player = new
-                        ImaPlayer(this,videoFrame,videosListItem.video,adTag,null);
+                        ImaPlayer(this,videoFrame,videosListItem.video,adTag,adTagUrl);
 
 
         //Instantiate the Player Callback object
