@@ -449,7 +449,7 @@ public class VideoPlayer2Fragment extends Fragment implements MediaPlayer.OnComp
 
     /**
      * The player is built only when none exists. Preparing is skipped while the fragment is being
-     * removed. Any exception is printed and swallowed, so the player may be left unprepared.
+     * removed. Any exception is printed and reported through onError.
      */
     private void prepareMediaPlayer() {
         try {
@@ -463,11 +463,12 @@ public class VideoPlayer2Fragment extends Fragment implements MediaPlayer.OnComp
                 mediaPlayer.setScreenOnWhilePlaying(true);
                 mediaPlayer.setOnVideoSizeChangedListener(this);
                 if (!isRemoving()) {
-                    mediaPlayer.prepare();
+                    mediaPlayer.prepareAsync();
                 }
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            onError(mediaPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         }
     }
 
@@ -855,9 +856,9 @@ public class VideoPlayer2Fragment extends Fragment implements MediaPlayer.OnComp
 
     @Override
     public void onCompletion(MediaPlayer mp) {
+        completed = true;
         updateMoreVideosVisibility();
         CwcApplication.getInstance().trackEvent("Video", "watch", videoItem.name, 2);
-        completed = true;
     }
 
     private void updateMoreVideosVisibility() {
@@ -934,7 +935,7 @@ public class VideoPlayer2Fragment extends Fragment implements MediaPlayer.OnComp
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(getActivity(), Uri.parse(videoUrl));
                 if (!isRemoving()) {
-                    mediaPlayer.prepare();
+                    mediaPlayer.prepareAsync();
                 }
             }
         } catch (Exception ex) {
