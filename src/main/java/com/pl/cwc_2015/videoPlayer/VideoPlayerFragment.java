@@ -338,11 +338,11 @@ public class VideoPlayerFragment extends Fragment implements MediaPlayer.OnCompl
 		outState.putParcelable("video_item", videoItem);
 		outState.putSerializable("key_related", relatedAdapter.getItems());
 
-		// The position is only kept while playing, so a paused video saves no "key_ps" and
-		// restarts without a seek. MediaPlayer throws IllegalStateException if queried after
+		// The position is kept whether playing or paused, since onPause has already paused the
+		// player. MediaPlayer throws IllegalStateException if queried after
 		// release or in an error state.
 		try {
-			if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+			if (mediaPlayer != null) {
 				outState.putInt("key_ps", mediaPlayer.getCurrentPosition());
 			}
 		} catch (Exception e) {
