@@ -152,6 +152,7 @@ public class ImaPlayer {
         } else if (adPlaying && adsManager != null) {
             adsManager.resume();
         } else {
+            if (contentPlayer.getPlaybackState() == Player.STATE_ENDED) contentPlayer.seekTo(0);
             playContent();
         }
     }
