@@ -189,6 +189,7 @@ class ContentItemView : CardView {
     fun bindItemWithPlayIcon(contentItem: ContentItem, showPlayIcon: Boolean) {
         // Stays null for other item types, or when the photo variants are missing.
         var imageUrl: String? = null
+        imgPlayIcon?.visibility = View.VISIBLE
 
         when (contentItem) {
             is VideoItem -> {
