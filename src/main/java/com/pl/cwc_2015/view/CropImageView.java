@@ -74,7 +74,7 @@ public class CropImageView extends AppCompatImageView
   protected boolean setFrame(int l, int t, int r, int b)
   {
     // This call runs first so that getWidth and getHeight below already reflect the new frame.
-    super.setFrame(l, t, r, b);
+    boolean changed = super.setFrame(l, t, r, b);
 
 
     // get the scale, translation and shear for the drawable
@@ -110,6 +110,6 @@ public class CropImageView extends AppCompatImageView
     RectF dst = new RectF(0, 0, viewWidth, viewHeight);
     matrix.setRectToRect(src, dst, Matrix.ScaleToFit.FILL);
     setImageMatrix(matrix);
-    return super.setFrame(l,t,r,b);
+    return changed;
   }
 }
