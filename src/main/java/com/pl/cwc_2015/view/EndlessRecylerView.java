@@ -84,10 +84,10 @@ public class EndlessRecylerView extends RecyclerView
                 final int totalItemCount = getLayoutManager().getItemCount();
                 final int firstVisibleItem;
 
-                // Only LinearLayoutManager and its direct subclasses are read as linear. Any other
+                // LinearLayoutManager and all its subclasses are read as linear. Any other
                 // manager is cast to StaggeredGridLayoutManager, and the first span's first
                 // visible position is used.
-                if (getLayoutManager().getClass() == LinearLayoutManager.class || getLayoutManager().getClass().getSuperclass() == LinearLayoutManager.class)
+                if (getLayoutManager() instanceof LinearLayoutManager)
                 {
                     firstVisibleItem = ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition();
                 }
