@@ -294,6 +294,10 @@ class HublotCountdownView : FrameLayout{
             findViewById<TextSwitcher>(R.id.txtSeconds1).setFactory(it)
             findViewById<TextSwitcher>(R.id.txtSeconds2).setFactory(it)
         }
+        days = null
+        hours = null
+        minutes = null
+        seconds = null
     }
 
     /*
