@@ -130,6 +130,8 @@ class InPlayView(
         }
 
         summary?.partnership?.also { projection ->
+            findViewById<TextView>(IdRes.txtPartnershipRuns).visibility = View.VISIBLE
+            findViewById<TextView>(IdRes.txtPartnershipBalls).visibility = View.VISIBLE
             projection.runs?.let {
                 findViewById<TextView>(IdRes.txtPartnershipRuns).text = it.toInt().toString()
             }
