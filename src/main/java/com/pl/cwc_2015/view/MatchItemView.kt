@@ -508,9 +508,9 @@ open class MatchItemView(context: Context, attrs: AttributeSet) : CardView(conte
         }
 
         val scoreCard = fixtureDetail.scorecard
-        val firstTeamIndex = scoreCard?.battingOrder?.get(0) ?: 0
+        val firstTeamIndex = scoreCard?.battingOrder?.getOrNull(0) ?: 0
         val scoreInningsForFirstTeam = collectInningsForTeam(fixtureDetail, firstTeamIndex)
-        val secondTeamIndex = scoreCard?.battingOrder?.get(1) ?: 1
+        val secondTeamIndex = scoreCard?.battingOrder?.getOrNull(1) ?: if (firstTeamIndex != 1) 1 else 0
         val scoreInningsForSecondTeam = collectInningsForTeam(fixtureDetail, secondTeamIndex)
 
         if (scoreInningsForFirstTeam.size > 0) {
@@ -554,6 +554,10 @@ open class MatchItemView(context: Context, attrs: AttributeSet) : CardView(conte
                         )
                 )
             }
+        } else {
+            setHomeScore(null)
+            setHomeOverProgress(null)
+            setHomeRunRate(null)
         }
 
         if (scoreInningsForSecondTeam.size > 0) {
@@ -593,6 +597,10 @@ open class MatchItemView(context: Context, attrs: AttributeSet) : CardView(conte
                         )
                 )
             }
+        } else {
+            setAwayScore(null)
+            setAwayOverProgress(null)
+            setAwayRunRate(null)
         }
 
         val outcome = buildOutcome(fixtureDetail, context)
