@@ -89,6 +89,8 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
                 lastTouchY = y - scrollOffset[1];
                 event2.offsetLocation(0, -scrollOffset[1]);
                 nestedYOffset += scrollOffset[1];
+            } else {
+                lastTouchY = y;
             }
             returnValue = super.onTouchEvent(event2);
             // What the WebView left unscrolled goes to the parent. Any further window shift is
@@ -111,7 +113,11 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
             // end NestedScroll
             stopNestedScroll();
             break;
+        default:
+            returnValue = super.onTouchEvent(event2);
+            break;
         }
+        event2.recycle();
         return returnValue;
     }
 
