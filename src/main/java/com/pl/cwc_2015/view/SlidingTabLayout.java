@@ -44,6 +44,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     private ViewPager.OnPageChangeListener pageChangeListener;
 
+    private ScrollPageChangeListener scrollPageChangeListener;
+
     protected ViewPager mViewPager;
 
     protected int mTabViewLayoutId;
@@ -84,8 +86,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     /**
-     * Index 0 of the styleable is the tab text color. hasTextColor is set only when that attribute
-     * is present, so default tabs otherwise keep the TextView's own color.
+     * Index 0 of the styleable is the tab text color. hasTextColor is set when that attribute is
+     * present or setTextColor is called, so default tabs otherwise keep the TextView's own color.
      */
     private void readAttributes(AttributeSet attrs, int defStyle) {
         final TypedArray a = getContext()
@@ -103,6 +105,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     public void setTextColor(int color) {
         textColor = color;
+        hasTextColor = true;
     }
 
     /**
@@ -154,9 +157,15 @@ public class SlidingTabLayout extends HorizontalScrollView {
     public void setViewPager(ViewPager viewPager) {
         mTabStrip.removeAllViews();
 
+        if (mViewPager != null && scrollPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(scrollPageChangeListener);
+        }
+        scrollPageChangeListener = null;
+
         mViewPager = viewPager;
         if (viewPager != null) {
-            viewPager.addOnPageChangeListener(new ScrollPageChangeListener());
+            scrollPageChangeListener = new ScrollPageChangeListener();
+            viewPager.addOnPageChangeListener(scrollPageChangeListener);
             populateTabStrip();
         }
     }
