@@ -25,6 +25,7 @@ public class TriProgressBarView extends FrameLayout {
     private int bar1Color, bar2Color, bar3Color;
     private float value1, value2, value3;
     private String text1, text3;
+    private TextView labelVal1, labelVal3;
 
     public TriProgressBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,8 +41,8 @@ public class TriProgressBarView extends FrameLayout {
         findViewById(Ids.bar2);
         findViewById(Ids.bar3);
 
-        TextView labelVal1 = (TextView) findViewById(Ids.txt_val1);
-        TextView labelVal3 = (TextView) findViewById(Ids.txt_val3);
+        labelVal1 = (TextView) findViewById(Ids.txt_val1);
+        labelVal3 = (TextView) findViewById(Ids.txt_val3);
 
         homeTeamImage = (ImageView) findViewById(Ids.img_team_home_small);
         awayTeamImage = (ImageView) findViewById(Ids.img_team_away_small);
@@ -136,10 +137,12 @@ public class TriProgressBarView extends FrameLayout {
 
     public void setText1(String text1) {
         this.text1 = text1;
+        labelVal1.setText(text1);
     }
 
     public void setText3(String text3) {
         this.text3 = text3;
+        labelVal3.setText(text3);
     }
 
     /**
