@@ -283,7 +283,7 @@ public class TriangleLinearLayout extends RelativeLayout {
                         final int angle = TriangleLinearLayout.this.angleOne - 3;
                         final float time = (1f / angleOne) * angleOneTarget;
 
-                        TriangleLinearLayout.this.angleOne = (int) (angle * interpolator.getInterpolation(time));
+                        TriangleLinearLayout.this.angleOne = Math.max(angleOneTarget, (int) (angle * interpolator.getInterpolation(time)));
 
                         if (angleOneTarget <= TriangleLinearLayout.this.angleOne) {
                             handler.post(this);
@@ -295,7 +295,7 @@ public class TriangleLinearLayout extends RelativeLayout {
                     if (TriangleLinearLayout.this.angleOne < angleOneTarget) {
                         int angle = TriangleLinearLayout.this.angleOne + 3;
                         float time = (1f / angleOneTarget) * angleOne;
-                        TriangleLinearLayout.this.angleOne = (int) (angle * interpolator.getInterpolation(time));
+                        TriangleLinearLayout.this.angleOne = Math.min(angleOneTarget, (int) (angle * interpolator.getInterpolation(time)));
 
                         if (angleOneTarget >= TriangleLinearLayout.this.angleOne) {
                             handler.post(this);
@@ -331,7 +331,7 @@ public class TriangleLinearLayout extends RelativeLayout {
                         final int angle = TriangleLinearLayout.this.angleTwo - 3;
                         final float time = (1f / angleTwo) * angleTwoTarget;
 
-                        TriangleLinearLayout.this.angleTwo = (int) (angle * interpolator.getInterpolation(time));
+                        TriangleLinearLayout.this.angleTwo = Math.max(angleTwoTarget, (int) (angle * interpolator.getInterpolation(time)));
 
                         if (angleTwoTarget <= TriangleLinearLayout.this.angleTwo) {
                             handler.post(this);
@@ -343,7 +343,7 @@ public class TriangleLinearLayout extends RelativeLayout {
                     if (TriangleLinearLayout.this.angleTwo < angleTwoTarget) {
                         int angle = TriangleLinearLayout.this.angleTwo + 3;
                         float time = (1f / angleTwoTarget) * angleTwo;
-                        TriangleLinearLayout.this.angleTwo = (int) (angle * interpolator.getInterpolation(time));
+                        TriangleLinearLayout.this.angleTwo = Math.min(angleTwoTarget, (int) (angle * interpolator.getInterpolation(time)));
 
                         if (angleTwoTarget >= TriangleLinearLayout.this.angleTwo) {
                             handler.post(this);
