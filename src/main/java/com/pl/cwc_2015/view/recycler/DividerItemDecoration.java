@@ -100,20 +100,22 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child
                     .getLayoutParams();
             final int left = child.getRight() + params.rightMargin;
-            final int right = left + divider.getIntrinsicHeight();
+            final int right = left + divider.getIntrinsicWidth();
             divider.setBounds(left, top, right, bottom);
             divider.draw(canvas);
         }
     }
 
     /**
-     * Reserves room below each child for VERTICAL_LIST. Every other orientation, BOTH_LIST
-     * included, gets room to the right equal to the intrinsic width.
+     * Reserves room below each child for VERTICAL_LIST, room to the right equal to the intrinsic
+     * width for HORIZONTAL_LIST, and both for BOTH_LIST.
      */
     @Override
     public void getItemOffsets(Rect outRect, int itemPosition, RecyclerView parent) {
         if (orientation == VERTICAL_LIST) {
             outRect.set(0, 0, 0, divider.getIntrinsicHeight());
+        } else if (orientation == BOTH_LIST) {
+            outRect.set(0, 0, divider.getIntrinsicWidth(), divider.getIntrinsicHeight());
         } else {
             outRect.set(0, 0, divider.getIntrinsicWidth(), 0);
         }
