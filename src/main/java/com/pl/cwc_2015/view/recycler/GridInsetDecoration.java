@@ -53,7 +53,7 @@ public class GridInsetDecoration extends RecyclerView.ItemDecoration {
                  outRect.left = horizontalSpacing / 2;
              }
              // An item spanning the whole row also counts as the last column.
-             if (spanIndex == spanCount - 1 || spanCount == spanSize) {
+             if (spanIndex + spanSize >= spanCount) {
                  if (includeEdge) {
                      outRect.right = horizontalSpacing;
                  } else {
