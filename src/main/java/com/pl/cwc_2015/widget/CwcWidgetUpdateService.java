@@ -63,7 +63,10 @@ public class CwcWidgetUpdateService extends Service implements Loader.OnLoadComp
                 newsLoader.forceLoad();
             } catch (Exception e) {
                 Crashlytics.logException(e);
+                stopSelf();
             }
+        } else {
+            stopSelf();
         }
     }
 
@@ -167,7 +170,7 @@ public class CwcWidgetUpdateService extends Service implements Loader.OnLoadComp
                 i.putExtra(NewsExposeActivity.KEY_ARTICLE_HEADLINES, articleHeadlines);
                 i.putExtra(NewsExposeActivity.KEY_ARTICLE_THUMBNAILS, articleThumbnails);
                 PendingIntent openActivityPendingIntent = PendingIntent.getActivity(context, 0,
-                        i, 0);
+                        i, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 remoteViews.setOnClickPendingIntent(R.id.ln_widget_panel, openActivityPendingIntent);
             }
@@ -194,7 +197,7 @@ public class CwcWidgetUpdateService extends Service implements Loader.OnLoadComp
             // list, and if there is none, the widgets show the update button.
             if (data != null && data.getClass() == ArticleList.class) {
                 articleList = (ArticleList) data;
-                new StringBuilder("number ").append(articleList.items.length);
+                new StringBuilder("number ").append(articleList.items != null ? articleList.items.length : 0);
             }
             final RemoteViews[] remoteViewsArray = buildRemoteView(this);
 
