@@ -103,6 +103,7 @@ public class DecoratedImageView extends FrameLayout {
                 // animate holds the value from the most recent load call, read when the bitmap
                 // arrives.
                 if (animate) {
+                    frameContainer.setVisibility(View.VISIBLE);
                     frameContainer.startAnimation(showAnimation);
                     if (sliceEnabled)
                         decorImage.setVisibility(View.VISIBLE);
