@@ -33,7 +33,7 @@ public class SliceTransformation implements Transformation {
 
         // Output size comes from shaderWidth, measured before the copy. The CLAMP shader draws the
         // copy from its top-left corner.
-        Bitmap bitmap = Bitmap.createBitmap(shaderWidth, shaderWidth, source.getConfig());
+        Bitmap bitmap = Bitmap.createBitmap(shaderWidth, shaderWidth, squaredBitmap.getConfig());
 
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
@@ -56,6 +56,6 @@ public class SliceTransformation implements Transformation {
 
     @Override
     public String key() {
-        return "slice";
+        return "slice(sliceWidth=" + sliceWidth + ")";
     }
 }
