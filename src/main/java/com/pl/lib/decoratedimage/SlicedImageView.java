@@ -130,8 +130,8 @@ public class SlicedImageView extends View {
             if (height > 0 && width > 0 && !fitCenter) {
                 Bitmap scaledImage = scaleCenterCrop(image, height, width);
                 paint.setShader(new BitmapShader(Bitmap.createScaledBitmap(scaledImage, width, height, false), BitmapShader.TileMode.REPEAT, BitmapShader.TileMode.REPEAT));
-                scaledImage.recycle();
-            } else if (fitCenter && getMeasuredWidth() > 0) {
+                if (scaledImage != image) scaledImage.recycle();
+            } else if (fitCenter && getMeasuredWidth() > 0 && getMeasuredHeight() > 0) {
                 Bitmap fitCenterBackground = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888);
                 Canvas c = new Canvas(fitCenterBackground);
                 int srcWidth = image.getWidth();
