@@ -50,9 +50,10 @@ public class MainMenuButton extends RelativeLayout {
     private AttributeSet attributes;
     private int defStyleAttr;
 
-    // Does not call init, so no layout is inflated and the child view fields stay null.
+    // Runs init with no XML attributes, so the bundled template and default values are used.
     public MainMenuButton(Context context) {
         super(context);
+        init(context);
     }
 
     public MainMenuButton(Context context, AttributeSet attrs) {
@@ -135,7 +136,7 @@ public class MainMenuButton extends RelativeLayout {
                 subTitleColorPressed = styledAttributes.getColor(R.styleable.MainMenuButton_mainbutton_subTitleColorPressed, 0xFFFFFFFF);
             }
 
-            if (styledAttributes.hasValue(R.styleable.MainMenuButton_mainbutton_customLayout)) {
+            if (customLayout == -1 && styledAttributes.hasValue(R.styleable.MainMenuButton_mainbutton_customLayout)) {
                 // -1 means "no custom layout"; init then falls back to the bundled template.
                 customLayout = styledAttributes.getResourceId(R.styleable.MainMenuButton_mainbutton_customLayout, -1);
             }
@@ -375,7 +376,11 @@ public class MainMenuButton extends RelativeLayout {
             // drawable is left as it is.
             normalIconDrawable = iconLeft.getConstantState().newDrawable();
             iconLeft.mutate();
-            normalIconDrawable.setColorFilter(normalIconColor, PorterDuff.Mode.SRC_IN);
+            if (normalIconColor != 0) {
+                normalIconDrawable.setColorFilter(normalIconColor, PorterDuff.Mode.SRC_IN);
+            } else {
+                normalIconDrawable.clearColorFilter();
+            }
 
             iconView.setImageDrawable(inverted ? selectedIconDrawable : normalIconDrawable);
         }
@@ -391,7 +396,11 @@ public class MainMenuButton extends RelativeLayout {
             // drawable appears on the next press, or at rest through refreshAppearance.
             selectedIconDrawable = normalIconDrawable.getConstantState().newDrawable();
             selectedIconDrawable.mutate();
-            selectedIconDrawable.setColorFilter(selectedIconColor, PorterDuff.Mode.SRC_IN);
+            if (selectedIconColor != 0) {
+                selectedIconDrawable.setColorFilter(selectedIconColor, PorterDuff.Mode.SRC_IN);
+            } else {
+                selectedIconDrawable.clearColorFilter();
+            }
         }
     }
 
