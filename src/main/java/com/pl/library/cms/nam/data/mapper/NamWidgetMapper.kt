@@ -6,15 +6,17 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import model.NamWidget
 import response.NamWidgetData
 
 class NamWidgetMapper(private val moshi: Moshi) {
 
   private fun parseDateToMillis(date: String): String {
-    // The quoted 'Z' is matched as a literal, not a zone, so the time is read in the device's
-    // default zone. A new formatter is built per call.
+    // The quoted 'Z' is matched as a literal, not a zone, so the formatter's zone is set to
+    // UTC. A new formatter is built per call.
     val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+    format.timeZone = TimeZone.getTimeZone("UTC")
     val time = format.parse(date)
     // Text that cannot be parsed throws ParseException rather than returning an empty value.
     return "${time?.time}"
@@ -30,7 +32,7 @@ class NamWidgetMapper(private val moshi: Moshi) {
       .fromJson(contentReferencesJson)
       ?.mapNotNull { otherContentReference ->
         otherContentReference.type?.let {
-          "$it${otherContentReference.reference?.let { ":$it" }}"
+          "$it${otherContentReference.reference?.let { ":$it" } ?: ""}"
         }
       }
       ?.joinToString(",")
