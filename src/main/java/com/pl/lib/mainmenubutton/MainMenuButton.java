@@ -49,6 +49,7 @@ public class MainMenuButton extends RelativeLayout {
     private Rect touchBounds;
     private AttributeSet attributes;
     private int defStyleAttr;
+    private int defStyleRes;
 
     // Runs init with no XML attributes, so the bundled template and default values are used.
     public MainMenuButton(Context context) {
@@ -75,6 +76,7 @@ public class MainMenuButton extends RelativeLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         attributes = attrs;
         this.defStyleAttr = defStyleAttr;
+        this.defStyleRes = defStyleRes;
         init(context);
     }
 
@@ -82,7 +84,7 @@ public class MainMenuButton extends RelativeLayout {
 
         // In the two-argument constructor defStyleAttr is still 0, so no default style attribute
         // applies.
-        final TypedArray styledAttributes = getContext().obtainStyledAttributes(attributes, R.styleable.MainMenuButton, defStyleAttr, 0);
+        final TypedArray styledAttributes = getContext().obtainStyledAttributes(attributes, R.styleable.MainMenuButton, defStyleAttr, defStyleRes);
 
         if (styledAttributes != null) {
 

@@ -57,7 +57,7 @@ public class ProgressLoader extends LinearLayout {
 
         super(context, attrs, defStyleAttr, defStyleRes);
         initView();
-        applyAttributes(attrs, defStyleAttr);
+        applyAttributes(attrs, defStyleAttr, defStyleRes);
     }
 
     private void initView() {
@@ -191,8 +191,13 @@ public class ProgressLoader extends LinearLayout {
 
     private void applyAttributes(final AttributeSet attrs, final int defStyleAttr) {
 
-        // No default style resource (0).
-        final TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.ContentLoader, defStyleAttr, 0);
+        applyAttributes(attrs, defStyleAttr, 0);
+    }
+
+    private void applyAttributes(final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
+
+        // Default style resource as given (0 means none).
+        final TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.ContentLoader, defStyleAttr, defStyleRes);
 
         if (styledAttributes != null) {
 

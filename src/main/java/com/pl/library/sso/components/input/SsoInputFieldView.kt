@@ -64,7 +64,7 @@ class SsoInputFieldView : ConstraintLayout {
         bindViews()
         setupTooltip()
 
-        attrs?.let { applyAttributes(it) }
+        attrs?.let { applyAttributes(it, defStyleAttr, defStyleRes) }
 
         inputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -139,9 +139,9 @@ class SsoInputFieldView : ConstraintLayout {
         }
     }
 
-    private fun applyAttributes(attrs: AttributeSet) {
+    private fun applyAttributes(attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) {
         // The TypedArray is recycled in finally, even if a setter throws.
-        val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.SsoInputFieldView, 0, 0)
+        val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.SsoInputFieldView, defStyleAttr, defStyleRes)
         try {
             setTitle(ta.getString(R.styleable.SsoInputFieldView_ssoInputFieldTitle) ?: "")
             setHint(ta.getString(R.styleable.SsoInputFieldView_ssoInputFieldHint) ?: "")
