@@ -26,6 +26,7 @@ class SsoCheckboxView @JvmOverloads constructor(
     private lateinit var checkboxText: TextView
     private lateinit var errorView: TextView
     private lateinit var statusView: TextView
+    private var defaultButtonTint: ColorStateList? = null
 
     var checkboxListener: CheckboxListener? = null
 
@@ -111,11 +112,13 @@ class SsoCheckboxView @JvmOverloads constructor(
         checkboxText = findViewById(R.id.checkboxText)!!
         errorView = findViewById(R.id.errorView)!!
         statusView = findViewById(R.id.status)!!
+        defaultButtonTint = checkbox.buttonTintList
     }
 
     fun clearError() {
         hasError = false
         errorView.text = ""
+        checkbox.buttonTintList = defaultButtonTint
     }
 
     fun setChecked(checked: Boolean) {
@@ -128,7 +131,7 @@ class SsoCheckboxView @JvmOverloads constructor(
         // Read-only disables the checkbox; a label click toggles it only after this is called with
         // false.
         if (readOnly) {
-            checkbox.setOnClickListener(null)
+            checkboxText.setOnClickListener(null)
         } else {
             checkboxText.setOnClickListener { checkbox.setChecked(!checkbox.isChecked) }
         }
