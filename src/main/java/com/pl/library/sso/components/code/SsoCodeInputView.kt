@@ -258,8 +258,8 @@ class SsoCodeInputView @JvmOverloads constructor(
         if (clip != null && clip.itemCount > 0) {
             // 数字以外の文字を取り除いてから各桁に振り分ける
             val text = clip.getItemAt(0).text
-                .filter { it.isDigit() }
-                .toString()
+                ?.filter { it.isDigit() }
+                ?.toString() ?: return
             // The setter mutes the watchers, so a paste itself triggers no onValueChanged and no
             // focus move.
             value = text
