@@ -243,7 +243,7 @@ class SsoDatePicker @JvmOverloads constructor(
 
         // Earliest selectable date lies 100 years back from today
         val minYear = Calendar.getInstance(utc).apply {
-            set(today.get(Calendar.YEAR) - 100, 1, 1)
+            set(today.get(Calendar.YEAR) - 100, Calendar.JANUARY, 1)
         }
 
         // Compares against the current instant, while the picker's days fall at UTC midnight.
@@ -323,9 +323,9 @@ class SsoDatePicker @JvmOverloads constructor(
         createTooltipBuilder()
         val themeAttrs = intArrayOf(R.attr.ssoDatePickerStyle)
         val styledAttrs = context.obtainStyledAttributes(themeAttrs)
-        // -1 when the theme does not define ssoDatePickerStyle. The value is passed to the picker
-        // builder.
-        styleResId = styledAttrs.getResourceId(0, -1)
+        // 0 when the theme does not define ssoDatePickerStyle, so the picker keeps its default theme.
+        // The value is passed to the picker builder.
+        styleResId = styledAttrs.getResourceId(0, 0)
         styledAttrs.recycle()
         // Without attrs, setReadOnly is never called, so no touch listener exists and tapping
         // opens nothing until setReadOnly(false).
