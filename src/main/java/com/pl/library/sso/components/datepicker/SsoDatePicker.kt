@@ -327,10 +327,11 @@ class SsoDatePicker @JvmOverloads constructor(
         // The value is passed to the picker builder.
         styleResId = styledAttrs.getResourceId(0, 0)
         styledAttrs.recycle()
-        // Without attrs, setReadOnly is never called, so no touch listener exists and tapping
-        // opens nothing until setReadOnly(false).
+        // Without attrs, setReadOnly(false) attaches the touch listener that opens the picker.
         if (attrs != null) {
             applyAttributes(attrs, defStyleAttr)
+        } else {
+            setReadOnly(false)
         }
         tooltip.setOnClickListener {
             showTooltip()

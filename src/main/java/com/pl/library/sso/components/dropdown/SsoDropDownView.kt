@@ -90,7 +90,7 @@ class SsoDropDownView @JvmOverloads constructor(
 
         initViews()
         setupTooltip()
-        attrs?.let { applyAttributes(it) }
+        if (attrs != null) applyAttributes(attrs) else setReadOnly(false)
 
         // Setup click listeners
         tooltip.setOnClickListener {
@@ -261,7 +261,7 @@ class SsoDropDownView @JvmOverloads constructor(
 
     fun setReadOnly(value: Boolean) {
         // Listeners are attached only here, so nothing is forwarded until setReadOnly(false) runs.
-        // A view built without attrs never reaches that call by itself. Read-only mode disables
+        // A view built without attrs makes that call from init. Read-only mode disables
         // the input and detaches both listeners.
         dropDownInput.isEnabled = !value
         if (value) {
