@@ -22,7 +22,7 @@ class SsoCopyPasteInputEditText : TextInputEditText {
 
     /**
      * Super performs the copy, cut or paste before the listener is called, so the listener sees
-     * the clipboard and text after the action. A paste with no listener set throws.
+     * the clipboard and text after the action. A paste with no listener set only pastes.
      */
     override fun onTextContextMenuItem(id: Int): Boolean {
         val result = super.onTextContextMenuItem(id)
@@ -36,7 +36,7 @@ class SsoCopyPasteInputEditText : TextInputEditText {
                 copyPasteListener?.onCut(clipboard, text)
             }
             android.R.id.paste -> {
-                copyPasteListener!!.onPaste(clipboard)
+                copyPasteListener?.onPaste(clipboard)
             }
         }
         return result
