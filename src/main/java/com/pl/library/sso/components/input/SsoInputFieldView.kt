@@ -165,7 +165,7 @@ class SsoInputFieldView : ConstraintLayout {
             inputLayout.endIconMode =
                 ta.getInt(R.styleable.SsoInputFieldView_endIconMode, 0)
             inputEditText.inputType =
-                ta.getInt(R.styleable.SsoInputFieldView_android_inputType, 0)
+                ta.getInt(R.styleable.SsoInputFieldView_android_inputType, inputEditText.inputType)
             inputEditText.imeOptions =
                 ta.getInt(R.styleable.SsoInputFieldView_android_imeOptions, 5)
 
