@@ -9,9 +9,9 @@ class SsoUnderlineTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
     /**
-     * Replaces all paint flags, leaving underline as the only one set.
+     * Adds underline to the existing paint flags.
      */
     init {
-        paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 }
