@@ -17,6 +17,7 @@ import com.pl.library.sso.core.logging.LoggingService
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class AuthenticationViewModel(
@@ -58,7 +59,7 @@ class AuthenticationViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        viewModelScope.launch(errorHandler) {
+        GlobalScope.launch(errorHandler) {
             clearCacheUseCase()
         }
     }
