@@ -1,5 +1,6 @@
 package com.pl.library.sso.ui.email
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -39,7 +40,11 @@ internal class CheckEmailFragment : Fragment() {
         val intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL)
         // NEW_TASK starts the email app in its own task instead of on top of this one.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No email app is installed; there is nothing to open.
+        }
     }
 
     override fun onCreateView(
