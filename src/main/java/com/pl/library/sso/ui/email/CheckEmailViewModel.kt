@@ -88,9 +88,10 @@ internal class CheckEmailViewModel constructor(
     // Counts the resend cooldown down once per second, then clears the resend success flag.
     suspend fun startTimer() {
         // With cooldown 3, the values 3, 2 and 1 each show for one second, and the flag clears
-        // after 3 seconds. A cooldown of 0 or less clears it at once. The cooldown field is left
-        // at its last value.
-        var counter = formState.resendCooldown
+        // after 3 seconds. A cooldown of 0 or less clears it at once. The cooldown field is reset
+        // to its starting value.
+        val cooldown = formState.resendCooldown
+        var counter = cooldown
         while (counter >= 1) {
             uiState.value = formState.copy(resendSucceeded = true, resendCooldown = counter)
             delay(TimeUnit.SECONDS.toMillis(1))
@@ -98,7 +99,7 @@ internal class CheckEmailViewModel constructor(
             counter -= 1
         }
 
-        uiState.value = formState.copy(resendSucceeded = false)
+        uiState.value = formState.copy(resendSucceeded = false, resendCooldown = cooldown)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
