@@ -46,4 +46,16 @@ class WrappedViewModelTest {
         val result = withTimeout(10_000) { viewModel.getToken().first { it != Result.Default } }
         assertTrue(result is Result.Failed)
     }
+
+    @Test
+    fun encodeUserPublishesTheFailureWhenTheDataIsMissing() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"statusCode":200,"message":"ok"}"""))
+        server.start()
+        val viewModel = WrappedViewModel()
+
+        viewModel.encodeUser(User(authToken = "auth", email = "fan@example.com"), server.url("/").toString())
+
+        val result = withTimeout(10_000) { viewModel.getToken().first { it != Result.Default } }
+        assertTrue(result is Result.Failed)
+    }
 }

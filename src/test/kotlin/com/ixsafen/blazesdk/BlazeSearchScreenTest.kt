@@ -18,6 +18,7 @@ import com.ixsafen.blazesdk.shared.results.BlazeResult
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -88,6 +89,16 @@ class BlazeSearchScreenTest {
         viewModel.performSearch("no-such-label")
         waitUntil { settled()?.isEmpty == true }
         assertEquals(SearchResultsState(isEmpty = true), settled())
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun searchScreenWithoutSuggestionsStaysOpenWhenRecreated() {
+        BlazeScreens().showSearchScreen(BlazeSearchScreenParams()) {}
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        screen.recreate()
+        assertFalse(screen.get().isFinishing)
         screen.pause().stop().destroy()
     }
 }

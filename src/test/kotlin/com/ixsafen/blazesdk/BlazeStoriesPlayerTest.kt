@@ -1,12 +1,17 @@
 package com.ixsafen.blazesdk
 
 import android.app.Application
+import android.graphics.Color
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.ixsafen.blazesdk.ads.models.ui.BlazeStoriesAdsConfigType
+import com.ixsafen.blazesdk.custom_views.BlazeTextWithIconButton
 import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
 import com.ixsafen.blazesdk.datastore.DataStoreManager
+import com.ixsafen.blazesdk.delegates.models.BlazeCTAActionType
+import com.ixsafen.blazesdk.extentions.applyCtaStyle
+import com.ixsafen.blazesdk.features.shared.models.ui_shared.CallToAction
 import com.ixsafen.blazesdk.features.stories.models.args.StoriesPlayerArgs
 import com.ixsafen.blazesdk.features.stories.players.viewmodels.StoriesPlayerViewModel
 import com.ixsafen.blazesdk.networking.standin.ContentApiStandIn
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /**
  * The stories player's navigation: it opens on the asked page, moves page by page inside a
@@ -104,5 +110,29 @@ class BlazeStoriesPlayerTest {
 
         vm.onStorySelected(1)
         assertEquals("story-2", vm.currentPlaylist()?.id)
+    }
+
+    @Test
+    fun anImagePagePausedTwiceKeepsItsProgress() {
+        val vm = StoriesPlayerViewModel(app, args(listOf("story-1"), pageId = null))
+        var position = -1L
+        vm.viewModelScope.launch { vm.progressEvents.collect { position = it.position } }
+        waitUntil { vm.storiesState.value.isNotEmpty() }
+        vm.startStory(isRestart = false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        vm.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val paused = position
+        Thread.sleep(300)
+        vm.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(paused, position)
+    }
+
+    @Test
+    fun aPageCtaWithABlankColourGetsTheDefaultColours() {
+        val button = BlazeTextWithIconButton(app)
+        button.applyCtaStyle(CallToAction(BlazeCTAActionType.WEB, "https://example.org/story-1", "More", "", " "))
+        assertEquals(Color.BLACK, button.textView.currentTextColor)
     }
 }

@@ -181,4 +181,52 @@ class Cwc2015MenuTest : Cwc2015AppTest() {
         tapText(teams, "Bangladesh")
         waitForScreen(open(teams, SquadCompactActivity::class.java), "The squad has not been named yet")
     }
+
+    @Test
+    fun videoWallsMyTeamButtonListsTheChosenTeamsVideos() {
+        val main = startMain()
+        tapText(main, "My team", R.id.indicatorContent)
+        tapText(main, "India", R.id.list_teams)
+        val wall = tapAndOpen(main, R.id.btn_videos, VideoWallActivity::class.java)
+
+        // the team section's button starts the list with the terms of its "More ..." entry
+        wall.findViewById<android.view.View>(R.id.btn_favorite_team)!!.performClick()
+        val list = started(wall)
+        assertEquals(VideoListActivity::class.java.name, list.component?.className)
+        assertEquals("IND,cgroup:icc-wt20", list.getStringExtra("key_terms"))
+    }
+
+    @Test
+    fun newsArticleImageShowsOnceItArrives() {
+        val news = tapAndOpen(startMain(), R.id.btn_news, NewsActivity::class.java)
+        waitForScreen(news, "West Indies win the World T20")
+        // the images' host is out of reach here, so the first article's image is loaded from a file as the list loads it
+        val png = java.io.File.createTempFile("article", ".png").apply { deleteOnExit() }
+        png.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val image = news.findViewById<com.pl.lib.decoratedimage.DecoratedImageView>(R.id.img_article)!!
+        image.load(android.net.Uri.fromFile(png).toString(), true, "article")
+        waitFor { image.findViewById<android.view.View>(R.id.frame_container)!!.takeIf { it.isShown } }
+    }
+
+    @Test
+    fun aTeamMadeFavouriteInItsScreenBecomesMyTeam() {
+        val main = startMain()
+        val teams = tapAndOpen(main, R.id.btn_teams, SquadsActivity::class.java)
+        tapText(teams, "India")
+        open(teams, SquadDetailActivity::class.java).findViewById<android.view.View>(R.id.btn_favorite)!!.performClick()
+        // back on the main screen, the My team tab names the team and lists its news
+        shadowOf(main).receiveResult(teams.intent, android.app.Activity.RESULT_CANCELED, null)
+        waitFor { findText(main.findViewById(R.id.indicatorContent)!!, "IND") }
+        val page = (main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pagerContent)!!.adapter as com.pl.cwc_2015.adapter.HomePagerAdapter).getItem(1)
+        waitFor { page.view?.let { textTree(it) }?.takeIf { "India name their World T20 squad" in it } }
+    }
+
+    @Test
+    fun aVenueWithNoPhotosYetShowsItsGuide() {
+        val main = startMain()
+        chooseMode(main, "World Cup 2015")
+        val venues = tapAndOpen(main, R.id.btn_venues, VenuesActivity::class.java)
+        tapText(venues, "SCG")
+        waitForScreen(open(venues, VenueDetailActivity::class.java), "Host of the second semi-final.", "Sydney,Australia")
+    }
 }

@@ -167,4 +167,25 @@ class Cwc2015RulesTest {
         assertEquals("Women-id", app.getDefaultSubTournament("worldt20").tournamentId)
         assertFalse(app.hasFavoriteTeam())
     }
+
+    @Test
+    fun resultsWithEmptyDaysShownKeepTheLatestDayFirst() {
+        // the calendar layout shows empty days; the results, latest first, gain none before their latest day
+        val days = ScheduleDayAdapter(ApplicationProvider.getApplicationContext())
+        days.setShowEmptyDays(true)
+        days.add(match(1, "C", format.parse("2016-03-30T10:00:00+0000")!!))
+        days.add(match(2, "C", format.parse("2016-03-31T10:00:00+0000")!!))
+        days.groupAndSort(true)
+        assertEquals(listOf(listOf(2), listOf(1)), (0 until days.itemCount).map { i -> days.getItemAt(i).matches.map { it.matchId.id } })
+    }
+
+    @Test
+    fun aChosenModeIsStillChosenAtTheNextStart() {
+        val app = ApplicationProvider.getApplicationContext<CwcApplication>()
+        app.updateGlobalSettings(GlobalSettings().apply { defaultMode = "cwc" })
+        app.setCurrentMode(AppMode.APPLICATION_MODES.MODE_WT20)
+        // the app starts again with the stored settings, which still name the World Cup
+        app.onCreate()
+        assertEquals(AppMode.APPLICATION_MODES.MODE_WT20, app.currentMode.mode)
+    }
 }
