@@ -60,14 +60,7 @@ class CastSessionListener(
 
         // Nothing reached the receiver, so teardown runs without a position to resume from.
         if (!controller.isMediaLoaded) {
-            val localPlayer = controller.videoManager.exoPlayer()
-            if (controller.player !== localPlayer) {
-                controller.removeListenersFrom(controller.player)
-                controller.castPlayer?.stop()
-                controller.castPlayer?.clearMediaItems()
-                controller.player = localPlayer
-                controller.reattachListeners()
-            }
+            swapBackToLocalPlayer()
             controller.loadAction?.invoke(CastDisconnectedEvent, null)
             controller.stopPositionTracking()
             controller.castSessionListener = null
@@ -85,15 +78,7 @@ class CastSessionListener(
         controller.isMediaLoaded = false
         controller.pendingSeekPosition = 0L
 
-        val newPlayer = controller.videoManager.exoPlayer()
-        val oldPlayer = controller.player
-        if (oldPlayer !== newPlayer) {
-            controller.removeListenersFrom(oldPlayer)
-            controller.castPlayer?.stop()
-            controller.castPlayer?.clearMediaItems()
-            controller.player = newPlayer
-            controller.reattachListeners()
-        }
+        swapBackToLocalPlayer()
 
 
 
@@ -102,6 +87,18 @@ class CastSessionListener(
         controller.stopPositionTracking()
         controller.castSessionListener = null
         controller.releaseForwardingPlayer()
+    }
+
+    /** Puts the local player back in place of the cast player, moving the listeners with it. */
+    private fun swapBackToLocalPlayer() {
+        val localPlayer = controller.videoManager.exoPlayer()
+        if (controller.player !== localPlayer) {
+            controller.removeListenersFrom(controller.player)
+            controller.castPlayer?.stop()
+            controller.castPlayer?.clearMediaItems()
+            controller.player = localPlayer
+            controller.reattachListeners()
+        }
     }
 
     /**
