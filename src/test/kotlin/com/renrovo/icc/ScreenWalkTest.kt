@@ -129,21 +129,28 @@ class ScreenWalkTest : IccAppTest() {
     }
 
     /** Touches the centre of the shown view of any window whose text is [text] (a dialog's button). */
-    private fun touchView(activity: Activity, text: String) {
+    private fun touchView(activity: Activity, text: String) =
+        touchView(activity, "\"$text\"") { it is TextView && it.text.toString().equals(text, ignoreCase = true) }
+
+    /** Touches the centre of the first shown view of any window (topmost first) that [matches]. */
+    private fun touchView(activity: Activity, what: String, matches: (View) -> Boolean) {
         fun find(v: View): View? = when {
             v.visibility != View.VISIBLE -> null
-            v is TextView && v.text.toString().equals(text, ignoreCase = true) -> v
+            matches(v) -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
         val (window, view) = windows(activity).reversed().firstNotNullOfOrNull { w -> find(w)?.let { w to it } }
-            ?: throw AssertionError("no \"$text\" on screen\n" + shown(activity))
+            ?: throw AssertionError("no $what on screen\n" + shown(activity))
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        assertTrue("\"$text\" is 0 px", view.width > 0 && view.height > 0)
-        assertTrue("\"$text\" is off the screen", at[0] >= 0 && at[1] >= 0 &&
+        assertTrue("$what is 0 px", view.width > 0 && view.height > 0)
+        assertTrue("$what is off the screen", at[0] >= 0 && at[1] >= 0 &&
             at[0] + view.width <= window.width && at[1] + view.height <= window.height)
         finger(window, at[0] + view.width / 2f, at[1] + view.height / 2f)
     }
+
+    /** The view's id name, or null. */
+    private fun View.idName(): String? = if (id == View.NO_ID) null else runCatching { resources.getResourceEntryName(id) }.getOrNull()
 
     /** Drags the page up, a finger's way, until the control [text] is clear of the bottom bar and the page's footer. */
     private fun scrollTo(activity: Activity, text: String, above: Float) {
@@ -209,6 +216,8 @@ class ScreenWalkTest : IccAppTest() {
         val stories = opened(activity)
         assertEquals(StoriesPlayerActivity::class.java, stories.get().javaClass)
         expect(stories.get(), "the story") { texts(stories.get().window.decorView).contains("text=Player of the week") }
+        touchView(stories.get(), "the story's close button") { it.idName() == "blaze_storyClose" }
+        expect(stories.get(), "the stories player closed") { stories.get().isFinishing }
         stories.pause().stop().destroy()
 
         // A video card below the fold of home opens the player.
