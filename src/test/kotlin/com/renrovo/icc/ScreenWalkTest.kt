@@ -132,20 +132,25 @@ class ScreenWalkTest : IccAppTest() {
     private fun touchView(activity: Activity, text: String) =
         touchView(activity, "\"$text\"") { it is TextView && it.text.toString().equals(text, ignoreCase = true) }
 
-    /** Touches the centre of the first shown view of any window (topmost first) that [matches]. */
+    /**
+     * Touches the centre of a shown view of any window (topmost first) that [matches]: the one on the
+     * screen where a pager also holds its neighbours' copies beside it.
+     */
     private fun touchView(activity: Activity, what: String, matches: (View) -> Boolean) {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            matches(v) -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
+        fun find(v: View): List<View> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            matches(v) -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
+            else -> emptyList()
         }
-        val (window, view) = windows(activity).reversed().firstNotNullOfOrNull { w -> find(w)?.let { w to it } }
+        val (window, views) = windows(activity).reversed().map { it to find(it) }.firstOrNull { it.second.isNotEmpty() }
             ?: throw AssertionError("no $what on screen\n" + shown(activity))
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        fun place(v: View) = IntArray(2).also { v.getLocationInWindow(it) }
+        fun onScreen(v: View) = place(v).let { at -> at[0] >= 0 && at[1] >= 0 && at[0] + v.width <= window.width && at[1] + v.height <= window.height }
+        val view = views.firstOrNull { onScreen(it) } ?: views.first()
+        val at = place(view)
         assertTrue("$what is 0 px", view.width > 0 && view.height > 0)
-        assertTrue("$what is off the screen", at[0] >= 0 && at[1] >= 0 &&
-            at[0] + view.width <= window.width && at[1] + view.height <= window.height)
+        assertTrue("$what is off the screen", onScreen(view))
         finger(window, at[0] + view.width / 2f, at[1] + view.height / 2f)
     }
 
