@@ -221,6 +221,7 @@ class ScreenWalkTest : IccAppTest() {
         val stories = opened(activity)
         assertEquals(StoriesPlayerActivity::class.java, stories.get().javaClass)
         expect(stories.get(), "the story") { texts(stories.get().window.decorView).contains("text=Player of the week") }
+        frames(stories.get(), 2_000) // the page settles: its holder is bound again once the story has loaded
         touchView(stories.get(), "the story's close button") { it.idName() == "blaze_storyClose" }
         expect(stories.get(), "the stories player closed") { stories.get().isFinishing }
         stories.pause().stop().destroy()
