@@ -113,7 +113,7 @@ internal class LoginFragment : Fragment() {
             emailAddressInputField.inputFieldListener = InputFieldListener(
                 onKeyboardOpened = {
                     binding.passwordInputField.postDelayed({
-                        binding.scrollView.smoothScrollTo(0, binding.emailAddressInputField.top)
+                        _binding?.let { it.scrollView.smoothScrollTo(0, it.emailAddressInputField.top) }
                     }, 400)
                 },
                 onValueChanged = viewModel::setEmail,
@@ -123,7 +123,7 @@ internal class LoginFragment : Fragment() {
             passwordInputField.inputFieldListener = InputFieldListener(
                 onKeyboardOpened = {
                     binding.passwordInputField.postDelayed({
-                        binding.scrollView.smoothScrollTo(0, binding.passwordInputField.top)
+                        _binding?.let { it.scrollView.smoothScrollTo(0, it.passwordInputField.top) }
                     }, 400)
                 },
                 onEditorAction = { actionId ->
