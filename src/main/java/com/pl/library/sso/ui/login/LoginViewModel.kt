@@ -79,7 +79,7 @@ internal class LoginViewModel(
         }
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun loadUiState() {
         viewModelScope.launch(exceptionHandler) {
             // Email and password are restored from the fields, which keep the trimmed text even
@@ -98,7 +98,7 @@ internal class LoginViewModel(
         // running.
         savedStateHandle["KEY_LOGIN_STATE"] = formState
         // Clearing the live value makes currentState() fall back to the saved copy until
-        // loadUiState runs on start.
+        // loadUiState runs on resume.
         _state.value = null
     }
 
@@ -189,7 +189,7 @@ internal class LoginViewModel(
     }
 
     fun onDismissBannerClicked() {
-        _state.value = LoginState.ResetPassword
+        _state.value = currentState().copy(banner = LoginState.Form().banner)
     }
 
     // endregion Actions
@@ -198,8 +198,8 @@ internal class LoginViewModel(
 
     fun currentState(): LoginState.Form {
         // The live value comes first. After saveUiState has cleared it, the copy saved on pause is
-        // used. If neither exists, InitialStateException is thrown, and this includes the first
-        // read during construction.
+        // used. If neither exists, InitialStateException is thrown. The live value starts from the
+        // saved copy or a default form, so the first read during construction has a state.
         val state = _state.value ?: savedStateHandle.get<LoginState>("KEY_LOGIN_STATE")
             ?: throw InitialStateException()
         if (state is LoginState.Form) {
@@ -256,7 +256,9 @@ internal class LoginViewModel(
 
     // region Stateful exposure
 
-    private val _state = MutableLiveData<LoginState>()
+    private val _state = MutableLiveData<LoginState>(
+        savedStateHandle.get<LoginState>("KEY_LOGIN_STATE") ?: LoginState.Form()
+    )
     val state: LiveData<LoginState> by lazy { _state }
 
     /**
