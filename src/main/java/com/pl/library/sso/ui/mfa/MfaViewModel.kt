@@ -68,9 +68,11 @@ class MfaViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun loadUiState() {
         // After ON_STOP, _state is null and currentState comes from saved state. The in-memory otp
-        // is put back in, and it is "" in a new ViewModel instance.
+        // is put back in, and it is "" in a new ViewModel instance, so verify stays enabled only
+        // with a complete code.
         viewModelScope.launch(exceptionHandler) {
-            _state.value = currentState.copy(otp = otp)
+            val state = currentState
+            _state.value = state.copy(otp = otp, verifyEnabled = state.verifyEnabled && isCompleteOtp(otp))
         }
     }
 
@@ -163,7 +165,8 @@ class MfaViewModel(
      * Submits the OTP when it's complete.
      */
     fun onOtpSubmitted() {
-        if (isCompleteOtp(currentState.otp)) {
+        val state = currentState
+        if (state.verifyEnabled && !state.loading && isCompleteOtp(state.otp)) {
             onVerifyClicked()
         }
     }
