@@ -102,10 +102,11 @@ class MoreDetailsFragment : Fragment() {
                     // submitList diffs off the main thread. The callback runs only after the list
                     // has been applied, so the form appears already filled and never empty.
                     moreDetailsAdapter.differ.submitList(uiState.fields) {
+                        val currentBinding = _binding ?: return@submitList
                         // Reveal the form once the first list has been applied
-                        if (binding.constraintContainer.visibility != View.VISIBLE) {
+                        if (currentBinding.constraintContainer.visibility != View.VISIBLE) {
                             TransitionManager.beginDelayedTransition(view as ViewGroup)
-                            binding.constraintContainer.visibility = View.VISIBLE
+                            currentBinding.constraintContainer.visibility = View.VISIBLE
                         }
                     }
 
@@ -418,6 +419,7 @@ class MoreDetailsFragment : Fragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.recyclerView.adapter = null
         _binding = null
     }
 }
