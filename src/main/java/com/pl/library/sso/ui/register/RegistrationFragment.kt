@@ -93,7 +93,7 @@ class RegistrationFragment : Fragment() {
                 onFocus = {
                     binding.emailAddressInputField.postDelayed(
                         {
-                            binding.scrollView.smoothScrollTo(
+                            _binding?.scrollView?.smoothScrollTo(
                                 0,
                                 binding.emailAddressInputField.top
                             )
@@ -110,7 +110,7 @@ class RegistrationFragment : Fragment() {
                 onFocus = {
                     binding.passwordInputField.postDelayed(
                         {
-                            binding.scrollView.smoothScrollTo(
+                            _binding?.scrollView?.smoothScrollTo(
                                 0,
                                 binding.passwordInputField.top
                             )
