@@ -36,7 +36,9 @@ internal class RegistrationViewModel(
    */
   val state: LiveData<RegistrationState?> by lazy { _state }
 
-  private val _state = MutableLiveData<RegistrationState?>()
+  private val _state = MutableLiveData<RegistrationState?>(
+      savedStateHandle.get<RegistrationState?>(KEY_REGISTRATION_STATE) ?: RegistrationState.FormState()
+  )
   /**
    * Passed to launch so failures in these coroutines are logged and turned into a general error
    * instead of escaping.
@@ -49,7 +51,7 @@ internal class RegistrationViewModel(
   val currentFormState: RegistrationState.FormState
     get() {
       // Uses the live value first and falls back to the state saved on stop. With neither present,
-      // it throws InitialStateException, so this must not be read before a state exists.
+      // it throws InitialStateException; the live value starts from the saved copy or a new form.
       val current = _state.value
         ?: savedStateHandle.get<RegistrationState?>(KEY_REGISTRATION_STATE)
         ?: throw InitialStateException()
@@ -234,6 +236,7 @@ internal class RegistrationViewModel(
       // AccountExists keeps the user on the form with the email marked. The next two errors
       // replace the form with their own states.
       SsoError.AccountExists -> form.copy(
+          isLoading = false,
           emailStatus = RegistrationState.FieldStatus.AccountExists
       )
       SsoError.IncompleteAccount -> RegistrationState.IncompleteAccount
