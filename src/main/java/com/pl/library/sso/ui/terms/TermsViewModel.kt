@@ -47,11 +47,13 @@ class TermsViewModel(
     }
 
     fun onAgreeClicked() {
+        // Loading disables the agree button until the request ends.
+        state.value = currentState.copy(isLoading = true)
         viewModelScope.launch(exceptionHandler) {
             // Failure keeps the current content and only turns on the error banner.
             val newState = when (acceptTermsUseCase()) {
                 is SsoResult.Success -> TermsState.Accepted
-                is SsoResult.Failure -> currentState.copy(showError = true)
+                is SsoResult.Failure -> currentState.copy(showError = true, isLoading = false)
             }
             state.value = newState
         }
@@ -75,7 +77,7 @@ class TermsViewModel(
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             loggingService.logE("An unexpected failure occurred", exception)
-            model.state.value = model.currentState.copy(showError = true)
+            model.state.value = model.currentState.copy(showError = true, isLoading = false)
         }
     }
 }
