@@ -175,15 +175,15 @@ public abstract class PlaceholderSubstitutor {
                     } else if ("H:i".equals(filter)) {
                         long timestamp = Long.parseLong(text);
                         Date date = new Date(timestamp * 1000L);
-                        // "hh" is a 12-hour clock with no AM/PM marker, so 46800 (13:00 GMT) gives
-                        // "01:00".
-                        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+                        // "HH" is a 24-hour clock, so 46800 (13:00 GMT) gives
+                        // "13:00".
+                        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                         sdf.setTimeZone(TimeZone.getTimeZone("GMT-0"));
                         text = sdf.format(date);
                     } else if ("m-d-y H:i".equals(filter)) {
                         long timestamp = Long.parseLong(text);
                         Date date = new Date(timestamp * 1000L);
-                        SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yy hh:mm");
+                        SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yy HH:mm");
                         sdf.setTimeZone(TimeZone.getTimeZone("GMT-0"));
                         text = sdf.format(date);
                     }
