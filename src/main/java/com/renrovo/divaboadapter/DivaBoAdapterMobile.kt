@@ -8,6 +8,7 @@ import com.renrovo.divacorelib.api.callbacks.IDivaCallbacks
 import com.renrovo.divacorelib.api.player.PlayerCommands
 import com.renrovo.divacorelib.data.shared.DivaConstants
 import com.renrovo.divacorelib.domain.shared.DivaConfiguration
+import com.renrovo.divacorelib.domain.shared.StringResolverModule
 import com.renrovo.divacorelib.entitlement.EntitlementError
 import com.renrovo.divacorelib.entitlement.EntitlementRequestType
 import com.renrovo.divacorelib.entitlement.EntitlementResponse
@@ -113,11 +114,12 @@ class DivaBoAdapterMobile(
                 conf.appVersion?.let { version -> DivaConstants.appVersion = version }
 
                 // Create a string resolver for localization
-                stringResolver =
+                val resolver =
                     adapterHelper.createStringResolver(langCountryCode, videoId, userExternalId)
+                stringResolver = resolver
 
                 // Get adapter settings and dictionary in the IO dispatcher
-                val checkedSettings = withContext(ioDispatcher) {
+                val (checkedSettings, loadedDictionary) = withContext(ioDispatcher) {
                     // Check if adapter settings are not initialized and URL is not provided
                     if (adapterSettings == null && adapterSettingsUrl.isNullOrEmpty()) {
                         throw IllegalStateException("Adapter settings URL must be provided")
@@ -131,16 +133,17 @@ class DivaBoAdapterMobile(
                         ?: throw IllegalStateException("Adapter settings not initialized. Call getSettings(url) first.")
 
                     // Get the dictionary from the settings
-                    dictionaryClean =
+                    val dict =
                         getDictionary(settings.translations.vocabularySource)
+                    dictionaryClean = dict
 
-                    return@withContext settings // Return the settings
+                    return@withContext settings to dict // Return the settings and dictionary
                 }
 
                 // Save SSAI parameters
-                saveSSAIParams(conf)
+                saveSSAIParams(conf, resolver)
                 // Check if the dictionary is valid
-                val dictionary = checkNotNull(dictionaryClean) { "Invalid settings or dictionary" }
+                val dictionary = checkNotNull(loadedDictionary) { "Invalid settings or dictionary" }
 
                 // Convert settings to clean format
                 var setting = checkedSettings.settings.toSettingClean()
@@ -162,7 +165,7 @@ class DivaBoAdapterMobile(
                 // Create a video metadata provider
                 val videoProvider = adapterHelper.createVideoMetadataProvider(
                     videoDataSettings = videoData,
-                    stringResolver = stringResolver,
+                    stringResolver = resolver,
                     videoMetaDataMap = conf.videoMetaDataMap,
                     customVideoIdFormat = conf.customVideoIdFormat,
                     iDivaCallbacks = iDivaCallback
@@ -177,19 +180,19 @@ class DivaBoAdapterMobile(
                     getCurrentUserAccountAccessToken = getCurrentUserAccountAccessToken,
                     payloadMapper = conf.entitlementPayloadMap,
                     entitlementCheckSettings = entitlementCheck,
-                    stringResolver = stringResolver,
+                    stringResolver = resolver,
                     sessionIdManager = sessionIdManager,
                     version = version
                 )
 
                 // Get the player API listener
-                val mainPlayerApiListener = adapterHelper.getPlayerApiListener(stringResolver)
+                val mainPlayerApiListener = adapterHelper.getPlayerApiListener(resolver)
 
                 // Create analytics callback
                 val analyticEvent = checkedSettings.mediaAnalytics
                 // youbora and conviva are null when the settings carry no mediaAnalytics.
                 val analyticsCallback = adapterHelper.createAnalyticsCallback(
-                    stringResolver,
+                    resolver,
                     analyticEvent?.youbora,
                     analyticEvent?.conviva,
                     userExternalId,
@@ -210,7 +213,7 @@ class DivaBoAdapterMobile(
                 // A new session id is made per call. The same value feeds the resolver parameter
                 // and runSessionID, so both refer to one run.
                 val sessionId = UUID.randomUUID().toString()
-                stringResolver.addParam("Run.SessionID", sessionId)
+                resolver.addParam("Run.SessionID", sessionId)
 
                 // Register the IDivaCallbacks if available
                 if (iDivaCallback != null) {
@@ -309,7 +312,7 @@ class DivaBoAdapterMobile(
                         // Runs only after onSuccess has handed out the fragment. The callback is
                         // invoked from inside the IO dispatcher context rather than the scope's
                         // own dispatcher.
-                        adapterHelper.getVideoSources(stringResolver, checkedSettings) { sources ->
+                        adapterHelper.getVideoSources(resolver, checkedSettings) { sources ->
                             callback(BoAdapterExtra(sources.origin))
                         }
                     }
@@ -326,12 +329,12 @@ class DivaBoAdapterMobile(
     }
 
     /**
-     * This must run after stringResolver is replaced for the current call. Otherwise the SSAI keys
-     * would land in the previous call's resolver.
+     * The SSAI keys go to the given call's resolver, not to the shared stringResolver, which a
+     * later call may already have replaced.
      */
-    private fun saveSSAIParams(conf: DivaExtraParamsMobile) {
+    private fun saveSSAIParams(conf: DivaExtraParamsMobile, resolver: StringResolverModule) {
         conf.ssaiParameters?.forEach { (key, value) ->
-            stringResolver.addParam(key, value)
+            resolver.addParam(key, value)
         }
     }
 
@@ -414,10 +417,11 @@ class DivaBoAdapterMobile(
             // handle try-catch in case of errors. the error handled by response callback
             try {
                 // Create a string resolver for localization
-                stringResolver = adapterHelper.createStringResolver(langCountryCode, videoId, userExternalId)
+                val resolver = adapterHelper.createStringResolver(langCountryCode, videoId, userExternalId)
+                stringResolver = resolver
 
                 // Get adapter settings and dictionary in the IO dispatcher
-                val checkedSettings = withContext(ioDispatcher) {
+                val (checkedSettings, loadedDictionary) = withContext(ioDispatcher) {
                     // Check if adapter settings are not initialized and URL is not provided
                     if (adapterSettings == null && adapterSettingsUrl.isNullOrEmpty()) {
                         throw IllegalStateException("Adapter settings URL must be provided")
@@ -430,13 +434,14 @@ class DivaBoAdapterMobile(
                     val settings = adapterSettings
                         ?: throw IllegalStateException("Adapter settings not initialized. Call getSettings(url) first.")
                     // Get the dictionary from the settings
-                    dictionaryClean =
+                    val dict =
                         getDictionary(settings.translations.vocabularySource)
-                    return@withContext settings // Return the settings
+                    dictionaryClean = dict
+                    return@withContext settings to dict // Return the settings and dictionary
                 }
 
                 // Check if the dictionary is valid else handle error
-                check(dictionaryClean != null) { "Invalid settings or dictionary" }
+                check(loadedDictionary != null) { "Invalid settings or dictionary" }
 
                 // Convert settings to clean format
                 var setting = checkedSettings.settings.toSettingClean()
@@ -450,7 +455,7 @@ class DivaBoAdapterMobile(
                 // Create a video metadata provider
                 val videoProvider = adapterHelper.createVideoMetadataProvider(
                     videoDataSettings = checkedSettings.videoData,
-                    stringResolver = stringResolver,
+                    stringResolver = resolver,
                     videoMetaDataMap = conf.videoMetaDataMap,
                     customVideoIdFormat = conf.customVideoIdFormat,
                     iDivaCallbacks = null
@@ -465,21 +470,21 @@ class DivaBoAdapterMobile(
                     getCurrentUserAccountAccessToken = getCurrentUserAccountAccessToken,
                     payloadMapper = conf.entitlementPayloadMap,
                     entitlementCheckSettings = entitlementCheck,
-                    stringResolver = stringResolver,
+                    stringResolver = resolver,
                     sessionIdManager = sessionIdManager,
                     version = version
                 )
 
                 // Create a session ID and add it to the string resolver
                 val sessionId = UUID.randomUUID().toString()
-                stringResolver.addParam("Run.SessionID", sessionId)
+                resolver.addParam("Run.SessionID", sessionId)
 
-                // When no metadata comes back, the coroutine ends here and response is never
-                // invoked for this request.
-                val videoMetaData = adapterHelper.requestVideoMetadata(videoProvider, videoId) ?: return@launch
+                // When no metadata comes back, requestVideoMetadata throws and the error is
+                // reported through response.
+                val videoMetaData = adapterHelper.requestVideoMetadata(videoProvider, videoId)
 
                 // Request the entitlement
-                adapterHelper.requestEntitlement(requestType, entitlementProvider, videoMetaData, stringResolver) { entitlementResponse -> response(entitlementResponse) }
+                adapterHelper.requestEntitlement(requestType, entitlementProvider, videoMetaData, resolver) { entitlementResponse -> response(entitlementResponse) }
 
             } catch (ex: Exception) {
                 // Catch any exceptions and report them through the response callback
