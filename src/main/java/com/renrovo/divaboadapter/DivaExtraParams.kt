@@ -77,6 +77,6 @@ open class DivaExtraParams(
                 ", entitlementPayloadMap=${if (entitlementPayloadMap != null) "Function" else null}" +
                 ", palNonceRequestMap=${if (palNonceRequestMap != null) "Function" else null}" +
                 ", appName=$appName, appVersion=$appVersion" +
-                "apisListeners=${apisListeners.contentToString()}, )"
+                ", apisListeners=${apisListeners.contentToString()})"
     }
 }
