@@ -139,7 +139,7 @@ class DivaExtraParamsMobile (
             "palNonceRequestMap=${palNonceRequestMap?.let { "Function" }}, " +
             "appName=$appName, " +
             "appVersion=$appVersion, " +
-            "bitratePreferences=$bitratePreferences" +
-            "videoIdFormatter=$customVideoIdFormat"
+            "bitratePreferences=$bitratePreferences, " +
+            "videoIdFormatter=$customVideoIdFormat)"
     }
 }
