@@ -28,6 +28,7 @@ import com.renrovo.divacorelib.utils.DivaStateFlowWrapper
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -169,7 +170,13 @@ abstract class AdsMetadataParser(
 
         val fullUrl = getFullTrackingUrl(trackingUrl, isUserOnLiveEdge, lastCurrentPosition)
 
-        requestTracking(fullUrl)
+        try {
+            requestTracking(fullUrl)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.e("AdsMetadataParser", "[launchGetTrackingUrlJob] tracking request failed", e)
+        }
         refreshRequest(settings.refreshPeriodMs)
     }
 
@@ -543,7 +550,7 @@ abstract class AdsMetadataParser(
         isContentLive = clean?.assetState == AssetState.live
 
         coroutineScope.launch {
-            isContentLiveFlow.emit(true)
+            isContentLiveFlow.emit(isContentLive)
         }
     }
 
