@@ -103,7 +103,7 @@ fun ImageView.applySelectedColor(colours: ColoursClean? = ColoursManager.current
 fun ProgressBar.applyUnselectedColor(
     colours: ColoursClean? = ColoursManager.currentColourClean,
 ) {
-    val color = getSelectedColor(colours)
+    val color = getUnselectedColor(colours)
     color?.let {
         indeterminateTintList = ColorStateList.valueOf(it)
     }
@@ -242,7 +242,7 @@ fun View.resolveBackgroundColor(defaultColor: Int = Color.WHITE): Int {
             }
             is RippleDrawable -> {
                 // Only the first layer is read, and a mask or ripple state is ignored.
-                val first = bg.getDrawable(0)
+                val first = if (bg.numberOfLayers > 0) bg.getDrawable(0) else null
                 when (first) {
                     is ColorDrawable -> first.color
                     is GradientDrawable -> first.color?.defaultColor
