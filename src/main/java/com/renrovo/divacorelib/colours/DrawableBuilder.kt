@@ -46,7 +46,7 @@ class DrawableBuilder(private val context: Context) {
         } else null
 
         val tintable = if (mutableDrawableRes != 0) {
-            ContextCompat.getDrawable(context, mutableDrawableRes)
+            ContextCompat.getDrawable(context, mutableDrawableRes)?.mutate()
         } else null
 
         // Colours are read from ColoursManager.currentColourClean at build time, so a later build
