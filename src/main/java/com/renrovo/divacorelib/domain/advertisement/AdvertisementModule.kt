@@ -213,9 +213,9 @@ open class AdvertisementModule(
     fun isAdCompleted(): Boolean {
         return adCurrent?.adPodInfo?.let {
             // The current ad counts as completed when it has no ad or pod info, or when its
-            // position exceeds the pod total while no single ad is running. With totalAds 2,
-            // position 2 gives false and position 3 gives true.
-            val isLastAd = it.adPosition > it.totalAds
+            // position reaches the pod total while no single ad is running. With totalAds 2,
+            // position 1 gives false and position 2 gives true.
+            val isLastAd = it.adPosition >= it.totalAds
             isLastAd && !isInSingle
         } ?: run {
             true
