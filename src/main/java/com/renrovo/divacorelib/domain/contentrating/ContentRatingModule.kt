@@ -85,6 +85,7 @@ open class ContentRatingModule(override val scope: CoroutineScope) :
         }
         // Activation happens only after startTime ms, then the duration timer starts. This always
         // returns false since nothing is active yet.
+        waitingStartJob?.cancel()
         waitingStartJob = scope.launch {
             delay(configuration?.contentRatingSetting?.startTime?.toLong() ?: 0)
             if (activate()) {
