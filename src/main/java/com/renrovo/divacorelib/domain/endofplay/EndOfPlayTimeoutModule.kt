@@ -32,7 +32,7 @@ class EndOfPlayTimeoutModule private constructor(
                     startTimer()
                 }
             } ?: EndOfPlayTimeoutModule(timeToDisableAutoplay, onFinishCallback).apply {
-                startTimer()
+                if (timeToDisableAutoplay > 0) startTimer()
             }.also {
                 INSTANCE = it
             }
