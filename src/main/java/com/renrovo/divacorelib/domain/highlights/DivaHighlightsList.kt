@@ -47,12 +47,12 @@ class DivaHighlightsList (
                     }
                 }
 
-                val seekPosition = if (index > 0) {
+                val seekPosition = if (highlights.isNotEmpty()) {
 
                     // calculate by subtracting the endTime of the first entry from startTime
                     // and then subtracting the duration of the previous entries
                     var startPos = startTime - highlights[0].endTimeMillis
-                    for (i in 1 until index) {
+                    for (i in 1 until highlights.size) {
                         startPos -= highlights[i].duration
                     }
                     startPos
