@@ -150,12 +150,14 @@ abstract class DivaExoPlayerDelegate(
         val bufferForPlaybackMs = cfg.bufferForPlaybackMs.toInt()
         val bufferForPlaybackAfterRebufferMs = cfg.bufferForPlaybackAfterRebufferMs.toInt()
 
-        // All four durations are passed together once any is positive, so the unset ones are sent
-        // as zero rather than the library defaults.
+        // All four durations are passed together once any is positive. Unset playback buffers are
+        // sent as zero, an unset minimum as the larger playback buffer, and an unset maximum as the
+        // library default, never below the minimum.
         if (maxBufferMs > 0 || minBufferMs > 0 || bufferForPlaybackMs > 0 || bufferForPlaybackAfterRebufferMs > 0) {
+            val minMs = if (minBufferMs > 0) minBufferMs else maxOf(bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs)
             builder.setBufferDurationsMs(
-                minBufferMs,
-                maxBufferMs,
+                minMs,
+                if (maxBufferMs > 0) maxBufferMs else maxOf(DefaultLoadControl.DEFAULT_MAX_BUFFER_MS, minMs),
                 bufferForPlaybackMs,
                 bufferForPlaybackAfterRebufferMs
             )
