@@ -59,14 +59,14 @@ class StringResolverModule {
     }
 
     private fun getTagEncoding(tag: String): String? {
-        if (tag.contains(":")) {
+        if (tag.substringBefore(",").contains(":")) {
             return tag.split(":")[0]
         }
         return null
     }
 
     private fun getTagName(tag: String): String {
-        val s1 = if (tag.contains(":")) tag.split(":")[1] else tag
+        val s1 = if (tag.substringBefore(",").contains(":")) tag.split(":")[1] else tag
         if (s1.contains(",")) {
             return s1.split(",")[0]
         }
@@ -151,12 +151,12 @@ class StringResolverModule {
         })
         addLambda("Run.Time", object : Resolvable {
             override fun resolve(): String {
-                return java.lang.Math.round(System.currentTimeMillis() / 1000.0f).toString()
+                return java.lang.Math.round(System.currentTimeMillis() / 1000.0).toString()
             }
         })
         addLambda("Run.TimeMillis", object : Resolvable {
             override fun resolve(): String {
-                return java.lang.Math.round(System.currentTimeMillis().toFloat()).toString()
+                return System.currentTimeMillis().toString()
             }
         })
         // Orientation is read at resolve time, not when the lambda is registered.
@@ -289,10 +289,7 @@ class StringResolverModule {
      */
     private fun replaceInsensitive(input: String, regex: String, replacement: String): String {
         return Pattern.compile(
-                regex.replace("{", "\\{")
-                        .replace("}", "\\}")
-                        .replace("(", "\\(")
-                        .replace(")", "\\)"), Pattern.CASE_INSENSITIVE
+                Pattern.quote(regex), Pattern.CASE_INSENSITIVE
         ).matcher(input).replaceFirst(Matcher.quoteReplacement(replacement))
     }
 
