@@ -143,11 +143,11 @@ class ThumbnailGenerator private constructor(
                 // Start processing the deferred if it has not completed
                 if (currentDeferred?.isCompleted == false) {
                     currentDeferred.start()
-                    currentDeferred.await() // Wait completion of current deferred
+                    currentDeferred.join() // Wait completion of current deferred
 
                 }
                 // remove current processing deferred from the queue
-                thumbnailDeferredQueue.poll()?.await()
+                thumbnailDeferredQueue.poll()?.join()
             }
         }
         processNextThumbnailJob = job
