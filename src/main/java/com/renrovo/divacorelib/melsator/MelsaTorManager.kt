@@ -232,6 +232,7 @@ class MelsaTorManager(
                         response
                     }
                     .onFailure { throwable ->
+                        isShowing = false
                         throwable.message
                     }
             }
