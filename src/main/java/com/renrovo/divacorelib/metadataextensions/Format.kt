@@ -21,7 +21,7 @@ enum class Format {
         fun fromString(format: String): Format {
             // Matching ignores case; HLS_V3 is reached only through the hyphenated "HLS-V3", and
             // UNSUPPORTED only as the fallback.
-            return when (format.uppercase(Locale.getDefault())) {
+            return when (format.uppercase(Locale.ROOT)) {
                 "DASH" -> Format.DASH
                 "HLS" -> Format.HLS
                 "CHROMECAST" -> Format.CHROMECAST
