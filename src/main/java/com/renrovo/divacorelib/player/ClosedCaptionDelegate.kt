@@ -51,6 +51,7 @@ class ClosedCaptionDelegate {
      */
     fun selectTrack(value: String?, trackSelector: DivaDefaultTrackSelector): Boolean {
         val selected = trackSelector.selectTrack(value ?: "", C.TRACK_TYPE_TEXT)
+        if (!selected && !value.isNullOrEmpty()) trackSelector.selectTrack("", C.TRACK_TYPE_TEXT)
         if (!selected) setCues(CueGroup.EMPTY_TIME_ZERO)
         captionsVisible = selected
         listeners.toList().forEach { it.onVisibilityChanged(selected) }
