@@ -61,7 +61,7 @@ class DeltaDashManifestParser(
                 ) {
                     // Every key must parse as a UUID. Otherwise UUID.fromString throws and the
                     // manifest fails to parse.
-                    val keys = defaultKidAttr!!.split("   ".toRegex()).dropLastWhile {
+                    val keys = defaultKidAttr!!.split("\\s+".toRegex()).dropLastWhile {
                         it.isEmpty()
                     }.toTypedArray()
                     val keyIds = arrayOfNulls<UUID>(keys.size)
