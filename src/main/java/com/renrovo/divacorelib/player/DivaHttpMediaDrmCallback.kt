@@ -37,6 +37,7 @@ class DivaHttpMediaDrmCallback(
          * Shared by all instances because it lives in the companion. It is overwritten after every
          * response and sent on the next key request; an empty value means no header is sent.
          */
+        @Volatile
         private var cslHeaderTrackingTokenValue = ""
 
         private const val TAG = "DivaHttpMediaDrmCallback"
@@ -239,8 +240,9 @@ class DivaHttpMediaDrmCallback(
         // replace them. The tracking token replaces a user header with the same key.
         synchronized(headerRequestProperties) {
             requestProperties.putAll(headerRequestProperties)
-            if (cslHeaderTrackingTokenValue.isNotEmpty()) {
-                requestProperties[cslHeaderTrackingTokenKey] = cslHeaderTrackingTokenValue
+            val trackingToken = cslHeaderTrackingTokenValue
+            if (trackingToken.isNotEmpty()) {
+                requestProperties[cslHeaderTrackingTokenKey] = trackingToken
             }
         }
 
