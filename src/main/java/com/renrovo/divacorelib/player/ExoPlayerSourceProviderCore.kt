@@ -451,9 +451,10 @@ abstract class ExoPlayerSourceProviderCore constructor(
     /**
      * The lambdas that call this read drmCallback when the session manager is requested, not when
      * the factory is built. A callback set after the manifest is parsed is therefore used on the
-     * next prepare. mediaDrm must be non-null here, which does not hold after dispose.
+     * next prepare. Without mediaDrm (no Widevine, or after dispose) only clear content plays.
      */
     private fun getDrmSessionProvider(drmCallback: DivaHttpMediaDrmCallback?): DrmSessionManager {
+        val localMediaDrm = mediaDrm ?: return DrmSessionManager.DRM_UNSUPPORTED
         val localDrmCallback = drmCallback ?: DivaHttpMediaDrmCallback(
             null,
             dataSourceFactory ?: buildHttpDataSourceFactory()
@@ -462,7 +463,7 @@ abstract class ExoPlayerSourceProviderCore constructor(
         return DefaultDrmSessionManager.Builder()
             .setUuidAndExoMediaDrmProvider(
                 C.WIDEVINE_UUID,
-                ExoMediaDrm.AppManagedProvider(mediaDrm!!)
+                ExoMediaDrm.AppManagedProvider(localMediaDrm)
             )
             .setSessionKeepaliveMs(18000000L)
             .build(localDrmCallback)
@@ -509,7 +510,7 @@ abstract class ExoPlayerSourceProviderCore constructor(
                     }
                 )
                 atLeastOne.let(
-                    getLiveBackoff(isLive),
+                    getLiveBackoff(isLive).takeIf { backoff -> backoff != 0L },
                     block = {
                         builder.setTargetOffsetMs(it)
                     }
@@ -550,6 +551,7 @@ abstract class ExoPlayerSourceProviderCore constructor(
         adCollectionUrl = null
         adPlaybackContainer = null
         imaAdsLoader = null
+        mediaDrm?.release()
         mediaDrm = null
         drmCallback = null
         uri = null
