@@ -85,6 +85,8 @@ class BeaconingTrackingHandler(
                 val lifecycleOwner = getLifecycleOwner(c)
                 lifecycleOwner?.lifecycle?.let { lifecycle ->
                     if (lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                        deferredListTasks?.removeAll { it.isCompleted }
+                        val eventTasks = mutableListOf<Deferred<Boolean?>>()
                         for (url in urlList) {
                             val deferred = mainCoroutineScope.async(coroutineExceptionHandler) {
                                 // The state is checked again because it may drop below STARTED
@@ -94,14 +96,13 @@ class BeaconingTrackingHandler(
                                     apiMediaTailorProvider.callBeaconUrl(url)
                             }
                             deferredListTasks?.add(deferred)
+                            eventTasks.add(deferred)
                         }
-                        // This awaits every task in the list, including those from earlier events,
-                        // because the list is only cleared by release().
+                        // This awaits only the tasks started for this event; completed tasks
+                        // from earlier events are dropped from the list above.
                         waitingJob = mainCoroutineScope.launch(coroutineExceptionHandler) {
-                            deferredListTasks?.let {
-                                for (task in it) {
-                                    task.await()
-                                }
+                            for (task in eventTasks) {
+                                task.await()
                             }
                         }
                     }
