@@ -14,11 +14,13 @@ data class PlayByPlay(val id: String,
      */
     fun hasValidCHPBody(): Boolean = (body is PlayByPlayBodyChp) && !body.title?.trim().isNullOrEmpty()
     /**
-     * Filled by the first hashCode() call; equals() compares only these hashes.
+     * Filled by the first hashCode() call; equals() checks these hashes before the fields.
      */
     var memoizedHashCode: Int? = null
     override fun hashCode(): Int =
         memoizedHashCode ?: Objects.hash(id, timecode, type, refbody, body).also { memoizedHashCode = it }
     override fun equals(other: Any?): Boolean =
-        (other != null) && (hashCode() == other.hashCode())
+        (other is PlayByPlay) && (hashCode() == other.hashCode()) &&
+            id == other.id && timecode == other.timecode && type == other.type &&
+            refbody == other.refbody && body == other.body
 }
