@@ -28,9 +28,11 @@ import kotlinx.coroutines.withContext
 class ThumbnailFetcher(
     private val context: Context,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val thumbnailMemoryCache: LruCache<String, Bitmap> = LruCache<String, Bitmap>(
+    private val thumbnailMemoryCache: LruCache<String, Bitmap> = object : LruCache<String, Bitmap>(
         (Runtime.getRuntime().maxMemory() / 1024 / 8).toInt()
-    )
+    ) {
+        override fun sizeOf(key: String, value: Bitmap): Int = value.byteCount / 1024
+    }
 ): IThumbnailFetcher {
 
     override suspend fun fetchThumbnailEntries(vttHostUrl: String, vttTrackUri: String): List<VttThumbnailEntry> {
