@@ -40,6 +40,8 @@ class VttTimeCode internal constructor(val  hour: Int, val  minute: Int, val  se
                 return VttTimeCode(hours, minutes, seconds, milliseconds)
             } catch (e: NumberFormatException) {
                 throw VttParsingException(String.format("Unable to parse time code: %s", timeCodeString))
+            } catch (e: IndexOutOfBoundsException) {
+                throw VttParsingException(String.format("Unable to parse time code: %s", timeCodeString))
             }
 
         }
