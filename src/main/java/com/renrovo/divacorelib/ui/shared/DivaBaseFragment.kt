@@ -127,6 +127,12 @@ abstract class DivaBaseFragment : Fragment() {
         rightContainer.layoutParams = rightContainerLayoutParams
         leftContainer.layoutParams = leftContainerLayoutParams
         bottomContainer.layoutParams = bottomContainerLayoutParams
+        constraintSet.constrainPercentHeight(rightContainer.id, 1f)
+        constraintSet.setVerticalWeight(rightContainer.id, 1f)
+        constraintSet.constrainPercentHeight(leftContainer.id, 0.5f)
+        constraintSet.setVerticalWeight(leftContainer.id, 0.5f)
+        constraintSet.constrainPercentHeight(bottomContainer.id, 0.5f)
+        constraintSet.setVerticalWeight(bottomContainer.id, 1f)
 
         // Selection flags are refreshed before the new constraints are applied.
         evaluateMainDivaInstances(selectedInstance, divaInstancesCount)
@@ -196,7 +202,7 @@ abstract class DivaBaseFragment : Fragment() {
                     if (container != null) {
                         childFragmentManager.beginTransaction()
                             .replace(container.id, d, container.id.toString())
-                            .commit()
+                            .commitNow()
                         root.findViewById<View>(container.id)?.visibility =
                             View.VISIBLE
                     }
