@@ -14,7 +14,9 @@ import com.renrovo.divacorelib.R
  */
 open class FontTextView : AppCompatTextView {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        textDirection = View.TEXT_DIRECTION_LTR
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         textDirection = View.TEXT_DIRECTION_LTR
@@ -22,6 +24,7 @@ open class FontTextView : AppCompatTextView {
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        textDirection = View.TEXT_DIRECTION_LTR
         readAttributes(context, attrs)
     }
 
