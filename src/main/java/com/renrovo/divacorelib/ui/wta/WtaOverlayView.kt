@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import androidx.core.view.doOnAttach
+
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -31,6 +31,7 @@ class WtaOverlayView @JvmOverloads constructor(
     private val binding = DivaWtaOverlayViewBinding.inflate(LayoutInflater.from(context), this, true)
     private var collectJob: Job? = null
     private var fragmentManager: FragmentManager? = null
+    private var provider: DivaWtaStateProvider? = null
 
     init {
         visibility = View.GONE
@@ -38,15 +39,25 @@ class WtaOverlayView @JvmOverloads constructor(
 
     fun setWtaStateProvider(provider: DivaWtaStateProvider, fragmentManager: FragmentManager) {
         this.fragmentManager = fragmentManager
+        this.provider = provider
         collectJob?.cancel()
         render(provider.wtaState.value)
         // The player hands the provider over while its views are made, before they are in a
-        // window: the state is followed from the moment the view is attached.
-        doOnAttach {
-            collectJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-                provider.wtaState.collect { render(it) }
-            }
+        // window: the state is followed from the moment the view is attached, and again on every re-attach.
+        if (isAttachedToWindow) startCollecting()
+    }
+
+    private fun startCollecting() {
+        val provider = provider ?: return
+        collectJob?.cancel()
+        collectJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+            provider.wtaState.collect { render(it) }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startCollecting()
     }
 
     private fun render(state: DivaWtaState) {
