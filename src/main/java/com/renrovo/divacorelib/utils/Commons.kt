@@ -48,7 +48,7 @@ class Commons {
         fun blur(context: Context?, image: Bitmap?, blurRadius: Float): Bitmap? {
             image ?: return null
 
-            val bitmap = Bitmap.createBitmap(image)
+            val bitmap = image.copy(image.config ?: Bitmap.Config.ARGB_8888, true)
 
             val renderScript = RenderScript.create(context)
             val input = Allocation.createFromBitmap(renderScript, image)
@@ -60,6 +60,10 @@ class Commons {
             script.setInput(input)
             script.forEach(output)
             output.copyTo(bitmap)
+            script.destroy()
+            input.destroy()
+            output.destroy()
+            renderScript.destroy()
 
             return bitmap
         }
