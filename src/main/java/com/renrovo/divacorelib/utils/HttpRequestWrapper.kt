@@ -139,11 +139,14 @@ object HttpRequestWrapper {
             override fun onResponse(call: Call, response: Response) {
                 // Failed, cancelled or invalid responses are dropped silently; the view keeps its
                 // current image.
-                if (!response.isSuccessful || call.isCanceled() || !responseValidate(response)) return
+                if (!response.isSuccessful || call.isCanceled() || !responseValidate(response)) {
+                    response.close()
+                    return
+                }
 
                 getTAG(this)
                 imageClient?.cache?.hitCount()
-                val bitmap = BitmapFactory.decodeStream(response.body?.byteStream())
+                val bitmap = response.use { BitmapFactory.decodeStream(it.body?.byteStream()) }
                 // Skips undecodable images and 1x1 placeholders; cancellation is checked again on
                 // the main thread, since the call may be cancelled after decoding.
                 if (bitmap?.width ?: 0 > 1 || bitmap?.height ?: 0 > 1) {
