@@ -190,7 +190,11 @@ internal fun formatWallClockTime(
         manifestTime
     )
 
-    // The value is formatted through a Date, so it reads as a clock time and never yields "--".
+    // With a manifest time the value is formatted through a Date, so it reads as a clock time and
+    // never yields "--". Without one it is a position and is formatted as a duration.
+    if (manifestTime == null) {
+        return StringBuilder().also { formatTime(wallClockTime, it, withSeconds) }.toString()
+    }
     return formatMillisecondsToTime(Date(wallClockTime), withSeconds)
 }
 
