@@ -1373,7 +1373,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         videoMetadataService.errorChange.unsubscribe(this)
         // Any metadata error still starts an analytics session with the configured video id,
         // except in Chromecast mode.
-        addDisposable(videoMetadataService.errorChange.subscribe { videoMetadataError ->
+        addDisposable(videoMetadataService.errorChange.subscribe(this) { videoMetadataError ->
             if (videoMetadataError != null)
                 if (!isChromecastMode) {
                     mediaAnalyticsService.sessionStart(configuration.videoId)
@@ -1406,7 +1406,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             fragment.api.callbacks.sendVideoMetadatas(oldVideoMetadata, videoMetadata)
             videoMetadataLoadedFirst(oldVideoMetadata, videoMetadata)
         })
-        videoMetadataService.errorChange.subscribe { error ->
+        videoMetadataService.errorChange.subscribe(this) { error ->
             if (error != null) {
                 videoMetadataError(error)
             }
@@ -1797,7 +1797,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             // When the app is in the background the player is not started. play() below sits
             // outside this callback and is not gated by this check.
             activityService.isForeground || return@highlightsCheck
-            val drmData = mediaPlayerService.updateDRMData(lDrmData, videoMetadataService.newVideoMetadataExtended.preferredVideoSource)
+            drmData = mediaPlayerService.updateDRMData(lDrmData, videoMetadataService.newVideoMetadataExtended.preferredVideoSource)
             mediaplayerStart(oldVideoMetadataExtended?.videoMetadata, newVideoMetadataExtended.videoMetadata!!, drmData)
         }
 
