@@ -144,5 +144,6 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     fun dispose() {
         setImageBitmap(null)
+        lastImageUrl = null
     }
 }
