@@ -82,6 +82,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     //endregion
 
     fun dispose() {
+        this.call?.cancel()
+        this.call = null
         setImageBitmap(null)
         setting = null
     }
