@@ -33,11 +33,15 @@ class FontTextView : AppCompatTextView
 
     private fun readAttributes(context: Context, attrs: AttributeSet?) {
         val styleAttributes = context.obtainStyledAttributes(attrs, R.styleable.FontTextView) ?: return
-        val fontFamily = styleAttributes.getString(R.styleable.FontTextView_fontFamily) ?: return
+        val fontFamily = styleAttributes.getString(R.styleable.FontTextView_fontFamily)
+        styleAttributes.recycle()
 
-        setCustomFont(fontFamily)
+        if (fontFamily != null)
+        {
+            setCustomFont(fontFamily)
+        }
 
-        // Upper bound for fitting; it is not captured here when no fontFamily attribute is set.
+        // Upper bound for fitting.
         fittedTextSize = textSize
     }
 
