@@ -18,6 +18,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         UIView(context, attrs, defStyleAttr)
 {
     private val uiService: UIService = this.playbackScope.get(UIService::class)
+    private var hideToken = 0
 
     //region components
     private val divaWarningImage: CachedImageView by bindView(R.id.diva_warning_image)
@@ -48,13 +49,15 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     fun showScheduleHide(image: Int?, message: String, durationMs: Long = 2000) {
         this.show(image, message)
         // Defaults to 2000 ms.
-        DivaHandlers.main.postDelayed({ this.hide() }, durationMs)
+        val token = ++hideToken
+        DivaHandlers.main.postDelayed({ if (token == hideToken) this.hide() }, durationMs)
     }
 
     //region public interface
     fun show(image: Int?, message: String) {
         if (image != null) {
             divaWarningImage.setBackgroundResource(image)
+            divaWarningImage.visibility = View.VISIBLE
         } else {
             // With no image, the image view is collapsed so only the text takes space.
             divaWarningImage.background = null
