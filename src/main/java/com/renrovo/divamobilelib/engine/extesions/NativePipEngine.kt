@@ -176,7 +176,7 @@ fun DivaEngine.nativePictureInPicture(fragment: IDivaFragment) {
 
         val isAdPhase = advModule.isAdPhase()
 
-        var watchTogetherState = false
+        var watchTogetherState = fragment.api.watchTogether.state.isActive()
         fragment.fragment?.lifecycle?.coroutineScope?.launch {
             withContext(Dispatchers.Main) {
                 watchTogetherState = fragment.api.watchTogether.state.isActive()
