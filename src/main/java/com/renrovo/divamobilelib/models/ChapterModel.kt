@@ -5,8 +5,8 @@ import com.renrovo.divacorelib.pushengine.PlayByPlayBodyChp
 import java.util.Date
 
 class ChapterModel {
-    var timeCodeIn = Date(19700101000000000L)
-    var timeCodeOut = Date(19700101000000000L)
+    var timeCodeIn = Date(0L)
+    var timeCodeOut = Date(0L)
     var title = ""
     var id = ""
     var duration = 0L
