@@ -33,17 +33,11 @@ data class MenuItem(
     }
 
     /**
-     * mediaList and needToForce do not feed the hash.
+     * Only id (ignoring case) and navigationLink feed the hash.
      */
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + title.hashCode()
-        result = 31 * result + analyticsTag.hashCode()
-        result = 31 * result + type.hashCode()
+        var result = id.fold(0) { h, c -> 31 * h + c.uppercaseChar().lowercaseChar().code }
         result = 31 * result + navigationLink.hashCode()
-        result = 31 * result + pollingInterval.hashCode()
-        result = 31 * result + (videoList?.hashCode() ?: 0)
-        result = 31 * result + (plugin?.hashCode() ?: 0)
         return result
     }
 }
