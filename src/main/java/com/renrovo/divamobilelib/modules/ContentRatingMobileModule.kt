@@ -112,12 +112,12 @@ class ContentRatingMobileModule(override val scope: CoroutineScope) : ContentRat
             super.resetNoticed()
         })
 
-        mediaPlayerService.safeToDraw().subscribe {
+        addDisposable(mediaPlayerService.safeToDraw().subscribe {
             super.evaluate(it != true)
-        }
-        mediaPlayerService.stateChanged.subscribe {
+        })
+        addDisposable(mediaPlayerService.stateChanged.subscribe {
             super.evaluate(it.second != State.PLAYING)
-        }
+        })
         addDisposable(endOfPlayModule.visibilityChange.subscribe {
             if (it) {
                 evaluate(true)
@@ -134,9 +134,9 @@ class ContentRatingMobileModule(override val scope: CoroutineScope) : ContentRat
             evaluate(it.second == NativePipState.PIP_OPEN || it.second == NativePipState.PIP_READY)
         })
 
-        errorService.onError.subscribe {
+        addDisposable(errorService.onError.subscribe {
             it?.let { evaluate(true) }
-        }
+        })
     }
 
     fun addDisposable(disp: Disposable?) {
@@ -155,6 +155,7 @@ class ContentRatingMobileModule(override val scope: CoroutineScope) : ContentRat
     }
 
     override fun release() {
+        handler.removeCallbacksAndMessages(null)
         disposables.forEach { it.dispose() }
         disposables.clear()
         disposables = mutableListOf()
