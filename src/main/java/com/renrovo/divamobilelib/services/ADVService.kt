@@ -397,7 +397,7 @@ class ADVService internal constructor(private val context: Context,
             advIMAService.event.unsubscribe(this)
             advIMAService.dispose()
             listOf<Disposable>(advIMAService.event,
-                    onAdvsStart, prerollComplete, adIsPlayingChange, adIsPausedChange,
+                    onAdvsStart, onMidStart, prerollComplete, adIsPlayingChange, adIsPausedChange,
                     isAdLoadingChange, isAdPhaseChange, adIsInSingleChange, isSkipSingleChange, isSkipStateChange, adIsTapped
             ).forEach { it.dispose() }
         }
