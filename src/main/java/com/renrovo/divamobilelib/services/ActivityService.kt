@@ -116,7 +116,6 @@ class ActivityService internal constructor(val context: Context, private val div
 
         divaFragment.get()?.onViewCreated?.
                 subscribe { view -> handlers.main.post {
-                        onViewCreated.trigger(view)
                         fsOrientationLocker.activity = divaFragment.get()?.fragment?.activity } }.
                 let { addDisposable(it) }
 
