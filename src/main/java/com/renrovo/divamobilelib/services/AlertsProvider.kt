@@ -50,7 +50,8 @@ class AlertsProvider(val stringResolverService: StringResolverModule) {
             try {
                 if (body != null) {
 
-                    main.post { dataChange.trigger(parse(body)) }
+                    val data = parse(body)
+                    main.post { dataChange.trigger(data) }
 
                 }
             } catch (e: Exception) {
