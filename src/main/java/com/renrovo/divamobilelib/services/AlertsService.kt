@@ -178,17 +178,17 @@ class AlertsService(val stringResolverService: StringResolverModule) : DivaServi
         handlers.background.post {
             // Ottengo timestamp corrente
             val time = Date().time
-            first(
+            synchronized(blacklist) { first(
                 candidates = alerts,
                 delay = settings.delayTime.toLong(),
                 time = time,
                 blacklist = blacklist,
                 eventId = eventId
-            )?.let { first ->
+            ) }?.let { first ->
                 // Non è corretto toccare una variabile observable sul thread di background
                 handlers.main.post {
                     // Blacklisting the id means each alert is shown at most once until reset().
-                    blacklist.add(first.id)
+                    synchronized(blacklist) { blacklist.add(first.id) }
                     currentPbp = first
                 }
             }
