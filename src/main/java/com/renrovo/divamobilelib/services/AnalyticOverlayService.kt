@@ -61,9 +61,10 @@ class AnalyticOverlayService(
 
         when (item.type) {
             MenuItemType.COMMENTARY_OVERLAY -> {
+                model.time_spent = (System.currentTimeMillis()).toInt()
                 overlayTrackLast = model
                 trackCommentaryOpen()
-                // Commentary is tracked only as open. No id, template, mode or time_spent is set,
+                // Commentary is tracked only as open. No id, template or mode is set,
                 // and the model is never stored as contextual.
                 return
             }
@@ -269,9 +270,7 @@ class AnalyticOverlayService(
     }
 
     fun closeContextualOverlay() {
-        contextualOverlayTrackLast?.also {
-            trackOverlayClose(it)
-        }
+        trackContextualClose()
     }
 
     fun trackMenuCloseClick() {
