@@ -79,7 +79,7 @@ class AnalyticsDispatcher : AnalyticsDispatcherCommon(), DivaKoinComponent {
             // the fallback. A source with no DRM type is reported as "none", and any other type is
             // sent lowercased.
             val protection = (videoMetadataService.newVideoMetadataExtended ?: currentVideoMetaData)
-                ?.preferredVideoSource?.drm?.type?.toString()?.lowercase(Locale.getDefault()) ?: "none"
+                ?.preferredVideoSource?.drm?.type?.toString()?.lowercase(Locale.ROOT) ?: "none"
 
             map["video_protection"] = protection
         }
@@ -137,7 +137,7 @@ class AnalyticsDispatcher : AnalyticsDispatcherCommon(), DivaKoinComponent {
         if(milestone == 1) eventName = "video_milestone_50"
         if(milestone == 2) eventName = "video_milestone_75"
         if(eventName == null) {
-            Logger.error("Wrong milestone number: ${milestone!!}")
+            Logger.error("Wrong milestone number: $milestone")
         } else {
             trackVideo(eventName, interactive = false, params = params)
         }
@@ -373,7 +373,7 @@ class AnalyticsDispatcher : AnalyticsDispatcherCommon(), DivaKoinComponent {
     fun trackCommentaryClick(pbpType: String?, pbpTime: String) {
         // An empty play-by-play type is reported as "generic", and a non-empty type is passed
         // through unchanged.
-        val type = if (pbpType != null && pbpType.isEmpty()) "generic" else pbpType!!
+        val type = if (pbpType == null || pbpType.isEmpty()) "generic" else pbpType
         track("commentary_click", interactive = true,
                 params = hashMapOf(
                         "overlay_id" to "commentary",
@@ -384,7 +384,7 @@ class AnalyticsDispatcher : AnalyticsDispatcherCommon(), DivaKoinComponent {
     }
 
     fun trackCommentaryMulticamClick(pbpType: String?, pbpTime: String) {
-        val type = if (pbpType != null && pbpType.isEmpty()) "generic" else pbpType!!
+        val type = if (pbpType == null || pbpType.isEmpty()) "generic" else pbpType
         track("commentary_multicam_click", interactive = true,
                 params = hashMapOf(
                         "overlay_id" to "commentary",
@@ -394,7 +394,7 @@ class AnalyticsDispatcher : AnalyticsDispatcherCommon(), DivaKoinComponent {
         )
     }
     fun trackCommentaryMulticam360Click(pbpType: String?, pbpTime: String) {
-        val type = if (pbpType != null && pbpType.isEmpty()) "generic" else pbpType!!
+        val type = if (pbpType == null || pbpType.isEmpty()) "generic" else pbpType
         track("commentary_multicam360_click", interactive = true,
                 params = hashMapOf(
                         "overlay_id" to "commentary",
