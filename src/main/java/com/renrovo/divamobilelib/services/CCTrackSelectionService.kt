@@ -39,8 +39,8 @@ class CCTrackSelectionService(val preferences: PreferencesService, val configura
     fun receiveVideoData(old: VideoMetadataClean?, new: VideoMetadataClean) {
         // Stored first, because enabledUpdate reads videometadata.
         this.videometadata = new
-        // enabled is recomputed only when the capabilities differ from the previous metadata.
-        if (old?.capabilities != new.capabilities) {
+        // enabled is recomputed for the first metadata and when the capabilities differ from the previous metadata.
+        if (old == null || old.capabilities != new.capabilities) {
             enabledUpdate()
         }
         // Runs after enabledUpdate because the selection depends on enabled.
