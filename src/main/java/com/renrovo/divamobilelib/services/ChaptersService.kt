@@ -32,7 +32,7 @@ class ChaptersService : DivaService() {
         this.chapterNotSpoiledModeFlag = isChapterNotSpoiledMode
     }
     fun isChapterNotSpoiledMode(): Boolean {
-        return videoMetadataExtended?.videoMetadata?.behaviour?.spoilerMode == SpoilerMode.chapterNotSpoiled
+        return chapterNotSpoiledModeFlag || videoMetadataExtended?.videoMetadata?.behaviour?.spoilerMode == SpoilerMode.chapterNotSpoiled
     }
 
     var allChaptersChange: Event<AllChaptersUpdate> = Event()
