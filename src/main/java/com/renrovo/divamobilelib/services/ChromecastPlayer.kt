@@ -137,7 +137,7 @@ class ChromecastPlayer(var context: Context): BasicPlayer, Cast.MessageReceivedC
     }
 
     override fun playWhenReady(playWhenReady: Boolean) {
-        this.play()
+        if (playWhenReady) this.play() else this.pause()
     }
 
     override fun pause() {
