@@ -142,6 +142,10 @@ class DAIService(
         // Detaches listeners from any previous loader and manager first, so an earlier request
         // cannot call back into this run.
         cancel()
+        manager?.destroy()
+        manager = null
+        loader?.release()
+        loader = null
 
         // containerView must be set before a googleLive source is run, or this throws.
         val container = ImaSdkFactory.createStreamDisplayContainer(containerView!!, videoStreamPlayer)
