@@ -92,6 +92,7 @@ class ECommerceService(val context: Context): DivaService()  {
         if (goalAlertVisible) {
             // A goal alert hides the item. It stays blacklisted, so it does not return when the
             // alert ends.
+            handlers.main.removeCallbacksAndMessages(null)
             currentItem = null
             return
         }
