@@ -49,6 +49,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.Call
 import org.w3c.dom.Document
 import java.math.BigDecimal
@@ -626,8 +627,8 @@ class EndOfPlayModule() : DivaService(), IModuleControl, DivaKoinComponent {
         else {
             videoListResolvedUrls = distinct
             downloadVideoListsJob?.cancel()
-            // Downloading, parsing and the final addAll with its change event all run on an IO
-            // worker, not the main thread.
+            // Downloading and parsing run on an IO worker; the final addAll with its change event
+            // runs on the main thread.
             downloadVideoListsJob = CoroutineScope(Dispatchers.IO).launch {
                 val downloaded = distinct.map { pair ->
                     async {
@@ -668,7 +669,7 @@ class EndOfPlayModule() : DivaService(), IModuleControl, DivaKoinComponent {
                                 if (parsedItem.id.lowercase(Locale.getDefault()) ==
                                     videoMetadata?.videoId?.lowercase(Locale.getDefault())
                                 ) {
-                                    currentItem = parsedItem.toVideoListItem()
+                                    currentItem = parsed.last()
                                 }
                             }
                         }
@@ -721,11 +722,13 @@ class EndOfPlayModule() : DivaService(), IModuleControl, DivaKoinComponent {
 
                 // Highlights go to index 0 ahead of the downloaded lists. addAll is skipped
                 // entirely if an up-next or related entry is already in the model.
-                val newHighlights = evaluateHighlightsList()
-                if(newHighlights!=null) {
-                    finalList.add(0, newHighlights)
+                withContext(Dispatchers.Main) {
+                    val newHighlights = evaluateHighlightsList()
+                    if(newHighlights!=null) {
+                        finalList.add(0, newHighlights)
+                    }
+                    addAll(finalList)
                 }
-                addAll(finalList)
 
             }
         }
@@ -966,6 +969,8 @@ class EndOfPlayModule() : DivaService(), IModuleControl, DivaKoinComponent {
         savedZoomState = false
         videoListXmlCall?.cancel()
         videoListXmlCall = null
+        downloadVideoListsJob?.cancel()
+        downloadVideoListsJob = null
         visibilityChange.dispose()
         videoListModelChange.dispose()
 
