@@ -167,13 +167,13 @@ class HighlightsModule(private var highlights: HighlightsClean) : DivaService(),
             sameEventId = it.first?.eventId == it.second?.eventId
         })
 
-        advModule.isAdvPhase.collect { isAdPhase ->
+        fragment.lifecycleScope.launch { advModule.isAdvPhase.collect { isAdPhase ->
             if(isAdPhase) {
                 fragment.lifecycleScope.launch {
                     _highlightsAlertFlow.emit(false)
                 }
             }
-        }
+        } }
 
         addDisposable(daiservice.adActiveChange.subscribe {
             if(it) {
