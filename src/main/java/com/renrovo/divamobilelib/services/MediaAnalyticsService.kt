@@ -29,6 +29,7 @@ class MediaAnalyticsService(private val playbackSessionID: String?) : Disposable
     private var initialized = false
     private var sessionOpen = false
     private var inAd = false
+    private var inPreroll = false
 
     fun initialize() {
         initialized = true
@@ -66,18 +67,20 @@ class MediaAnalyticsService(private val playbackSessionID: String?) : Disposable
 
     fun prerollStart() {
         inAd = true
+        inPreroll = true
         sendAction(MediaAnalyticsUpdate.Action.PrerollStarted(null))
     }
 
     fun midrollStart() {
         inAd = true
+        inPreroll = false
         sendAction(MediaAnalyticsUpdate.Action.MidrollStarted(null))
     }
 
     fun adEnd() {
         if (!inAd) return
         inAd = false
-        sendAction(MediaAnalyticsUpdate.Action.MidrollEnded)
+        sendAction(if (inPreroll) MediaAnalyticsUpdate.Action.PrerollEnded else MediaAnalyticsUpdate.Action.MidrollEnded)
     }
 
     fun foreground(isAdPhase: Boolean) {
