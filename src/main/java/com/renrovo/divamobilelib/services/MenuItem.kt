@@ -27,17 +27,11 @@ data class MenuItem(
     }
 
     /**
-     * Mixes every field except needToForce.
+     * Mixes only the fields used by equals: id (ignoring case) and navigationLink.
      */
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + title.hashCode()
-        result = 31 * result + analyticsTag.hashCode()
-        result = 31 * result + type.hashCode()
+        var result = id.fold(0) { h, c -> 31 * h + Character.toLowerCase(Character.toUpperCase(c)).hashCode() }
         result = 31 * result + navigationLink.hashCode()
-        result = 31 * result + pollingInterval.hashCode()
-        result = 31 * result + (videoList?.hashCode() ?: 0)
-        result = 31 * result + (plugin?.hashCode() ?: 0)
         return result
     }
 }
