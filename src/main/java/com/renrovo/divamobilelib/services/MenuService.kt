@@ -74,6 +74,8 @@ class MenuService : DivaService(), DivaKoinComponent {
      * This public value is fixed at -1; the working index is _actualIndex.
      */
     val actualIndex: Int = -1
+    private var tabSelectionOldIndex: Int? = null
+    private var tabSelectionFromObserver = false
 
     /**
      * The observer runs after the new value is stored, so code reached from here reads
@@ -100,7 +102,13 @@ class MenuService : DivaService(), DivaKoinComponent {
             analyticsDispatcher.trackHighlightsPromotionClick()
         }
         indexSelectedChange.trigger(newValue)
-        handleTabSelection(newValue, newValue?.let { items.getOrNull(it) })
+        tabSelectionOldIndex = oldValue
+        tabSelectionFromObserver = true
+        try {
+            handleTabSelection(newValue, newValue?.let { items.getOrNull(it) })
+        } finally {
+            tabSelectionFromObserver = false
+        }
     }
     val indexSelectedChange = Event<Int?>()
     var xrayTrackName by Delegates.observable(null as String?) { _, oldValue: String?, newValue: String? ->
@@ -604,7 +612,7 @@ class MenuService : DivaService(), DivaKoinComponent {
         val model = itemModel ?: items.getOrNull(index) ?: return
         var isEopSelected = false
 
-        this@MenuService.indexSelected?.let {
+        (if (tabSelectionFromObserver) tabSelectionOldIndex else this@MenuService.indexSelected)?.let {
             val oldItemModel = items.getOrNull(it)
             // While an end-of-play, up-next or related item is selected, the click is not tracked,
             // though overlay events still are.
