@@ -102,7 +102,7 @@ class ModalVideoService(
             fragment?.engine?.mediaPlayerService?.dispose()
             fragment?.dispose()
             fragment?.onDestroy()
-            fragment?.childFragmentManager?.popBackStack()
+            mainFragment.childFragmentManager.popBackStack()
             fragment?.view?.requestFocus()
         } catch (_: Exception) {
         }
