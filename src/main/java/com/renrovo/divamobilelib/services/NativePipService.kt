@@ -42,6 +42,7 @@ class NativePipService(
         if (oldValue != newValue) stateChange.trigger(Pair(oldValue, newValue))
     }
     private var pipIsAutoEnter = false
+    private var subscribed = false
 
     internal val enabledFromSettingsChanged: Event<Boolean> = Event()
     /**
@@ -145,6 +146,8 @@ class NativePipService(
         Logger.debug("enable pip service")
         // Moves to READY only when every isPipEnabled check already passes.
         if (isPipEnabled()) state = NativePipState.PIP_READY
+        if (subscribed) return
+        subscribed = true
         addDisposable(
             enabledFromSettingsChanged.subscribe { enabled ->
                 state = if (enabled) NativePipState.PIP_READY else NativePipState.PIP_UNAVAILABLE
