@@ -144,7 +144,9 @@ class OverlayTrackMenu(val resolver: StringResolverModule): OverlayTrack {
                             }
                         }, false)
                     } else {
-                        data = null
+                        DivaHandlers.main.post {
+                            data = null
+                        }
                     }
                 }
             }
