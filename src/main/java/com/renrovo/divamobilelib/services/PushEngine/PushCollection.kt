@@ -168,6 +168,7 @@ internal class PushCollection(val handlers: DivaHandlers,
                     }
                 }
             } catch (ex: JSONException) {
+                Logger.error("json parse exception")
 
             }
         }
