@@ -44,7 +44,7 @@ data class ShopData(val id: String, val timeCode: Date, val type: String, val re
 
             val refBody = json.optString("RefBody")
 
-            val body: JSONObject = json.optJSONObject("Body")
+            val body: JSONObject = json.optJSONObject("Body") ?: return null
 
             return Tuple5(id, timeCode, type, refBody, body)
         }
