@@ -133,11 +133,11 @@ class StringResolverService(context: Context?) : DivaService() {
     }
 
     /**
-     * Only braces and parentheses are escaped in the pattern. quoteReplacement inserts the value
+     * The whole key is quoted in the pattern. quoteReplacement inserts the value
      * literally, so '$' or '\' in it is not read as a group reference.
      */
     private fun replaceInsensitive(str: String?, oldString: String, newString: String): String {
-        val p = Pattern.compile(oldString.replace("{", "\\{").replace("}", "\\}").replace("(", "\\(").replace(")", "\\)"), Pattern.CASE_INSENSITIVE)
+        val p = Pattern.compile(Pattern.quote(oldString), Pattern.CASE_INSENSITIVE)
         val m = p.matcher(str)
         // Replaces one occurrence per key. A tag appearing twice is listed twice by getKeys, so
         // each occurrence gets its own value, in order.
