@@ -411,6 +411,8 @@ class UIService @JvmOverloads constructor(playerSize:PlayerSizes, multicamPagerT
         videoCurrentTimeChangeEvent.dispose()
         progressBarWidthChangeEvent.dispose()
         videoStartTimeChangeEvent.dispose()
+        warningVisibleEvent.dispose()
+        timelineIsOpenEvent.dispose()
 
         // The bitmap reference is cleared so it is not kept alive by this service.
         mediaPlayerCoverBitmap = null
