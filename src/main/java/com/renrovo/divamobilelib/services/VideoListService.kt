@@ -51,11 +51,14 @@ class VideoListService (
 
     private fun download(url: String?) {
         if (url == null) return
-        videoListXmlCall =
+        var call: Call? = null
+        call =
             HttpRequestWrapper.get(stringResolverService.resolve(url), { _, resp, body ->
-                if (videoListXmlCall?.isCanceled() == true)
+                val ownCall = call
+                if (ownCall?.isCanceled() == true || (ownCall == null && videoListXmlCall?.isCanceled() == true))
                     return@get
-                videoListXmlCall = null
+                if (ownCall == null || videoListXmlCall === ownCall)
+                    videoListXmlCall = null
                 // This completes before the body, status and parse checks, so pollEvent also fires
                 // for failed polls.
                 pollEvent.complete()
@@ -86,6 +89,7 @@ class VideoListService (
                     videoListModel = videolist
                 }
             }, false)
+        videoListXmlCall = call
     }
 
     fun pollingStop() {
