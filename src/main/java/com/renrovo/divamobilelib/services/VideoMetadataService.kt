@@ -18,6 +18,7 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -131,8 +132,8 @@ class VideoMetadataService(
 
     internal fun videoSourceSelector(videoMetadata: VideoMetadataClean): VideoSourceClean {
 
-        // An empty sources list yields VideoSourceCleanInvalid.
-        return videoMetadata.sources.firstOrNull() ?: VideoSourceCleanInvalid
+        // Delegates to the videoSourceSelector property so an assigned selector is used.
+        return videoSourceSelector.invoke(videoMetadata)
     }
 
     private fun load(videoId: String, isChromecastMode: Boolean, isHDRMode: Boolean) {
@@ -180,6 +181,7 @@ class VideoMetadataService(
     fun refresh(videoId: String, isChromecastMode: Boolean, isHDRMode: Boolean, callback: (() -> Unit)? = null){
         // While polling is off the refresh is deferred and the callback is not invoked.
         if (!canPoll) {
+            lastVideoMetadataRequest = VideoMetadataRequestModel(videoId, PlaybackState(chromecastMode = isChromecastMode, hdrMode = isHDRMode))
             pendingRefresh = true
             return
         }
@@ -193,9 +195,10 @@ class VideoMetadataService(
     }
 
     override fun dispose() {
-        canPoll = true
         pendingRefresh = false
+        canPoll = true
         job.cancel()
+        mainCoroutineContext.cancel()
         videoSourceSelector = videoMetadataSourceSelectorDefault
         canPollChange.unsubscribe(this)
         videoMetadataChange.unsubscribe(this)
