@@ -64,11 +64,11 @@ class MediaPlayerAnalytics(analyticsDispatcher: AnalyticsDispatcher?, player: Me
             totalTimeView = 0
             totalTimePaused = 0
             totalTimeOnVideo = 0
-            stateLastTs = 0
+            stateLastTs = now()
             start = now()
+            timeViewSinceLastPlaybackInfoEvent = 0
         }
 
-        timeViewSinceLastPlaybackInfoEvent = 0
         maxPercentageReach = 0.0
 
         // A cleared player reference throws inside the try and is only logged.
@@ -290,7 +290,6 @@ class MediaPlayerAnalytics(analyticsDispatcher: AnalyticsDispatcher?, player: Me
             result["video_current_status"] = analyticPlayerState(it.state)
             result["video_current_audiotrack"] = selectedAudioTrack.toString()
             result["video_current_closedcaption"] = selectedSubTrack.toString()
-            result["video_current_bitrate"] = it.videoBitrate.toString()
         }
 
         return result
