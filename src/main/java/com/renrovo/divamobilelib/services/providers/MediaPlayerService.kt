@@ -63,6 +63,7 @@ import kotlin.math.min
 import kotlin.properties.Delegates
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -177,6 +178,8 @@ class MediaPlayerService: DivaService(), DivaKoinComponent {
     var stateToResume: State? = null
     private var timelineChangedListener: Player.Listener? = null
     private var endByTrimOut = false
+    private var positionMonitorJob: Job? = null
+    private var chromecastPositionJob: Job? = null
 
     private var backgroundEntrySystemTime = 0L
     private var playerTimeBeforeGoingToBackground = 0L
@@ -201,7 +204,7 @@ class MediaPlayerService: DivaService(), DivaKoinComponent {
                 if (value) {
                     if(!chromecastConnecting && streamingType != StreamingType.LIVE_SYNC && state == State.PLAYING) {
                         resumePlaybackAfterModalVideo = true
-                        pause(false, false)
+                        pause(true, false)
                     }
                 } else {
                         if(resumePlaybackAfterModalVideo) {
@@ -573,10 +576,12 @@ class MediaPlayerService: DivaService(), DivaKoinComponent {
             onTimeChanged(it) }
         // ExoPlayer positions are polled once per second. Chromecast positions arrive through its
         // own event.
-        fragment.lifecycleScope.launch {
+        positionMonitorJob?.cancel()
+        positionMonitorJob = fragment.lifecycleScope.launch {
             monitorPlayerPosition(basicPlayer).collectLatest { currentTimeFlow.emit(it) }
         }
-        fragment.lifecycleScope.launch {
+        chromecastPositionJob?.cancel()
+        chromecastPositionJob = fragment.lifecycleScope.launch {
             monitorChromeCastPlayerPosition(chromecastPlayer).collect { currentTimeFlow.emit(it) }
         }
 
