@@ -27,6 +27,7 @@ class MediaPlayerTrimGovernor(player: MediaPlayerService) : DivaService() {
         Logger.debug("Started")
         enabled = true
         attempts = 0
+        mainHandler!!.removeCallbacksAndMessages(null)
         mainHandler!!.postDelayed({ poll() }, interval.toLong())
     }
 
