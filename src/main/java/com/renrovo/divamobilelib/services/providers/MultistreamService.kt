@@ -119,8 +119,9 @@ class MultistreamService : DivaService {
         val resConf = stringResolverService ?: return
         url ?: return
         val resolvedUrl = resConf.resolve(url)
-        videoListXmlCall = HttpRequestWrapper.get(resolvedUrl, { _, response, responseString ->
-            if (videoListXmlCall?.isCanceled() == true)
+        var call: Call? = null
+        call = HttpRequestWrapper.get(resolvedUrl, { _, response, responseString ->
+            if (call?.isCanceled() == true)
                 return@get
 
             if (responseString != null && HttpRequestWrapper.responseValidate(response)) {
@@ -142,16 +143,19 @@ class MultistreamService : DivaService {
                     // The HTTP callback can run off the main thread, so the model and its event
                     // are updated on the main handler.
                     DivaHandlers.main.post {
-                        videoListModel = items
+                        if (call?.isCanceled() != true) videoListModel = items
                     }
                 }
             }
         }, false)
+        videoListXmlCall = call
     }
 
     fun stopPolling() {
         timerPolling?.timerTick?.unsubscribe(this)
         if (timerPolling?.isTimerRunning() == true) timerPolling?.stop()
+        videoListXmlCall?.cancel()
+        videoListXmlCall = null
     }
 
     /**
