@@ -164,7 +164,11 @@ class CommentaryFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The adapter lives until onDestroy, while the binding is released here with the view.
+        // The subscriptions, the adapter and the binding are released here with the view.
+        disposables.forEach { it.dispose() }
+        disposables.clear()
+        listAdapter?.dispose()
+        listAdapter = null
         this.binding = null
     }
 
