@@ -16,6 +16,7 @@ import com.renrovo.divamobilelib.utils.Misc
 
 import java.lang.ref.WeakReference
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -26,6 +27,7 @@ open class CustomOverlayView @JvmOverloads constructor(context: Context, attrs: 
 
     private var onPageChangeListener: OnPageChangeListener? = null
     private var tabPagerAdapter: TabPagerAdapter? = null
+    private var watchTogetherJob: Job? = null
     var viewPager: ViewPager? = null
 
     private val fragment = getPlaybackScope().get<SingleDivaFragment>()
@@ -71,7 +73,8 @@ open class CustomOverlayView @JvmOverloads constructor(context: Context, attrs: 
         })
         addDisposable(uiService.playerSizeChange.subscribe { })
 
-        fragment.lifecycleScope.launch {
+        watchTogetherJob?.cancel()
+        watchTogetherJob = fragment.lifecycleScope.launch {
             fragment.api.watchTogether.stateChanged.collect {
                 this@CustomOverlayView.restartPollingIfNeeded(this@CustomOverlayView.resources.configuration)
             }
@@ -123,6 +126,9 @@ open class CustomOverlayView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     override fun dispose() {
+        watchTogetherJob?.cancel()
+        watchTogetherJob = null
+
         if (onPageChangeListener != null) {
             viewPager?.removeOnPageChangeListener(onPageChangeListener!!);
             onPageChangeListener = null;
