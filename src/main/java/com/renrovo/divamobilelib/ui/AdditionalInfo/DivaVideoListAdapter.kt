@@ -393,7 +393,7 @@ internal class DivaVideoListAdapter (
                     .error(fallbackDrawable)
                     .placeholder(fallbackDrawable)
                     .into(holder.binding.divaVideolistImage)
-            } else {
+            } else if (holder.binding.divaVideolistImage.drawable == null) {
                 holder.binding.divaVideolistImage.setImageResource(fallbackDrawable)
             }
 
@@ -468,7 +468,7 @@ internal class DivaVideoListAdapter (
                     .error(fallbackDrawable)
                     .placeholder(fallbackDrawable)
                     .into(holder.binding.divaVideolistImage)
-            } else {
+            } else if (holder.binding.divaVideolistImage.drawable == null) {
                 holder.binding.divaVideolistImage.setImageResource(fallbackDrawable)
             }
 
