@@ -44,7 +44,6 @@ import com.renrovo.divamobilelib.services.providers.MultistreamService
 import com.renrovo.divamobilelib.ui.SingleDivaFragment
 import com.renrovo.divamobilelib.utils.DivaHandlers
 import com.renrovo.divamobilelib.utils.Misc
-import kotlinx.coroutines.flow.lastOrNull
 import kotlinx.coroutines.launch
 
 class DivaVideoListFragment(
@@ -166,7 +165,7 @@ class DivaVideoListFragment(
                     lifecycleScope.launch {
                         repeatOnLifecycle(Lifecycle.State.STARTED) {
                             highlightsModule.selectedHighlightFlow.collect {
-                                highlightsModule.highlightsFlow.lastOrNull()?.let { diva ->
+                                highlightsModule.highlightsFlow.replayCache.lastOrNull()?.let { diva ->
                                     diva.toAdapterItemList(
                                         it,
                                         mediaPlayerService.streamingType != StreamingType.ON_DEMAND
@@ -199,13 +198,13 @@ class DivaVideoListFragment(
             if (fragmentType == VideoListFragmentType.MULTISTREAM)
                 handlePreRollAdsForMultiStream()
 
-            videoMetadataService.videoMetadataChange.subscribe {
+            addDisposable(videoMetadataService.videoMetadataChange.subscribe {
                 // The media list is matched by its list id first, then by a case-insensitive match
                 // of the list type. Polling restarts afterwards either way.
                 val newMediaListId = videoMetadataService.newVideoMetadataExtended.videoMetadata?.mediaLists?.find { it.listId == videoListService?.mediaList?.listId }
                 videoListService?.mediaList = newMediaListId ?: videoMetadataService.newVideoMetadataExtended.videoMetadata?.mediaLists?.find { it.listId.equals(videoListService?.mediaListType, ignoreCase = true) }
                 videoListService?.pollingStart()
-            }
+            })
         }
     }
 
@@ -259,7 +258,7 @@ class DivaVideoListFragment(
 
     private fun loadData() {
         binding?.let { binding ->
-            if (videoListModel.isEmpty() && fragmentType != VideoListFragmentType.HIGHLIGHTS && highlightsAdapter?.itemCount == 0) {
+            if (videoListModel.isEmpty() && fragmentType != VideoListFragmentType.HIGHLIGHTS && (highlightsAdapter?.itemCount ?: 0) == 0) {
                 var currentDescription = videoListService?.toDivaVideoList()?.messageNoVideo
                 // A null message is turned into "" so that the ifEmpty below falls back to the
                 // "diva_novideoavailable" dictionary entry.
@@ -286,10 +285,16 @@ class DivaVideoListFragment(
     }
 
     private fun initAdapter() {
-        // Runs at most once per fragment instance. Adapters that already exist are kept as they
-        // are.
-        if (listAdapter != null || highlightsAdapter != null)
+        // Adapters are created at most once per fragment instance. Adapters that already exist
+        // are kept and attached to the current RecyclerView.
+        if (listAdapter != null || highlightsAdapter != null) {
+            binding?.videolistRv?.adapter = when (fragmentType) {
+                VideoListFragmentType.EOP -> ConcatAdapter(highlightsAdapter!!, listAdapter!!)
+                VideoListFragmentType.HIGHLIGHTS -> highlightsAdapter
+                else -> listAdapter
+            }
             return
+        }
         listAdapter = when (fragmentType) {
             VideoListFragmentType.UPNEXT -> DivaVideoListAdapter(
                 fragmentType,
@@ -447,6 +452,7 @@ class DivaVideoListFragment(
         super.onDestroyView()
         // The binding is dropped in onDestroyView, so everything that uses it goes through a
         // null-safe call.
+        dispose()
         binding = null
     }
 
