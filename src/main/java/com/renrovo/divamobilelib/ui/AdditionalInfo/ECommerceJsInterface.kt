@@ -1,5 +1,6 @@
 package com.renrovo.divamobilelib.ui.AdditionalInfo
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -40,6 +41,7 @@ open class ECommerceJsInterface internal constructor(val context: Context) {
                             uri
                         )
                         intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
                         ContextCompat.startActivity(context, intent, null)
                     }
