@@ -63,6 +63,8 @@ class ECommerceWebViewFragment(
                 .appendQueryParameter("templateName", stringResolverService.resolve("{P.currentTemplate}")).build().toString()
 
         divaWebView.load(url) {
+            disposables.forEach { it.dispose() }
+            disposables = listOf()
             // Each subscription is stored so onDestroyView can dispose it.
             disposables += eCommerceService.clickedItemsChange.subscribe(alsoFirst = true) { items ->
                 if (items.isEmpty()) return@subscribe
