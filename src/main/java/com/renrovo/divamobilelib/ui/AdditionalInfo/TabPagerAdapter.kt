@@ -235,6 +235,7 @@ internal class TabPagerAdapter(
         try {
             notifyDataSetChanged()
         } catch (e: Exception) {
+            Logger.debug("Could not refresh menu tabs: ${e.message}")
         }
     }
 
