@@ -181,7 +181,7 @@ open class BaseControlsView : UIView {
         }
         // The flag is cleared at the end of each gesture, so canAutoHide() stops vetoing once the
         // finger lifts.
-        if (ev.action == MotionEvent.ACTION_UP)
+        if (ev.action == MotionEvent.ACTION_UP || ev.action == MotionEvent.ACTION_CANCEL)
             touchHandled = false
         return toReturn
     }
