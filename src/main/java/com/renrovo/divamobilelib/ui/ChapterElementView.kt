@@ -108,7 +108,8 @@ class ChapterElementView @JvmOverloads constructor(context: Context,
         } else {
             titleTextView.text = ""
             titleTextView.visibility = View.GONE
-            // An untitled chapter stops here, so the duration text, the colours, isLive and
+            wrapper.visibility = View.GONE
+            // An untitled chapter hides the row and stops here, so isLive and
             // isCurrentChapter keep whatever they were last set to.
             return
         }
