@@ -189,7 +189,6 @@ class ChaptersOpenerView : UIView {
     }
 
     override fun dispose() {
-        super.dispose()
         chaptersButton?.setOnClickListener(null)
         chaptersButton = null
         activityService.onConfigurationChanged.unsubscribe(this)
