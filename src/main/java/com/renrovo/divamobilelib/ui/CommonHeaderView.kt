@@ -67,6 +67,7 @@ open class CommonHeaderView @JvmOverloads constructor(context: Context, attrs: A
             titleTextSize     = typedArray.getInt(R.styleable.DivaHeaderTitle_divaTextSize, 0)
             subTitleColor        = typedArray.getColor(R.styleable.DivaHeaderTitle_divaSubTitleColor, resources.getColor(R.color.diva_white))
             subTitleTextSize     = typedArray.getInt(R.styleable.DivaHeaderTitle_divaSubTitleTextSize, 0)
+            typedArray.recycle()
         }
 
         setupUI()
