@@ -43,11 +43,12 @@ internal class ControlBarLinearDVRView : ControlBarLiveBaseView {
         super.initialize()
 
         fragment.lifecycleScope.launch {
-            // The current time only triggers a recomputation; its value is ignored. The base is
+            // The current time only triggers a recomputation; it is paired with the base so each
+            // tick is distinct. The base is
             // the manifest UTC time, then the timeline window's currentUnixTimeMs, and the device
             // clock if reading the timeline throws.
-            mediaPlayerService.currentTimeFlow.flow.combine(mediaPlayerService.basicPlayer.manifestUtcTime.flow) { _, manifestUtcTime ->
-                try {
+            mediaPlayerService.currentTimeFlow.flow.combine(mediaPlayerService.basicPlayer.manifestUtcTime.flow) { currentTime, manifestUtcTime ->
+                currentTime to try {
                     manifestUtcTime?.time ?: mediaPlayerService.basicPlayer.player.player.currentTimeline
                         .getWindow(
                             mediaPlayerService.basicPlayer.player.player.currentWindowIndex,
@@ -68,7 +69,7 @@ internal class ControlBarLinearDVRView : ControlBarLiveBaseView {
                     val now = getWallClockTime(
                         mediaPlayerService.currentPlayer.currentTime,
                         mediaPlayerService.currentPlayer.duration,
-                        it
+                        it.second
                     )
                     formatTimeDate(Date(now), stringBuilder, false)
                     wallClockTimeView?.text = stringBuilder.toString()
