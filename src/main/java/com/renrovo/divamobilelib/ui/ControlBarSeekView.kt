@@ -28,6 +28,7 @@ import com.renrovo.divamobilelib.services.UIService
 import com.renrovo.divamobilelib.services.providers.MediaPlayerService
 import com.renrovo.divamobilelib.utils.DivaHandlers
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ControlBarSeekView : UIView {
@@ -44,6 +45,7 @@ class ControlBarSeekView : UIView {
     private var seekMode = false
     private var firstXHanldePosition: Int = 0
     private var isSeekInhibited = false
+    private var watchTogetherJob: Job? = null
 
     internal var seeking: Event<Long> = Event()
     internal var seekStart: Event<Long> = Event()
@@ -97,7 +99,7 @@ class ControlBarSeekView : UIView {
             // Within THRESHOLD px of the right edge the handle counts as the full width, so a drag
             // to the end gives the whole duration, since the right clamp keeps the handle
             // MARGIN_BAR dp short of the bar end.
-            val timeFraction = if (containerBar.width - xPoint < THRESHOLD) containerBar.width.toFloat() else xPoint
+            val timeFraction = if (containerBar.x + containerBar.width - Commons.Math.dpToPx(context, MARGIN_BAR) - xPoint < THRESHOLD) containerBar.width.toFloat() else xPoint
 
             return if (timeFraction == 0f)
                 timeAdjustment
@@ -174,7 +176,8 @@ class ControlBarSeekView : UIView {
             }
         )
         // Re-sync the handle shortly after each watch-together state change
-        fragment.lifecycleScope.launch {
+        watchTogetherJob?.cancel()
+        watchTogetherJob = fragment.lifecycleScope.launch {
                 fragment.api.watchTogether.stateChanged.collect {
                     DivaHandlers.main.postDelayed ({moveSeekTo(time = mediaPlayerService.currentTime)}, 100)
 
@@ -191,6 +194,8 @@ class ControlBarSeekView : UIView {
 
     override fun dispose() {
         activityService.onOrientationChanged.unsubscribe(this)
+        watchTogetherJob?.cancel()
+        watchTogetherJob = null
         mediaPlayerService.videoDurationUpdated()?.unsubscribe(this)
         mediaPlayerService.videoTimeUpdated()?.unsubscribe(this)
 
@@ -215,9 +220,9 @@ class ControlBarSeekView : UIView {
     internal fun moveSeekTo(time: Long) {
         val currentChapter = chaptersService.currentChapter
         var timeAdjustment: Long = 0
-        // Unlike timeInMsFromPositionPoint, the chapter offset here is taken off even in highlight
+        // As in timeInMsFromPositionPoint, the chapter offset is left out in highlight
         // mode.
-        if (currentChapter != null)
+        if (currentChapter != null && !highlightsModule.isHighlightMode())
             timeAdjustment = currentChapter.timeCodeIn.time - (mediaPlayerService.timeToAbsolute(0)?.time ?: 0L)
         updateHandlePoint(getPositionPointFromTime(time - timeAdjustment, durationResolved()), true)
 
@@ -347,6 +352,9 @@ class ControlBarSeekView : UIView {
         // the margin.
         if (mediaPlayerService.streamingType === StreamingType.LIVE_SYNC)
             return containerBar.width.toFloat()
+
+        if (videoDuration <= 0)
+            return handleContainer.x
 
         // For example, width 1000, time 15000 and duration 60000 give x 250.
         return containerBar.width.toFloat() * (videoTime.toFloat() / videoDuration.toFloat())
