@@ -159,8 +159,8 @@ class ControlBarView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private fun getTime(calendar: Calendar) =
             with(calendar) {
-                // Calendar.HOUR is the 12-hour field, ranging 0 to 11.
-                val hour = get(Calendar.HOUR)
+                // Calendar.HOUR_OF_DAY is the 24-hour field, ranging 0 to 23.
+                val hour = get(Calendar.HOUR_OF_DAY)
                 if (hour == 0) {
                     // No hours: show minutes and seconds only
                     String.format(Locale.ITALY, "%1\$02d:%2\$02d", get(Calendar.MINUTE), get(Calendar.SECOND))
