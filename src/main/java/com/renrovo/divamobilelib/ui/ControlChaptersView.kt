@@ -171,6 +171,9 @@ class ControlChaptersView : UIView {
 
     private inner class MyAdapter() : RecyclerView.Adapter<ViewHolder>() {
 
+        // Position each holder was last bound to; a holder present here has already subscribed.
+        private val boundPositions = HashMap<ViewHolder, Int>()
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             // The root of diva_chapter_element must be a ChapterElementView, or this cast throws.
             val view = LayoutInflater.from(parent.context).inflate(R.layout.diva_chapter_element, parent, false)
@@ -181,16 +184,19 @@ class ControlChaptersView : UIView {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             refresh(holder, position)
 
-            // Each handler captures this holder and position, so later chapter updates refresh the
-            // same row.
+            // Each holder subscribes once, on its first bind; later binds only record the new position.
+            if (boundPositions.put(holder, position) != null) return
+
+            // Each handler captures this holder, so later chapter updates refresh the row it was
+            // last bound to.
             fun allChaptersHandler(holder: ViewHolder, position: Int): (AllChaptersUpdate) -> Unit =
-                { refresh(holder, position) }
+                { refresh(holder, boundPositions[holder] ?: position) }
 
             chapterService.allChaptersChange.subscribe(this,
                 allChaptersHandler(holder, position)).let { addDisposable(it) }
 
             fun currentChapterHandler(holder: ViewHolder, position: Int): (ChapterModel?) -> Unit =
-                { refresh(holder, position) }
+                { refresh(holder, boundPositions[holder] ?: position) }
 
             chapterService.currentChapterChange.subscribe(this,
                 currentChapterHandler(holder, position)).let { addDisposable(it) }
