@@ -113,7 +113,7 @@ class ControlMultistreamView : UIView {
         // none exists.
         addDisposable(this.activityService.onResume.subscribe(this) { initAdapter() })
 
-        videoMetadataService.videoMetadataChange.subscribe(true) { initText() }
+        addDisposable(videoMetadataService.videoMetadataChange.subscribe(true) { initText() })
 
         this.gestureDetectorCompat = GestureDetectorCompat(context, object: GestureDetectorListener() {
             override fun onSingleTapUp(e: MotionEvent): Boolean {
@@ -261,6 +261,7 @@ class ControlMultistreamView : UIView {
         // The open flag is set before the delayed block runs, so onScreen() is already true when
         // evaluatePolling runs inside it.
         uiService.multistreamIsOpen = true
+        openAtMillisec = System.currentTimeMillis()
 
         postDelayed({
             val context = analyticOverlayService
@@ -330,6 +331,7 @@ class ControlMultistreamView : UIView {
                     // onScreen() reports open for the whole animation and listeners then receive
                     // false.
                     if(!multistreamVisibilityAtEnd) uiService.multistreamIsOpen = false
+                    evaluatePolling()
                     multistreamScreenListeners.forEach { l ->
                         l.onMultistreamOnScreen(this@ControlMultistreamView.onScreen())
                     }
