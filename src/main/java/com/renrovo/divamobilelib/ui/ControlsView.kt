@@ -28,6 +28,7 @@ import com.renrovo.divamobilelib.utils.DivaHandlers
 import com.renrovo.divamobilelib.utils.Misc
 import com.renrovo.divamobilelib.utils.Views
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 
@@ -67,6 +68,7 @@ class ControlsView @JvmOverloads constructor(
 
     private var lastTrackName: String? = null
     private var videoMetadata: VideoMetadataClean? = null
+    private val collectorJobs = mutableListOf<Job>()
 
     internal fun isHighlightMode(): Boolean = highlightsModule.isHighlightMode()
 
@@ -161,9 +163,9 @@ class ControlsView @JvmOverloads constructor(
         videoMetadataService.videoMetadataChange.subscribe(this) { (previousMetadata, newMetadata) ->
             videoMetadata = newMetadata
             val previousCapabilities = previousMetadata?.capabilities
-            // The overlay is re-evaluated only when earlier metadata existed and its capabilities
-            // changed; the first metadata arrival just stores the value.
-            if (previousCapabilities != null && previousCapabilities.notEquals(newMetadata?.capabilities)) {
+            // The overlay is re-evaluated on the first metadata arrival and whenever the
+            // capabilities changed.
+            if (previousCapabilities == null || previousCapabilities.notEquals(newMetadata?.capabilities)) {
                 updateXRay()
             }
         }
@@ -175,13 +177,13 @@ class ControlsView @JvmOverloads constructor(
                 hideTimelineDetails()
         })
 
-        fragment.lifecycleScope.launch {
+        collectorJobs += fragment.lifecycleScope.launch {
             fragment.api.watchTogether.stateChanged.collect {
                 evaluateWTLogic()
             }
         }
 
-        fragment.lifecycleScope.launch {
+        collectorJobs += fragment.lifecycleScope.launch {
             this@ControlsView.highlightsModule.selectedHighlightFlow.collect {
                 updateXRay()
             }
@@ -194,7 +196,7 @@ class ControlsView @JvmOverloads constructor(
             this.highlightsModule.requestFullMatch(true)
         }
 
-        fragment.lifecycleScope.launch{
+        collectorJobs += fragment.lifecycleScope.launch{
             // Visibility is set once before collecting, so the button is right before the flow
             // first emits.
             binding.highlightFullMatchButton?.visibility = if (isHighlightMode()) View.VISIBLE else View.GONE
@@ -285,6 +287,8 @@ class ControlsView @JvmOverloads constructor(
         videoMetadataService.videoMetadataChange.unsubscribe(this)
         onMultistreamRequestListener = null
         lastTrackName = null
+        collectorJobs.forEach { it.cancel() }
+        collectorJobs.clear()
 
         super.dispose()
     }
