@@ -58,6 +58,7 @@ class CustomPlayerView @JvmOverloads constructor(
     private val playerApiService = playbackScope.get<PlayerApiService>()
 
     private var initialLayoutParams: ConstraintLayout.LayoutParams? = null
+    private val hideRunnable = Runnable { visibility = GONE }
     private var gestureDetectorCompat: GestureDetectorCompat? = GestureDetectorCompat(
         context,
         object : GestureDetectorListener() {
@@ -204,10 +205,10 @@ class CustomPlayerView @JvmOverloads constructor(
                     mediaPlayerService.state == State.STOPPED)
         ) {
             // Hiding waits 500 ms, whereas showing below happens at once.
-            DivaHandlers.main.postDelayed({
-                visibility = GONE
-            }, 500L)
+            DivaHandlers.main.removeCallbacks(hideRunnable)
+            DivaHandlers.main.postDelayed(hideRunnable, 500L)
         } else {
+            DivaHandlers.main.removeCallbacks(hideRunnable)
             visibility = VISIBLE
         }
 
