@@ -23,10 +23,14 @@ class DivaBadgeView @JvmOverloads constructor(
      */
     private var binding = DivaBadgeViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val defaultTextColors = binding.divaBadgeFtv.textColors
+
     fun setupBadge(type: BadgeType, dictionary: DictionaryClean, time: String? = null) {
         // The icon is reset to visible first because TIME, WATCHED and HIGHLIGHTS hide it; without
         // this a reused badge would keep it hidden.
         this.binding.divaBadgeIc.visibility = VISIBLE
+        this.visibility = VISIBLE
+        this.binding.divaBadgeFtv.setTextColor(defaultTextColors)
 
         when (type) {
             BadgeType.LIVE -> {
@@ -65,6 +69,7 @@ class DivaBadgeView @JvmOverloads constructor(
                     this.visibility = GONE
                 } else {
                     this.binding.divaBadgeFtv.text = translation
+                    this.binding.divaBadgeFtv.visibility = VISIBLE
                 }
             }
             BadgeType.MULTICAM -> {
