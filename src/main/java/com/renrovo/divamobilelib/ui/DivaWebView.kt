@@ -34,6 +34,8 @@ open class DivaWebView @JvmOverloads constructor(
 
         if (this.webView == null) {
             inflate(context, R.layout.diva_custom_web_view, this)
+            this.webviewLoader = this.findViewById(R.id.webView_loader)
+            this.webView = this.findViewById(R.id.webView)
             setWebClient()
         }
     }
