@@ -152,9 +152,10 @@ class ECommerceNotificationView @JvmOverloads constructor(
         // then unsubscribes that one-shot listener and runs again, so a new item never interrupts
         // an animation midway.
         if (!viewReady) {
-            viewReadySubs = viewReadyChange.subscribe {
+            if (viewReadySubs == null) viewReadySubs = viewReadyChange.subscribe {
                 if (it) {
                     viewReadyChange.unsubscribe(viewReadySubs!!)
+                    viewReadySubs = null
                     refresh()
                 }
             }
@@ -176,10 +177,10 @@ class ECommerceNotificationView @JvmOverloads constructor(
 
     fun show(currentItem: ShopData?) {
         inflateIfNeeded()
-        // A visible notification is dismissed before the new item's text is set and it fades in
-        // again from alpha 0.
+        // A visible notification only has its drag animation settled before the new item's text
+        // is set and it fades in again from alpha 0; the service item stays as it is.
         if (notificationIsShown) {
-            dismiss()
+            objectAnimator?.end()
         }
 
         divaEcommerceNotificationTitle?.text = currentItem?.title ?: ""
@@ -242,6 +243,7 @@ class ECommerceNotificationView @JvmOverloads constructor(
         // The separator is made visible again because hideNotificationImage may have hidden it for
         // a previous item.
         alertSeparator2?.visibility = View.VISIBLE
+        divaEcommerceNotificationImage?.visibility = View.VISIBLE
         divaEcommerceNotificationActionTitle?.text = currentItem?.actionText ?: ""
 
         val imageUrl = currentItem?.imageUrl
@@ -254,9 +256,10 @@ class ECommerceNotificationView @JvmOverloads constructor(
         }
 
         val actionIcon = currentItem?.actionIcon
-        if (!actionIcon.isNullOrEmpty())
+        if (!actionIcon.isNullOrEmpty()) {
+            divaEcommerceNotificationActionImage?.visibility = View.VISIBLE
             divaEcommerceNotificationActionImage?.load(actionIcon, false)
-        else divaEcommerceNotificationActionImage?.visibility = View.GONE
+        } else divaEcommerceNotificationActionImage?.visibility = View.GONE
 
         Views.show(divaEcommerceNotificationAddtowishlist)
     }
