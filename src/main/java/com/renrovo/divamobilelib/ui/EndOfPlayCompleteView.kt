@@ -204,6 +204,16 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoListsContainerViewHolder {
             val binding = DivaEndOfPlayHorizontalVideoListBinding.inflate(LayoutInflater.from(context), parent, false)
+            // Dragging a row horizontally interrupts the countdown, just as dragging the outer
+            // list does.
+            binding.horizontalRecyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                        endOfPlayModule.interruptCountdown()
+                    }
+                    super.onScrollStateChanged(recyclerView, newState)
+                }
+            })
             return VideoListsContainerViewHolder(binding)
         }
 
@@ -253,17 +263,6 @@ class EndOfPlayCompleteView @JvmOverloads constructor(context: Context, attrs: A
                 }
                 false
             }
-
-            // Dragging a row horizontally interrupts the countdown, just as dragging the outer
-            // list does.
-            holder.binding.horizontalRecyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                        endOfPlayModule.interruptCountdown()
-                    }
-                    super.onScrollStateChanged(recyclerView, newState)
-                }
-            })
 
             // An empty inner list hides the title and subtitle set above, so an empty row shows no
             // heading.
