@@ -139,6 +139,7 @@ class EndOfPlayLayerView @JvmOverloads constructor(
     }
 
     override fun dispose() {
+        DivaHandlers.main.removeCallbacks(showEoPRunnable)
         visibility = View.GONE
         super.dispose()
     }
