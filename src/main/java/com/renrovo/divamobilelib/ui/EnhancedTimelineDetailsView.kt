@@ -362,6 +362,7 @@ class EnhancedTimelineDetailsView @JvmOverloads constructor(context: Context,
                     // The highlight starts 700 ms later and fades over 500 ms. It uses the views
                     // stored on the item by its last getView.
                     DivaHandlers.main.postDelayed({
+                        if (it.rowView?.tag !== it) return@postDelayed
                         Views.Animation.colors(it.contentView, Color.BLACK, Misc.getColorWithAlpha(Color.WHITE, 0.8f), 500, true)
                         Views.Animation.colors(it.iconImageView, Color.BLACK, Misc.getColorWithAlpha(Color.WHITE, 0.8f), 500, true)
                     }, 700)
@@ -372,6 +373,7 @@ class EnhancedTimelineDetailsView @JvmOverloads constructor(context: Context,
 
         fun clearItems() {
             this.items.clear()
+            notifyDataSetChanged()
         }
 
         init {
@@ -412,6 +414,7 @@ class EnhancedTimelineDetailsView @JvmOverloads constructor(context: Context,
             // A recycled row can still hold the previous item's icon. Clearing it keeps a stale
             // icon from showing while the new one downloads or when no icon is configured.
             iconImageView?.setImageBitmap(null)
+            iconImageView?.tag = null
             Views.hide(this.multicamImageView)
 
             definition()
@@ -422,6 +425,7 @@ class EnhancedTimelineDetailsView @JvmOverloads constructor(context: Context,
             enhancedTimelineDetailViewAdapterItem.contentView = contentView
             enhancedTimelineDetailViewAdapterItem.iconImageView = iconImageView
             enhancedTimelineDetailViewAdapterItem.rowView = convertView
+            convertView.tag = enhancedTimelineDetailViewAdapterItem
             // An item without a play-by-play gets an empty placeholder view, with no listeners
             // attached.
             val data = enhancedTimelineDetailViewAdapterItem.playByPlay ?: return View(this@EnhancedTimelineDetailsView.context)
@@ -538,14 +542,15 @@ class EnhancedTimelineDetailsView @JvmOverloads constructor(context: Context,
             // A blank resolved URL skips the download, and the icon stays cleared.
             val url = this@EnhancedTimelineDetailsView.stringResolverService.resolve(imgFound.value).takeIf { it.isNotBlank() }
             if (url != null) {
+                val target = this.iconImageView
+                target?.tag = url
                 this.bitmapDownloader?.getImage(url) {
-                    if (it == null) {
+                    if (it == null || target?.tag != url) {
                         return@getImage
                     }
-                    this.iconImageView?.setImageBitmap(it)
-                    Views.show(this.iconImageView)
-                    // This re-binds the rows after the download completes so they redraw.
-                    this.notifyDataSetChanged()
+                    // The bitmap goes to the icon view of the row that requested it.
+                    target?.setImageBitmap(it)
+                    Views.show(target)
                 }
             }
         }
