@@ -211,7 +211,9 @@ class EnhancedTimelineItemView @JvmOverloads constructor(
                     ?: 0L) + startOffset)
                 else timecode - startTime - (startOffset)
 
-            ((progressBarWidth / getTotalDuration()) * delta).toInt()
+            val totalDuration = getTotalDuration()
+            if (totalDuration <= 0f) return null
+            ((progressBarWidth / totalDuration) * delta).toInt()
         }
     }
 
