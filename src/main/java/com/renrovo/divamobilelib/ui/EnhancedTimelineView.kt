@@ -35,6 +35,7 @@ import com.renrovo.divamobilelib.utils.Misc
 import com.renrovo.divamobilelib.utils.Views
 import com.renrovo.divamobilelib.utils.toExt
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
@@ -62,6 +63,9 @@ class EnhancedTimelineView @JvmOverloads constructor(
     private var downloader: BitmapDownloader? = null
 
     private var lastRefresh: Long = 0
+
+    private var watchTogetherJob: Job? = null
+    private var highlightJob: Job? = null
 
     /**
      * Every assignment fires refresh(), even when the value is unchanged, so one checkIfRefresh()
@@ -125,11 +129,16 @@ class EnhancedTimelineView @JvmOverloads constructor(
         pushService.timelineItemsChange.unsubscribe(this)
         fragment?.api?.callbacks?.unregisterListener(generalApiListener)
         mediaPlayerService.videoTimeUpdated().unsubscribe(this)
+        videoMetadataService.videoMetadataChange.unsubscribe(this)
+        pushService.scoreChange.unsubscribe(this)
+        uiService.playerSizeChange.unsubscribe(this)
+        watchTogetherJob?.cancel()
+        highlightJob?.cancel()
 
         // Refresh at most once per second of playback time
         addDisposable(
                 mediaPlayerService.videoTimeUpdated().subscribe(this) { t ->
-                    if (t - lastRefresh > 1000) {
+                    if (t - lastRefresh > 1000 || t < lastRefresh) {
                         lastRefresh = t
                         refresh()
                     }
@@ -141,7 +150,7 @@ class EnhancedTimelineView @JvmOverloads constructor(
         )
 
         addDisposable(
-                uiService.playerSizeChange.subscribe(true) { refresh() }
+                uiService.playerSizeChange.subscribe(this, true) { refresh() }
         )
 
         addDisposable(
@@ -185,14 +194,14 @@ class EnhancedTimelineView @JvmOverloads constructor(
                 }
         )
 
-        // These collectors are tied to the fragment's lifecycle, not to dispose().
-        fragment?.lifecycleScope?.launch {
+        // These collectors run in the fragment's scope and are cancelled by draw() and dispose().
+        watchTogetherJob = fragment?.lifecycleScope?.launch {
             fragment?.api?.watchTogether?.stateChanged
                     ?.collect { checkIfRefresh()
                         refresh() }
         }
 
-        fragment?.lifecycleScope?.launch {
+        highlightJob = fragment?.lifecycleScope?.launch {
             highlightsModule.selectedHighlightFlow?.collect {
                 checkIfRefresh()
                 refresh() }
@@ -385,6 +394,8 @@ class EnhancedTimelineView @JvmOverloads constructor(
         videoMetadataService.videoMetadataChange.unsubscribe(this)
         pushService.scoreChange.unsubscribe(this)
         fragment?.api?.callbacks?.unregisterListener(generalApiListener)
+        watchTogetherJob?.cancel()
+        highlightJob?.cancel()
         // Forces the next draw to take a fresh seek-bar measurement.
         previousTimelineWidth = null
         super.dispose()
