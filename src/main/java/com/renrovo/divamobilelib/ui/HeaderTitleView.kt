@@ -47,12 +47,14 @@ class HeaderTitleView @JvmOverloads constructor(
             requestTextVisibilityChange(true)
             updateSubTitle(Misc.getVideoSubtitle(videoMetadataService.videoMetadata))
         }
-        videoMetadataService.videoMetadataChange.subscribe(true) {
-            // it.second is the new metadata, but the subtitle reads the service's current value.
-            titleText?.text = Misc.getVideoTitle(configuration.setting, it.second, pushService.scoreItem)
-            requestTextVisibilityChange(true)
-            updateSubTitle(Misc.getVideoSubtitle(videoMetadataService.videoMetadata))
-        }
+        addDisposable(
+            videoMetadataService.videoMetadataChange.subscribe(true) {
+                // it.second is the new metadata, but the subtitle reads the service's current value.
+                titleText?.text = Misc.getVideoTitle(configuration.setting, it.second, pushService.scoreItem)
+                requestTextVisibilityChange(true)
+                updateSubTitle(Misc.getVideoSubtitle(videoMetadataService.videoMetadata))
+            }
+        )
 
         update()
 
@@ -128,6 +130,7 @@ class HeaderTitleView @JvmOverloads constructor(
         if (Commons.Android.isTv(context as Activity)) {
             requestTextVisibilityChange(false)
             requestSubTitleTextVisibilityChange(false)
+            return
         }
 
         titleText?.text = Misc.getVideoTitle(configuration.setting, videoMetadataService.videoMetadata, pushService.scoreItem)
