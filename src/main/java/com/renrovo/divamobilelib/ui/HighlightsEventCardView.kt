@@ -74,6 +74,7 @@ class HighlightsEventCardView @JvmOverloads constructor(context: Context, attrs:
             parentManageVisibility = a.getBoolean(R.styleable.DivaHighlightsEventCard_divaParentManageVisibility, false)
             hasEventInfo = a.getBoolean(R.styleable.DivaHighlightsEventCard_divaHasEventInfo, true)
             hasNextButton = a.getBoolean(R.styleable.DivaHighlightsEventCard_divaHasNextBtn, true)
+            a.recycle()
         }
         setupUI()
     }
