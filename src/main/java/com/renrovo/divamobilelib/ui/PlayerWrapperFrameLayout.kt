@@ -47,6 +47,7 @@ import com.renrovo.divamobilelib.services.VideoMetadataService
 import com.renrovo.divamobilelib.services.providers.MediaPlayerService
 import com.renrovo.divamobilelib.utils.DivaHandlers
 import com.renrovo.divamobilelib.utils.GestureDetectorListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 import kotlin.math.abs
@@ -418,8 +419,9 @@ class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) : UIView(
             update()
         })
 
-        // This collection is bound to the fragment's lifecycle scope. dispose does not stop it.
-        fragment.lifecycleScope.launch{
+        // This collection is bound to the fragment's lifecycle scope. dispose cancels it.
+        watchTogetherJob?.cancel()
+        watchTogetherJob = fragment.lifecycleScope.launch{
             fragment.api.watchTogether.stateChanged.collect {
                 update()
             }
@@ -502,6 +504,7 @@ class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) : UIView(
 
     private var mDetector: GestureDetectorCompat? = null
     private var scaleDetector: ScaleGestureDetector? = null
+    private var watchTogetherJob: Job? = null
 
     /**
      * The detectors and every listener set in initialize are detached here, before the base
@@ -519,6 +522,9 @@ class PlayerWrapperFrameLayout(context: Context, attrs: AttributeSet?) : UIView(
         binding.controlsView.binding.chaptersOpenerView?.setOnChaptersRequestListener(null)
         binding.controlsView.showControlsViewLoaded()?.unsubscribe(this)
         binding.controlsView.hideControlsViewLoaded()?.unsubscribe(this)
+        uiService.contextualOverlayVisibilityChange.unsubscribe(this)
+        watchTogetherJob?.cancel()
+        watchTogetherJob = null
         binding.playerView.onTapListener = null
         super.dispose()
     }
