@@ -32,6 +32,7 @@ import com.renrovo.divamobilelib.services.VideoMetadataService
 import com.renrovo.divamobilelib.services.providers.MediaPlayerService
 import com.renrovo.divamobilelib.utils.Views
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -67,6 +68,7 @@ class SeekBarsView @JvmOverloads constructor(
 
     private var thumbnailGeneratorBuilder: ThumbnailGenerator.Builder? = null
     private var thumbnailGenerator: ThumbnailGenerator? = null
+    private var highlightJob: Job? = null
 
     private var initialThumbnailStartPosition = 0
     private var thumbnailImageWidth = 0
@@ -192,11 +194,11 @@ class SeekBarsView @JvmOverloads constructor(
                 // timeline details hidden.
                 if (videoDuration > 0 && isVideoError && !isEnhancedTimeline) {
                     // Example at density 1: handle container x=200 and seek bar x=30 give handle
-                    // centre 220 and left 30+220-80=170. The right edge is (220-5)+160=375.
+                    // centre 220 and left 30+220-80=170. The right edge is 30+(220-5)+160=405.
                     val barHandleOffset = handlerContainer.x + handleContainerWidth / 2f
                     val thumbnailHorizontalOffset = thumbnailImageWidth / 2f
                     val thumbnailLeftPosition = seekBarContainerView.x + barHandleOffset - thumbnailHorizontalOffset
-                    val thumbnailRightPosition = (barHandleOffset - barHandleWidth / 2f) + thumbnailImageWidth
+                    val thumbnailRightPosition = seekBarContainerView.x + (barHandleOffset - barHandleWidth / 2f) + thumbnailImageWidth
 
                     when {
                         // Three cases. If the thumbnail fits, it is centred on the handle. If it
@@ -247,7 +249,7 @@ class SeekBarsView @JvmOverloads constructor(
                 reviewVisibility()
             }
         })
-        mediaPlayerService.stateChanged.subscribe { applyVideoType(mediaPlayerService.streamingType, highlightsModule.isHighlightMode()); reviewVisibility() }
+        addDisposable(mediaPlayerService.stateChanged.subscribe { applyVideoType(mediaPlayerService.streamingType, highlightsModule.isHighlightMode()); reviewVisibility() })
 
         pushService.scoreChange.subscribe(this) { enhancedTimelineDraw() }
         uiService.tabletOverlayActiveChange.subscribe(this) { Views.hide(this) }
@@ -255,7 +257,8 @@ class SeekBarsView @JvmOverloads constructor(
 
         // The emitted highlight decides highlight mode here, not the module query. Main keeps view
         // changes on the UI thread.
-        fragment.lifecycleScope.launch {
+        highlightJob?.cancel()
+        highlightJob = fragment.lifecycleScope.launch {
             highlightsModule.selectedHighlightFlow.collect {
                 withContext(Dispatchers.Main) {
                     applyVideoType(mediaPlayerService.streamingType, it != null)
@@ -304,7 +307,8 @@ class SeekBarsView @JvmOverloads constructor(
         // A generator is built when both VTT parts are non-blank or the DASH manifest carries
         // thumbnails. The builder may still yield null.
         val isBaseUrlInvalid = baseUrl.isNullOrBlank() || fileName.isNullOrBlank()
-        thumbnailGenerator = if (!isBaseUrlInvalid || (dashManifest != null && dashManifest.haveThumbnails()))
+        thumbnailGenerator = if (!isBaseUrlInvalid || (dashManifest != null && dashManifest.haveThumbnails())) {
+            thumbnailGenerator?.release()
             ThumbnailGenerator.Builder(context, baseUrl, fileName, dashManifest)
                 .loadThumbnailsSpriteMaps()
                 ?.init(
@@ -313,7 +317,7 @@ class SeekBarsView @JvmOverloads constructor(
                     (videoMetadataService.videoMetadata?.behaviour?.seekInterval
                         ?.toLong() ?: 100000L) / 1000
                 )
-        else {
+        } else {
             // The previous generator is released before the field is cleared.
             thumbnailImageView.visibility = View.GONE
             thumbnailGenerator?.release()
@@ -414,6 +418,8 @@ class SeekBarsView @JvmOverloads constructor(
      */
     override fun dispose() {
         this.uiService.tabletOverlayAnimationEnd?.unsubscribe(this)
+        this.uiService.tabletOverlayActiveChange?.unsubscribe(this)
+        this.highlightJob?.cancel()
 
         this.mediaPlayerService.videoModeChanged()?.unsubscribe(this)
         this.pushService.timelineItemsChange?.unsubscribe(this)
