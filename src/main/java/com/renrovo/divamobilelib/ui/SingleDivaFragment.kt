@@ -157,7 +157,7 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
      * The identifier is random per instance, so a recreated fragment gets a new one.
      */
     override val fragmentId: UUID = UUID.randomUUID()
-    private var oldWindowFlags: Int? = 0
+    private var oldWindowFlags: Int? = null
     override var isForeground = false
     override var playerWrapper: PlayerWrapperFrameLayout? = null
 
@@ -528,12 +528,13 @@ open class SingleDivaFragment : Fragment(), IDivaFragment, IDivaCommonFragment, 
     }
 
     override fun onDestroyView() {
+        // This pairs with the registration in onCreate.
+        requireActivity().removeOnPictureInPictureModeChangedListener(pipModeChangedListener)
+        restoreOldFlags()
         // Without a view or engine, teardown is skipped unless the player mode is vertical.
         if ((uiView == null || engine == null) && !DivaConstants.playerMode.isVertical) return super.onDestroyView()
         if (!legit) return super.onDestroyView()
 
-        // This pairs with the registration in onCreate.
-        requireActivity().removeOnPictureInPictureModeChangedListener(pipModeChangedListener)
         if (initialized) { uiView?.disposeComponents() }
         handlers.removeCallbacksAndMessages()
         (uiView as BackAwareConstraintLayout).onBackPressedListener = null
