@@ -47,6 +47,7 @@ import com.renrovo.divamobilelib.services.UIService
 import com.renrovo.divamobilelib.utils.Misc
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -87,6 +88,8 @@ class TabWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private var onTabSelectedListener : OnTabSelectedListener? = null
 
     private var highlightsAlertPulsed = false
+
+    private var highlightsAlertJob: Job? = null
 
     private fun checkPlugin(itemModel: MenuItem, textView: FontTextView) {
         itemModel.plugin?.let { plugin ->
@@ -150,7 +153,8 @@ class TabWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 moveSelectionTo(menuService.indexSelected ?: 0)
             }
         })
-        fragment.lifecycleScope.launch {
+        highlightsAlertJob?.cancel()
+        highlightsAlertJob = fragment.lifecycleScope.launch {
             highlightsModule.highlightsAlertFlow.collect {
                 withContext(Dispatchers.Main) {
                     // Alerts arriving from the flow pulse the dot, unlike the redraws triggered by
@@ -193,6 +197,8 @@ class TabWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // The listener is dropped before the tab views are removed, so no tap is delivered during
         // teardown.
         onTabSelectedListener = null
+        highlightsAlertJob?.cancel()
+        highlightsAlertJob = null
         tabs.clear()
         updateTabs(emptyList())
         super.dispose()
