@@ -126,6 +126,7 @@ internal class TabletView @JvmOverloads constructor(context: Context, attrs: Att
                     Handler(Looper.getMainLooper()).post {
                         backgroundBitmapDefault =
                             Commons.Bitmaps.blur(context, result, 5f)
+                        if (uiService.tabletOverlayActive) updateBackground(true)
                     }
                 }
             }
@@ -138,8 +139,8 @@ internal class TabletView @JvmOverloads constructor(context: Context, attrs: Att
             backgroundImage.alpha = 0.2f
         } else {
             // Shows whatever bitmap has been loaded so far. It is null until the download
-            // succeeds, and a bitmap that arrives while the overlay is open only appears on the
-            // next overlayUpdate.
+            // succeeds, and a bitmap that arrives while the overlay is open is shown as soon as
+            // it is stored.
             backgroundImage.setImageBitmap(backgroundBitmapDefault)
             backgroundImage.alpha = 0.2f
         }
