@@ -66,6 +66,8 @@ class TimelineCardView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     protected override fun dispose() {
+        call?.cancel()
+        call = null
         dictionary = null
         eventIconImageView!!.setImageBitmap(null)
         eventIconImageView = null
