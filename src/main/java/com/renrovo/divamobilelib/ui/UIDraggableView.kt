@@ -87,6 +87,13 @@ open class UIDraggableView @JvmOverloads constructor(context: Context, attrs: At
                 }
                 moveEnded(dismissed)
             }
+            MotionEvent.ACTION_CANCEL -> {
+                if (!dragDetectorIsTap) {
+                    animateYto(0f)
+                    alpha = 1f
+                }
+                moveEnded(false)
+            }
         }
     }
 
