@@ -60,7 +60,7 @@ internal open class FloatingPanelInsidePlayerView : UIView {
 
     private fun initPlugins() {
         pluginManager?.plugins?.let { pl ->
-            pl.plugins.values.filter { it.type == PluginType.FLOATING_PANEL && !it.pluginVisibility() }.filterIsInstance<FloatingPanelPlugin>()
+            pl.plugins.values.filter { it.type == PluginType.FLOATING_PANEL }.filterIsInstance<FloatingPanelPlugin>()
         }?.forEach { plugin ->
             val attr = plugin.definition.attributes as? FloatingPanelAttributes ?: return
             attr.position.registerListener(positionPluginListener)
@@ -139,6 +139,11 @@ internal open class FloatingPanelInsidePlayerView : UIView {
 
     override fun dispose() {
         pluginManager?.signalsListener?.unregisterListener(pluginManagerSignalListener)
+        pluginManager?.plugins?.let { pl ->
+            pl.plugins.values.filterIsInstance<FloatingPanelPlugin>()
+        }?.forEach { plugin ->
+            (plugin.definition.attributes as? FloatingPanelAttributes)?.position?.unregisterListener(positionPluginListener)
+        }
         super.dispose()
     }
 }
