@@ -172,7 +172,7 @@ class DivaVerticalFragment(private val firstVideoFragment: WeakReference<SingleD
         // Portrait is forced for the vertical player and released in onDestroyView.
         OrientationLocker.lock(requireActivity(), Configuration.ORIENTATION_PORTRAIT)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.currentVideoFragment.collect {
                 /* Whenever the current video fragment changes, the API listeners and this fragment
                  * are registered on the new one, and the pager follows its advertisement phase
