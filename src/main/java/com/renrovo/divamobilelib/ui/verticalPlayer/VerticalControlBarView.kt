@@ -154,8 +154,8 @@ class VerticalControlBarView @JvmOverloads constructor(context: Context,
     }
 
     private fun getTime(calendar: Calendar): String {
-        // Calendar.HOUR is the 12-hour field, so it is always in 0–11.
-        val hour = calendar.get(Calendar.HOUR)
+        // Calendar.HOUR_OF_DAY is the 24-hour field, so it is always in 0–23.
+        val hour = calendar.get(Calendar.HOUR_OF_DAY)
         val minute = calendar.get(Calendar.MINUTE)
         val second = calendar.get(Calendar.SECOND)
 
