@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import com.renrovo.divacorelib.colours.applySelectedColor
 import com.renrovo.divacorelib.di.DivaKoin
@@ -52,6 +53,8 @@ class VerticalEndOfPlayFragment : Fragment(), DivaKoinComponent {
 
     private var lastVisibilityState: Boolean? = null
 
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
@@ -87,7 +90,7 @@ class VerticalEndOfPlayFragment : Fragment(), DivaKoinComponent {
         binding.divaActionButton.setOnClickListener { fragment.api.callbacks.sendVerticalVideoEopButtonClick() }
 
         // Tracks open/close of the end of play whenever its visibility changes
-        view.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
 
             // Global layout fires on every layout pass, so events are sent only when visibility
             // changes. Because lastVisibilityState starts null, the first pass always sends open
@@ -102,6 +105,8 @@ class VerticalEndOfPlayFragment : Fragment(), DivaKoinComponent {
                 lastVisibilityState = currentVisibilityState
             }
         }
+        layoutListener = listener
+        view.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     private fun isFragmentVisible(): Boolean {
@@ -115,6 +120,10 @@ class VerticalEndOfPlayFragment : Fragment(), DivaKoinComponent {
         // it is null.
         binding.closeButton.setOnClickListener(null)
         binding.divaActionButton.setOnClickListener(null)
+        // The view is already detached here, so the listener is removed from the window's observer
+        // it was merged into.
+        layoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
         _binding = null
     }
 }
