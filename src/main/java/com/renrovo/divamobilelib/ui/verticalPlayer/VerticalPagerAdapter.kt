@@ -18,7 +18,7 @@ class VerticalPagerAdapter(
         FragmentStateAdapter(fa) {
     private var recyclerView: RecyclerView? = null
     private var lastPosition = RecyclerView.NO_POSITION
-    private var fakeFragments: MutableList<WeakReference<Fragment>>? = null
+    private var fakeFragments: MutableList<WeakReference<Fragment>>? = mutableListOf()
 
     /**
      * There is one page more than there are video ids.
@@ -47,11 +47,9 @@ class VerticalPagerAdapter(
             // only after a successful pass.
             if (position == RecyclerView.NO_POSITION || position == lastPosition) return@post
             if (position != lastPosition) {
-                this.recyclerView?.findViewHolderForAdapterPosition(position)?.let {
-                    if (it is FragmentViewHolder) {
-                        replaceFragment(it, vm.getNext(position))
-                    }
-                }
+                val current = this.recyclerView?.findViewHolderForAdapterPosition(position) as? FragmentViewHolder
+                        ?: return@post
+                replaceFragment(current, vm.getNext(position))
                 // The previous video fragment is disposed and removed only when there was an
                 // earlier position and its holder is still attached.
                 lastPosition.takeIf { pos -> pos != RecyclerView.NO_POSITION }?.let {
