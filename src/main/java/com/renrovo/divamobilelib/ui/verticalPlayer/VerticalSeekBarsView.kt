@@ -125,6 +125,7 @@ class VerticalSeekBarsView @JvmOverloads constructor(
      * Removes the subscriptions registered with this view as owner before super.dispose runs.
      */
     override fun dispose() {
+        uiService?.tabletOverlayActiveChange?.unsubscribe(this)
         uiService?.tabletOverlayAnimationEnd?.unsubscribe(this)
         mediaPlayerService?.videoModeChanged()?.unsubscribe(this)
         super.dispose()
