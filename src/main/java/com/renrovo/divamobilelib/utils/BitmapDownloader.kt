@@ -36,7 +36,7 @@ class BitmapDownloader: Disposable {
                 Logger.debug("Begin downloading " + url)
                 val call = HttpRequestWrapper.getBitmap(url) { _, _, bitmap ->
                     val localBag = cache[url] ?: return@getBitmap
-                    val newBag =localBag.copy(bitmap = bitmap, state = BagState.complete)
+                    val newBag =localBag.copy(bitmap = bitmap, state = if (bitmap != null) BagState.complete else BagState.none)
                     // The cache write and the event trigger run on the main thread, so callbacks
                     // are delivered there.
                     DivaHandlers.main.post {
