@@ -8,7 +8,7 @@ class DivaStrings {
     companion object {
         fun toTime(milliseconds: Long): String {
             val calendar = Commons.Dates.getCalendar(milliseconds)
-            val hour = calendar.get(Calendar.HOUR)
+            val hour = calendar.get(Calendar.HOUR_OF_DAY)
             val minutes = calendar.get(Calendar.MINUTE)
             val seconds = calendar.get(Calendar.SECOND)
 
