@@ -78,6 +78,7 @@ object Misc {
 
     @JvmStatic
     fun isIpAddress(ipAddress: String?): Boolean {
+        if (ipAddress == null) return false
         // matches() needs the whole string to match; the IPv6 pattern accepts only the full
         // eight-group form, without "::" shortening.
         return VALID_IPV4_PATTERN!!.matcher(ipAddress).matches() ||
