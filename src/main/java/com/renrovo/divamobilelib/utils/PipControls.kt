@@ -93,7 +93,7 @@ class PipControls: DivaKoinComponent {
         setSeekTime()
         val newCurrentTime = mediaPlayerService.currentTime
         analyticsDispatcher.trackControlbarSeekClick(false, false, false)
-        var computedSeekTime = newCurrentTime - seekPrev - seekPrev * 1000
+        var computedSeekTime = newCurrentTime - seekPrev * 1000
         if (chaptersService.hasChapters) {
             val chapterModel = chaptersService.chapters[0]
             if (computedSeekTime < chapterModel.relativeTimeCodeIn) {
