@@ -23,13 +23,13 @@ class TimeSpan(val milliseconds: Int, val seconds : Int, val minutes: Int, val h
             // All-digit input counts seconds, e.g. "90" becomes 90,000 ms.
             if (TextUtils.isDigitsOnly(value)) return parseFromSeconds(value.toLong())
 
-            try{ return parseFromString("hh:mm:ss.SSS", value, parseSign) } catch (e : Throwable) {/*ignore*/}
-            try{ return parseFromString("hh:mm:ss.SSS", value, parseSign) } catch (e : Throwable) {/*ignore*/}
-            try{ return parseFromString("hh:mm:ss.SSS", value, parseSign) } catch (e : Throwable) {/*ignore*/}
+            try{ return parseFromString("HH:mm:ss.SSS", value, parseSign) } catch (e : Throwable) {/*ignore*/}
+            try{ return parseFromString("HH:mm:ss.SSS", value, parseSign) } catch (e : Throwable) {/*ignore*/}
+            try{ return parseFromString("HH:mm:ss.SSS", value, parseSign) } catch (e : Throwable) {/*ignore*/}
 
             // Patterns are tried in order and the first that parses wins; if all fail, parsing
             // fails.
-            try{ return parseFromString("hh:mm:ss", value, parseSign) } catch (e : Throwable) {/*ignore*/}
+            try{ return parseFromString("HH:mm:ss", value, parseSign) } catch (e : Throwable) {/*ignore*/}
             try{ return parseFromString("m:ss", value, parseSign) } catch (e : Throwable) {/*ignore*/}
             try{ return parseFromString("mm:ss", value, parseSign) } catch (e : Throwable) {/*ignore*/}
             try{ return parseFromString("ss.S", value, parseSign) } catch (e : Throwable) {/*ignore*/}
@@ -154,13 +154,13 @@ class TimeSpan(val milliseconds: Int, val seconds : Int, val minutes: Int, val h
             val sign = if (inputMills<0) -1 else 1
             val mills = Math.abs(inputMills)
             val cal = Commons.Dates.getCalendar(mills)
-            return TimeSpan(cal.get(Calendar.MILLISECOND), cal.get(Calendar.SECOND), cal.get(Calendar.MINUTE), cal.get(Calendar.HOUR), sign)
+            return TimeSpan(cal.get(Calendar.MILLISECOND), cal.get(Calendar.SECOND), cal.get(Calendar.MINUTE), cal.get(Calendar.HOUR_OF_DAY), sign)
         }
     }
 
     fun toMilliseconds(): Long {
         // E.g. 1 h 2 min 5 s 250 ms gives 3725 s, then 3,725,250 ms.
-        return (milliseconds + (1000 * toSeconds())).toLong()
+        return (sign * milliseconds + (1000 * toSeconds())).toLong()
     }
 
     fun toSeconds(): Int {
