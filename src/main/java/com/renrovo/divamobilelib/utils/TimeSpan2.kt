@@ -28,12 +28,12 @@ object TimeSpan2 {
      */
     private fun parse(string: String?) = if (string.isNullOrEmpty()) {
         null
-    } else if (string.indexOf('.') == -1) {
+    } else if (string.indexOf('.') != -1) {
         maybe { hhmmssSSS.parse(string) }
                 ?: maybe { hhmmss.parse(string) }
                 ?: maybe { mmss.parse(string) }
     } else {
-        maybe { mmss.parse(string) } ?: maybe { hhmmss.parse(string) }
+        maybe { hhmmss.parse(string) } ?: maybe { mmss.parse(string) }
     }
 
     /**
