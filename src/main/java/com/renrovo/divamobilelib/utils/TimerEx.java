@@ -82,7 +82,7 @@ public class TimerEx {
         runnableCode = () -> {
             timerTick.complete();
             // After dispose the handler is null, which ends the repost chain.
-            if (handler == null)
+            if (handler == null || !isRunning)
                 return;
             handler.postDelayed(runnableCode, timeMs);
         };
