@@ -31,7 +31,7 @@ public class Tuple {
         @Override
         public boolean equals(Object obj) {
             if (this == obj) return true;
-            if (obj instanceof Tuple2) {
+            if (obj instanceof Tuple2 && (obj instanceof Tuple3) == (this instanceof Tuple3)) {
                 Tuple2<K,V> o = (Tuple2<K,V>) obj;
                 return Objects.equals(first, o.first) &&
                         Objects.equals(second, o.second);
