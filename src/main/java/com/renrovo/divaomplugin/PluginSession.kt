@@ -97,7 +97,7 @@ class PluginSession(
             return
         }
         // -9223372036854775807 marks an unset duration
-        val duration = if (player.duration != -9223372036854775807L) player.duration.toFloat() else null
+        val duration = if (player.duration != -9223372036854775807L) player.duration.toFloat() / 1000f else null
         // A muted device reports volume 0 whatever the player volume is.
         val volume: Float = if (player.isDeviceMuted) 0f else player.volume
         // With an unknown duration no start event is sent at all.
