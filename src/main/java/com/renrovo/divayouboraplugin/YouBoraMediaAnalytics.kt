@@ -195,10 +195,10 @@ class YouBoraMediaAnalytics(
                     put("ErrorDescription", action.error.errorDescription)
                 }
                 // An error before any open still gets reported by building and starting a plugin;
-                // this throws if no player is held.
+                // nothing is reported if no player is held.
                 if (getPlugin(contextId) == null) {
                     val options = YouBoraOptions().apply { configuration = config }
-                    val p = player!!
+                    val p = player ?: return
                     val plugin = YouBoraPlugin(p, options, context, config)
                     plugins[contextId] = plugin
                     plugin.fireInit()
