@@ -12,7 +12,8 @@ import androidx.media3.exoplayer.source.MediaLoadData
  */
 open class YouBoraPlayerAnalyticsListener(private val adapter: YouboraDivaAdapter?) : AnalyticsListener {
     /**
-     * Starts at -1 and is set back to -1 by reset(); dropped-frame reports are added onto it.
+     * Starts at -1 and is set back to -1 by reset(); the first dropped-frame report replaces it and
+     * later reports are added onto it.
      */
     var droppedFrames = -1
         private set
@@ -40,7 +41,7 @@ open class YouBoraPlayerAnalyticsListener(private val adapter: YouboraDivaAdapte
     }
 
     override fun onDroppedVideoFrames(eventTime: EventTime, droppedFrames: Int, elapsedMs: Long) {
-        this.droppedFrames += droppedFrames
+        this.droppedFrames = maxOf(this.droppedFrames, 0) + droppedFrames
     }
 
     override fun onBandwidthEstimate(
