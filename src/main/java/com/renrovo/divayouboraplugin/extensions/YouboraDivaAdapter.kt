@@ -1,6 +1,7 @@
 package com.renrovo.divayouboraplugin.extensions
 
 import android.os.Build
+import androidx.media3.common.C
 import androidx.media3.common.Format
 import androidx.media3.common.MediaLibraryInfo
 import androidx.media3.common.Player
@@ -43,6 +44,7 @@ open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPlayer>(play
 
     private var skipNextBufferTimer: java.util.Timer? = null
 
+    @Volatile
     private var skipNextBuffer = false
 
     private var ignoreMediaItemRemovals = false
@@ -70,6 +72,7 @@ open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPlayer>(play
 
     override fun unregisterListeners() {
         removeListenersFromPlayer()
+        joinTimer?.stop()
         joinTimer = null
         super.unregisterListeners()
     }
@@ -127,10 +130,12 @@ open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPlayer>(play
 
     override fun getDuration(): Double? {
         // A value from setDuration keeps its milliseconds (12999 gives 12.999); the player value
-        // is divided as a Long first, so 12999 gives 12.0.
+        // does too, and an unknown player duration gives null.
         if (duration != null) return (duration!!.toDouble() / 1000)
 
-        return ((player?.duration ?: 0) / 1000).toDouble()
+        val playerDuration = player?.duration ?: 0
+        if (playerDuration == C.TIME_UNSET) return null
+        return playerDuration / 1000.0
     }
 
     override fun getThroughput(): Long? {
@@ -182,7 +187,7 @@ open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPlayer>(play
     }
 
     override fun getTitle(): String {
-        return (player?.currentMediaItem?.mediaMetadata?.title).toString()
+        return player?.currentMediaItem?.mediaMetadata?.title?.toString() ?: ""
     }
 
     open fun getIsLive(): Boolean {
@@ -315,10 +320,12 @@ open class YouboraDivaAdapter(player: ExoPlayer) : PlayerAdapter<ExoPlayer>(play
         YouboraLog.debug("Skip Next Buffer inside TimePeriod: $period")
 
         // The timer thread is not a daemon, so it stays alive until cancelled.
-        skipNextBufferTimer = java.util.Timer("skipNextBufferPeriodTask", false)
-        skipNextBufferTimer!!.schedule(object : TimerTask() {
+        val timer = java.util.Timer("skipNextBufferPeriodTask", false)
+        skipNextBufferTimer = timer
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 skipNextBuffer = false
+                timer.cancel()
             }
         }, period)
     }
