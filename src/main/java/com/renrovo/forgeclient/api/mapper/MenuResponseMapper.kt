@@ -16,7 +16,7 @@ class MenuResponseMapper(
         var data = remote.data.toString()
         val menuData = MappersModule.jsonSerializer.decodeFromString(MenuData.serializer(), data)
         menuData.variables.forEach { v ->
-            data = data.replace("{${v.key}}", v.keyValue.value)
+            data = data.replace("{${v.key}}", v.keyValue.value.replace("\\", "\\\\").replace("\"", "\\\""))
         }
         // Runs after the variables, so placeholders they insert are replaced too.
         data = data.replace("{platform}", "android")
