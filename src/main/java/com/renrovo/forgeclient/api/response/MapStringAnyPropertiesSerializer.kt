@@ -19,13 +19,13 @@ object MapStringAnyPropertiesSerializer : KSerializer<Map<String, Any>> {
     override val descriptor: SerialDescriptor = delegateSerializer.descriptor
 
     /**
-     * "tags" and "archiveTags" must hold a List and every other key a String, or the cast throws.
+     * "tags" and "archiveTags" must hold a List or a String and every other key a String, or the cast throws.
      */
     override fun serialize(encoder: Encoder, value: Map<String, Any>) {
         val jsonObject = JsonObject(value.mapValues {
             when (it.key) {
-                "tags" -> JsonPrimitive((it.value as List<*>).joinToString(","))
-                "archiveTags" -> JsonPrimitive((it.value as List<*>).joinToString(","))
+                "tags" -> JsonPrimitive((it.value as? List<*>)?.joinToString(",") ?: it.value as String)
+                "archiveTags" -> JsonPrimitive((it.value as? List<*>)?.joinToString(",") ?: it.value as String)
                 else -> JsonPrimitive(it.value as String)
             }
         })
