@@ -6,6 +6,7 @@ import com.renrovo.forgeclient.domain.image.ImageEntity
 import com.renrovo.forgeclient.injection.Injector
 import com.renrovo.forgeclient.util.mapParallelNotNull
 import com.renrovo.logger.Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 class GadDataSource(private val api: GadApi, private val imageMapper: ImageResponseMapper) {
     suspend fun getImage(tag: String): ImageEntity? {
@@ -36,7 +37,9 @@ class GadDataSource(private val api: GadApi, private val imageMapper: ImageRespo
             val url = Injector.config.endpoints.gadBaseUrl + "assets/tag"
             api.getImagesByTag(url, tag).mapParallelNotNull { imageMapper.fromRemote(it) }
         } catch (e: Exception) {
-            // Failures are not logged, and a blank tag is still sent to the API.
+            if (e is CancellationException) throw e
+            // Failures are logged, and a blank tag is still sent to the API.
+            Logger.e("GadDataSource", "Error getting images by tag: $tag", e)
             listOf()
         }
     }
