@@ -25,6 +25,6 @@ class URLBuilder(private var host: String? = null) {
     }
 
     fun build(): String {
-        return "$host$folders$params"
+        return "${host ?: ""}$folders$params"
     }
 }
