@@ -15,6 +15,13 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 
 internal object ApiModule {
+	private val httpCache: Cache by lazy {
+		Cache(
+			directory = File(Injector.context.cacheDir, "http_cache"),
+			maxSize = (50 * 1024 * 1024).toLong() // 50 MiB
+		)
+	}
+
 	fun provideVocabularyApi(): VocabularyApi {
 		val baseUrl = "https://vocabularyurl.to.be/replaced/"
 		return provideRetrofit(baseUrl).create(VocabularyApi::class.java)
@@ -51,10 +58,7 @@ internal object ApiModule {
 			.apply { addDebugLoggingInterceptor(this) }
 			.addInterceptor(ForgeApiKeyInterceptor())
 			.addInterceptor(FirebasePerformanceInterceptor())
-			.cache(Cache(
-				directory = File(Injector.context.cacheDir, "http_cache"),
-				maxSize = (50 * 1024 * 1024).toLong() // 50 MiB
-			))
+			.cache(httpCache)
 			.build()
 	}
 
