@@ -13,6 +13,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.internal.closeQuietly
 import retrofit2.HttpException
+import java.io.IOException
 
 class RefreshTokenInterceptor(private val authDatasource: AuthDatasource): Interceptor {
 
@@ -26,7 +27,7 @@ class RefreshTokenInterceptor(private val authDatasource: AuthDatasource): Inter
         val request = chain.request()
         var response = chain.proceed(request)
         try {
-            if (response.isSuccessful) {
+            if (response.code != 401) {
                 return response
             }
 
@@ -155,6 +156,8 @@ class RefreshTokenInterceptor(private val authDatasource: AuthDatasource): Inter
             }
         } catch (e: InvalidTokenException) {
             throw InvalidTokenException()
+        } catch (e: IOException) {
+            throw e
         } catch (e: Exception) {
             Logger.e("RefreshTokenInterceptor", e.message?: "", e)
             return response
