@@ -22,6 +22,9 @@ object ApiClient {
     private var retrofit: Retrofit? = null
     private lateinit var context: Context
 
+    @Volatile
+    private var currentAuthToken: String? = null
+
     fun init(appContext: Context) {
         // Only the application context is kept, so this singleton never holds an Activity.
         context = appContext.applicationContext
@@ -37,8 +40,9 @@ object ApiClient {
 
         val safeBaseUrl = if (baseUrl.last() == '/') baseUrl else "$baseUrl/"
 
-        // The instance is rebuilt only when the base URL changes. authToken is read only when a
-        // build happens here.
+        // The instance is rebuilt only when the base URL changes. authToken is stored on every
+        // call and read by the auth interceptor for each request.
+        currentAuthToken = authToken
         if (retrofit == null || retrofit?.baseUrl().toString() != safeBaseUrl) {
             retrofit = Retrofit.Builder()
                 .baseUrl(safeBaseUrl)
@@ -65,8 +69,9 @@ object ApiClient {
             val authenticatedRequest = chain.request().newBuilder()
                 .method(chain.request().method, chain.request().body)
 
-            if (!authToken.isNullOrEmpty()) {
-                authenticatedRequest.header("Authorization", "Bearer $authToken")
+            val token = currentAuthToken
+            if (!token.isNullOrEmpty()) {
+                authenticatedRequest.header("Authorization", "Bearer $token")
             }
 
             chain.proceed(authenticatedRequest.build())
