@@ -112,7 +112,7 @@ class AuthDatasourceImpl(
     override suspend fun refreshToken(clientId: String): AuthTokenEntity {
         val scaleTokenEndpoint = getScaleTokenEndpoint()
 
-        val refreshToken = getAuthToken().refreshToken
+        val refreshToken = getAuthToken().refreshToken.takeUnless { it.isNullOrEmpty() }
             ?: throw Exception("refresh token is null")
 
         val authTokenDto = api.refreshToken(
