@@ -92,7 +92,7 @@ class NightwatchDatasourceImpl(
 
                 // With maxDays = 7, an entry last watched 3 days ago is kept and one from 10 days
                 // ago is dropped.
-                currentDate <= lastWatchedDate
+                lastWatchedDate != null && currentDate <= lastWatchedDate
             }
 
             filteredUrl
