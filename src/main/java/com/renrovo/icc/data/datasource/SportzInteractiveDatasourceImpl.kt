@@ -144,7 +144,7 @@ class SportzInteractiveDatasourceImpl(
         return try {
             val endpoint = getEndpoint(Endpoints.PLAYER).apply {
                 addParameter("team_id", teamId)
-                addParameter("page_size", playerCount.toString())
+                playerCount?.let { addParameter("page_size", "$it") }
                 addParameter("is_international", "true")
                 addParameter("current_squad", "true")
                 addParameter("is_active", "0")
@@ -391,7 +391,8 @@ class SportzInteractiveDatasourceImpl(
         if (genderKey != null)
             endpoint.addParameter("gender", genderKey)
 
-        // is_international is always added, set to the text form of the Boolean.
+        // is_international is added only when non-null, set to the text form of the Boolean.
+        if (isInternational != null)
         endpoint.addParameter(
             "is_international",
             isInternational.toString()
