@@ -24,7 +24,7 @@ class TicketListDataSourceImpl(
             val response = service?.getTickets(deviceId ?: "")
             // The cache is written only after the fetch returns, so a network exception leaves the
             // stored tickets untouched.
-            if (isCacheEnabled()) {
+            if (response != null && isCacheEnabled()) {
                 val entities = ticketMapper.toEntityList(response?.tickets)
                 // Clearing then inserting replaces the whole cache with this response. If either
                 // DAO call throws, the fetched response is dropped and a failure is returned.
