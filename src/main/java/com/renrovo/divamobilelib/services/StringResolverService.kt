@@ -96,7 +96,7 @@ class StringResolverService(context: Context?) : DivaService() {
     }
 
     private fun getTagEncoding(tag: String): String? {
-        if (tag.contains(":")) {
+        if (tag.substringBefore(",").contains(":")) {
             return tag.split(":").toTypedArray()[0]
         }
 
@@ -110,7 +110,7 @@ class StringResolverService(context: Context?) : DivaService() {
      */
     private fun getTagName(tag: String): String {
         var s = tag
-        if (tag.contains(":")) {
+        if (tag.substringBefore(",").contains(":")) {
             s = tag.split(":").toTypedArray()[1]
         }
 
