@@ -69,4 +69,16 @@ class DivaBoAdapterBootTest {
         assertThrows(IOException::class.java) { helper.requestVideoMetadata(provider, "no-such-video") }
         assertEquals("GET /diva/videodata/no-such-video -> 404", server.requests.last())
     }
+
+    @Test
+    fun aTagWithAUrlDefaultTakesTheRequestsValue() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val resolver = DivaBoAdapterHelper(context, CoroutineScope(Dispatchers.IO)).createStringResolver("en-GB", "final-highlights", "")
+
+        // The default is only for a request without a video: the colon in it marks no encoding.
+        assertEquals(
+            "${server.url}/diva/videodata/final-highlights",
+            resolver.resolve("${server.url}/diva/videodata/{v.id,https://cdn.example.org/none}")
+        )
+    }
 }
