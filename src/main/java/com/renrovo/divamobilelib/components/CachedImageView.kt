@@ -143,6 +143,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     //endregion
 
     fun dispose() {
+        this.call?.cancel()
+        this.call = null
         setImageBitmap(null)
         lastImageUrl = null
     }
