@@ -19,7 +19,10 @@ class FontTextView : AppCompatTextView
     private var fittedTextSize: Float = 0.0f
     private var measurePaint: Paint? = null
 
-    constructor(context: Context) : super(context);
+    constructor(context: Context) : super(context)
+    {
+        textDirection = View.TEXT_DIRECTION_LTR
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     {
         textDirection = View.TEXT_DIRECTION_LTR
@@ -28,6 +31,7 @@ class FontTextView : AppCompatTextView
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
     {
+        textDirection = View.TEXT_DIRECTION_LTR
         readAttributes(context, attrs)
     }
 
