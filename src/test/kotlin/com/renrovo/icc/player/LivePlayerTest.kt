@@ -62,4 +62,13 @@ class LivePlayerTest : PlayerJobTest() {
         runUntil("past the edge: live") { liveLabel() == "LIVE" }
         assertTrue("$position of $duration", duration!!.relativePosition - position!!.relativePosition < 40_000)
     }
+
+    @Test
+    fun aLiveStreamStartsAtItsPlaylistsLiveOffsetNotAtTheLastSegment() {
+        openVideo("live-match")
+        runUntil("playing at the live edge") { State.PLAYING in states && position != null && duration != null }
+        // The playlist gives no offset of its own: the player's default is three target durations (9 s) behind.
+        val behind = duration!!.relativePosition - position!!.relativePosition
+        assertTrue("$position of $duration", behind >= 6_000)
+    }
 }
