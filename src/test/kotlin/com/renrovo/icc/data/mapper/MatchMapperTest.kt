@@ -51,4 +51,18 @@ class MatchMapperTest {
         assertNull(mapper.fromRemote(remote))
         assertEquals(0, mapper.fromRemote(listOf(remote, null)).size)
     }
+
+    @Test
+    fun battingTeamIsTheTeamOfTheCurrentInnings() = runBlocking {
+        val remote = json.decodeFromString<MatchResponse>(
+            """{"match_id":"103","comp_type_id":"1","teama":"India","teama_id":"4","teamb":"Australia","teamb_id":"1",
+               "venue":"Lord's","venue_id":"77","upcoming":false,"current_innings":"3",
+               "scores":[
+                 {"team_id":"4","inning_no":"1","team_runs":"245","team_wickets":"10","team_overs":"80","run_rate":"3.1"},
+                 {"team_id":"4","inning_no":"3","team_runs":"80","team_wickets":"2","team_overs":"20","run_rate":"4.0"},
+                 {"team_id":"1","inning_no":"2","team_runs":"240","team_wickets":"10","team_overs":"75","run_rate":"3.2"}]}"""
+        )
+
+        assertEquals("4", mapper.fromRemote(remote)!!.battingTeamId)
+    }
 }
