@@ -44,6 +44,13 @@ class ApiModule {
         return  okHttpDispatcher
     }
 
+    private var httpCache: Cache? = null
+
+    // Both clients share one cache, as OkHttp allows one Cache per directory.
+    @Synchronized
+    private fun httpCache(context: Context): Cache =
+        httpCache ?: Cache(File(context.cacheDir, "http_cache"), 50 * 1024 * 1024).also { httpCache = it }
+
     fun provideHttpUnauthenticatedClient(
         context: Context,
         dispatcher: Dispatcher
@@ -51,7 +58,7 @@ class ApiModule {
         // 50 * 1024 * 1024 = 52,428,800 bytes (50 MiB) of response cache in the app cache dir,
         // which the system may clear at any time.
         return OkHttpClient.Builder().dispatcher(dispatcher)
-            .cache(Cache(File(context.cacheDir, "http_cache"), 50 * 1024 * 1024))
+            .cache(httpCache(context))
             .build()
     }
 
@@ -65,7 +72,7 @@ class ApiModule {
         // first, then the refresh interceptor, and the performance interceptor is innermost,
         // closest to the network.
         return OkHttpClient.Builder().dispatcher(dispatcher)
-            .cache(Cache(File(context.cacheDir, "http_cache"), 50 * 1024 * 1024))
+            .cache(httpCache(context))
             .addInterceptor(authInterceptor)
             .addInterceptor(refreshTokenInterceptor)
             .addInterceptor(FirebasePerformanceInterceptor())
