@@ -25,6 +25,9 @@ object ApiClient {
     @Volatile
     private var currentAuthToken: String? = null
 
+    // Built once: a client rebuilt for a new base URL keeps the same cache on the directory.
+    private val cache: Cache by lazy { Cache(File(context.cacheDir, "http_cache"), 10L * 1024 * 1024) } // 10 MB
+
     fun init(appContext: Context) {
         // Only the application context is kept, so this singleton never holds an Activity.
         context = appContext.applicationContext
@@ -55,8 +58,6 @@ object ApiClient {
     }
 
     private fun getOkHttpClient(authToken: String?): OkHttpClient {
-        val cacheDir = File(context.cacheDir, "http_cache")
-        val cache = Cache(cacheDir, 10L * 1024 * 1024) // 10 MB
 
         val logging = HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.BODY
