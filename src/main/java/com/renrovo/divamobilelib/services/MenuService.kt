@@ -74,8 +74,6 @@ class MenuService : DivaService(), DivaKoinComponent {
      * This public value is fixed at -1; the working index is _actualIndex.
      */
     val actualIndex: Int = -1
-    private var tabSelectionOldIndex: Int? = null
-    private var tabSelectionFromObserver = false
 
     /**
      * The observer runs after the new value is stored, so code reached from here reads
@@ -102,13 +100,7 @@ class MenuService : DivaService(), DivaKoinComponent {
             analyticsDispatcher.trackHighlightsPromotionClick()
         }
         indexSelectedChange.trigger(newValue)
-        tabSelectionOldIndex = oldValue
-        tabSelectionFromObserver = true
-        try {
-            handleTabSelection(newValue, newValue?.let { items.getOrNull(it) })
-        } finally {
-            tabSelectionFromObserver = false
-        }
+        handleTabSelection(newValue, newValue?.let { items.getOrNull(it) }, oldValue)
     }
     val indexSelectedChange = Event<Int?>()
     var xrayTrackName by Delegates.observable(null as String?) { _, oldValue: String?, newValue: String? ->
@@ -606,13 +598,13 @@ class MenuService : DivaService(), DivaKoinComponent {
         }
     }
 
-    fun handleTabSelection(index: Int?, itemModel: MenuItem?) {
+    fun handleTabSelection(index: Int?, itemModel: MenuItem?, oldIndex: Int? = indexSelected) {
         if (index == null) return
         // With no model and no item at the index, nothing happens.
         val model = itemModel ?: items.getOrNull(index) ?: return
         var isEopSelected = false
 
-        (if (tabSelectionFromObserver) tabSelectionOldIndex else this@MenuService.indexSelected)?.let {
+        oldIndex?.let {
             val oldItemModel = items.getOrNull(it)
             // While an end-of-play, up-next or related item is selected, the click is not tracked,
             // though overlay events still are.

@@ -393,10 +393,10 @@ class SportzInteractiveDatasourceImpl(
 
         // is_international is added only when non-null, set to the text form of the Boolean.
         if (isInternational != null)
-        endpoint.addParameter(
-            "is_international",
-            isInternational.toString()
-        )
+            endpoint.addParameter(
+                "is_international",
+                isInternational.toString()
+            )
 
         val response = api.getTeams(endpoint.build()).data ?: emptyList()
         return teamsMapper.fromRemote(response)

@@ -57,7 +57,7 @@ class MatchMapper(
             // entries to the last entry's team id, and to an empty string when there are no
             // scores.
             val currentTeamId = remote.currentBattingTeamId ?: remote.scores?.lastOrNull {
-                it?.inningNo?.toString() == remote.currentInnings?.toString()
+                it?.inningNo == remote.currentInnings
             }?.teamId ?: remote.scores?.lastOrNull()?.teamId ?: ""
 
             val matchStatusId = remote.matchStatusId

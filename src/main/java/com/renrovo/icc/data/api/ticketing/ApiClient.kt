@@ -50,15 +50,14 @@ object ApiClient {
             retrofit = Retrofit.Builder()
                 .baseUrl(safeBaseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(getOkHttpClient(authToken))
+                .client(getOkHttpClient())
                 .build()
         }
 
         return retrofit?.create(InCrowdTicketingServices::class.java)
     }
 
-    private fun getOkHttpClient(authToken: String?): OkHttpClient {
-
+    private fun getOkHttpClient(): OkHttpClient {
         val logging = HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.BODY
             redactHeader("Authorization")
