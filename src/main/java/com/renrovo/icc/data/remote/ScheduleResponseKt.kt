@@ -14,10 +14,10 @@ fun List<Score?>.getScoreText(isFirstBallBowled: Boolean? = null): String? {
 
     return validScores
         .mapIndexed { index, score ->
-            // lastIndex refers to the unfiltered receiver list
+            // lastIndex refers to the filtered list of valid scores
             val prefix = when (index) {
                 0 -> ""
-                lastIndex -> " &"
+                validScores.lastIndex -> " &"
                 else -> "&"
             }
 
@@ -27,7 +27,7 @@ fun List<Score?>.getScoreText(isFirstBallBowled: Boolean? = null): String? {
 
             val oversText = score.getOversLabel(isFirstBallBowled)
 
-            if (index == lastIndex) {
+            if (index == validScores.lastIndex) {
                 // Declared or follow-on entries never show overs.
                 if (score.isDeclare == true || score.isFollowOn == true) {
                     "$prefix $scoreText$followOnText$declaredText".trim()
