@@ -307,6 +307,7 @@ class AuthRepositoryImpl(
                 true
             }
         } catch (e: Exception) {
+            FullScreenLoadingManager.setLoading(false)
             // Only a user cancel is swallowed; every other exception reaches the caller.
             when (e) {
                 is MsalUserCancelException -> {
