@@ -7,6 +7,5 @@ import java.io.FileOutputStream
  */
 internal fun writeSignInApplication(fos: FileOutputStream, jsonString: String) {
     val bytes = jsonString.toByteArray(Charsets.UTF_8)
-    fos.write(bytes)
-    fos.close()
+    fos.use { it.write(bytes) }
 }
