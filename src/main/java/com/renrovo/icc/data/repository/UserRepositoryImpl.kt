@@ -132,10 +132,10 @@ class UserRepositoryImpl(
         // The token must be header.payload.signature; for "a.b.c" only "b" is decoded.
         if (parts.size != 3) return null
 
-        val payload = parts[1]
+        val payload = parts[1].replace('-', '+').replace('_', '/')
 
         // Decode the Base64 payload part of the JWT
-        val decodedBytes = Base64.decode(payload)
+        val decodedBytes = Base64.decode(payload.padEnd((payload.length + 3) / 4 * 4, '='))
         // Kotlin's String(ByteArray) decodes as UTF-8.
         return String(decodedBytes)
     }
