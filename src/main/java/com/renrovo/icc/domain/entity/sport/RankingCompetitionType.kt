@@ -14,7 +14,7 @@ enum class RankingCompetitionType(val rawValue: String) {
     @SerialName("T20I")
     T20I("T20I"),
 
-    @SerialName("T20-w")
+    @SerialName("T20I-w")
     T20IW("T20I-w"),
 
     @SerialName("ODI")
