@@ -18,9 +18,9 @@ class LoginRequiredLayoutViewModel(
     val pageItems: Flow<List<PageItemEntity>> = _pageItems
 
     fun updatePageItem(entity: LoginRequiredLayoutEntity) {
-        // Only an empty token counts as logged out; a null token compares as false and selects the
-        // "loggedIn" items.
-        val items = if (authRepository.getAccessToken()?.isEmpty() == true) {
+        // A null or empty token counts as logged out and selects the
+        // "loggedOut" items.
+        val items = if (authRepository.getAccessToken().isNullOrEmpty()) {
             entity.items.filter { it.slot == "loggedOut" }
         } else {
             entity.items.filter { it.slot == "loggedIn" }
