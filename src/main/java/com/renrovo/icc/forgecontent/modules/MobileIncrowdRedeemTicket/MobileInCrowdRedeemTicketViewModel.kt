@@ -107,7 +107,7 @@ class MobileInCrowdRedeemTicketViewModel(
                 // message and send no invalid-code event.
                 val error = (it as? HttpException)?.response()?.errorBody()?.charStream()?.readText()
                 error?.let { json ->
-                    val errorResponse = Gson()?.fromJson(json, InCrowdErrorResponse::class.java)
+                    val errorResponse = runCatching { Gson()?.fromJson(json, InCrowdErrorResponse::class.java) }.getOrNull()
                     errorResponse?.let { er ->
 
                         _errorMessage.value = er.message
