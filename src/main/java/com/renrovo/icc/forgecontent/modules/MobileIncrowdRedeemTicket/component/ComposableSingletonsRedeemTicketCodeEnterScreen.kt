@@ -16,7 +16,9 @@ import java.util.Locale
 
 val redeemTicketHint: @Composable () -> Unit =
 {
-    getTranslation(VocabularyKeys.REDEEM_TICKET_HINT)
+    androidx.compose.material3.Text(
+        text = getTranslation(VocabularyKeys.REDEEM_TICKET_HINT)
+    )
 }
 
 /**
