@@ -54,7 +54,7 @@ fun RedeemTicketsListScreen(viewModel: MobileInCrowdRedeemTicketViewModel, entit
             val title =
                 getTranslation(VocabularyKeys.REDEEM_TICKET_COUNT_TEXT).replace(
                     "{count}",
-                    response?.tickets?.size.toString()
+                    tickets.size.toString()
                 )
             Text(
                 text = title,
