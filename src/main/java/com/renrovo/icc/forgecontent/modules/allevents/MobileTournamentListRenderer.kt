@@ -55,9 +55,9 @@ class MobileTournamentListRenderer(private val entity: MobileTournamentListEntit
 
     @Composable
     fun Content(modifier: Modifier) {
-        // A fixed key makes every instance of this renderer under the same ViewModel store owner
-        // share one view model.
-        val hiltViewModel = hiltViewModel<MobileTournamentListViewModel>(key = 1.toString())
+        // The key follows the menu path, so instances under the same ViewModel store owner share a
+        // view model only when they use the same menu path.
+        val hiltViewModel = hiltViewModel<MobileTournamentListViewModel>(key = entity.tabsMenuPath?.toString() ?: 1.toString())
 
         // This runs on every recomposition of Content, not once. A null tabsMenuPath skips
         // fetching.
