@@ -54,17 +54,18 @@ internal class MobileTournamentListViewModel(
             return
         }
         scope.launch {
+            var menuFailed = false
             launch {
                 try {
                     menuEntity.value = ForgeClient.getMenu(menuPath)
                 } catch (e: Exception) {
-                    isDataLoaded = false
+                    menuFailed = true
                 }
             }.join()
             launch {
                 fetchTournaments()
             }.join()
-            isDataLoaded = true
+            isDataLoaded = !menuFailed
         }
     }
 
