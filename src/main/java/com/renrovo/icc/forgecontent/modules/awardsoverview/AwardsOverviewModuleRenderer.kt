@@ -165,7 +165,7 @@ class AwardsOverviewModuleRenderer(private val entity: AwardsOverviewModuleEntit
                                 },
                                 modifier = Modifier.fillMaxWidth(),
                                 containerColor = secondary,
-                                contentColor = secondary,
+                                contentColor = primary,
                                 icon = forwardIcon
                             )
                         }
