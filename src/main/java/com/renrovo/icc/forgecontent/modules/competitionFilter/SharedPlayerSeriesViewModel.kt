@@ -12,6 +12,8 @@ import com.renrovo.icc_common.domain.entity.sports.InternationalMatchUIData
 import com.renrovo.icc_common.navigation.Navigator
 import com.renrovo.icc_common.presentation.base.BaseViewModel
 import com.renrovo.logger.Logger
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,6 +36,8 @@ class SharedPlayerSeriesViewModel(
 
     private val _matchStats = MutableStateFlow<List<InternationalMatchUIData>>(emptyList())
     val matchStats = _matchStats.asStateFlow()
+
+    private var statsJob: Job? = null
 
     private val _showFilterSheet = MutableStateFlow(false)
     var showFilterSheet: MutableStateFlow<Boolean> = _showFilterSheet
@@ -178,6 +182,7 @@ class SharedPlayerSeriesViewModel(
 
         // Fetched stats are cleared together with the selections, so no results from a previous
         // series remain shown.
+        statsJob?.cancel()
         _seriesStats.value = null
         _matchStats.value = emptyList()
         _performanceByYearSeriesStats.value = null
@@ -219,7 +224,8 @@ class SharedPlayerSeriesViewModel(
         if (seriesId != null) {
             // This runs asynchronously, so the state update below is published before these stats
             // arrive.
-            viewModelScope.launch {
+            statsJob?.cancel()
+            statsJob = viewModelScope.launch {
                 val seriesStats = sharedPlayerSeriesUseCase.getPlayerSeriesStats(playerId, seriesId)
                     ?.seriesStats?.toCareerStats()
                 val matchStats = sharedPlayerSeriesUseCase.getPlayerSeriesStats(playerId, seriesId)
@@ -228,6 +234,7 @@ class SharedPlayerSeriesViewModel(
                 // is null whenever they are.
                 val performanceByYearStats = seriesStats?.format
 
+                ensureActive()
                 _seriesStats.value = seriesStats
                 // Missing match stats become an empty list, so this flow never holds null.
                 _matchStats.value = matchStats ?: emptyList()
