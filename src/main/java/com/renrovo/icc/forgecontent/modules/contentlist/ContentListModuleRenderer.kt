@@ -380,7 +380,12 @@ class ContentListModuleRenderer(
                         PhotosGrid(limitedItemsToDisplay) { index ->
                             selectedPhotoIndex.intValue = index
                         }
-                        PhotoDetailDialog(selectedPhotoIndex, { selectedPhotoIndex.intValue = -1 }) { initialPage ->
+                        PhotoDetailDialog(selectedPhotoIndex, {
+                            scale.floatValue = 1f
+                            offsetX.floatValue = 0f
+                            offsetY.floatValue = 0f
+                            selectedPhotoIndex.intValue = -1
+                        }) { initialPage ->
                             val showInfo = remember { mutableStateOf(true) }
                             Box(
                                 modifier = Modifier
