@@ -258,7 +258,7 @@ class FixturesAndResultsModuleRenderer(
                         }
 
                         //Team Sports filter
-                        if (genderCompetitionTypeItems.isNotEmpty() && !hideFilters.contains(
+                        if (genderTeamSports.isNotEmpty() && !hideFilters.contains(
                                 element = HideFilter.TEAM.key
                             )
                         ) {
@@ -352,10 +352,10 @@ fun CompetitionDropDown(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // If tab or its title is null, the chained result is null and toString() turns it
-                // into the text "null".
+                // If tab or its title is null, the chained result is null and the label is left
+                // empty.
                 Text(
-                    text = tab?.title?.uppercase().toString(),
+                    text = tab?.title?.uppercase().orEmpty(),
                     style = IccTheme.typography.subtitle3Bold()
                         .copy(themed(IccTheme.colors.secondary)),
                     modifier = Modifier
@@ -442,7 +442,7 @@ fun VenueDropDown(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = entity?.name?.uppercase().toString(),
+                    text = entity?.name?.uppercase().orEmpty(),
                     style = IccTheme.typography.subtitle3Bold()
                         .copy(themed(IccTheme.colors.secondary)),
                     modifier = Modifier
