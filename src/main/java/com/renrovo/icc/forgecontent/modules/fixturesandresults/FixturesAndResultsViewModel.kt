@@ -24,6 +24,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -80,6 +81,7 @@ class FixturesAndResultsViewModel(
     private var isUpcoming: Boolean = true
 
     private var isApiInProgress = false
+    private var loadJob: Job? = null
     private var originalMatchSportEntities: ArrayList<MatchSportEntity> = ArrayList()
     val filteredFixturesAndResultsParentEntities =
         MutableStateFlow<List<FixturesAndResultsParentEntity>>(emptyList())
@@ -453,7 +455,7 @@ class FixturesAndResultsViewModel(
 
     private fun loadData() {
         selectedGenderMenuItem.value?.also { genderMenuItemEntity ->
-            execute(_uiState) {
+            loadJob = execute(_uiState) {
                 isApiInProgress = true
                 updateSeriesId(genderMenuItemEntity)
                 selectedOtherMenuItem.value?.also {
@@ -475,6 +477,7 @@ class FixturesAndResultsViewModel(
                     return@execute filteredFixturesAndResultsParentEntities.value
                 }
 
+                val requestedEntities = originalMatchSportEntities
                 val matchSportEntityData = matchRepository.getFixturesAndResults(
                     leagueIds = leagueIds,
                     fromDate = if (hideFilterEntities.value.contains(HideFilter.Calendar.key)) null else fromDate,
@@ -489,6 +492,9 @@ class FixturesAndResultsViewModel(
                     competitionId = competitionId,
                     seriesId = seriesId.value
                 )
+                if (requestedEntities !== originalMatchSportEntities) {
+                    return@execute filteredFixturesAndResultsParentEntities.value
+                }
                 hasNext.value = matchSportEntityData.metaEntity?.hasNext ?: false
                 // Pages are appended here; resetData swaps in a fresh list, so page 1 never mixes
                 // with earlier results.
@@ -618,7 +624,7 @@ class FixturesAndResultsViewModel(
 
     override fun loadNextItems() {
         // Without a further page this does nothing, so pageNumber never runs past the last page.
-        if (hasNext.value) {
+        if (hasNext.value && loadJob?.isActive != true) {
             pageNumber += 1
             loadData()
         }
@@ -647,8 +653,9 @@ class FixturesAndResultsViewModel(
             // Teams are taken from home teams only and keyed by name, so repeats collapse to one
             // entry.
             if (seriesId.value?.length ?: 0 > 0) {
+                allTeamsHashMap.clear()
                 originalMatchSportEntities.forEach {
-                    allTeamsHashMap.put(it.homeTeam?.name!!, it.homeTeam.nonNull())
+                    it.homeTeam?.name?.let { name -> allTeamsHashMap.put(name, it.homeTeam.nonNull()) }
                 }
                 // The "all" placeholder stays first and the teams follow sorted by name.
                 genderTeamSportEntities.value = (arrayListOf(TeamSportEntity.dummyAllTeam) + allTeamsHashMap.values.sortedBy { it.name }).toList()
