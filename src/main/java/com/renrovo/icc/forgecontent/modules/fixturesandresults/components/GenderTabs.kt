@@ -33,8 +33,8 @@ fun GenderTabs(
 ) {
     val density = LocalDensity.current
     // One indicator width per tab, starting at Hairline until that tab's label has been measured.
-    // The list is sized from the tab count only on first composition.
-    val indicatorWidths = remember { mutableStateListOf<Dp>().apply { repeat(menuItemEntities.size) { add(Dp.Hairline) } } }
+    // The list is sized from the tab count and rebuilt whenever that count changes.
+    val indicatorWidths = remember(menuItemEntities.size) { mutableStateListOf<Dp>().apply { repeat(menuItemEntities.size) { add(Dp.Hairline) } } }
     Box(
         modifier = modifier.background(themed(IccTheme.colors.background)),
         contentAlignment = Alignment.TopStart
