@@ -283,10 +283,10 @@ fun MatchItem(
                     val shouldShowWatchButton = matchSportEntity.isLive == true || matchSportEntity.matchResult?.isNotEmpty() == true
                     val hasLiveLink = matchSportEntity.watchLiveLink?.isNotEmpty() == true
                     val hasHighlightLink = matchSportEntity.highLightLink?.isNotEmpty() == true
-                    // Either link is enough to show the button, but only while live or after a
-                    // result. The label and the link opened on click follow isLive, not which link
+                    // The button needs the link that matches isLive, and shows only while live or
+                    // after a result. The label and the link opened on click follow isLive, not which link
                     // is present.
-                    val shouldShowWatchLiveButton = shouldShowWatchButton && (hasLiveLink || hasHighlightLink)
+                    val shouldShowWatchLiveButton = shouldShowWatchButton && (if (matchSportEntity.isLive == true) hasLiveLink else hasHighlightLink)
 
                     if (shouldShowWatchLiveButton) {
                         RoundedButton(
