@@ -40,7 +40,7 @@ fun OtherTabs(
     // Needed to turn the measured text width from pixels into Dp for the indicator.
     val density = LocalDensity.current
     // Measured width of each tab's text, used to size the indicator
-    val tabWidths: MutableList<Dp> = remember { mutableStateListOf<Dp>().apply { repeat(menuItemEntities.size) { add(0.dp) } } }
+    val tabWidths: MutableList<Dp> = remember(menuItemEntities.size) { mutableStateListOf<Dp>().apply { repeat(menuItemEntities.size) { add(0.dp) } } }
 
     val backgroundColor = themed(IccTheme.colors.background)
 
