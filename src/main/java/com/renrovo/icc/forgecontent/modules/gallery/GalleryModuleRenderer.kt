@@ -179,6 +179,9 @@ class GalleryModuleRenderer(val entity: GalleryModuleEntity) : ModuleItemRendere
         val offsetY = remember { mutableFloatStateOf(0f) }
         val onDismissDetail = remember {
             {
+                scale.floatValue = 1f
+                offsetX.floatValue = 0f
+                offsetY.floatValue = 0f
                 selectedPhoto.intValue = -1
             }
         }
@@ -189,12 +192,14 @@ class GalleryModuleRenderer(val entity: GalleryModuleEntity) : ModuleItemRendere
         ) { startPage ->
             val isDetailVisible = remember { mutableStateOf(true) }
             // Tag slugs are joined with commas, so tags "a" and "b" give "a,b".
-            viewModel.sendPhotoViewAnalytics(
-                album.title,
-                album.entity.slug,
-                album.entity.contentType,
-                album.entity.tags.orEmpty().joinToString(",") { it.slug.toString() }
-            )
+            LaunchedEffect(startPage) {
+                viewModel.sendPhotoViewAnalytics(
+                    album.title,
+                    album.entity.slug,
+                    album.entity.contentType,
+                    album.entity.tags.orEmpty().joinToString(",") { it.slug.toString() }
+                )
+            }
 
             // statusBarsPadding keeps the close control and the image below the status bar.
             Box(
