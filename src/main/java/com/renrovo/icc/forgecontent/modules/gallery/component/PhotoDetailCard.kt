@@ -190,10 +190,10 @@ fun PhotoImage(
                         // Zoom
                         val zoom = event.calculateZoom()
                         // Scale never drops below 1 here. A pinch that would shrink it, say 1.5 ×
-                        // 0.5 = 0.75, snaps it to 1. There is no upper limit in this state; the
-                        // image is clamped only when it is drawn.
+                        // 0.5 = 0.75, snaps it to 1. It is also held at no more than 10, the
+                        // same limit applied when the image is drawn.
                         scale.value = if (scale.value * zoom >= 1f) {
-                            scale.value * zoom
+                            min(10f, scale.value * zoom)
                         } else {
                             1f
                         }
