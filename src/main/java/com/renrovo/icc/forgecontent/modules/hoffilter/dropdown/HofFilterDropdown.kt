@@ -106,7 +106,7 @@ fun <T> HofFilterDropdown(
                                 text = {
                                     Text(
                                         text = clearLabel, color = secondaryColor,
-                                        style = if (clearLabel == selectedOption) IccTheme.typography.h3Bold()
+                                        style = if (selectedOption == null) IccTheme.typography.h3Bold()
                                         else IccTheme.typography.h3()
                                     )
                                 },
