@@ -101,6 +101,7 @@ class HofFilterTeamViewModel(
             }.sortedBy {
                 it.name
             }
+            countries.addAll(options)
             HofFilter(
                 options = options,
                 label = getTranslation(VocabularyKeys.TEAM_FILTER),
