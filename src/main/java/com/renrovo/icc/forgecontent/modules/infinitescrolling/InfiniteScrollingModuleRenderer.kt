@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -64,13 +65,15 @@ class InfiniteScrollingModuleRenderer(private val entity: InfiniteScrollingModul
         // whose entities hash equal share one view model and its pages.
         val viewModel = hiltViewModel<InfiniteScrollingViewModel>(key = entity.hashCode().toString())
 
-        // This runs on every recomposition of Render, so it receives the same entity and the
-        // current filter handlers each time, not only on first display.
-        viewModel.setInitialData(
-            module = entity,
-            filters = FilterHandlerContent.contentFilter,
-            hallOfFameActionListener = FilterHandlerContent.hallOfFameActionListener
-        )
+        // This runs when the entity or the content filter changes, not on every recomposition.
+        val contentFilter = FilterHandlerContent.contentFilter
+        LaunchedEffect(entity, contentFilter) {
+            viewModel.setInitialData(
+                module = entity,
+                filters = contentFilter,
+                hallOfFameActionListener = FilterHandlerContent.hallOfFameActionListener
+            )
+        }
 
         Content(
             viewModel,
@@ -210,9 +213,9 @@ class InfiniteScrollingModuleRenderer(private val entity: InfiniteScrollingModul
             }
 
             ContentItemLayout.FULL_IMAGE -> {
-                // Portrait thumbnail when a 16:9 thumbnail is present, otherwise the main image
+                // Portrait thumbnail when a 3:4 thumbnail is present, otherwise the main image
                 val imageEntity =
-                    if (!uiModel.thumbnail_16_9?.assetUrl.isNullOrEmpty()) uiModel.thumbnail_3_4 else uiModel.image
+                    if (!uiModel.thumbnail_3_4?.assetUrl.isNullOrEmpty()) uiModel.thumbnail_3_4 else uiModel.image
 
                 FullImagePortraitCardContentItem(
                     modifier = modifier
