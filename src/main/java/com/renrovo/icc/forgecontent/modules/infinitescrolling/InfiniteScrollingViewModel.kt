@@ -146,6 +146,7 @@ class InfiniteScrollingViewModel(
     ) {
         Logger.d("InfiniteScrollingViewModel", "setInitialData to $this")
         this.hallOfFameActionListener = hallOfFameActionListener
+        this.entity = module
 
         val basePaginationData = if (filters == null) {
             module.paginationData
