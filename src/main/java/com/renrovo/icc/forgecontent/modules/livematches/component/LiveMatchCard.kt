@@ -156,7 +156,7 @@ fun LiveMatchCard(
                 isBatting = content.matchEntity?.matchStatus?.showBattingIconIfNeeded == true && awayTeam?.id == content.matchEntity?.battingTeamId,
                 verticalAlignment = Alignment.Top,
                 scoreBox = {
-                    val awayTeamScores = content.matchEntity?.awayTeamScores ?: emptyList()
+                    val awayTeamScores = content.matchEntity?.awayTeamScores?.map { score -> score.copy(overLabel = score.getOversLabel(content.matchEntity?.firstBallBowled)) } ?: emptyList()
                     val isYetToBat = content.matchEntity?.awayTeamIsYetToBat() == true
                     ScoreBoxCard(
                         scores = awayTeamScores,
