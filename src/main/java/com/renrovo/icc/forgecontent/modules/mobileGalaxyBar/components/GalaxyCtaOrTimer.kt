@@ -28,7 +28,7 @@ fun GalaxyCtaOrTimer(
         }
     }
     // With no start time this begins at zero minus now, which is negative, so no timer is shown.
-    val remainingMs = remember { mutableLongStateOf((startMs ?: 0L) - System.currentTimeMillis()) }
+    val remainingMs = remember(startMs) { mutableLongStateOf((startMs ?: 0L) - System.currentTimeMillis()) }
     LaunchedEffect(startMs) {
         if (startMs == null) return@LaunchedEffect
         // The value is refreshed before each one-second wait. The loop ends once the start has
