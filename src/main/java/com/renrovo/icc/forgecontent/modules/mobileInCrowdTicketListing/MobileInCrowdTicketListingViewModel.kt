@@ -103,6 +103,7 @@ class MobileInCrowdTicketListingViewModel(
             // A null result from getTickets skips both callbacks, but the loading flags below are
             // still reset.
             ticketListingRepository.getTickets()?.onSuccess { data ->
+                _isTicketListingApiFailure.value = false
                 tracker.track(
                     TicketLoadedEvent(
                         TicketLoadedEventProperty(
