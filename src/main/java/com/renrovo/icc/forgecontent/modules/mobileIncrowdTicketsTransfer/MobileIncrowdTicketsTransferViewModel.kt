@@ -49,6 +49,7 @@ class MobileIncrowdTicketsTransferViewModel(
 
     private val _ticketTransferResponse = MutableStateFlow<TicketTransferResponse?>(null)
     private val ticketTransferResponse: StateFlow<TicketTransferResponse?> = _ticketTransferResponse.asStateFlow()
+    private var lastTransferredTicketIds: List<String>? = null
 
     private val _shareEvent = MutableSharedFlow<String>()
     val shareEvent: SharedFlow<String> = _shareEvent.asSharedFlow()
@@ -222,8 +223,13 @@ class MobileIncrowdTicketsTransferViewModel(
     }
 
     fun transferTicket() {
-        // A transfer link already exists: share it again instead of requesting a new one
-        _ticketTransferResponse.value?.data?.let { response ->
+        // A transfer link already exists for this selection: share it again instead of requesting a new one
+        val currentTicketIds = if (selectedTab.value == 0) {
+            selectedAvailableTicketIds.value
+        } else {
+            selectedPendingTicketIds.value
+        }
+        _ticketTransferResponse.value?.data?.takeIf { lastTransferredTicketIds == currentTicketIds }?.let { response ->
             viewModelScope.launch {
                 _shareEvent.emit(response)
             }
@@ -243,6 +249,7 @@ class MobileIncrowdTicketsTransferViewModel(
             }
             ticketTransferRepository.transferTickets(ticketIds)?.onSuccess {
                 _ticketTransferResponse.value = it
+                lastTransferredTicketIds = ticketIds
                 // A successful response with no data still emits a share event, carrying an empty
                 // string.
                 _shareEvent.emit(it?.data ?: "")
