@@ -95,10 +95,10 @@ fun ExpiryInfo(viewModel: MobileIncrowdTicketsTransferViewModel) {
             .replace("{hours}", "24 HOURS")
         Text(
             text = buildAnnotatedString {
-                // split always returns at least one element, so a subtitle without "24 HOURS" is
-                // shown whole, followed by the bold phrase. Only the text before the first "24
-                // HOURS" is kept, and the phrase is then appended in bold.
-                append(subtitle.split("24 HOURS").firstOrNull() ?: "")
+                // substringBefore returns the whole string when the token is missing, so a subtitle
+                // without "24 HOURS" is shown whole, followed by the bold phrase. The text before
+                // the first "24 HOURS" is kept, the phrase is appended in bold, then the rest.
+                append(subtitle.substringBefore("24 HOURS"))
                 withStyle(
                     style = SpanStyle(
                         color = IccTheme.colors.main.themed(),
@@ -107,6 +107,7 @@ fun ExpiryInfo(viewModel: MobileIncrowdTicketsTransferViewModel) {
                 ) {
                     append("24 HOURS")
                 }
+                append(subtitle.substringAfter("24 HOURS", ""))
             },
             color = IccTheme.colors.main.themed(),
             style = IccTheme.typography.subtitle2Bold(),
