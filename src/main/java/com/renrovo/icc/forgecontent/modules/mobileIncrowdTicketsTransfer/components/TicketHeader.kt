@@ -56,18 +56,18 @@ fun TicketHeader(
             modifier = Modifier.weight(1f),
             horizontalAlignment = Alignment.End
         ) {
-            // A null time prints each part as "null", uppercased to "NULL, NULL NULL". Uppercasing
-            // uses the device locale, so results can vary by locale.
+            // A null time shows an empty text. Uppercasing uses the device locale, so results can
+            // vary by locale.
             Text(
-                text = "${time?.dayOfTheWeek}, ${time?.datePart} ${time?.month}".uppercase(Locale.getDefault()),
+                text = time?.let { "${it.dayOfTheWeek}, ${it.datePart} ${it.month}".uppercase(Locale.getDefault()) } ?: "",
                 modifier = Modifier.fillMaxWidth(),
                 color = IccTheme.colors.secondary.themed(),
                 textAlign = TextAlign.Right,
                 style = IccTheme.typography.body3()
             )
-            // A null time renders the literal text "null" here.
+            // A null time renders an empty text here.
             Text(
-                text = "${time?.timePart}",
+                text = time?.let { "${it.timePart}" } ?: "",
                 modifier = Modifier.fillMaxWidth(),
                 color = IccTheme.colors.main.themed(),
                 textAlign = TextAlign.Right,
