@@ -136,6 +136,7 @@ class MobileLiveCardNotificationService : Hilt_MobileLiveCardNotificationService
     }
 
     private fun closeAllNotifications() {
+        (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancel(LIVE_CARD_SUMMARY_ID)
         // A matchID that does not parse cancels notification id 0.
         LiveCardCache.liveCardStateData?.cardStatusDetails?.forEach {
             (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancel(
@@ -191,25 +192,26 @@ class MobileLiveCardNotificationService : Hilt_MobileLiveCardNotificationService
             .setDeleteIntent(deleteIntent)
             .build()
 
-        // Check permission before calling startForeground
-        if (!hasNotificationPermission()) {
-            Logger.e(TAG, "Missing notification permission — stopping service")
-            stopSelf()
-            return
-        }
-
         // startForeground can be refused, for example when the app is in the background. The
         // service then stops instead of crashing.
         try {
             // This id is the same value as LIVE_CARD_SUMMARY_ID, so posting or cancelling the
             // summary also targets this placeholder notification.
             startForeground(999999, notification)
+            currentForegroundMatchId = null
         } catch (e: ForegroundServiceStartNotAllowedException) {
             Logger.e(TAG, "FGS not allowed now (startForeground blocked) — stopping service", e)
             stopSelf()
             return
         } catch (e: SecurityException) {
             Logger.e(TAG, "SecurityException starting FGS — stopping service", e)
+            stopSelf()
+            return
+        }
+
+        // Check permission once the service is in the foreground
+        if (!hasNotificationPermission()) {
+            Logger.e(TAG, "Missing notification permission — stopping service")
             stopSelf()
             return
         }
