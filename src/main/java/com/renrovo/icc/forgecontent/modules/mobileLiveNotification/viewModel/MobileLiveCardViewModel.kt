@@ -98,13 +98,13 @@ class MobileLiveCardViewModel(
                        if (isScoreAvailable) {
                            LiveCardStateDetails(
                                matchID = match.id,
-                               status = LiveCardStatus.INITIAL,
+                               status = if (LiveCardCache.liveCardStateData?.cardStatusDetails?.any { it.matchID == match.id && it.status == LiveCardStatus.CLOSED } == true) LiveCardStatus.CLOSED else LiveCardStatus.INITIAL,
                                matchSportEntity = match
                            )
                        } else null
                    }
                // This replaces the whole cache on each emission, so every card starts again as
-               // INITIAL, including ones marked CLOSED before.
+               // INITIAL, except ones marked CLOSED before, which stay CLOSED.
                val liveCardsStateData = LiveCardsStateData(seriesId, cardStatusDetails)
                 LiveCardCache.liveCardStateData = liveCardsStateData
                 _liveCardStatus.value = liveCardsStateData
