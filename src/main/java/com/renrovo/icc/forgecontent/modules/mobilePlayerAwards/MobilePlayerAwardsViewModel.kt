@@ -89,6 +89,7 @@ class MobilePlayerAwardsViewModel(
         // list is published.
         val id = entity.playerId?.takeIf { it.isNotBlank() } ?: run {
             bindJob?.cancel()
+            boundKey = null
             allAwards = emptyList()
             visibleCount = 0
             _awards.value = emptyList()
@@ -130,6 +131,8 @@ class MobilePlayerAwardsViewModel(
             if (entity.fetchAwardsIconFromGAD == true) {
                 val dynamicListIds = entity.pageVariables.getString("dynamic_icon_award_ids")
                 _awardIds.value = useCase.filterAwardIdsByDynamicList(all, dynamicListIds)
+            } else {
+                _awardIds.value = emptySet()
             }
             publishAwards()
             updateCtas()
