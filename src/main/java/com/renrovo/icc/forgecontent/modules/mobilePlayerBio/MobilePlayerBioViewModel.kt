@@ -38,12 +38,13 @@ class MobilePlayerBioViewModel(
         if (playerId == boundPlayerId) return
         boundPlayerId = playerId
         viewModelScope.launch {
-            _playerBio.value = try {
+            val bio = try {
                 useCase.getCurrentPlayerBio(playerId)
             } catch (e: Exception) {
                 Logger.e("MobilePlayerBioViewModel", "Failed to load bio of $playerId", e)
                 null
             }
+            if (boundPlayerId == playerId) _playerBio.value = bio
         }
     }
 }
