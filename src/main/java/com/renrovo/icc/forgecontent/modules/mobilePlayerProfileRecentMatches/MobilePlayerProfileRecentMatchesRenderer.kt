@@ -293,7 +293,7 @@ class MobilePlayerProfileRecentMatchesRenderer(
             if (filteredMatches.isEmpty()) {
                 CenterMessageBox(
                     message = VocabularyKeys.NO_RECENT_MATCHES.getTranslation(),
-                    modifier = modifier.defaultHorizontalPadding()
+                    modifier = Modifier.defaultHorizontalPadding()
                 )
             } else {
                 MatchesTable(
@@ -471,8 +471,8 @@ internal fun MatchesTable(
         IccTableColumn(getTranslation(VocabularyKeys.TABLE_WICKETS).uppercase(Locale.ROOT))
     )
 
-    // Rows are rebuilt only when the match list or the click callback changes.
-    val rows = remember(matches, onMatchClicked) {
+    // Rows are rebuilt only when the match list, the date colour or the click callback changes.
+    val rows = remember(matches, dynamicColor, onMatchClicked) {
         buildRecentMatchesTableRows(matches, dynamicColor, onMatchClicked)
     }
 
