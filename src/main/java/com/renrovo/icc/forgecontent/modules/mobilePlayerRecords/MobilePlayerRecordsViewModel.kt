@@ -12,6 +12,7 @@ import com.renrovo.icc_common.presentation.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -59,6 +60,7 @@ class MobilePlayerRecordsViewModel(
     private val _filteredStats = MutableStateFlow<List<Stat>>(emptyList())
     val filteredStats: StateFlow<List<Stat>> = _filteredStats.asStateFlow()
     private val statsCache = mutableMapOf<String, List<Stat>>()
+    private var statsJob: Job? = null
 
     private val _showMoreCta = MutableStateFlow(false)
     val showMoreCta: StateFlow<Boolean> = _showMoreCta
@@ -138,7 +140,8 @@ class MobilePlayerRecordsViewModel(
             return
         }
         _isLoading.value = true
-        viewModelScope.launch {
+        statsJob?.cancel()
+        statsJob = viewModelScope.launch {
             // Every emission replaces the cache for this id and clears the loading flag.
             useCase.getStandAloneRecordsList(compTypeId).collectLatest { list ->
                 val cleaned = (list ?: emptyList()).filterNotNull().filter { it.statId !in recordsToHide }
@@ -146,6 +149,10 @@ class MobilePlayerRecordsViewModel(
                 // putIfAbsent keeps a count already raised by showMoreClicked. A new count is set
                 // only the first time, once the list size is known.
                 visibleCountMap.putIfAbsent(format, useCase.initialVisibleCount(limit, cleaned.size))
+                if (_selectedFormat.value != format) {
+                    _isLoading.value = false
+                    return@collectLatest
+                }
                 val take = visibleCountMap[format] ?: visible
                 _filteredStats.value = cleaned.take(take)
                 _isLoading.value = false
