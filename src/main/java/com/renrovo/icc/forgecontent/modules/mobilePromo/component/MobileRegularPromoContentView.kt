@@ -61,7 +61,7 @@ internal fun MobileRegularPromoContentView(
         Column(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start,
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxHeight()
                 .widthIn(max = maxHeight * 1.538961f)
                 .padding(start = 16.dp, end = 50.dp)
