@@ -116,8 +116,8 @@ fun MobileVerticalSplitPromoView(
                         },
                         Modifier.padding(top = 6.dp),
                         contentColor = mainColorOverImage,
-                        containerColor = mainColorOverImage,
-                        borderColor = backgroundColor,
+                        containerColor = backgroundColor,
+                        borderColor = mainColorOverImage,
                         contentPadding = PaddingValues(horizontal = 16.dp)
                     )
                 }
