@@ -104,7 +104,7 @@ class MobileICCTVModuleRenderer(private val entity: MobileICCTVModuleEntity) :
         ) {
             entity.title?.let {
                 Text(
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(start = 16.dp, top = 24.dp, end = 16.dp)
                         .fillMaxWidth(),
                     text = VocabularyDynamicKey(it).getTranslation().toUpperCase(Locale.current),
@@ -116,7 +116,7 @@ class MobileICCTVModuleRenderer(private val entity: MobileICCTVModuleEntity) :
             // Logged-out users get the subtitle and login button above the rail. The rail itself
             // still renders.
             if (!isLoggedIn.value) {
-                ForceSubscriptionView(modifier, viewModel, context)
+                ForceSubscriptionView(Modifier, viewModel, context)
             }
 
             // Sends the rail scroll analytics events
@@ -144,7 +144,7 @@ class MobileICCTVModuleRenderer(private val entity: MobileICCTVModuleEntity) :
             // One fixed row, so cards scroll horizontally inside a 430dp band.
             LazyHorizontalGrid(
                 rows = GridCells.Fixed(1),
-                modifier = modifier
+                modifier = Modifier
                     .padding(top = 24.dp, bottom = 24.dp)
                     .height(430.dp)
                     .background(IccTheme.colors.background.themed()),
@@ -199,7 +199,7 @@ class MobileICCTVModuleRenderer(private val entity: MobileICCTVModuleEntity) :
                                 }
                             }
                         },
-                        modifier.fillMaxSize().background(IccTheme.colors.background.themed())
+                        Modifier.fillMaxSize().background(IccTheme.colors.background.themed())
                     )
                 }
             }
