@@ -42,7 +42,7 @@ class MobileMenuModuleRenderer(private val entity: MobileMenuModuleEntity) :
 	) {
 		val menu = entity.menuEntity
 		Column(
-			modifier = Modifier,
+			modifier = modifier,
 			verticalArrangement = Arrangement.Top,
 			horizontalAlignment = Alignment.Start
 		) {
