@@ -67,8 +67,8 @@ class MobileMenuViewModel @Inject constructor(
 				getVariable(config, ConfigVariables.Strings.MAIN_PAGE)
 			}
 
-			// If MAIN_PAGE is absent, the coroutine throws and entryUrl keeps "".
-			_entryUrl.value = uri ?: throw IllegalStateException("No entry point found")
+			// If MAIN_PAGE is absent, the coroutine returns and entryUrl keeps "".
+			_entryUrl.value = uri ?: return@launch
 		}
 	}
 
