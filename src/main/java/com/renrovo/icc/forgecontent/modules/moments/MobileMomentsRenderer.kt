@@ -53,9 +53,9 @@ class MobileMomentsRenderer(
 
     @Composable
     override fun Render(lazyItemScope: LazyItemScope, modifier: Modifier) {
-        // hiltViewModel() with no key returns the instance scoped to the current
-        // ViewModelStoreOwner.
-        val viewModel: MobileMomentsViewModel = hiltViewModel()
+        // Keyed on the module properties so each distinct module gets its own instance within
+        // the current ViewModelStoreOwner.
+        val viewModel: MobileMomentsViewModel = hiltViewModel(key = "moments_${entity.properties}")
 
         // Initializes the view model once each time this renderer enters composition.
         LaunchedEffect(Unit) {
@@ -252,8 +252,8 @@ class MobileMomentsRenderer(
                 )
             }
 
-            // Keyed on Unit, so play() runs once each time this branch enters composition.
-            LaunchedEffect(Unit) {
+            // Keyed on the handler, so play() runs again whenever a new handler is built.
+            LaunchedEffect(blazeComposeWidgetMomentsStateHandler) {
                 blazeComposeWidgetMomentsStateHandler.play()
             }
 
