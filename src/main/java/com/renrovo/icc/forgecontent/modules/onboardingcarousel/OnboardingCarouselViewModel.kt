@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.lifecycle.viewModelScope
 import com.renrovo.forgeclient.ForgeClient
+import com.renrovo.icc_common.data.LoginResult
 import com.renrovo.icc_common.data.repository.AuthRepository
 import com.renrovo.icc_common.navigation.Navigator
 import com.renrovo.icc_common.presentation.base.ActionCommands
@@ -48,16 +49,9 @@ class OnboardingCarouselViewModel(
     private fun requestLogIn(activity:Activity, onSuccess: () -> Unit, onDenied: () -> Unit) {
         Logger.remote("Onboarding", "Login started from onboarding carousel")
         viewModelScope.launch {
-            login(activity)
-            // Every auth-state emission calls one of the callbacks, so they can run more than
-            // once. Collection lasts until the flow ends or viewModelScope is cancelled.
-            authRepository.listenAuthState().collect { loggedIn ->
-                if (loggedIn) {
-                    onSuccess()
-                } else {
-                    onDenied()
-                }
-            }
+            // The sign-in result calls one of the callbacks once; a cancelled or failed sign-in
+            // calls onDenied.
+            if (loginForResult(activity) is LoginResult.Success) onSuccess() else onDenied()
         }
     }
 }
