@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.style.TextAlign
@@ -143,7 +144,7 @@ fun OnboardingCard(
                         },
                         shape = RoundedCornerShape(30.dp),
                         colors = ButtonDefaults.buttonColors(
-                            containerColor = IccTheme.colors.mainColorOverImage.themed(),
+                            containerColor = Color.Transparent,
                             contentColor = IccTheme.colors.mainColorOverImage.themed()
                         )
                     ) {
