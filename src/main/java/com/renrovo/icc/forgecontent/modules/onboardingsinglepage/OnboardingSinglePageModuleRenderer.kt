@@ -384,9 +384,9 @@ class OnboardingSinglePageModuleRenderer(private val entity: OnboardingSinglePag
                     dropAnchorWidth = it.size.width.toDp()
                 }
         })
-        // This overrides only the medium shape, which gives the menu container 16dp corners
+        // This overrides only the extra-small shape, which gives the menu container 16dp corners
         // without changing the rest of the theme.
-        MaterialTheme(shapes = MaterialTheme.shapes.copy(medium = RoundedCornerShape(16.dp))) {
+        MaterialTheme(shapes = MaterialTheme.shapes.copy(extraSmall = RoundedCornerShape(16.dp))) {
             DropdownMenu(
                 expanded = expanded,
                 onDismissRequest = onDismiss,
