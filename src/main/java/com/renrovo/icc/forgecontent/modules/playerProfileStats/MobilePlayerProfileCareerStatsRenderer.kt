@@ -78,10 +78,9 @@ class MobilePlayerProfileCareerStatsRenderer(
         // Store entity in a rememberUpdatedState so latest value is always used
         val currentEntity = rememberUpdatedState(entity)
         val isHidden = entity.properties.hideModule()
-        // A hidden module still renders when it has a player id. Rendering stops only when it is
-        // both hidden and has no player id. The view models above are obtained before this return,
+        // A hidden module renders nothing. The view models above are obtained before this return,
         // so they exist either way.
-        if (isHidden && currentEntity.value.playerId == null) return
+        if (isHidden) return
         // Access prefetched series data from CompositionLocal
         val prefetchedSeries = LocalPrefetchedPlayerSeries.current
         // This runs again whenever the prefetched series from the composition local changes, so
