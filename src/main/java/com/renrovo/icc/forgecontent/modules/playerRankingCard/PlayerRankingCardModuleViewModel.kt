@@ -23,6 +23,7 @@ import com.renrovo.icc_common.utils.toSeoSlug
 import com.renrovo.icc_common.vocabulary.VocabularyKeys
 import com.renrovo.icc_common.vocabulary.getTranslation
 import com.renrovo.logger.Logger
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -123,6 +124,9 @@ class PlayerRankingCardModuleViewModel(
         }
     }
 
+    private var playerJob: Job? = null
+    private var favJob: Job? = null
+
     fun setEntity(entity: PlayerRankingCardModuleEntity) {
         playerRankingCardEntity = entity
 
@@ -130,7 +134,8 @@ class PlayerRankingCardModuleViewModel(
         // The entity is kept, but with no player id nothing is fetched.
         if (playerId.isBlank()) return
 
-        viewModelScope.launch {
+        playerJob?.cancel()
+        playerJob = viewModelScope.launch {
             playerRankingCardUseCase.getPlayerSportEntityByPlayerID(playerId, entity.socialPlatforms)
                 .collect {
                     _player.value = it?.resolveNamesFromFullName()
@@ -142,7 +147,8 @@ class PlayerRankingCardModuleViewModel(
                 }
         }
 
-        viewModelScope.launch {
+        favJob?.cancel()
+        favJob = viewModelScope.launch {
             accountUseCases.getUserFavoriteInfo().collect { favs ->
                 _favInfo.value = favs
             }
@@ -236,7 +242,7 @@ class PlayerRankingCardModuleViewModel(
         val isAlreadyFav = favInfo.value?.players?.contains(targetPlayerId) == true
         // Removing an existing favourite is allowed even at the limit. Only a new add past the
         // limit shows the toast.
-        if (isAlreadyFav|| !isFavDisabled.value) {
+        if (isAlreadyFav || (favInfo.value?.players?.size ?: 0) < maxFavPlayers.value) {
             favClickFlow.tryEmit(Unit) } else {
             viewModelScope.launch {
                 _toastMessage.emit(getTranslation(VocabularyKeys.TOAST_PLAYER_LIMIT_REACHED))
