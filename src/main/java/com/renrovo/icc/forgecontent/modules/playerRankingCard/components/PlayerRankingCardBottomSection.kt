@@ -66,7 +66,7 @@ fun PlayerRankingCardBottomSection(modifier: Modifier = Modifier,
     // The height follows the width at 180:121, so a 360dp-wide card is about 242dp tall whatever
     // the player fields hold. The share button below is placed inside this same box.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .aspectRatio( 180/121f),
                 contentAlignment = Alignment.TopStart
