@@ -1,11 +1,13 @@
 package com.renrovo.icc.forgecontent.modules.playerRankingTab
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -40,16 +42,20 @@ class PlayerRankingTabModuleRenderer(
         }.toString()
         val viewModel = hiltViewModel<PlayerRankingTabViewModel>(key = id)
 
-        viewModel.loadData(entity.playerId)
+        LaunchedEffect(viewModel, entity.playerId) {
+            viewModel.loadData(entity.playerId)
+        }
         // Remembering the callback per ViewModel keeps the same lambda across recompositions. Null
         // or empty deep links are ignored.
-        Content(viewModel, remember(viewModel) {
-            { deepLink: String? ->
-                if (!deepLink.isNullOrEmpty()) {
-                    viewModel.navigateViaDeepLink(deepLink)
+        Box(modifier = modifier) {
+            Content(viewModel, remember(viewModel) {
+                { deepLink: String? ->
+                    if (!deepLink.isNullOrEmpty()) {
+                        viewModel.navigateViaDeepLink(deepLink)
+                    }
                 }
-            }
-        })
+            })
+        }
     }
 
     @Composable
