@@ -67,7 +67,7 @@ class PlayerListModuleRenderer(private val entity: PlayerListModuleEntity) :
                 // position.
                 val state = rememberLazyListState()
                 LazyRow(
-                    modifier = modifier.padding(bottom = IccTheme.spacing.defaultHorizontalPadding),
+                    modifier = Modifier.padding(bottom = IccTheme.spacing.defaultHorizontalPadding),
                     state = state,
                     contentPadding = PaddingValues(horizontal = IccTheme.spacing.defaultHorizontalPadding),
                     horizontalArrangement = Arrangement.spacedBy(8.dp)
