@@ -13,6 +13,7 @@ import com.renrovo.icc_common.forgecontent.config.getVariable
 import com.renrovo.icc_common.navigation.Navigator
 import com.renrovo.icc_common.presentation.base.BaseViewModel
 import com.renrovo.icc_common.presentation.imagetransformation.ImageTransformations
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
@@ -35,6 +36,7 @@ class PlayerRankingsViewModel(
     private var currentTab = tabs.value.first()
     private var currentSubTab: PlayerRankingSubTab? = null
     private var playerImageUrl: String? = null
+    private var updateJob: Job? = null
 
     fun loadData(entity: PlayerRankingsModuleEntity) {
         showAll = entity.showAll
@@ -57,7 +59,8 @@ class PlayerRankingsViewModel(
     }
 
     private fun updateData() {
-        viewModelScope.launch {
+        updateJob?.cancel()
+        updateJob = viewModelScope.launch {
             val silhouetteUrl = ForgeClient.getConfig().getVariable(ConfigVariables.Strings.PLAYER_SILHOUETTE_URL)
 
             // Without a sub-tab, as when the gender is neither "women" nor "men", nothing is
