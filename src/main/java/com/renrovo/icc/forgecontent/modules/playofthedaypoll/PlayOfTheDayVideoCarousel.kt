@@ -71,7 +71,7 @@ fun PlayOfTheDayVideoCarousel(
         // Ranking badges are only shown once the poll results are available
         val hasRanking = poll.status == PollStatus.RESULTS_AVAILABLE
         LazyRow(
-            modifier = modifier.padding(bottom = IccTheme.spacing.defaultHorizontalPadding),
+            modifier = Modifier.padding(bottom = IccTheme.spacing.defaultHorizontalPadding),
             state = listState,
             contentPadding = PaddingValues(
                 horizontal = IccTheme.spacing.defaultHorizontalPadding
