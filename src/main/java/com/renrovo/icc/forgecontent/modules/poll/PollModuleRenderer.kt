@@ -93,10 +93,10 @@ class PollModuleRenderer(val entity: PollModuleEntity) : ModuleItemRenderer<Poll
             run {
                 val attributes = HashMap<String, Any>()
                 attributes["Title"] = poll.title.uppercase(Locale.ROOT)
-                // The effect runs after this composition has reordered playerOptions below, so
-                // with results available the first entry is the winner placed first.
+                // The effect runs after this composition has mapped playerOptions below, so with
+                // results available the entry marked as winner is reported; otherwise "NA".
                 attributes["Winner"] =
-                    if (status == RESULTS_AVAILABLE) (entity.poll?.playerOptions ?: emptyList()).firstOrNull()?.name
+                    if (status == RESULTS_AVAILABLE && pollType == PollEntity.PollType.PLAYER) (entity.poll?.playerOptions ?: emptyList()).firstOrNull { it.isWinner }?.name
                         ?: "NA" else "NA"
                 // An empty option list gives an empty list; only a null list gives "NA".
                 attributes["Nominees"] =
