@@ -117,7 +117,7 @@ fun PollPlayerCarousel(
 
             val horizontalPadding = IccTheme.spacing.defaultHorizontalPadding
             LazyRow(
-                modifier = modifier.padding(bottom = horizontalPadding),
+                modifier = Modifier.padding(bottom = horizontalPadding),
                 state = lazyListState,
                 contentPadding = PaddingValues(horizontal = horizontalPadding),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
