@@ -47,7 +47,7 @@ class PollTimerViewModel(
             while (isActive && remaining > 0) {
                 remaining = targetMillis - System.currentTimeMillis()
 
-                if (remaining < 0) {
+                if (remaining <= 0) {
                     _isTimerFinished.value = true
                     break
                 }
@@ -78,6 +78,7 @@ class PollTimerViewModel(
                 // Updates once per second, and the loop stops when the scope is cancelled.
                 delay(1_000L)
             }
+            if (remaining <= 0) _isTimerFinished.value = true
         }
     }
 
