@@ -77,7 +77,7 @@ fun PollVideoCarousal(
         }
 
         LazyRow(
-            modifier = modifier
+            modifier = Modifier
                 .padding(bottom = IccTheme.spacing.defaultHorizontalPadding),
             state = state,
             contentPadding = PaddingValues(horizontal = IccTheme.spacing.defaultHorizontalPadding),
