@@ -113,7 +113,7 @@ class TeamRankingsModuleRenderer(private val entity: TeamRankingsModuleEntity) :
                 selectedTabIndex = selectedTab.value,
                 containerColor = themed(IccTheme.colors.background),
                 indicator = { tabPositions ->
-                    with(TabRowDefaults) {
+                    if (selectedTab.value < tabPositions.size) with(TabRowDefaults) {
                         Indicator(
                             Modifier
                                 .tabIndicatorOffset(tabPositions[selectedTab.value])
