@@ -7,6 +7,7 @@ import com.renrovo.icc.domain.entity.sport.RankingTeamSportEntity
 import com.renrovo.icc_common.data.repository.AuthRepository
 import com.renrovo.icc_common.navigation.Navigator
 import com.renrovo.icc_common.presentation.base.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,7 @@ class TeamRankingsViewModel(
     val pages = MutableStateFlow(emptyList<TeamRankingTab>())
     val selectedPageRankings = MutableStateFlow(emptyList<RankingTeamSportEntity>())
     val favoriteTeamId = MutableStateFlow("")
+    private var rankingsJob: Job? = null
 
     fun loadData(
         entity: TeamRankingsModuleEntity
@@ -47,7 +49,8 @@ class TeamRankingsViewModel(
     fun onTabSelected(
         tab: TeamRankingTab
     ) {
-        viewModelScope.launch {
+        rankingsJob?.cancel()
+        rankingsJob = viewModelScope.launch {
             teamsRepository.getRankings(tab.competitionType)
                 .collect {
                     // Without showAll, only the first five rankings are kept. A shorter list is
