@@ -225,7 +225,7 @@ fun TicketQRCodeView(ticket: Ticket, entity: SwipeScreenModuleEntity) {
                 BarcodeStatusView(
                     getTranslation(VocabularyKeys.TICKETING_QR_CODE_MESSAGE).replace(
                         "{hours}",
-                        ticket.barcodeVisibilityWindow.toString()
+                        (ticket.barcodeVisibilityWindow ?: 0).toString()
                     )
                 )
             }
@@ -362,7 +362,7 @@ fun TicketTransferStatusView(ticket: Ticket, entity: SwipeScreenModuleEntity) {
                 BarcodeStatusView(
                     getTranslation(VocabularyKeys.TICKETING_QR_CODE_MESSAGE).replace(
                         "{hours}",
-                        ticket.barcodeVisibilityWindow.toString()
+                        (ticket.barcodeVisibilityWindow ?: 0).toString()
                     )
                 )
             }
