@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.SecureFlagPolicy
 import com.renrovo.icc_common.utils.findActivity
 
 @Composable
@@ -41,6 +42,7 @@ internal fun QrFullScreenDialog(
         properties = DialogProperties(
             dismissOnBackPress = true,
             dismissOnClickOutside = true,
+            securePolicy = SecureFlagPolicy.SecureOn,
             usePlatformDefaultWidth = false,
             decorFitsSystemWindows = false
         )
