@@ -81,7 +81,7 @@ fun TicketBottomView(ticket: Ticket, time: DateHelper.FormattedDateTime?) {
                     TicketDetailItem(
                         Modifier
                             .fillMaxWidth(0.5f),
-                        "${time?.dayOfTheWeek}, ${time?.datePart}, ${time?.month}".uppercase(
+                        time?.let { "${it.dayOfTheWeek}, ${it.datePart}, ${it.month}" }.orEmpty().uppercase(
                             Locale.getDefault()
                         ),
                         time?.timePart, 1.0f
