@@ -100,7 +100,7 @@ class TournamentListModuleRenderer(
             if (items.isNotEmpty()) {
                 entity.title?.let { LayoutTitle(it) }
                 LazyHorizontalGrid(
-                    modifier = modifier.height(241.dp).background(themed(IccTheme.colors.background)),
+                    modifier = Modifier.height(241.dp).background(themed(IccTheme.colors.background)),
                     rows = GridCells.Fixed(1),
                     state = cardsLazyListState,
                     contentPadding = PaddingValues(
@@ -169,7 +169,7 @@ class TournamentListModuleRenderer(
                                     }
                                 }
                             },
-                            modifier = modifier
+                            modifier = Modifier
                                 .background(themed(IccTheme.colors.background))
                                 .width(300.dp)
                         )
