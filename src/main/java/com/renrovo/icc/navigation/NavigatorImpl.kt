@@ -155,6 +155,7 @@ class NavigatorImpl(private val context: Context) : Navigator {
                         }
                     )
                 }
+                PendingDeeplinkStore.clear()
             }
 
             NavigationTargets.SINGLE_STORY_PLAYER -> {
@@ -162,15 +163,15 @@ class NavigatorImpl(private val context: Context) : Navigator {
                 val uri = Uri.parse(deeplink)
                 // Fewer than two segments means only a story id is present.
                 if (uri.pathSegments.size >= 2) {
-                    // The second-to-last segment is passed first, the last segment second
+                    // The last segment is the story id, the second-to-last the deck id
                     val storyId = uri.lastPathSegment
                     val deckId = uri.pathSegments[uri.pathSegments.size - 2]
                     if (!storyId.isNullOrEmpty() && !deckId.isNullOrEmpty()) {
-                        // With segments ".../d1/s1", storyId receives "d1" and deckId receives
-                        // "s1".
+                        // With segments ".../d1/s1", storyId receives "s1" and deckId receives
+                        // "d1".
                         BlazeSDK.playStory(
-                            storyId = deckId,
-                            deckId = storyId,
+                            storyId = storyId,
+                            deckId = deckId,
                             onCompletion = { blazeResult ->
                                 if (blazeResult is BlazeResult.Error) {
                                     Logger.e("BlazeSDK", "Error loading story: ${blazeResult.message}", blazeResult.cause)
