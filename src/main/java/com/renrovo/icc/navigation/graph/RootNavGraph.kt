@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -60,7 +61,9 @@ fun RootNavGraph(
                 PendingDeepLink.route = null
             }
         }
-        handler.postDelayed(runnable, 1500)
+        LaunchedEffect(runnable) {
+            handler.postDelayed(runnable, 1500)
+        }
     }
 
         NavHost(
