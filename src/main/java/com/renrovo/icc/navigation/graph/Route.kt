@@ -88,17 +88,17 @@ internal sealed class Route(val destination: String) {
     data object InternalLink : Route("internal-link/{theme}/{link}") {
         fun createRoute(link: String?, theme: Theme): String {
             val encodeTheme = Json.encodeToString(theme)
-            val uri = URLEncoder.encode(link, StandardCharsets.UTF_8.toString())
+            val uri = URLEncoder.encode(link.orEmpty(), StandardCharsets.UTF_8.toString())
             return "internal-link/$encodeTheme/$uri"
         }
 
         fun createHomeDestination(link: String?): String {
-            val uri = URLEncoder.encode(link, StandardCharsets.UTF_8.toString())
+            val uri = URLEncoder.encode(link.orEmpty(), StandardCharsets.UTF_8.toString())
             return "internal-link/$uri?link={link}"
         }
 
         fun createHomeRoute(link: String?): String {
-            val encodedLink = URLEncoder.encode(link, StandardCharsets.UTF_8.toString())
+            val encodedLink = URLEncoder.encode(link.orEmpty(), StandardCharsets.UTF_8.toString())
             // The same encoded link fills both the path segment and the link query argument.
             return "internal-link/$encodedLink?link=$encodedLink"
         }
