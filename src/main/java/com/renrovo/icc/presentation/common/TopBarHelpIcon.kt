@@ -24,7 +24,7 @@ fun TopBarHelpIcon(
         Icon(
             painter = painterResource(R.drawable.help_link_icon),
             contentDescription = "AccountIcon",
-            tint = Color.White
+            tint = color
         )
     }
 }
