@@ -60,7 +60,7 @@ class AuthViewModel(
                     .not() || content.itemCustomFields?.externalId.isNullOrEmpty().not()
             }.map { (_, content) ->
                 val assetSlug =
-                    content.itemCustomFields?.entitySlug ?: content.itemCustomFields?.externalId ?: ""
+                    content.itemCustomFields?.entitySlug?.takeIf { it.isNotEmpty() } ?: content.itemCustomFields?.externalId ?: ""
                 // An entry with no position resumes from 0.
                 val resumePosition = content.position ?: 0L
                 Pair(assetSlug, resumePosition)
