@@ -68,7 +68,7 @@ fun EventDropdownMenu(
         ) { pageEntity ->
             SetContent(
                 pageEntity = pageEntity,
-                modifier = modifier,
+                modifier = Modifier,
                 onCtaClick = onCtaClick
             )
         }
@@ -116,7 +116,7 @@ fun SetContent(
             )
         }
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .navigationBarsPadding(),
             verticalArrangement = Arrangement.Top,
