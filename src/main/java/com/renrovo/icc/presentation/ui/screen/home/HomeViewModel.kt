@@ -30,6 +30,7 @@ import com.renrovo.icc_common.presentation.base.BasePageViewModel
 import com.renrovo.icc_common.presentation.base.UiState
 import com.renrovo.icc_common.utils.networkmonitor.NetworkMonitor
 import com.renrovo.logger.Logger
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,6 +55,7 @@ class HomeViewModel(
 ) : BasePageViewModel<HomeUiState>(navigator, authRepository) {
 
     private var entrypointUrl: String? = null
+    private var topicsJob: Job? = null
 
     private val _uiState = MutableStateFlow<UiState<HomeUiState>>(UiState.Loading())
     private val _isEventsExpanded = MutableStateFlow(false)
@@ -179,7 +181,8 @@ class HomeViewModel(
             val userLocation = nightwatchRepository.getUserLocation()
             
             // Re-initialize push topics on every auth state change
-            viewModelScope.launch {
+            topicsJob?.cancel()
+            topicsJob = viewModelScope.launch {
                 authRepository.listenAuthState().collect {
                     pushManager.initTopics()
                 }
