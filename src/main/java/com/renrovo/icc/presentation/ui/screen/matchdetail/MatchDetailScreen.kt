@@ -65,7 +65,7 @@ fun MatchDetailScreen(
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { }
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 
     // On refresh, the refreshing state is set before the match is reloaded.
