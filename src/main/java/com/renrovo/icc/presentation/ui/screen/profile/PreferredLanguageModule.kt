@@ -132,16 +132,18 @@ private fun LanguageHeader(header: String, languageLimit: Int?) {
     val limitKey = getTranslation(VocabularyKeys.ACCOUNT_ADD_LANGUAGE)
     val languageTerm = getTranslation(VocabularyKeys.ACCOUNT_LANGUAGES)
 
-    Text(
-        text = limitKey
-            .replace("{count}", languageLimit.toString())
-            .replace("{term}", languageTerm),
-        modifier = Modifier.fillMaxWidth(),
-        color = mainColor,
-        style = IccTheme.typography.body4()
-    )
+    if (languageLimit != null) {
+        Text(
+            text = limitKey
+                .replace("{count}", languageLimit.toString())
+                .replace("{term}", languageTerm),
+            modifier = Modifier.fillMaxWidth(),
+            color = mainColor,
+            style = IccTheme.typography.body4()
+        )
 
-    Spacer(modifier = Modifier.height(12.dp))
+        Spacer(modifier = Modifier.height(12.dp))
+    }
 }
 
 @Composable
