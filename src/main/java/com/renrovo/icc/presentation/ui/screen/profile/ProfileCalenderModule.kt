@@ -141,7 +141,7 @@ fun DatePickerModal(
 
     val datePickerState =
         rememberDatePickerState(
-            initialSelectedDateMillis = initialMillis,
+            initialSelectedDateMillis = date?.let { initialMillis },
             initialDisplayedMonthMillis = initialMillis,
             selectableDates =
                 object : SelectableDates {
