@@ -79,6 +79,7 @@ fun ProfileMobileNumberModule(
                         // its validity depends on the previous country's lengths.
                         onCountryCodeChange(it)
                         onMobileNumberChange("")
+                        isValidPhoneNumber(true)
                     }
                 },
                 itemLabel = { "+${it.countryISD}" },
