@@ -215,7 +215,7 @@ fun FavoritePlayersGrid(
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         // 1) The “Add player” card
-        if (maxPlayers == null || players.size < maxPlayers) {
+        if (maxPlayers == null || maxPlayers == 0 || players.size < maxPlayers) {
             // The add card shows only when there is no limit or the full selection is below it.
             // With a limit of 5 and 5 players it is hidden, even if fewer are visible.
             item { AddPlayerCard(onAddPlayer) }
