@@ -184,10 +184,9 @@ class FavoritePlayerViewModel(
 
 
     fun removePlayer(playerId: String): List<String> {
-        // Built from the loaded models in display order, not from _selectedPlayerIds. IDs whose
-        // players have not loaded yet are left out.
-        val updatedIds = selectedPlayers.value
-            .mapNotNull { it.player.id }
+        // Built from _selectedPlayerIds in stored order, not from the loaded models. IDs whose
+        // players have not loaded yet are kept.
+        val updatedIds = _selectedPlayerIds.value
             .filter { it != playerId }
 
         setFavPlayerList(updatedIds)
@@ -220,9 +219,10 @@ class FavoritePlayerViewModel(
      * Fetches paginated player list or searched players
      */
     fun fetchPlayers(pageNo: Int = 1) {
-        // While any fetch is in flight, every call returns here without fetching. After a page
-        // comes back empty, nothing more loads until resetPagination runs.
-        if (isLoadingMore || !hasMoreData) return
+        // While any fetch is in flight, later-page calls return here without fetching; a page-1
+        // call cancels it and starts over. After a page comes back empty, nothing more loads
+        // until resetPagination runs.
+        if ((isLoadingMore && pageNo > 1) || !hasMoreData) return
 
         isLoadingMore = true
 
