@@ -206,7 +206,7 @@ fun ProfileDetailsTab(
                 isDropdownExpandedForMobileNumberCode.value = false
                 page.userInfo?.userProperties?.extensions?.put(
                     key = mobileNumberExtension,
-                    value = "${mobileNumberCode.value} ${mobileNumberPrefix.value}"
+                    value = "+${mobileNumberCode.value} ${mobileNumberPrefix.value}"
                 )
             },
             onMobileNumberChange = { value ->
