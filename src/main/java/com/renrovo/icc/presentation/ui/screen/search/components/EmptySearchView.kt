@@ -24,7 +24,7 @@ fun EmptySearchView(
     ) {
         // The text fills the box and centres its own lines inside it.
         Text(
-            modifier = modifier.fillMaxSize().align(Alignment.Center),
+            modifier = Modifier.fillMaxSize().align(Alignment.Center),
             text = text ?: "",
             color = IccTheme.colors.main.themed(),
             textAlign = TextAlign.Center,
