@@ -261,7 +261,7 @@ fun SearchScreen(
 
                                 // Any state other than Success, such as the initial Loading,
                                 // yields null here. Players and results then fall back to empty
-                                // lists, so the list shows the no-results card.
+                                // lists, so the list shows the no-results card once loading ends.
                                 val uiStateValue = (uiState as? UiState.Success<*>)?.value as SearchUiState?
                                 val players = uiStateValue?.players ?: emptyList()
                                 val results = uiStateValue?.searchEntity?.results ?: emptyList()
@@ -302,8 +302,10 @@ fun SearchScreen(
                                 // The early return also skips the load-more row, so paging cannot
                                 // continue from an empty result list.
                                 if (results.isEmpty()) {
-                                    item {
-                                        SearchNoResultCard()
+                                    if (!isLoading) {
+                                        item {
+                                            SearchNoResultCard()
+                                        }
                                     }
                                     // No results: skip the result list and the load-more row
                                     return@LazyColumn
