@@ -324,11 +324,23 @@ class SearchViewModel(
                         flagUrls.update { currentMap ->
                             currentMap + (nationalityCode to url)
                         }
+                        refreshPlayerFlags(nationalityCode, url)
                     }
                 }
         }
     }
 
+
+    private fun refreshPlayerFlags(nationalityCode: String, url: String) {
+        val current = _players.value
+        if (current.none { it.player.nationalityShortCode == nationalityCode && it.flagUrl != url }) return
+        _players.value = current.map { model ->
+            if (model.player.nationalityShortCode == nationalityCode) {
+                PlayerUiModel(player = model.player, imageUrl = model.imageUrl, flagUrl = url)
+            } else model
+        }
+        emitUiState()
+    }
 
     /**
      * Fetch PlayerImage Url
