@@ -111,12 +111,12 @@ fun SplashScreen(
             // Onboarding shows only when at least one item has visible equal to true. A null
             // visible counts as hidden, and an empty or missing list goes to the else branch.
             uiState.onboardingPage?.items?.any { item -> item.visible == true } == true -> {
-                // This is called on every recomposition of this branch, not only once.
-                model.logPageViewAnalyticsEvent()
+                // This is logged once each time this branch enters composition.
+                LaunchedEffect(Unit) { model.logPageViewAnalyticsEvent() }
                 uiState.onboardingPage.renderer.Render(Modifier)
             }
 
-            else -> LaunchedEffect(model) { onSplashEnd(uiState) }
+            else -> LaunchedEffect(model) { if (!isSplashEnded.value) onSplashEnd(uiState) }
         }
     }
 }
