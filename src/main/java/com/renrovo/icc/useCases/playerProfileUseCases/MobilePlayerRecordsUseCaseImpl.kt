@@ -80,9 +80,9 @@ class MobilePlayerRecordsUseCaseImpl(
     ): String =
         baseUrl
             .replace("{player_id}", playerId)
-            .replace("{comp_id}", compTypeId ?: record?.compTypeId.toString())
-            .replace("{stat_id}", stat?.statId?.toString() ?: record?.statId.toString())
-            .replace("{stat_type_id}", stat?.statTypeId?.toString() ?:record?.statTypeId.toString())
+            .replace("{comp_id}", compTypeId ?: record?.compTypeId?.toString().orEmpty())
+            .replace("{stat_id}", stat?.statId?.toString() ?: record?.statId?.toString().orEmpty())
+            .replace("{stat_type_id}", stat?.statTypeId?.toString() ?:record?.statTypeId?.toString().orEmpty())
 
     /**
      * With total 12, limit 5 gives 5 and a null limit gives 12. A total of 0 or less always gives
