@@ -176,13 +176,13 @@ class MobilePlayerStatsUseCaseImpl(
 
         val yearLabel = extractDisplayYear(selectedYear)
 
-        // When selectedYear is given, every row shows that same label in its first cell; each
-        // row's own yearID is used only when no label could be extracted.
+        // Each row shows its own yearID in its first cell; the label from selectedYear is used
+        // only when a row has no yearID.
         return years.map { yearRecord ->
             IccTableRowData(
                 cells = listOf(
                     IccTableCellData(
-                        text = yearLabel ?: yearRecord.yearID.toString(),
+                        text = yearRecord.yearID?.toString() ?: yearLabel.orEmpty(),
                         cellType = IccTableCellType.BODY,
                         color = dynamicColor
                     ),
@@ -243,7 +243,7 @@ class MobilePlayerStatsUseCaseImpl(
             IccTableRowData(
                 cells = listOf(
                     IccTableCellData(
-                        text = yearLabel ?: yearRecord.yearID.toString(),
+                        text = yearRecord.yearID?.toString() ?: yearLabel.orEmpty(),
                         cellType = IccTableCellType.BODY,
                         color = dynamicColor
                     ),
