@@ -12,6 +12,7 @@ import com.renrovo.logger.Logger
 
 import java.util.concurrent.ConcurrentHashMap
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -146,6 +147,8 @@ class CommonSportzInteractiveDatasourceImpl(
                 }
 
                 sportsPlayer
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Exception) {
                 Logger.e(TAG, "API FAILED | playerId=$key | ${t.message}", t)
                 null
