@@ -22,7 +22,7 @@ class AudioStreamResponseMapper(
             contentDate = remote.contentDate ?: "",
             entityId = remote.entityId ?: "",
             // Custom entities use their entity code, falling back to the type when the code is blank
-            contentType = (if (remote.type == "customentity") remote.entityCode?.let { if (it.isBlank()) remote.type else it } else remote.type) ?: "",
+            contentType = (if (remote.type == "customentity") remote.entityCode.let { if (it.isNullOrBlank()) remote.type else it } else remote.type) ?: "",
             image = remote.thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
             tags = tagResponseMapper.fromRemote(remote.tags ?: emptyList()),
             streamUrl = remote.fields?.streamUrl,
