@@ -68,6 +68,8 @@ class VideoDataResponseMapper {
             }
         } catch (ex: JSONException) {
             return null
+        } catch (ex: IllegalArgumentException) {
+            return null
         }
 
         return null
