@@ -39,16 +39,19 @@ class FilterableSectionLayoutRenderer(
 
         if (entity.fromRefresh) {
             // A refresh resets every cleanable filter before the initial data is applied again
-            vm.filters.collectAsState(listOf()).value.orEmpty()
+            val refreshFilters = vm.filters.collectAsState(listOf()).value.orEmpty()
+            refreshFilters
                 .map { it.renderer }
                 .filterIsInstance<CleanableFilter>()
                 .forEach { it.clear() }
 
             vm.clearFilters()
 
-            // Resetting the flag makes the refresh clearing run once, not on every recomposition
-            // of this section.
-            entity.fromRefresh = false
+            // Resetting the flag once filters have been collected makes the refresh clearing run
+            // once, not on every recomposition of this section.
+            if (refreshFilters.isNotEmpty()) {
+                entity.fromRefresh = false
+            }
         }
 
         // This runs on every recomposition, after any refresh clearing has happened.
@@ -111,7 +114,7 @@ class FilterableSectionLayoutRenderer(
                             .padding(top = 8.dp, bottom = 16.dp)
                             .fillMaxWidth(),
                         containerColor = IccTheme.colors.background.themedInverted(),
-                        contentColor = IccTheme.colors.background.themedInverted(),
+                        contentColor = IccTheme.colors.main.themedInverted(),
                         borderColor = IccTheme.colors.main.themedInverted(),
                     )
                 }
