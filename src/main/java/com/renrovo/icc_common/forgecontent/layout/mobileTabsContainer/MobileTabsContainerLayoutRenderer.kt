@@ -148,7 +148,7 @@ fun IccScrollableTabs(
             divider = {},
             tabs = {
                 titles.forEachIndexed { index, title ->
-                    TabsSelectionStore.setSelectedTab(title)
+                    if (index == safeIndex) TabsSelectionStore.setSelectedTab(title)
                     val textColor = if (index == safeIndex) {
                         selectedColor
                     } else {
