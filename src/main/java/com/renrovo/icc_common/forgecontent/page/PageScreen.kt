@@ -2,7 +2,10 @@ package com.renrovo.icc_common.forgecontent.page
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
@@ -29,7 +32,7 @@ fun PageScreen(
     },
     modifier: Modifier = Modifier,
 ) {
-    var pageLoadingCounter = remember { 1 }
+    var pageLoadingCounter by remember { mutableStateOf(1) }
 
     // A forced refresh bumps the loading counter and resets live-content state before reloading
     // with refresh = true.
