@@ -135,7 +135,7 @@ class MobilePlayerTemplateRenderer(
 
         // Adding the observer replays lifecycle events up to the current state, so ON_CREATE still
         // fires here and the screen view is sent once for each time this effect runs.
-        DisposableEffect(Unit) {
+        DisposableEffect(lifecycleOwner, viewModel) {
             val lifecycleObserver = LifecycleEventObserver { _, event ->
                 when (event) {
                     Lifecycle.Event.ON_CREATE -> {
