@@ -161,7 +161,7 @@ class MobilePagerTemplateRenderer(private val entity: MobilePagerTemplateEntity)
             Content(
                 menu = menu,
                 actionListener = model,
-                modifier = Modifier,
+                modifier = modifier,
                 marketingPopUpState = marketingPopUpState,
                 viewModel = model
             )
@@ -210,14 +210,16 @@ class MobilePagerTemplateRenderer(private val entity: MobilePagerTemplateEntity)
                     containerColor = IccTheme.colors.background.themed(),
                     edgePadding = 0.dp,
                     indicator = { tabPositions ->
-                        TabRowDefaults.Indicator(
-                            modifier = Modifier
-                                .tabIndicatorOffset(tabPositions[pagerState.currentPage])
-                                .padding(horizontal = 16.dp)
-                                .height(3.dp)
-                                .fillMaxWidth(),
-                            color = IccTheme.colors.main.themed()
-                        )
+                        if (pagerState.currentPage < tabPositions.size) {
+                            TabRowDefaults.Indicator(
+                                modifier = Modifier
+                                    .tabIndicatorOffset(tabPositions[pagerState.currentPage])
+                                    .padding(horizontal = 16.dp)
+                                    .height(3.dp)
+                                    .fillMaxWidth(),
+                                color = IccTheme.colors.main.themed()
+                            )
+                        }
                     },
                     divider = {}
                 ) {
