@@ -8,6 +8,7 @@ import com.renrovo.icc_common.data.repository.AuthRepository
 import com.renrovo.icc_common.navigation.Navigator
 import com.renrovo.logger.Logger
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -53,6 +54,8 @@ abstract class BaseStateViewModel<T>(
                 }
                 val result = block()
                 uiState.value = UiState.Success(result)
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 // The exception message may be null and is passed to Error unchanged.
                 uiState.value = UiState.Error(exception.message)
