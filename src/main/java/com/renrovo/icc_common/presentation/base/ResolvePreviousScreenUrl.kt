@@ -15,5 +15,5 @@ internal suspend fun BaseViewModel.resolvePreviousScreenUrl(ref: Ref.ObjectRef<S
     val previous = iCCAnalyticsManager.getPreviousScreenUrl()
     // The "~/" prefix is dropped, so a previous URL "~/news/1" gives the vanity URL followed by
     // "news/1". The result is returned through ref.
-    ref.element = "$vanityUrl${previous?.removePrefix("~/")}"
+    ref.element = "$vanityUrl${previous.orEmpty().removePrefix("~/")}"
 }
