@@ -5,6 +5,7 @@ import com.renrovo.forgeclient.util.DateHelper
 import com.renrovo.icc_common.forgecontent.data.content.marketingpopup.MarketingPopUpEntity
 import com.renrovo.logger.Logger
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Shows a marketing popup if the user is eligible.
@@ -18,8 +19,8 @@ internal suspend fun BaseViewModel.showMarketingPopupIfEligible(
     slug: String,
     userCountryCode: String
 ) {
-    // Any exception, including one from loading the item or from showing the popup, only prints a
-    // stack trace and is not rethrown.
+    // Any exception other than cancellation, including one from loading the item or from showing
+    // the popup, only prints a stack trace and is not rethrown.
     try {
         val url = ForgeClient.getDapiContentUrl(
             "marketing-popups",
@@ -72,6 +73,7 @@ internal suspend fun BaseViewModel.showMarketingPopupIfEligible(
 
         showMarketingPopUp(now, entity)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
     }
 }
