@@ -1,8 +1,8 @@
 package com.renrovo.icc_common.presentation.common.components
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -16,7 +16,7 @@ val backArrow: ImageVector
     @JvmName("backArrowVector")
     @Composable
     get() =
-        if (LocalLayoutDirection.current == LayoutDirection.Rtl) Icons.AutoMirrored.Filled.KeyboardArrowRight else Icons.AutoMirrored.Filled.KeyboardArrowLeft
+        if (LocalLayoutDirection.current == LayoutDirection.Rtl) Icons.Filled.KeyboardArrowRight else Icons.Filled.KeyboardArrowLeft
 
 /**
  * Mirror of backArrow: the left-hand arrow under right-to-left layout, the right-hand one
@@ -26,7 +26,7 @@ val forwardIcon: ImageVector
     @JvmName("forwardIconVector")
     @Composable
     get() =
-        if (LocalLayoutDirection.current == LayoutDirection.Rtl) Icons.AutoMirrored.Filled.KeyboardArrowLeft else Icons.AutoMirrored.Filled.KeyboardArrowRight
+        if (LocalLayoutDirection.current == LayoutDirection.Rtl) Icons.Filled.KeyboardArrowLeft else Icons.Filled.KeyboardArrowRight
 
 @Composable
 fun getBackArrow(): ImageVector = backArrow
