@@ -34,7 +34,7 @@ fun ChipView(
         leadingIconColor = Color.Unspecified,
         trailingIconColor = Color.Unspecified,
         selectedContainerColor = Color.Unspecified,
-        disabledContainerColor = Color.Unspecified,
+        disabledContainerColor = containerColor,
         disabledLabelColor = Color.Unspecified,
         disabledLeadingIconColor = Color.Unspecified,
         disabledTrailingIconColor = Color.Unspecified,
