@@ -96,7 +96,7 @@ private fun splitForTwoLinePromo(text: String,
         }
         secondLine = restored
     }
-    val firstLine = text
+    val firstLine = text.trim()
         .removeSuffix(secondLine)
         .trim()
     return firstLine to secondLine
