@@ -55,7 +55,7 @@ class GadImageViewModel : ViewModel() {
                 val imageTagPurified = imageTag.replace(webp, "")
                 // A null result, from the lookup or the conversion, becomes an Error naming the
                 // tag.
-                _image.value = tryOrNull {
+                _image.value = run {
                     ForgeClient.getImage(imageTagPurified).run {
                         if (imageTag.contains(webp)) {
                             Logger.d(TAG, "getImage: using webp")
