@@ -79,7 +79,7 @@ private fun TopBarContent(
     val actualTitle = when {
 
         !realTitle.isNullOrEmpty() || !title.isNullOrEmpty() -> {
-            val key = realTitle ?: title.orEmpty()
+            val key = realTitle?.takeIf { it.isNotEmpty() } ?: title.orEmpty()
             getTranslation(VocabularyDynamicKey(key))
         }
 
