@@ -32,9 +32,9 @@ fun TopBarShareIcon(tint:Color,
 
     val context = LocalContext.current
 
-    // Removes only the exact "?appview=true" substring, so the shared link drops that flag while
-    // any other query text stays.
-    var _shareLink = _shareContent.value?.toString()?.replace("?appview=true","")
+    // Removes the "?appview=true" flag, keeping the "?" when other parameters follow, so the shared
+    // link drops that flag while any other query text stays.
+    var _shareLink = _shareContent.value?.toString()?.replace("?appview=true&","?")?.replace("?appview=true","")
 
     IconButton(onClick = {
             val sendIntent: Intent = Intent().apply {
