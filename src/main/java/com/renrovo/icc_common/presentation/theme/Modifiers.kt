@@ -18,8 +18,8 @@ fun Modifier.defaultHorizontalPadding() = composed {
 }
 
 fun Modifier.defaultVerticalPadding(customPadding: Dp? = null) = composed {
-    // With no custom value, the vertical padding reuses the horizontal spacing value.
-    val verticalPadding = customPadding ?: IccTheme.spacing.defaultHorizontalPadding
+    // With no custom value, the vertical padding uses the theme's vertical spacing value.
+    val verticalPadding = customPadding ?: IccTheme.spacing.defaultVerticalPadding
     this.then(padding(vertical = verticalPadding))
 }
 
