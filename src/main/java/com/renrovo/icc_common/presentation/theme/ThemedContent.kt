@@ -18,9 +18,9 @@ fun ThemedContent(
     val colors = theme?.let { IccTheme.colors.applyForgeColors(it) } ?: IccTheme.colors
     val tag = themeTag ?: IccTheme.themeTag
     val tournamentEntity = tournament ?: IccTheme.tournament
-    // LocalIccTheme always receives a non-null Theme, built with default arguments when none is
+    // LocalIccTheme always receives a non-null Theme, kept from the current value when none is
     // given.
-    val themeSafe = theme ?: Theme()
+    val themeSafe = theme ?: LocalIccTheme.current
 
     CompositionLocalProvider(
         LocalColors provides colors,
