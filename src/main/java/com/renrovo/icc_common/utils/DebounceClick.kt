@@ -16,7 +16,7 @@ fun Modifier.debounceClick(debounceTime: Long = 400L, onClick: () -> Unit):Modif
 
     // Click gate. It stays false for debounceTime after each accepted click, so taps in that
     // window are dropped.
-    var enabled by rememberSaveable { mutableStateOf(true) }
+    var enabled by remember { mutableStateOf(true) }
     val scope = rememberCoroutineScope()
 
     val onDebouncedClick: () -> Unit = remember(enabled, onClick, scope, debounceTime) {
