@@ -76,6 +76,7 @@ data class DeeplinkRule(
         val updatedVanityUrl = vanityUrl.removeSuffix("/")
         val urlPartsWithUri = getPathSegmentsFromAndroidUri(originalUrl, updatedVanityUrl)
         Logger.d("DeepLinkHandler", "urlPartsWithUri : $urlPartsWithUri")
+        if (enabled != true) return null
         // Parts must be equal in number, so the zip below pairs every part and ignores none.
         return if (patternParts == null || patternParts.size != urlPartsWithUri.size) {
             Logger.d(
