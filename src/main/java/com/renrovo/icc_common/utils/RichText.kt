@@ -35,8 +35,8 @@ fun RichText(
 	textAlign: TextAlign = TextAlign.Center,
 	onLinkClick: (String) -> Unit
 ) {
-	// The parsed string is cached per text value and rebuilt only when text changes.
-	val annotatedString = remember(text) {
+	// The parsed string is cached per text and link color, and rebuilt only when either changes.
+	val annotatedString = remember(text, linkColor) {
 		// Non-greedy groups stop each label and URL at the first closing bracket, so two links on
 		// one line stay separate.
 		val regex = Regex("\\[(.*?)]\\((.*?)\\)")
