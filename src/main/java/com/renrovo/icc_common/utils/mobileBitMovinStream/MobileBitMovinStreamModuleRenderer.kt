@@ -86,10 +86,10 @@ class MobileBitMovinStreamModuleRenderer(private val entity: BitmovinStreamModul
         val pageSpacing = 16.dp
         val postSpacing = 60.dp
 
-        // For a 411dp-wide window, 411 - 32 - 60 = 319dp, raised to 330dp by the floor below, so
-        // on narrow windows a card can be wider than the space left for it.
+        // For a 411dp-wide window, 411 - 32 - 60 = 319dp, raised to 330dp by the floor below, and
+        // capped so a card is never wider than the pager's width inside its padding.
         val availableWidth = (screenWidth - (2 * spacing) - postSpacing)
-        val cardWidth = availableWidth.coerceAtLeast(330.dp)
+        val cardWidth = availableWidth.coerceAtLeast(330.dp).coerceAtMost(screenWidth - (2 * spacing))
 
         // Player data, once available, replaces the streams coming from the entity
         var audioStreamData = audioStreamDataFromEntity
