@@ -98,7 +98,7 @@ object AudioPlayerManager {
      */
     fun initialize(context: Context) {
         // Later calls do nothing. The first player and its PlaybackFinished listener, with the
-        // context captured here, are kept.
+        // application context captured here, are kept.
         if (player == null) {
 
             val playerConfig = PlayerConfig(
@@ -111,8 +111,9 @@ object AudioPlayerManager {
             player = Player.create(context.applicationContext, playerConfig)
 
             // Alla fine della riproduzione chiude il mini-player
+            val appContext = context.applicationContext
             player?.on(PlayerEvent.PlaybackFinished::class.java) {
-                closeMiniPlayer(context)
+                closeMiniPlayer(appContext)
             }
         }
     }
