@@ -32,6 +32,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService() {
 
     private var player: Player? = null
     private lateinit var mediaSession: MediaSessionCompat
+    private var notificationBuilder: NotificationCompat.Builder? = null
 
     private val liveCommentaryTracker by lazy { LiveCommentaryTracker() }
 
@@ -201,6 +202,9 @@ class AudioPlaybackService : Hilt_AudioPlaybackService() {
 
                             customLayoutExpanded.setImageViewBitmap(R.id.image_background, resource)
                             customLayoutCollapsed.setImageViewBitmap(R.id.image_background, resource)
+                            notificationBuilder?.let {
+                                getSystemService(NotificationManager::class.java)?.notify(1001, it.build())
+                            }
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {}
@@ -240,7 +244,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService() {
         try {
             // This channel id must match the one created in createNotificationChannel, or the
             // notification is not shown on Android 8 and later.
-            val notification = NotificationCompat.Builder(this, "audio_playback_channel")
+            val builder = NotificationCompat.Builder(this, "audio_playback_channel")
                 .setSmallIcon(R.drawable.ic_audio_stream)
                 .setContentTitle(
                     currentData?.audioStreamDataList?.find { it.streamUrl == currentData.streamUrl }?.title
@@ -254,12 +258,13 @@ class AudioPlaybackService : Hilt_AudioPlaybackService() {
                 .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setOnlyAlertOnce(true)
                 .setOngoing(true)
-                .build()
+            val notification = builder.build()
 
             // Reusing id 1001 replaces the existing notification on each play/pause toggle instead
             // of posting a new one. If the app may not start a foreground service at this moment,
             // the error is logged and the service stops.
             startForeground(1001, notification)
+            notificationBuilder = builder
         } catch (exception: Exception) {
             Logger.e(
                 "AudioPlaybackService",
@@ -288,6 +293,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService() {
 
     override fun onDestroy() {
         super.onDestroy()
+        notificationBuilder = null
         AudioPlayerManager.pause(this, null)
         // The session is released here, so no callback or setMetadata may run after onDestroy.
         mediaSession.release()
