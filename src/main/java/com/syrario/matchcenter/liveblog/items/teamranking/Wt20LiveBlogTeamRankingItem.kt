@@ -54,6 +54,10 @@ data class Wt20LiveBlogTeamRankingItem(
                 for (i in 1..teams.lastIndex) add(TeamRankingRowItem(teams[i]))
             }
         }
-        findViewById<FullHeightRecyclerView>(ViewIds.teamRankingList).h(TeamRankingDecoration())
+        val rankingList = findViewById<FullHeightRecyclerView>(ViewIds.teamRankingList)
+        if (rankingList.getTag(ViewIds.teamRankingList) == null) {
+            rankingList.h(TeamRankingDecoration())
+            rankingList.setTag(ViewIds.teamRankingList, true)
+        }
     }
 }
