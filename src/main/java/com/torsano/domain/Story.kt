@@ -60,7 +60,7 @@ data class Story(
         categories = emptyList(),
         adId = adDto.adId,
         adIndex = adDto.adIndex,
-        isLive = false
+        isLive = isLive
     )
 
     /**
