@@ -16,7 +16,6 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.widget.ImageViewCompat
 import androidx.lifecycle.Observer
-import animation.fadeOut
 import com.torsano.base.BaseActivity
 import core.ComponentHolder
 import databinding.SfActivityLinkBinding
@@ -67,7 +66,6 @@ internal class LinkActivity : BaseActivity(R.layout.sf_activity_link) {
                 // At 100 the page is loaded: the bar stays invisible but keeps its layout space,
                 // the web view shows, and the root stops taking touches.
                 if (it.progress >= 100) {
-                    binding.root.fadeOut()
                     binding.storytellerLinkProgressBar.isInvisible = true
                     binding.sfActivityLinkWebView.isVisible = true
                     binding.root.setOnTouchListener(null)
