@@ -322,6 +322,7 @@ public abstract class StorytellerListView : RecyclerView {
                 getStoryListAdapter().getStories().forEachIndexed { index, _ ->
                     val holder = findViewHolderForAdapterPosition(index) as? StoryViewHolder
                     holder?.getThumbnailView()?.setImageBitmap(null)
+                    if (holder != null) adapter?.notifyItemChanged(index)
                 }
             }
         }
