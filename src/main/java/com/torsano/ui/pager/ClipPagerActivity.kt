@@ -232,6 +232,7 @@ internal open class ClipPagerActivity :
             // through the base start helper.
             if (thumbnailView == null || !hasOpenTransition) {
                 BaseStorytellerActivity.start(activity, intent, hasOpenTransition)
+                return
             }
 
             if (thumbnailView != null) {
