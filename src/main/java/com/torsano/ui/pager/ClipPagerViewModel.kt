@@ -97,8 +97,8 @@ internal class ClipPagerViewModel(
             )
         }
 
-        // Falls back to index 1 when the held clip id is not in the list.
-        var startIndex = 1
+        // Falls back to the first real clip when the held clip id is not in the list.
+        var startIndex = if (startWithLoader) 1 else 0
         Holder@ for (e in clips.withIndex()) {
             if (e.value.id == pagerDataHolder.clipId) {
                 startIndex = e.index
