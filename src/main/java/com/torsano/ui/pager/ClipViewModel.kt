@@ -135,7 +135,7 @@ internal class ClipViewModel(
         val title = clipNode?.title
         mutableHasTitle.value = "${title.orEmpty()}".isNotEmpty()
         val description = clipNode?.description
-        mutableLoading.value = "${description.orEmpty()}".isNotEmpty()
+        mutableLoading.value = false
         val link = clipNode?.link
         mutableHasLink.value = "${link.orEmpty()}".isNotEmpty()
         val liked = clipNode?.liked ?: false
