@@ -142,14 +142,14 @@ internal open class StoryPagerActivity : BasePagerActivity<Story>(R.layout.activ
             // Reordering StoryPlaybackMode entries changes which mode is restored.
             intent.putExtra("EXTRA_IS_OPENED_FROM_LIST", storyPlaybackMode.ordinal)
 
-            if (viewForTransition == null || !disableDefaultTransition) {
+            if (viewForTransition == null || disableDefaultTransition) {
                 BasePagerActivity.launch(activity, intent, disableDefaultTransition)
             }
 
             // With a shared view, the scene transition is used in portrait and on landscape
             // tablets. Landscape phones start without it. EXTRA_USED_OPEN_TRANSITION records which
             // path was taken.
-            if (viewForTransition != null) {
+            if (viewForTransition != null && !disableDefaultTransition) {
                 val options =
                         ActivityOptionsCompat.makeSceneTransitionAnimation(
                                 activity,
