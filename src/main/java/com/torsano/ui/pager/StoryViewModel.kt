@@ -134,11 +134,12 @@ internal class StoryViewModel(
     private fun markCurrentContentAsRead(reason: OpenedReason, callback: () -> Unit) {
         // Marking as read and recording OPENED_PAGE run in order inside one coroutine. The ad
         // tracking below is a separate launch, with no ordering between the two.
+        val pageId = contentIndex.pageId
         GlobalScope.launch(Dispatchers.Main) {
-            markPageAsReadUseCase.execute(contentIndex.pageId)
+            markPageAsReadUseCase.execute(pageId)
             recordAndSendAnalyticsUseCase.record(
                 action = UserActivity.EventType.OPENED_PAGE,
-                pageId = contentIndex.pageId,
+                pageId = pageId,
                 contentAttributes = reason.serializedValue,
                 storyPlaybackMode = storyPlaybackMode
             )
@@ -233,9 +234,10 @@ internal class StoryViewModel(
                 updateSwipeUpHint(contentIndex)
                 // isLastContent is computed before the coroutine starts. The completion event is
                 // recorded only after the read mark and the OPENED_PAGE analytics finish.
+                val readIndex = contentIndex
                 markCurrentContentAsRead(if (isUserTriggered) OpenedReason.STORY_TAP else OpenedReason.STORY_AUTO_PLAYBACK) {
                     if (isLastContent) recordContentActivity(
-                        contentIndex,
+                        readIndex,
                         UserActivity.EventType.COMPLETED_STORY
                     )
                 }
