@@ -158,7 +158,7 @@ internal class PollViewModel constructor(
                             voteCount = voteCount + if (answer.id == mostVotedAnswerId && voted) 1 else 0
                             // The calculator's result wins; the vote fraction is used only when it
                             // returns null, and a zero total gives 0 instead of dividing by zero.
-                            percentage = answerPercentage ?: answerVoteFraction.roundToInt()
+                            percentage = answerPercentage ?: (answerVoteFraction * 100).roundToInt()
                         }
                     }.toMutableList()
                         .apply {
