@@ -118,23 +118,25 @@ internal class QuizViewModel(
         pagesJob = viewModelScope.launch(io) {
             val story = getStoryOrAdUseCase.get(contentGroup.storyId)
             val pages = story?.getPagesForContentGroup(contentGroup) ?: emptyList()
-            contentPages.clear()
-            contentPages.addAll(pages)
-            if (restoreIndex) {
-                // This is -1 when lastPageId is not among the loaded pages.
-                pageIndex = contentPages.indexOfFirst { it.id == lastPageId }
-            }
-
-            // Preload the images of the other pages
-            if (pages.size > 1) {
-                // The current page is left out because loadQuiz loads its background right after.
-                val prefetchPages = contentPages.filter { it.id != currentPage?.id }
-                prefetchPages.forEach { page ->
-                    loggingService.debug("QuizViewModel: preloading from contentPages - ${page.id}")
-                    page.engagementData.quiz.imageUris.forEach { picasso.load(it).fetch() }
+            withContext(main) {
+                contentPages.clear()
+                contentPages.addAll(pages)
+                if (restoreIndex) {
+                    // This is -1 when lastPageId is not among the loaded pages.
+                    pageIndex = contentPages.indexOfFirst { it.id == lastPageId }
                 }
+
+                // Preload the images of the other pages
+                if (pages.size > 1) {
+                    // The current page is left out because loadQuiz loads its background right after.
+                    val prefetchPages = contentPages.filter { it.id != currentPage?.id }
+                    prefetchPages.forEach { page ->
+                        loggingService.debug("QuizViewModel: preloading from contentPages - ${page.id}")
+                        page.engagementData.quiz.imageUris.forEach { picasso.load(it).fetch() }
+                    }
+                }
+                loadQuiz(restartTimer)
             }
-            loadQuiz(restartTimer)
         }
     }
 
@@ -142,8 +144,8 @@ internal class QuizViewModel(
         // Cancelling the previous job keeps a slower, older load from publishing a page that is no
         // longer current.
         quizJob?.cancel()
+        val currentPage = currentPage ?: return
         quizJob = viewModelScope.launch(io) {
-            val currentPage = currentPage ?: return@launch
             if (currentPage.type != PageType.QUIZ) return@launch
 
             val quiz = currentPage.engagementData.quiz
@@ -232,6 +234,7 @@ internal class QuizViewModel(
         // A null answer selects the first incorrect answer. The quiz needs at least one, because
         // first() throws when nothing matches.
         val selectedAnswer = answer ?: quiz.answers.first { !it.isCorrect }
+        val correctCount = if (isSummaryPage) countCorrectAnswers(page) else null
         viewModelScope.launch(io) {
             val questionId = quiz.questionId ?: return@launch
             sendQuizVoteUseCase.send(
@@ -239,7 +242,7 @@ internal class QuizViewModel(
                 questionId,
                 selectedAnswer.id,
                 isSummaryPage,
-                if (isSummaryPage) countCorrectAnswers(page) else null
+                correctCount
             )
         }
         val timerState = timerViewModel.timerState.value
