@@ -10,6 +10,7 @@ import io.grpc.StatusException
 import io.grpc.StatusRuntimeException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -88,7 +89,7 @@ private fun <RequestT, ResponseT> Channel.streamingRpc(
     val readiness = Readiness { call.isReady }
     call.start(object : ClientCall.Listener<ResponseT>() {
         override fun onMessage(message: ResponseT) {
-            trySend(message)
+            trySendBlocking(message)
             call.request(1)
         }
 
