@@ -125,7 +125,8 @@ internal class GrpcInterceptor(
             try {
                 responseListener.onClose(status, trailers)
             } catch (e: Throwable) {
-                // exceptions from the wrapped listener are ignored
+                // exceptions from the wrapped listener are logged and not rethrown
+                SLRLog.i(TAG, "\u2b07\ufe0f Method: $methodName onClose listener error: $e")
             }
         }
 
