@@ -224,7 +224,7 @@ internal class PushNotificationsService(
 
         with(NotificationManagerCompat.from(context)) {
             notify(
-                getNotificationTag(notification.sourceUniqueId.fromMessageSourceId()),
+                getNotificationTag(groupKey ?: notification.sourceUniqueId.fromMessageSourceId()),
                 notificationId,
                 builder.build()
             )
@@ -259,7 +259,7 @@ internal class PushNotificationsService(
 
         with(NotificationManagerCompat.from(context)) {
             notify(
-                getNotificationTag(notification.sourceUniqueId.fromMessageSourceId()),
+                getNotificationTag(groupKey ?: notification.sourceUniqueId.fromMessageSourceId()),
                 groupKey.hashCode(),
                 builder.build()
             )
