@@ -29,7 +29,9 @@ import io.melsator.sdk.model.tinodecontact.toContact
 import io.melsator.sdk.model.tinodecontact.toDomain
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -169,9 +171,11 @@ internal class TinodeService(
 
                     it.hasPres() -> {
                         // presence updates are buffered until the connection is established
-                        if (state.get() == CONNECTED) {
-                            presFlow.tryEmit(it.pres.toDomain())
-                        } else presList.add(it.pres.toDomain())
+                        synchronized(presList) {
+                            if (state.get() == CONNECTED) {
+                                presFlow.tryEmit(it.pres.toDomain())
+                            } else presList.add(it.pres.toDomain())
+                        }
                     }
 
                     else -> SLRLog.i("TinodeService", "Received unknown message : $it")
@@ -220,6 +224,7 @@ internal class TinodeService(
 
                     // The handshake order matters: hi first, then wait for its ctrl, then send
                     // auth and wait for the credential reply. Each step is matched by its own id.
+                    val hiReply = async(start = CoroutineStart.UNDISPATCHED) { getServerCtrl(hiId) }
                     client.onNext(
                         ClientMsg.newBuilder()
                             .setHi(
@@ -231,7 +236,7 @@ internal class TinodeService(
                             ).build()
                     )
 
-                    getServerCtrl(hiId)
+                    hiReply.await()
                     SLRLog.i("TinodeService", "Handshake performed $clientUuid")
                     SLRLog.i("TinodeService", "Start auth $clientUuid")
 
@@ -241,6 +246,7 @@ internal class TinodeService(
                     )
 
                     val authId = getNextId()
+                    val credReply = async(start = CoroutineStart.UNDISPATCHED) { getServerCred(authId) }
                     client.onNext(
                         getAuthMessage(
                             authId,
@@ -248,7 +254,7 @@ internal class TinodeService(
                         )
                     )
 
-                    val serverCred = getServerCred(authId)
+                    val serverCred = credReply.await()
 
                     // Login succeeds only if at least one returned credential method is neither
                     // recaptcha nor ssoSignIn. An empty credential list fails as well.
@@ -355,12 +361,13 @@ internal class TinodeService(
      * and suspends until setConnectionState(CONNECTED) completes the current deferred.
      */
     private suspend fun suspendUntilConnected() {
+        val untilConnected = deferredUntilConnected
         if (state.get() != CONNECTED) {
             coroutineScope {
                 launch {
                     checkConnection()
                 }
-                deferredUntilConnected.await()
+                untilConnected.await()
             }
         }
     }
@@ -438,11 +445,13 @@ internal class TinodeService(
                                     // emptied.
                                     activeClient = tempC
                                     tempClient = null
-                                    setConnectionState(CONNECTED)
-                                    presList.forEach {
-                                        presFlow.tryEmit(it)
+                                    synchronized(presList) {
+                                        setConnectionState(CONNECTED)
+                                        presList.forEach {
+                                            presFlow.tryEmit(it)
+                                        }
+                                        presList.clear()
                                     }
-                                    presList.clear()
                                     SLRLog.i("TinodeService", "connectJob success")
                                     return@launch
                                 }
@@ -467,6 +476,8 @@ internal class TinodeService(
                     // attempt.
                     setConnectionState(TinodeConnectionState.NOT_CONNECTED)
                 }
+            } else {
+                setConnectionState(TinodeConnectionState.NOT_CONNECTED)
             }
         }
     }
@@ -477,11 +488,11 @@ internal class TinodeService(
      * change.
      */
     private fun setConnectionState(newState: TinodeConnectionState) {
+        state.set(newState)
         if (newState == CONNECTED) {
             deferredUntilConnected.complete(Unit)
             deferredUntilConnected = CompletableDeferred()
         }
-        state.set(newState)
         session.setTinodeConnectionState(newState)
     }
 
@@ -809,14 +820,20 @@ internal class TinodeService(
         lastCreatedAt: Long? = null,
     ): MutableSet<TopicSub> {
         val id = getNextId()
-        client.onNext(buildGetTopicsMessage(id, lastCreatedAt, true))
+        val reply = updatesFlow.asSharedFlow()
+            .onSubscription { client.onNext(buildGetTopicsMessage(id, lastCreatedAt, true)) }
+            .filter {
+                (it is ServerMeta && it.id == id) ||
+                        (it is ServerCtrl && it.id == id && (lastCreatedAt != null || it.code != 200))
+            }
+            .first()
 
         if (lastCreatedAt == null) {
-            if (getServerCtrl(id).code != 200)
+            if (reply is ServerCtrl)
                 return list
         }
 
-        val meta = getResponseMeta(id)
+        val meta = reply as? ServerMeta
         if (meta != null) {
             // Protobuf messages compare by value, so an entry returned again at a page boundary is
             // kept once in the set. A later page with one or zero entries is not added and ends
@@ -970,9 +987,11 @@ internal class TinodeService(
      * a message that was never sent.
      */
     private suspend fun proceedRequest(message: ClientMsg, rethrowError: Boolean = false) {
+        var locked = false
         try {
             val client = client() ?: throw IOException("Service not connected, check your connection.")
             mutex.lock()
+            locked = true
             client.observer.onNext(message)
         } catch (e: Exception) {
             SLRLog.e("TinodeService", "On Send message $message", e)
@@ -980,7 +999,7 @@ internal class TinodeService(
                 throw e
             }
         } finally {
-            if (mutex.isLocked) mutex.unlock()
+            if (locked) mutex.unlock()
         }
     }
 
@@ -1225,7 +1244,7 @@ internal class TinodeService(
         tempClient = null
         activeClient?.disconnect(false)
         activeClient = null
-        presList.clear()
+        synchronized(presList) { presList.clear() }
         topicsSynced.clear()
         setConnectionState(TinodeConnectionState.NOT_CONNECTED)
         SLRLog.i("TinodeService", "Client disconnected")
