@@ -23,7 +23,7 @@ private const val TAG = "VAST_MAPPER"
 
 fun String.toSeconds(): Long =
     replace(".", ":").split(":").foldIndexed(0.0) { index, acc, s ->
-        acc + s.toDouble() * doubleArrayOf(3600.0, 60.0, 1.0, 0.01)[index]
+        acc + s.toDouble() * doubleArrayOf(3600.0, 60.0, 1.0, 0.001)[index]
     }.toLong()
 
 /**
@@ -149,7 +149,10 @@ fun VastModel.toDomain(context: Context, promotionOptions: PromotionOptions?, tr
                 ),
                 trackingEvents = (_trackingEvents?.trackings?.toDomain() ?: listOf()) + (tracking?.toDomain() ?: listOf()),
                 duration = linear?.duration?.toSeconds(),
-                skipAt = linear?.skipoffset?.toSeconds(),
+                skipAt = linear?.skipoffset?.let { s ->
+                    if (s.trim().endsWith("%")) linear?.duration?.toSeconds()?.let { d -> (d * s.trim().removeSuffix("%").toDouble() / 100).toLong() }
+                    else s.toSeconds()
+                },
                 banner = Banner(
                     (bannerImage ?: "").trim(),
                     (url ?: "").trim(),
@@ -204,31 +207,32 @@ suspend fun VastModel.unwrap(count: Int, fetchVast: suspend (url: String, count:
         val inLine = ad.inLine ?: ad.wrapper
         // A failed fetch leaves wrapper as the original ad.
         val _ad = fetchVast(uri, count + 1)
-        // every change is applied on top of the original inLine, so the last copy of each fetched ad wins
+        // every change is applied on top of the inLine built so far
         _ad.getOrNull()?.ads?.forEach { ad ->
             if (!ad.wrapper?.adSystem.isNullOrEmpty()) {
-                wrapper = wrapper.copy(inLine = inLine?.copy(
+                wrapper = wrapper.copy(inLine = (wrapper.inLine ?: inLine)?.copy(
                     adSystem = ad.wrapper?.adSystem
                 ))
             }
             if (!ad.wrapper?.adTitle.isNullOrEmpty()) {
-                wrapper = wrapper.copy(inLine = inLine?.copy(
+                wrapper = wrapper.copy(inLine = (wrapper.inLine ?: inLine)?.copy(
                     adTitle = ad.wrapper?.adTitle
                 ))
             }
             if (ad.wrapper?.error != null) {
-                wrapper = wrapper.copy(inLine = inLine?.copy(
+                wrapper = wrapper.copy(inLine = (wrapper.inLine ?: inLine)?.copy(
                     error = ad.wrapper?.error
                 ))
             }
             val impression = ad.wrapper?.impression
             if (impression != null) {
-                wrapper = wrapper.copy(inLine = inLine?.copy(
+                wrapper = wrapper.copy(inLine = (wrapper.inLine ?: inLine)?.copy(
                     impression = impression
                 ))
             }
             // Creatives are merged by position, so fetched creative i merges into own creative i.
-            // Fetched creatives beyond the own count are dropped.
+            // Without own creatives the fetched ones are taken as they are; otherwise fetched
+            // creatives beyond the own count are dropped.
             val creatives: MutableList<Creative> = inLine?.creatives?.toMutableList() ?: mutableListOf()
             for (i in creatives.indices) {
                 var fileheader = creatives[i].copy()
@@ -254,13 +258,13 @@ suspend fun VastModel.unwrap(count: Int, fetchVast: suspend (url: String, count:
                                     val ownMediaFiles = fileheader.linear?.mediaFiles
                                     val wrappedMediaFiles = wrappedLinear.mediaFiles
                                     if (ownMediaFiles != null && wrappedMediaFiles != null) ownMediaFiles + wrappedMediaFiles
-                                    else null
+                                    else ownMediaFiles ?: wrappedMediaFiles
                                 },
                                 trackingEvents = TrackingEvents(run {
                                     val ownTrackings = fileheader.linear?.trackingEvents?.trackings
                                     val wrappedTrackings = wrappedLinear.trackingEvents?.trackings
                                     if (ownTrackings != null && wrappedTrackings != null) ownTrackings + wrappedTrackings
-                                    else null
+                                    else ownTrackings ?: wrappedTrackings
                                 })
                             )
                         )
@@ -285,14 +289,15 @@ suspend fun VastModel.unwrap(count: Int, fetchVast: suspend (url: String, count:
 
                 creatives[i] = fileheader
             }
-            wrapper = wrapper.copy(inLine = inLine?.copy(
+            if (creatives.isEmpty()) (ad.inLine?.creatives ?: ad.wrapper?.creatives)?.let { creatives.addAll(it) }
+            wrapper = wrapper.copy(inLine = (wrapper.inLine ?: inLine)?.copy(
                 creatives = creatives,
                 extensions = run {
                     // Own extensions come first, then the fetched ones.
                     val ownExtensions = inLine?.extensions
-                    val wrappedExtensions = ad.wrapper?.extensions
+                    val wrappedExtensions = (ad.inLine ?: ad.wrapper)?.extensions
                     if (ownExtensions != null && wrappedExtensions != null) ownExtensions + wrappedExtensions
-                    else null
+                    else ownExtensions ?: wrappedExtensions
                 }
             ))
         }
