@@ -15,7 +15,7 @@ object XMLParserUtil {
 
         // Passing false turns off strict mode, so unknown elements and attributes anywhere are
         // ignored.
-        val data = Persister().read(Vast::class.java, vastXml, false)
+        val data = vastXml.use { Persister().read(Vast::class.java, it, false) }
 
         SLRLog.i(XMLParserUtil::class.simpleName, "data $data")
 
@@ -36,7 +36,7 @@ object XMLParserUtil {
 
         SLRLog.i(XMLParserUtil::class.simpleName, "VMAP $vastXml")
 
-        val data : Vmap = Persister().read(Vmap::class.java, vastXml, false)
+        val data : Vmap = vastXml.use { Persister().read(Vmap::class.java, it, false) }
 
         SLRLog.i(XMLParserUtil::class.simpleName, "data $data")
 
