@@ -14,7 +14,7 @@ object XMLParserUtilInternal {
 
         SLRLog.i(XMLParserUtilInternal::class.simpleName, "vast $vastXml")
 
-        val data = Persister().read(Vast::class.java, vastXml, false)
+        val data = vastXml.use { Persister().read(Vast::class.java, it, false) }
 
         SLRLog.i(XMLParserUtilInternal::class.simpleName, "data $data")
 
