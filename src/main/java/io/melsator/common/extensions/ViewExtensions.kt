@@ -290,7 +290,7 @@ fun <T> Context.resoleAttributeResIdValue(@AttrRes attrRes: Int, defaultResId: T
     val anyResId: Any? = when (defaultResId) {
         is Boolean -> value.data != 0
         is Int -> value.data
-        is Float -> value.data
+        is Float -> value.float
         else -> defaultResId
     }
     // The default only picks the result type. An unresolved attribute leaves data at 0, so a
