@@ -142,10 +142,9 @@ internal class EventSessionProvider(
          * summary fetch.
          */
         override fun release() {
-            if (wasReleased.get()) return
+            if (!wasReleased.compareAndSet(false, true)) return
             sessionScope.cancel()
             onRelease()
-            wasReleased.set(true)
         }
     }
 }
