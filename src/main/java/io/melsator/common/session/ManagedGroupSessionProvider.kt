@@ -16,6 +16,8 @@ import io.melsator.sdk.usecases.NetworkConnectionUseCase
 import io.melsator.sdk.usecases.WatchPartyUseCase
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -120,10 +122,11 @@ internal class ManagedGroupSessionProvider(
             // The chat flow starts collecting eagerly before the subscription, and the session
             // reads it later. With replay 100, a late collector still gets up to the last 100
             // messages.
+            val chatJob = Job(scope.coroutineContext[Job])
             val watchPartyChatFlow = watchPartyUseCase
                 .observeWatchPartyMessages(groupId, InfoWhat.BYPASS)
                 .shareIn(
-                    scope = scope,
+                    scope = scope + chatJob,
                     started = SharingStarted.Eagerly,
                     replay = 100
                 )
@@ -132,6 +135,7 @@ internal class ManagedGroupSessionProvider(
             // A cancellation during the subscribe step is reported as SLRException UNKNOWN instead
             // of continuing to build a session.
             if (!isActive) {
+                chatJob.cancel()
                 throw SLRException(SLRException.Code.UNKNOWN, "Operation was cancelled.")
             }
             SLRLog.i(TAG, "createWatchPartySession $groupId subResult $subResult")
@@ -142,7 +146,7 @@ internal class ManagedGroupSessionProvider(
                         ?: throw SLRException(
                             SLRException.Code.ARGUMENT_IS_NOT_VALID,
                             "Fantasy group id is missed."
-                        )
+                        ).also { chatJob.cancel() }
                     // The callbacks capture groupId, not the field, so each session keeps talking
                     // about its own group after groupSession is replaced.
                     groupSession = ManagedGroupSessionImpl(
@@ -189,6 +193,7 @@ internal class ManagedGroupSessionProvider(
                                 // is sent without waiting for it.
                                 watchPartyUseCase.unsubscribeFromManagedWatchParty(groupId)
                             }
+                            chatJob.cancel()
                             _events.tryEmit(ManagedGroupSessionEvent.Released(groupId))
                         }
                     )
@@ -198,7 +203,7 @@ internal class ManagedGroupSessionProvider(
                     SLRException.Code.UNKNOWN,
                     "Can not subscribe to managed group by eventId=${groupId}.",
                     subResult.exceptionOrNull()
-                )
+                ).also { chatJob.cancel() }
         }
     }
 
@@ -255,18 +260,18 @@ internal class ManagedGroupSessionProvider(
 
     // Gives up after 30 seconds; on failure the partial subscription is rolled back.
     private suspend fun subscribeToManagedGroup(topicId: String): Result<Topic> {
-        return withTimeout(30_000L) {
-            // Only a thrown exception leads to unsubscribing and the generic failure. A Result
-            // returned by the use case is passed on as it is, failure included.
-            runCatching {
+        // Only a thrown exception leads to unsubscribing and the generic failure. A Result
+        // returned by the use case is passed on as it is, failure included.
+        return runCatching {
+            withTimeout(30_000L) {
                 watchPartyUseCase.subscribeToManagedWatchParty(topicId)
-            }.getOrNull()
-                ?: run {
-                    watchPartyUseCase.unsubscribeFromManagedWatchParty(topicId)
-                    // The generic failure does not carry the exception that was thrown.
-                    Result.failure(RuntimeException("Can not subscribe to watch party. Please try it later."))
-                }
-        }
+            }
+        }.getOrNull()
+            ?: run {
+                watchPartyUseCase.unsubscribeFromManagedWatchParty(topicId)
+                // The generic failure does not carry the exception that was thrown.
+                Result.failure(RuntimeException("Can not subscribe to watch party. Please try it later."))
+            }
     }
 
     private companion object {
