@@ -65,4 +65,18 @@ class MatchMapperTest {
 
         assertEquals("4", mapper.fromRemote(remote)!!.battingTeamId)
     }
+
+    @Test
+    fun lastInningsShowsItsOversWhenALaterOneHasNotStarted() = runBlocking {
+        val remote = json.decodeFromString<MatchResponse>(
+            """{"match_id":"104","comp_type_id":"1","teama":"India","teama_id":"4","teamb":"Australia","teamb_id":"1",
+               "venue":"Lord's","venue_id":"77","upcoming":false,
+               "scores":[
+                 {"team_id":"4","inning_no":"1","team_runs":"245","team_wickets":"6","team_overs":"50"},
+                 {"team_id":"1","inning_no":"2","team_runs":"240","team_wickets":"9","team_overs":"50"},
+                 {"team_id":"1","inning_no":"3","team_runs":"12"}]}"""
+        )
+
+        assertEquals("240/9 (50)", mapper.fromRemote(remote)!!.awayTeam?.teamInningsDetails?.score)
+    }
 }
