@@ -50,8 +50,8 @@ fun TicketCard(
     // 1. Convert server strings to a readable format
     val time = ticket.second.first().eventStart?.let { with(DateHelper) { it.toFormattedDateTime() } }
     val venue = ticket.second.first().sourceSystemVenueName?.uppercase(Locale.getDefault())
-    // If the start time is null, each of the three parts appears as the uppercased word "NULL".
-    val dateText ="${time?.dayOfTheWeek}, ${time?.datePart} ${time?.month}".uppercase(Locale.getDefault())
+    // If the start time is null, the date text is empty.
+    val dateText = time?.let { "${it.dayOfTheWeek}, ${it.datePart} ${it.month}" }.orEmpty().uppercase(Locale.getDefault())
 
     // 2. Count the tickets of this event group: "1 ticket" vs "X tickets"
     val size = ticket.second.size
@@ -114,7 +114,7 @@ fun TicketCard(
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(
-                    text = time?.timePart.toString(),
+                    text = time?.timePart.orEmpty(),
                     style = IccTheme.typography.body2Medium(),
                     color = mainColor,
                     maxLines = 1
