@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MobileInCrowdTicketListingViewModelTest {
 
-    private class Tickets(private val answer: Result<TicketListingResponse?>) : TicketListingRepository {
+    private class Tickets(var answer: Result<TicketListingResponse?>) : TicketListingRepository {
         override suspend fun getTickets() = answer
         override suspend fun getFirstTimeDetailViewed() = true
         override suspend fun setFirstTimeDetailViewed() = Unit
@@ -68,13 +68,13 @@ class MobileInCrowdTicketListingViewModelTest {
     private fun ticket(id: String, event: String, start: String) =
         Ticket(id = id, sourceSystemEventId = event, eventStart = start)
 
-    private fun load(answer: Result<TicketListingResponse?>): MobileInCrowdTicketListingViewModel {
+    private fun load(answer: Result<TicketListingResponse?>, tickets: Tickets = Tickets(answer)): MobileInCrowdTicketListingViewModel {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val noAnalytics = object : AnalyticsManager {
             override fun track(event: com.renrovo.icc_common.analytics.newAnalytics.Event) = Unit
         }
         val viewModel = MobileInCrowdTicketListingViewModel(
-            NavigatorImpl(context), Guest(), Tickets(answer), NetworkMonitor(context), NeverSynced()
+            NavigatorImpl(context), Guest(), tickets, NetworkMonitor(context), NeverSynced()
         )
         viewModel.tracker = Tracker(noAnalytics, noAnalytics, context.getSharedPreferences("encrypted", Context.MODE_PRIVATE))
         viewModel.getPageData()
@@ -107,5 +107,17 @@ class MobileInCrowdTicketListingViewModelTest {
         val viewModel = load(Result.failure(IllegalStateException("ticketing service down")))
         assertTrue(viewModel.isTicketListingApiFailure.first())
         assertTrue(viewModel.showNoTicketView.first())
+    }
+
+    @Test
+    fun `a retry that loads the tickets clears the failure`() = runBlocking {
+        val failure = Result.failure<TicketListingResponse?>(IllegalStateException("ticketing service down"))
+        val tickets = Tickets(failure)
+        val viewModel = load(failure, tickets)
+        tickets.answer = Result.success(TicketListingResponse(tickets = listOf(ticket("t1", "final", "2026-12-20T14:00:00Z"))))
+        viewModel.getPageData()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(viewModel.isTicketListingApiFailure.first())
+        assertFalse(viewModel.showNoTicketView.first())
     }
 }
