@@ -30,4 +30,30 @@ class HallOfFameFilterTest : SportsAppTest() {
         text = screenText(activity)
         assertTrue(text, list(text).contains("text=KUMAR  [") && !list(text).contains("text=MASON  ["))
     }
+
+    /**
+     * A team picked in the team filter stays picked once the narrowed list arrives, and the filter
+     * still offers the teams of the whole list, not only those of the narrowed one.
+     */
+    @Test
+    fun teamFilterKeepsTheChosenTeamAndTheOtherTeams() {
+        val activity = open("hall-of-fame", "INDUCTEES")
+        for (i in 0 until 8) {
+            if (waitFor(activity) { true } && screenText(activity).contains("text=FILTER BY TEAM  [")) break
+            scrollPage(activity, 500f)
+        }
+        fun list(text: String) = text.substringAfter("text=ALL INDUCTEES  [", "")
+        showsAll(activity, "FILTER BY TEAM", "ALL INDUCTEES")
+        assertTrue(screenText(activity), waitFor(activity) { list(it).contains("text=KUMAR  [") })
+
+        tapText(activity, "FILTER BY TEAM")
+        tapMenuItem(activity, "ENGLAND")
+        assertTrue(screenText(activity), waitFor(activity) { list(it).contains("text=WHITFIELD  [") && !list(it).contains("text=KUMAR  [") })
+        runFor(500)
+        showsAll(activity, "FILTER BY ENGLAND")
+
+        tapText(activity, "FILTER BY ENGLAND")
+        tapMenuItem(activity, "INDIA")
+        assertTrue(screenText(activity), waitFor(activity) { it.contains("text=FILTER BY INDIA  [") && list(it).contains("text=KUMAR  [") && !list(it).contains("text=WHITFIELD  [") })
+    }
 }
