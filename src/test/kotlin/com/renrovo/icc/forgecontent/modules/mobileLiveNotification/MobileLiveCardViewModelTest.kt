@@ -90,6 +90,20 @@ class MobileLiveCardViewModelTest {
     }
 
     @Test
+    fun `a card the user closed stays closed when the page syncs again`() {
+        LiveCardCache.liveCardStateData = LiveCardsStateData("s-11", listOf(
+            LiveCardStateDetails("1", LiveCardStatus.CLOSED, liveWithScore),
+            LiveCardStateDetails("3", LiveCardStatus.SHOWING, justFinished)
+        ))
+        val vm = viewModel(Series(listOf(liveWithScore, justFinished)), consent = true, "showlivecard" to "true", "seriesid" to "s-11")
+
+        vm.syncLiveCardsFromApi()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(LiveCardStatus.CLOSED, LiveCardCache.liveCardStateData!!.cardStatusDetails!!.first { it.matchID == "1" }.status)
+    }
+
+    @Test
     fun `nothing is fetched without consent, with cards switched off or without a series`() {
         val repository = Series(listOf(liveWithScore))
 
