@@ -17,6 +17,7 @@ import com.renrovo.icc.data.repository.UserRepository
 import com.renrovo.icc.domain.entity.voting.PollResult
 import com.renrovo.icc.domain.entity.voting.VoteEntity
 import com.renrovo.icc.navigation.NavigatorImpl
+import com.renrovo.icc.useCases.menuUseCases.FetchMenuUseCaseImpl
 import com.renrovo.icc_common.analytics.newAnalytics.analyticsManager.moengage.MoEngageSDKTracker
 import com.renrovo.icc_common.data.LoginResult
 import com.renrovo.icc_common.data.repository.AuthRepository
@@ -145,5 +146,16 @@ class PollViewModelTest {
         idle()
         assertEquals(1, datasource.sent.size)
         assertEquals("b", viewModel.votedOptionId.value)
+    }
+
+    @Test
+    fun `a poll countdown whose end has passed reports the timer as finished`() {
+        val navigator = NavigatorImpl(ApplicationProvider.getApplicationContext())
+        val timer = PollTimerViewModel(SignedInAuth(), navigator, FetchMenuUseCaseImpl())
+
+        timer.startTimer(System.currentTimeMillis() - 60_000L)
+        idle()
+
+        assertTrue(timer.isTimerFinished.value)
     }
 }
