@@ -43,4 +43,10 @@ class DeeplinkRuleTest {
         assertEquals("page", rule("https://~/more", "/more", "Somewhere").match("https://app.icc.example/more", vanity)!!.target)
         assertEquals("consent-settings", rule("https://~/privacy", "/privacy", "consent-settings").match("https://app.icc.example/privacy", vanity)!!.target)
     }
+
+    @Test
+    fun disabledRuleDoesNotMatch() {
+        val disabled = Json.decodeFromString(DeeplinkRule.serializer(), """{"pattern":"https://~/news","link":"/news","target":"Page","enabled":false}""")
+        assertNull(disabled.match("https://app.icc.example/news", vanity))
+    }
 }
