@@ -1,7 +1,13 @@
 package com.renrovo.divacorelib.melsator
 
+import io.melsator.common.data.vast.Vast
+import io.melsator.common.data.vast.VastModel
+import io.melsator.common.data.vast.toDomain
 import io.melsator.sdk.ad.FullBleedAdFragment
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.simpleframework.xml.core.Persister
 
 /**
  * The pause ad: the player's ad tag (VAST, served by the ad server's stand-in) is fetched when the
@@ -18,5 +24,22 @@ class MelsaTorPauseAdTest : MelsaTorHostTest() {
         waitFor("full-bleed ad, now ${topScreen(host)?.javaClass?.simpleName}") {
             (topScreen(host) as? FullBleedAdFragment)?.view != null
         }
+    }
+
+    @Test
+    fun aVideoAdWithAPercentSkipOffsetKeepsItsTimes() {
+        val vast = Persister().read(
+            Vast::class.java,
+            """<VAST version="4.0"><Ad id="video-1"><InLine><Creatives><Creative id="c-1">
+                <Linear skipoffset="25%"><Duration>00:00:30.500</Duration><MediaFiles>
+                <MediaFile id="m-1" delivery="progressive" type="video/mp4" width="640" height="360">https://ads.icc.example/ad.mp4</MediaFile>
+                </MediaFiles></Linear></Creative></Creatives></InLine></Ad></VAST>""",
+            false
+        )
+
+        val gam = VastModel(listOf(vast.ad!!)).toDomain(RuntimeEnvironment.getApplication(), null)
+
+        assertEquals(30L, gam?.duration)
+        assertEquals(7L, gam?.skipAt)
     }
 }
