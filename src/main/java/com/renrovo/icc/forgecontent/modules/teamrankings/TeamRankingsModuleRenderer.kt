@@ -23,6 +23,7 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -63,7 +64,9 @@ class TeamRankingsModuleRenderer(private val entity: TeamRankingsModuleEntity) :
         // The view model is keyed by the entity's hash code, so modules whose entities hash alike
         // share one view model and others each get their own.
         val viewModel = hiltViewModel<TeamRankingsViewModel>(key = entity.hashCode().toString())
-        viewModel.loadData(entity)
+        LaunchedEffect(viewModel, entity) {
+            viewModel.loadData(entity)
+        }
         val favoriteTeamId = viewModel.favoriteTeamId.collectAsState()
         val pages = viewModel.pages.collectAsState()
         val rankingTeams = viewModel.selectedPageRankings
