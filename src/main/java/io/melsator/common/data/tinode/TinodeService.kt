@@ -297,14 +297,17 @@ internal class TinodeService(
         return methods.ifEmpty { listOf("basic") }.map { TinodeCredential(it) }
     }
 
-    internal suspend fun getServerCtrl(id: String): ServerCtrl =
+    // [request], when given, is sent once this listens, so a quick reply is not missed
+    internal suspend fun getServerCtrl(id: String, request: ClientMsg? = null): ServerCtrl =
         updatesFlow.asSharedFlow()
+            .onSubscription { request?.let { awaitConnectionProceedRequest(it) } }
             .filter { it is ServerCtrl && it.id == id }
             .map { it as ServerCtrl }
             .first()
 
-    private suspend fun getServerMeta(id: String): ServerMeta =
+    private suspend fun getServerMeta(id: String, request: ClientMsg? = null): ServerMeta =
         updatesFlow.asSharedFlow()
+            .onSubscription { request?.let { awaitConnectionProceedRequest(it) } }
             .filter { it is ServerMeta && it.id == id }
             .map { it as ServerMeta }
             .first()
@@ -351,9 +354,8 @@ internal class TinodeService(
                             )
                     )
             ).build()
-        awaitConnectionProceedRequest(setF)
         // 304 is accepted alongside 200 as success.
-        return getServerCtrl(id).code in listOf(200, 304)
+        return getServerCtrl(id, setF).code in listOf(200, 304)
     }
 
     /**
@@ -519,8 +521,7 @@ internal class TinodeService(
         )
 
         val def = setContactsToFndMsg(id, data)
-        awaitConnectionProceedRequest(def)
-        return getServerCtrl(id).code == 200
+        return getServerCtrl(id, def).code == 200
     }
 
     /**
@@ -538,8 +539,7 @@ internal class TinodeService(
             return true
         }
         val id = getNextId()
-        awaitConnectionProceedRequest(subToFndMsg(id))
-        val res = getServerCtrl(id).code == 200
+        val res = getServerCtrl(id, subToFndMsg(id)).code == 200
         if (res) {
             topicsSynced["fnd"] = "JRPAS"
         }
@@ -641,8 +641,7 @@ internal class TinodeService(
             "subscribeToTopic: $topicId $access start"
         )
         val id = getNextId()
-        awaitConnectionProceedRequest(subToTopicMsg(id, topicId, access))
-        val succeed = getServerCtrl(id).code in listOf(200, 304)
+        val succeed = getServerCtrl(id, subToTopicMsg(id, topicId, access)).code in listOf(200, 304)
         if (succeed && topicId != "me") {
             topicsSynced[topicId] = access
             SLRLog.i(
@@ -669,8 +668,7 @@ internal class TinodeService(
             return true
         }
         val id = getNextId()
-        awaitConnectionProceedRequest(unsubFromTopicMsg(id, topicId, unsub))
-        val res = getServerCtrl(id).code == 200
+        val res = getServerCtrl(id, unsubFromTopicMsg(id, topicId, unsub)).code == 200
         if (res && topicId != "me") {
             topicsSynced.remove(topicId)
             SLRLog.i(
@@ -688,9 +686,7 @@ internal class TinodeService(
         val id = getNextId()
 
         val acc = getMode(topicId, access, online)
-        awaitConnectionProceedRequest(setWpStatusMsg(id, topicId, acc))
-
-        val res = getServerCtrl(id).code == 200
+        val res = getServerCtrl(id, setWpStatusMsg(id, topicId, acc)).code == 200
 
         if (res) {
             topicsSynced[topicId] = acc
@@ -864,9 +860,7 @@ internal class TinodeService(
         lastCreatedAt: Long? = null,
     ): MutableSet<TopicSub> {
         val id = getNextId()
-        awaitConnectionProceedRequest(buildGetTopicsMessage(id, lastCreatedAt, false))
-
-        val newList = getServerMeta(id).subList
+        val newList = getServerMeta(id, buildGetTopicsMessage(id, lastCreatedAt, false)).subList
 
         // Same paging rules as getTopicsPaginationSync, except that every page, the first
         // included, is a get, and getServerMeta waits for a meta only.
@@ -1019,8 +1013,7 @@ internal class TinodeService(
                             )
                     )
             ).build()
-        awaitConnectionProceedRequest(message)
-        return getServerCtrl(id).code == 200
+        return getServerCtrl(id, message).code == 200
     }
 
     @Throws(UnsupportedEncodingException::class)
@@ -1042,8 +1035,7 @@ internal class TinodeService(
                             )
                     )
             ).build()
-        awaitConnectionProceedRequest(setF)
-        return getServerCtrl(id).code == 200
+        return getServerCtrl(id, setF).code == 200
     }
 
     suspend fun createTopic(info: TopicPublicData): Topic {
@@ -1077,8 +1069,7 @@ internal class TinodeService(
     suspend fun inviteUserToTopic(topicId: String, userId: String): Boolean {
         val id = getNextId()
         val low = inviteUserToTopicMsg(id, topicId = topicId, userId = userId)
-        awaitConnectionProceedRequest(low)
-        return getServerCtrl(id).code == 200
+        return getServerCtrl(id, low).code == 200
     }
 
     suspend fun deleteTopic(topicId: String): Boolean {
@@ -1092,8 +1083,7 @@ internal class TinodeService(
                     .setWhat(ClientDel.What.TOPIC)
                     .setHard(true)
             ).build()
-        awaitConnectionProceedRequest(message)
-        return getServerCtrl(id).code == 200
+        return getServerCtrl(id, message).code == 200
     }
 
     suspend fun updateUserAgent(value: String): Boolean {
@@ -1104,9 +1094,8 @@ internal class TinodeService(
                     .setId(id)
                     .setUserAgent(value)
             ).build()
-        awaitConnectionProceedRequest(message)
         // Success for a hi is code 201, not 200.
-        return getServerCtrl(id).code == 201
+        return getServerCtrl(id, message).code == 201
     }
 
     /**
@@ -1192,8 +1181,7 @@ internal class TinodeService(
                             )
                     )
             ).build()
-        awaitConnectionProceedRequest(set)
-        return getServerCtrl(id).code == 200
+        return getServerCtrl(id, set).code == 200
     }
 
     suspend fun blockUser(chatUserId: String, block: Boolean): Boolean {
@@ -1228,9 +1216,7 @@ internal class TinodeService(
                             )
                     )
             ).build()
-        awaitConnectionProceedRequest(block2)
-
-        return getServerCtrl(id).code == 200
+        return getServerCtrl(id, block2).code == 200
     }
 
     /**
