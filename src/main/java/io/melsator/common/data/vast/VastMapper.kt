@@ -252,7 +252,7 @@ suspend fun VastModel.unwrap(count: Int, fetchVast: suspend (url: String, count:
                                     val ownIcons = fileheader.linear?.icons
                                     val wrappedIcons = wrappedLinear.icons
                                     if (ownIcons != null && wrappedIcons != null) ownIcons + wrappedIcons
-                                    else null
+                                    else ownIcons ?: wrappedIcons
                                 },
                                 mediaFiles = run {
                                     val ownMediaFiles = fileheader.linear?.mediaFiles
