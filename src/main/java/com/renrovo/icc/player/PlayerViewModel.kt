@@ -273,7 +273,7 @@ class PlayerViewModel(
                 // Forge only gets the position while the item is not fully watched. The slug falls
                 // back to externalId, and nothing is sent when both are null.
                 if (!(response.isFullyWatched)) {
-                    val entitySlug = response.itemCustomFields?.entitySlug?.takeIf { it.isNotEmpty() } ?: response.itemCustomFields?.externalId
+                    val entitySlug = response.itemCustomFields?.resumeKey
                     entitySlug?.let {
                         ForgeClient.setResumePoint(it, videoEntityId, response.position ?: 0L)
                     }
@@ -289,7 +289,7 @@ class PlayerViewModel(
                 // The full duration is written as the position. The Forge resume point is removed
                 // only when the response marks the item fully watched.
                 val response = nightwatchRepository.setItemWatchedStatus(videoEntityId, duration)
-                val id = response.itemCustomFields?.entitySlug?.takeIf { it.isNotEmpty() } ?: response.itemCustomFields?.externalId
+                val id = response.itemCustomFields?.resumeKey
                 if (response.isFullyWatched && id != null) {
                     ForgeClient.removeResumePoint(id)
                 }

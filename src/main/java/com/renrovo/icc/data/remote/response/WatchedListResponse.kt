@@ -23,4 +23,7 @@ data class ItemCustomFields(
     val title: String? = null,
     val entitySlug: String? = null,
     val externalId: String? = null,
-)
+) {
+    /** The key a resume point is kept under: the slug, or the external id when the slug is empty. */
+    val resumeKey: String? get() = entitySlug?.takeIf { it.isNotEmpty() } ?: externalId
+}

@@ -59,8 +59,7 @@ class AuthViewModel(
                 content.itemCustomFields?.entitySlug.isNullOrEmpty()
                     .not() || content.itemCustomFields?.externalId.isNullOrEmpty().not()
             }.map { (_, content) ->
-                val assetSlug =
-                    content.itemCustomFields?.entitySlug?.takeIf { it.isNotEmpty() } ?: content.itemCustomFields?.externalId ?: ""
+                val assetSlug = content.itemCustomFields?.resumeKey ?: ""
                 // An entry with no position resumes from 0.
                 val resumePosition = content.position ?: 0L
                 Pair(assetSlug, resumePosition)
