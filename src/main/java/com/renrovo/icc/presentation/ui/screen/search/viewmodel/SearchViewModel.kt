@@ -336,7 +336,7 @@ class SearchViewModel(
         if (current.none { it.player.nationalityShortCode == nationalityCode && it.flagUrl != url }) return
         _players.value = current.map { model ->
             if (model.player.nationalityShortCode == nationalityCode) {
-                PlayerUiModel(player = model.player, imageUrl = model.imageUrl, flagUrl = url)
+                model.copy(flagUrl = url)
             } else model
         }
         emitUiState()
