@@ -46,10 +46,11 @@ class ApiModule {
 
     private var httpCache: Cache? = null
 
-    // Both clients share one cache, as OkHttp allows one Cache per directory.
+    // Both clients share one cache, on a directory that no other cache uses, as OkHttp allows one
+    // Cache per directory.
     @Synchronized
     private fun httpCache(context: Context): Cache =
-        httpCache ?: Cache(File(context.cacheDir, "http_cache"), 50 * 1024 * 1024).also { httpCache = it }
+        httpCache ?: Cache(File(context.cacheDir, "api_http_cache"), 50 * 1024 * 1024).also { httpCache = it }
 
     fun provideHttpUnauthenticatedClient(
         context: Context,

@@ -25,8 +25,9 @@ object ApiClient {
     @Volatile
     private var currentAuthToken: String? = null
 
-    // Built once: a client rebuilt for a new base URL keeps the same cache on the directory.
-    private val cache: Cache by lazy { Cache(File(context.cacheDir, "http_cache"), 10L * 1024 * 1024) } // 10 MB
+    // Built once, on a directory of its own (OkHttp allows one Cache per directory): a client
+    // rebuilt for a new base URL keeps the same cache.
+    private val cache: Cache by lazy { Cache(File(context.cacheDir, "ticketing_http_cache"), 10L * 1024 * 1024) } // 10 MB
 
     fun init(appContext: Context) {
         // Only the application context is kept, so this singleton never holds an Activity.
