@@ -56,8 +56,7 @@ class AuthViewModel(
 
             // Only entries with a slug or an external id can be mapped to a resume point
             val resumePoints = watchedList.filter { (_, content) ->
-                content.itemCustomFields?.entitySlug.isNullOrEmpty()
-                    .not() || content.itemCustomFields?.externalId.isNullOrEmpty().not()
+                content.itemCustomFields?.resumeKey.isNullOrEmpty().not()
             }.map { (_, content) ->
                 val assetSlug = content.itemCustomFields?.resumeKey ?: ""
                 // An entry with no position resumes from 0.
