@@ -19,7 +19,8 @@ object GroupTypeSerializer : KSerializer<SLRInviteData.GroupType?> {
      * value.
      */
     override fun serialize(encoder: Encoder, value: SLRInviteData.GroupType?) {
-        // A null value writes nothing.
+        // A null value writes a null.
+        if (value == null) encoder.encodeNull()
         value?.let {
             val groupType = when (it) {
                 SLRInviteData.GroupType.CHAT -> GroupType.GROUP_TYPE_CHAT.ordinal
