@@ -147,11 +147,13 @@ internal object PermissionsUtil {
                     .setTitle(R.string.slr_contacts_permission)
                     .setMessage(R.string.slr_contacts_permission_info)
                     .setNegativeButton(R.string.slr_cancel) { _, _ ->
+                        deny.invoke()
                         if (forceClose) {
                             fragment.findSdkHost()?.navigator?.popBackStack()
                         }
                     }
                     .setPositiveButton(context.getString(R.string.slr_go_to_settings)) { _, _ ->
+                        deny.invoke()
                         it.goToSettings()
                     }
                     .show()
