@@ -21,7 +21,7 @@ object UserUtil {
         // fallback array.
         val colors = context.resources.getIntArray(avatarColorsResId)
         // Stable color per name, derived from its hash
-        val index = abs(name.hashCode() * 3557) % (colors.size - 1)
+        val index = abs(name.hashCode() * 3557) % colors.size
         return colors[index]
     }
 
