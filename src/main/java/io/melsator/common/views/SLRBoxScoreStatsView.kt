@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TableLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -82,6 +83,10 @@ class SLRBoxScoreStatsView @JvmOverloads constructor(
                 slBoxScore4thLabel.gone()
                 slBoxScoreHome4thScoreTV.gone()
                 slBoxScoreAway4thScoreTV.gone()
+            } else {
+                slBoxScore4thLabel.visibility = View.VISIBLE
+                slBoxScoreHome4thScoreTV.visibility = View.VISIBLE
+                slBoxScoreAway4thScoreTV.visibility = View.VISIBLE
             }
 
             slBoxScoreHomeTotScoreTV.text = eventSummary.getLeftSideHomeScore.toString()
@@ -134,7 +139,10 @@ class SLRBoxScoreStatsView @JvmOverloads constructor(
                 R.drawable.slr_indicator_period_underline
             ) else null
             // Passing the label's own typeface keeps its family and changes only bold or normal.
-            setTypeface(typeface, if (mark) Typeface.BOLD else Typeface.NORMAL)
+            setTypeface(
+                if (mark) typeface else Typeface.create(typeface, Typeface.NORMAL),
+                if (mark) Typeface.BOLD else Typeface.NORMAL
+            )
         }
     }
 }
