@@ -92,11 +92,14 @@ open class SLRRoundedConstraintLayout @JvmOverloads constructor(
         ).toFloat()
         roundedTop = attributes.getBoolean(R.styleable.SLRRoundedConstraintLayout_slrRoundedTop, true)
         roundedBottom = attributes.getBoolean(R.styleable.SLRRoundedConstraintLayout_slrRoundedBottom, true)
-        // A missing attribute gives -1, and looking up that color throws; runCatching keeps
-        // construction going.
+        // A missing attribute gives -1, which is skipped; runCatching keeps construction going
+        // if a color lookup throws.
         runCatching {
-            strokeColor =
+            val strokeResId =
                 attributes.getResourceId(R.styleable.SLRRoundedConstraintLayout_slrRoundedConstraintStrokeColor, -1)
+            if (strokeResId != -1) {
+                strokeColor = strokeResId
+            }
         }
         runCatching {
             strokeWidth =
@@ -131,9 +134,9 @@ open class SLRRoundedConstraintLayout @JvmOverloads constructor(
     private fun updatePath(w: Int, h: Int) {
         val strokeSize = strokeWidth ?: 0f
         val borderWidth = strokeSize
-        // Left, top and right are inset by the stroke width, but the bottom is not. For w=200,
-        // h=100 and stroke 2 this gives (2, 2, 198, 100).
-        rectf = RectF(borderWidth, borderWidth, w - borderWidth, h.toFloat())
+        // All four sides are inset by the stroke width. For w=200,
+        // h=100 and stroke 2 this gives (2, 2, 198, 98).
+        rectf = RectF(borderWidth, borderWidth, w - borderWidth, h - borderWidth)
         val topRadius = if (roundedTop) cornerRadius else 0f
         val bottomRadius = if (roundedBottom) cornerRadius else 0f
         val topLeft = topRadius
@@ -148,7 +151,7 @@ open class SLRRoundedConstraintLayout @JvmOverloads constructor(
             if (strokeColor != null) {
                 if (strokeSize > 0) {
                     // The path already holds the outer rect, so this inset only moves the rect
-                    // drawn in dispatchDraw. The example becomes (4, 4, 196, 98).
+                    // drawn in dispatchDraw. The example becomes (4, 4, 196, 96).
                     rectf.inset(strokeSize, strokeSize)
                 }
             }
@@ -161,15 +164,15 @@ open class SLRRoundedConstraintLayout @JvmOverloads constructor(
     }
 
     override fun dispatchDraw(canvas: Canvas) {
-        // The clip is restored afterwards. Stroke, fill and children are drawn in that order
+        // The clip is restored afterwards. Fill, stroke and children are drawn in that order
         // inside it, each painting over the one before.
         val c = canvas.save()
         canvas.clipPath(path)
-        if (strokeColor != null && (strokeWidth ?: 0f) > 0){
-            canvas.drawRoundRect(rectf, cornerRadius, cornerRadius, paintStroke)
-        }
         if (backgroundPaint != null) {
             canvas.drawRoundRect(rectf, cornerRadius, cornerRadius, backgroundPaint!!)
+        }
+        if (strokeColor != null && (strokeWidth ?: 0f) > 0){
+            canvas.drawRoundRect(rectf, cornerRadius, cornerRadius, paintStroke)
         }
 
         super.dispatchDraw(canvas)
