@@ -28,6 +28,7 @@ class ChromaKeyVideoView @JvmOverloads constructor(
     private var state: PlayerState = PlayerState.NOT_PREPARED
 
     private var renderer: ChromaKeyRenderer? = null
+    private var surface: Surface? = null
     private var _videoAspectRatio: Float = DEFAULT_ASPECT_RATIO
 
     var videoAspectRatio: Float
@@ -52,7 +53,9 @@ class ChromaKeyVideoView @JvmOverloads constructor(
             val renderer = ChromaKeyRenderer()
             renderer.setBackgroundColor(chromaKey)
             renderer.setOnSurfacePrepareListener { surfaceTexture ->
-                mediaPlayer?.setSurface(Surface(surfaceTexture))
+                surface?.release()
+                surface = Surface(surfaceTexture)
+                mediaPlayer?.setSurface(surface)
                 isSurfaceCreated = true
 
                 // The data source may already be set; if so, this surface callback is the second
@@ -189,14 +192,17 @@ class ChromaKeyVideoView @JvmOverloads constructor(
     }
 
     fun reset() {
-        if (state == PlayerState.STARTED || state == PlayerState.PAUSED || state == PlayerState.STOPPED) {
+        if (state != PlayerState.RELEASE) {
             mediaPlayer?.reset()
             state = PlayerState.NOT_PREPARED
+            isDataSourceSet = false
         }
     }
 
     fun release() {
         mediaPlayer?.release()
+        surface?.release()
+        surface = null
         state = PlayerState.RELEASE
     }
 
