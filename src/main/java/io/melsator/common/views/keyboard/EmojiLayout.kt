@@ -30,6 +30,7 @@ class EmojiLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private val emojiListener: EmojiClickListener
     private val adapter: EmojiCategoryAdapter
     private var popUp: EmojiVariantPopUp? = null
+    private var latestRows: List<EmojiWrapper>? = null
 
     var editText: AppCompatEditText? = null
 
@@ -250,7 +251,8 @@ class EmojiLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     private fun updateVariant(emoji: Emoji, type: EmojiCategoryType) {
-        adapter.currentList.firstOrNull {
+        val rows = latestRows ?: adapter.currentList
+        rows.firstOrNull {
             it.type == type
         }?.apply {
             val baseCode = EmojiData.getBaseEmoji(emoji.text)
@@ -260,6 +262,10 @@ class EmojiLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 it.text == baseCode
             }.coerceAtLeast(0)
             array[index] = array[index].copy(emoji.text)
+            val wrapper = EmojiWrapper(type, array.toList())
+            val newRows = rows.map { if (it === this) wrapper else it }
+            latestRows = newRows
+            adapter.submitList(newRows)
         }
     }
 
@@ -271,8 +277,9 @@ class EmojiLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         with(emojiStore) {
             save(emoji)
             val main = listOf(EmojiWrapper(EmojiCategoryType.RECENTS, list()))
-            val tab = adapter.currentList.drop(1)
+            val tab = (latestRows ?: adapter.currentList).drop(1)
             val newList = main + tab
+            latestRows = newList
             adapter.submitList(newList)
             // Forces row 0 to rebind even if the diff treats the new wrapper as unchanged.
             adapter.notifyItemChanged(0)
