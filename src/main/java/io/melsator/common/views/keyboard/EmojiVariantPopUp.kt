@@ -144,7 +144,7 @@ internal class EmojiVariantPopUp @JvmOverloads constructor(
 
             val newPos = x - (location[0] + anchorView.width / 2)
 
-            setSelection((newPos / (sizeEmojiView - step)).toInt())
+            setSelection((newPos / (sizeEmojiView + step)).toInt())
         }
     }
 
