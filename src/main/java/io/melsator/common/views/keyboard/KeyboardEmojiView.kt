@@ -76,7 +76,7 @@ class KeyboardEmojiView @JvmOverloads constructor(
 
     fun showEmoji() {
         show()
-        pager.setCurrentItem(1, false)
+        pager.setCurrentItem(keyboardPages.indexOf(Pages.EMOJI), false)
     }
 
     fun showStickers() {
