@@ -115,6 +115,7 @@ class KeyboardPopUp(
         // Posted so it runs after pending layout. With no stored height it posts itself again, and
         // keeps doing so until a listener records one.
         editText.post(Runnable {
+            if (!isVisible) return@Runnable
             SLRLog.d("KeyboardEmojiView", "KeyboardPopUp show $isVisible isPortrait ${isPortrait()}")
             val keyboardHeight = KeyboardEmojiView.LayoutKeyboardConfiguration.getHeight(context)
             SLRLog.d("KeyboardEmojiView", "KeyboardPopUp show $keyboardHeight")
@@ -153,7 +154,7 @@ class KeyboardPopUp(
     }
 
     /**
-     * No-op when rootView is null, the insets are unknown, or the IME is not visible. Requires
+     * No-op when rootView is null, the insets are unknown, or the IME is not visible and margin is non-zero. Requires
      * MarginLayoutParams on rootView.
      */
     private fun setRootBottomMargin(margin: Int) {
@@ -163,7 +164,7 @@ class KeyboardPopUp(
             val isKeyboardVisible = windowInsets.isVisible(WindowInsetsCompat.Type.ime())
             SLRLog.d("KeyboardEmojiView", "KeyboardPopUp imeVisible $isKeyboardVisible")
 
-            if (isKeyboardVisible) {
+            if (isKeyboardVisible || margin == 0) {
                 rootView?.let {
                     val params = it.layoutParams as ViewGroup.MarginLayoutParams
                     params.bottomMargin = margin
