@@ -200,6 +200,10 @@ class ReactionEmojiPopUp @JvmOverloads constructor(
                         .scaleX(1f)
                         .setDuration(10)
                         .start()
+                    updateLayoutParams<LinearLayoutCompat.LayoutParams> {
+                        marginEnd = marginValue
+                        marginStart = marginValue
+                    }
                 }
             }
         } else {
