@@ -69,9 +69,10 @@ class EmojiStore private constructor(private val dataStore: DataStore<Preference
         // appears only once. The list has no size cap.
         recentUsedEmojis.remove(emoji)
         recentUsedEmojis.add(0, emoji)
+        val snapshot = recentUsedEmojis.toMutableList()
         coroutineScope.launch {
             dataStore.edit { preferences ->
-                preferences[RECENT_EMOJIS] = json.encodeToString<MutableList<Emoji>>(recentUsedEmojis)
+                preferences[RECENT_EMOJIS] = json.encodeToString<MutableList<Emoji>>(snapshot)
             }
         }
     }
@@ -84,9 +85,10 @@ class EmojiStore private constructor(private val dataStore: DataStore<Preference
     fun saveEmojiColor(emoji: Emoji) {
         // Keyed by base emoji, so each base keeps only its latest skin tone.
         emojiColor[EmojiData.getBaseEmoji(emoji.text)] = EmojiData.getEmojiColor(emoji.text)
+        val snapshot = HashMap(emojiColor)
         coroutineScope.launch {
             dataStore.edit { preferences ->
-                preferences[EMOJI_COLOR] = json.encodeToString<HashMap<String, String?>>(emojiColor)
+                preferences[EMOJI_COLOR] = json.encodeToString<HashMap<String, String?>>(snapshot)
             }
         }
     }
