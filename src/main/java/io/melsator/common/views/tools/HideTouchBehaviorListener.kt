@@ -58,9 +58,7 @@ class HideTouchBehaviorListener(
         view.visible()
         bottomSheetBehavior?.apply {
             addBottomSheetCallback(bottomSheetCallback)
-            if (!view.isAttachedToWindow) {
-                removeBottomSheetCallback(bottomSheetCallback)
-            } else {
+            run {
                 // On detach, both this listener and the sheet callback are removed, so the sheet
                 // stops calling into this object.
                 view.addOnAttachStateChangeListener(
