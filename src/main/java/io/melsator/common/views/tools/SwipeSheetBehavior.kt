@@ -223,8 +223,8 @@ class SwipeSheetBehavior<V : View> : SLRBottomSheetBehavior<V> {
         // reaches the velocity tracker, so the sheet never intercepts it. Any CANCEL does the same
         // while a listed view is found. The edges are exclusive here.
         if (child is ViewGroup && idViewsIgnore.isNotEmpty()) {
-            val curX = event.x
-            val curY = event.y
+            val curX = event.rawX
+            val curY = event.rawY
             idViewsIgnore.iterator().forEach {
                 val viewById = parent.findViewById<View?>(it)
                 if (viewById != null) {
@@ -386,7 +386,7 @@ class SwipeSheetBehavior<V : View> : SLRBottomSheetBehavior<V> {
     ): Boolean {
         mLastNestedScrollDx = 0
         mNestedScrolled = false
-        return axes and ViewCompat.SCROLL_AXIS_VERTICAL != 0
+        return axes and ViewCompat.SCROLL_AXIS_HORIZONTAL != 0
     }
 
     override fun onNestedPreScroll(
@@ -417,11 +417,11 @@ class SwipeSheetBehavior<V : View> : SLRBottomSheetBehavior<V> {
             // direction.
             if (!target.canScrollHorizontally(1)) {
                 if (newLeft < mMinOffset && !mHideable) {
-                    consumed[1] = currentLeft - mMinOffset
-                    ViewCompat.offsetLeftAndRight(child, -consumed[1])
+                    consumed[0] = currentLeft - mMinOffset
+                    ViewCompat.offsetLeftAndRight(child, -consumed[0])
                     setStateInternal(STATE_COLLAPSED)
                 } else {
-                    consumed[1] = dx
+                    consumed[0] = dx
                     ViewCompat.offsetLeftAndRight(child, -dx)
                     setStateInternal(STATE_DRAGGING)
                 }
@@ -431,12 +431,12 @@ class SwipeSheetBehavior<V : View> : SLRBottomSheetBehavior<V> {
                 return
             }
             if (newLeft < mMaxOffset) {
-                    consumed[1] = dx
+                    consumed[0] = dx
                     ViewCompat.offsetLeftAndRight(child, -dx)
                     setStateInternal(STATE_DRAGGING)
             } else {
-                consumed[1] = currentLeft - mMaxOffset
-                ViewCompat.offsetLeftAndRight(child, -consumed[1])
+                consumed[0] = currentLeft - mMaxOffset
+                ViewCompat.offsetLeftAndRight(child, -consumed[0])
                 setStateInternal(STATE_EXPANDED)
             }
         }
@@ -473,14 +473,14 @@ class SwipeSheetBehavior<V : View> : SLRBottomSheetBehavior<V> {
                     targetState = STATE_HALF_EXPANDED
                 } else {
                     top = mMinOffset
-                    targetState = STATE_EXPANDED
+                    targetState = STATE_COLLAPSED
                 }
             }
         } else if (mLastNestedScrollDx < 0) {
             top = mMaxOffset
             targetState = STATE_EXPANDED
         } else if (mHideable && shouldHide(child, getXVelocity())) {
-            top = -child.width
+            top = if (isStartSide) -child.width else mParentWidth
             targetState = STATE_HIDDEN
         } else if (mLastNestedScrollDx == 0) {
             top = 0
@@ -604,7 +604,7 @@ class SwipeSheetBehavior<V : View> : SLRBottomSheetBehavior<V> {
         } else if (state == STATE_EXPANDED) {
             if (isStartSide) mMaxOffset else 0
         } else if (mHideable && state == STATE_HIDDEN) {
-            if (isStartSide) -child.width else mMaxOffset
+            if (isStartSide) -child.width else mParentWidth
         } else {
             // After layout, any state other than collapsed, expanded or hideable-hidden throws,
             // e.g. STATE_HALF_EXPANDED.
@@ -614,6 +614,8 @@ class SwipeSheetBehavior<V : View> : SLRBottomSheetBehavior<V> {
 
         if (mViewDragHelper!!.smoothSlideViewTo(child, top, child.top)) {
             ViewCompat.postOnAnimation(child, SettleRunnable(child, state))
+        } else {
+            setStateInternal(state)
         }
     }
 
@@ -741,7 +743,7 @@ class SwipeSheetBehavior<V : View> : SLRBottomSheetBehavior<V> {
             // offset the divisor is the negative mMinOffset, so a left of -341 gives 31 / -310 =
             // -0.1.
             val slideOffset: Float = if (left < mMinOffset) abs((left - mMinOffset).toFloat()) / mMinOffset
-            else (left - mMinOffset).toFloat() / (mMaxOffset - mMinOffset)
+            else (left - mMinOffset).toFloat() / ((if (isStartSide) mMaxOffset else 0) - mMinOffset)
             for (i in callbacks.indices) {
                 callbacks[i].onSlide(bottomSheet, slideOffset)
             }
@@ -803,13 +805,13 @@ class SwipeSheetBehavior<V : View> : SLRBottomSheetBehavior<V> {
                     top = 0
                     targetState = STATE_EXPANDED
                 } else if (mHideable && shouldHide(releasedChild, xvel)) {
-                    top = -(mViewRef?.get()?.width ?: 0)
+                    top = if (isStartSide) -(mViewRef?.get()?.width ?: 0) else mParentWidth
                     targetState = STATE_HIDDEN
                 } else if (xvel == 0f) {
 
                     val currentTop = releasedChild.left
                     if ( (isStartSide &&  (abs(currentTop - mMinOffset)) > (abs(currentTop - mMaxOffset)))
-                            || (!isStartSide && (abs(currentTop - mMinOffset)) <= (abs(currentTop - mMaxOffset)))
+                            || (!isStartSide && (abs(currentTop - mMinOffset)) > (abs(currentTop)))
                         ) {
                         top = if (isStartSide) mMaxOffset else 0
                         targetState = STATE_EXPANDED
