@@ -104,10 +104,10 @@ open class BubbleView @JvmOverloads constructor(
         val path =Path()
 
         // When no target center has been set, this falls back to the view's own position offset by
-        // the arrow position attributes.
+        // the arrow width position. The side arrow lines add the arrow height position.
         if (viewCenterX == null || viewCenterY == null) {
             viewCenterX = getX().toInt() + arrowWidthPosition
-            viewCenterY = getY().toInt() + arrowHeightPosition
+            viewCenterY = getY().toInt()
         }
 
         viewCenterX?.let { viewCenterX ->
