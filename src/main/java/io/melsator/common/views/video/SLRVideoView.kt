@@ -218,7 +218,7 @@ class SLRVideoView @JvmOverloads constructor(
             var iconResId = when {
                 state.isPlaying || state.isPaused -> {
                     when {
-                        state.isPaused -> R.drawable.slr_ic_pause_button
+                        state.isPlaying -> R.drawable.slr_ic_pause_button
                         else -> R.drawable.slr_play_button
                     }
                 }
