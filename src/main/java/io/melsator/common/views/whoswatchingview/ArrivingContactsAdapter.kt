@@ -63,6 +63,7 @@ internal class ArrivingContactsAdapter : RecyclerView.Adapter<ArrivingContactsAd
             arrivingContactIV.loadContactAvatar(data)
             arrivingContactNameTV.text = root.context.getString(R.string.slr_contact_is_here,data.chatName).spanHtml()
             // Drops any animation left on a recycled row before starting a new one.
+            itemView.animation?.setAnimationListener(null)
             itemView.clearAnimation()
 
             // Fade the contact out after a short delay
