@@ -20,6 +20,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -37,9 +39,10 @@ class CoroutineFileLogger(
 
     private var closeBufferJob: Job? = null
     private var bufferWriter: BufferedWriter? = null
+    private val writerMutex = Mutex()
 
     private val loggerScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-    private val logsChannel = Channel<String>(capacity = Channel.BUFFERED)
+    private val logsChannel = Channel<String>(capacity = Channel.UNLIMITED)
 
     init {
         loggerScope.launch {
@@ -56,11 +59,10 @@ class CoroutineFileLogger(
     override fun log(level: SLRLogListener.Level, msg: String) {
         if (level < logLevel) return
         logListener?.log(level, msg)
-        // Formatting and sending happen in a coroutine, so the caller never waits when the channel
-        // buffer is full.
-        loggerScope.launch {
-            val logContent = "${fullDateFormat.format(Date())} $msg\n"
-            logsChannel.send(logContent)
+        // Formatting and queueing happen on the caller's thread in call order; the channel is
+        // unbounded, so the caller never waits.
+        synchronized(fullDateFormat) {
+            logsChannel.trySend("${fullDateFormat.format(Date())} $msg\n")
         }
     }
 
@@ -92,18 +94,20 @@ class CoroutineFileLogger(
     }
 
     private suspend fun processWriteLog(logContent: String) = withContext(Dispatchers.IO) {
-        val bufferWriter = checkWriterIsReady() ?: return@withContext
-        try {
-            bufferWriter.append(logContent)
+        writerMutex.withLock {
+            val bufferWriter = checkWriterIsReady() ?: return@withContext
+            try {
+                bufferWriter.append(logContent)
 
-            // Each write restarts the idle timer: the writer is closed after 180,000 ms (3 × 60 ×
-            // 1000) with no entries, or at once once the file passes the size cap.
-            closeBufferJob?.cancel()
-            logFile?.let {
-                if (it.maxFileSizeReached()) closeBuffer() else scheduleCloseBuffer()
+                // Each write restarts the idle timer: the writer is closed after 180,000 ms (3 × 60 ×
+                // 1000) with no entries, or at once once the file passes the size cap.
+                closeBufferJob?.cancel()
+                logFile?.let {
+                    if (it.maxFileSizeReached()) closeBuffer() else scheduleCloseBuffer()
+                }
+            } catch (_: Throwable) {
+                // do nothing
             }
-        } catch (_: Throwable) {
-            // do nothing
         }
     }
 
@@ -124,7 +128,7 @@ class CoroutineFileLogger(
             }
 
             bufferWriter = logFile?.let { logFile ->
-                BufferedWriter(OutputStreamWriter(FileOutputStream(logFile), Charsets.UTF_8), 8 * 1024)
+                BufferedWriter(OutputStreamWriter(FileOutputStream(logFile, true), Charsets.UTF_8), 8 * 1024)
             }
             bufferWriter
         } catch (_: Throwable) {
@@ -136,8 +140,10 @@ class CoroutineFileLogger(
     private fun scheduleCloseBuffer() {
         closeBufferJob = loggerScope.launch(Dispatchers.IO) {
             delay(BUFFER_KEEP_ALIVE_INTERVAL)
-            if (isActive) {
-                closeBuffer()
+            writerMutex.withLock {
+                if (isActive) {
+                    closeBuffer()
+                }
             }
         }
     }
