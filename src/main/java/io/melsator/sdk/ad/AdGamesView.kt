@@ -112,7 +112,7 @@ class AdGamesView @JvmOverloads constructor(
                     .alpha(0f)
                     .setDuration(500)
                     .withEndAction {
-                        binding.slrResultCL.apply {
+                        if (it === slrAnswersRV) binding.slrResultCL.apply {
                             visible()
                             // The result block starts at alpha 0 so it fades in after the question
                             // fades out.
