@@ -46,6 +46,8 @@ internal class FullBleedAdFragment : OverlayFragment(R.layout.slr_fragment_full_
     private val binding: SlrFragmentFullBleedAdBinding
         get() = viewBinding as SlrFragmentFullBleedAdBinding
 
+    private var appliedAdContentType: AdContentType? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -68,6 +70,8 @@ internal class FullBleedAdFragment : OverlayFragment(R.layout.slr_fragment_full_
         // Only Image_Only and Default build a layout; any other type leaves the inflated views
         // untouched.
         viewModel.state.mapNotNull { it.adContentType }.collectWhenStarted { type ->
+            if (type == appliedAdContentType) return@collectWhenStarted
+            appliedAdContentType = type
             when (type) {
                 AdContentType.Image_Only -> setViewImageOnly()
                 AdContentType.Default -> setViewDefault()
@@ -257,6 +261,7 @@ internal class FullBleedAdFragment : OverlayFragment(R.layout.slr_fragment_full_
 
     override fun onDestroyView() {
         super.onDestroyView()
+        appliedAdContentType = null
         // Undoes the non-draggable sheet set on creation and in portrait, and reports ActionShown
         // false to pair with the true sent from showContent.
         findSdkHost()?.let { host ->
