@@ -51,11 +51,12 @@ internal class InsightAdViewModel(
             startAutoPlay(options.factoid.autoPlayVideo)
         }
 
-        // With no sponsor logo there is no animation to wait for, but this path does not start
-        // autoplay by itself.
+        // With no sponsor logo there is no animation to wait for, so autoplay starts here unless
+        // it was already started above.
         val hasSponsorLogo = !factoidOptions.factoid.sponsorship?.logo.isNullOrBlank()
         if (!hasSponsorLogo) {
             adAnimationInterface.setAnimationPlayed()
+            if (options == null) startAutoPlay(factoidOptions.factoid.autoPlayVideo)
         }
 
         if (factoidOptions.factoid.video != null) {
