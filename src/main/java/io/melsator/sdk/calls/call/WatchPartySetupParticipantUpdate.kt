@@ -17,10 +17,10 @@ private class WatchPartySetupParticipantUpdate(
         // The local entry is the active speaker only when its userId equals the id held in
         // activeSpeakerId.
         val participant = WatchPartyParticipant(
-            sessionId = localId,
+            chatUserId = localId,
             userId = userId,
             name = user?.name,
-            avatarUrl = user?.avatar,
+            avatar = user?.avatar,
             status = ParticipantStatus.Active,
             hasVideo = hasVideo,
             isMuted = !hasAudio,
@@ -28,7 +28,7 @@ private class WatchPartySetupParticipantUpdate(
         )
 
         return updateState.copy(
-            micEnabled = !hasAudio,
+            micEnabled = hasAudio,
             cameraEnabled = hasVideo,
             local = participant
         )
