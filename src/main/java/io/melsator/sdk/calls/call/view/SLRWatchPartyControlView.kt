@@ -87,9 +87,11 @@ class SLRWatchPartyControlView @JvmOverloads constructor(
             // Dropped clicks refresh lastClickTime, so rapid tapping keeps postponing.
             if (!isPlaying) {
                 if (lastClickTime == 0L) {
+                    lastClickTime = curTimestamp
                     playAnimation()
                     onClick()
                 } else if (curTimestamp - lastClickTime >= (getClickDelay?.invoke() ?: 0L)) {
+                    lastClickTime = curTimestamp
                     playAnimation()
                     onClick()
                 } else {
