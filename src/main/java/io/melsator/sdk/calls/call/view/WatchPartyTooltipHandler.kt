@@ -153,6 +153,8 @@ internal class WatchPartyTooltipHandler(
     fun release() {
         landscapeView?.let { wpView?.removeView(it) }
         portraitView?.let { wpView?.removeView(it) }
+        landscapeView = null
+        portraitView = null
         isUiAnimationInProgress = false
         // Contacts are treated as hidden after release. Landscape tooltips stay blocked until a
         // swipe finishes with contacts shown.
