@@ -166,7 +166,7 @@ internal class WatchPartyView @JvmOverloads constructor(context: Context, attrs:
      */
     override fun setShareLinkEnabled(isEnabled: Boolean) {
         isShareLinkEnabled = isEnabled
-        showShareLink(isEnabled && isShareLinkShown)
+        showShareLink(isShareLinkShown)
     }
 
     override fun setAdvIcons(bannerUrl: String?, sponsorUrl: String?) {
