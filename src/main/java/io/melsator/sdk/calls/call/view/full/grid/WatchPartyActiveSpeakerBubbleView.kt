@@ -114,6 +114,7 @@ internal class WatchPartyActiveSpeakerBubbleView @JvmOverloads constructor(
             showRipple()
         } else {
             binding.slAvatarView.dispose()
+            binding.slContactNameView.text = ""
 
             hideRipple()
         }
