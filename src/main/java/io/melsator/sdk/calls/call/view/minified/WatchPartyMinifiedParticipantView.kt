@@ -153,7 +153,7 @@ internal class WatchPartyMinifiedParticipantView @JvmOverloads constructor(conte
 	internal fun getBottomShadowOutline(radius: Int) : ViewOutlineProvider {
 		return object : ViewOutlineProvider() {
 			override fun getOutline(view: View, outline: Outline) {
-				outline.setRoundRect(view.left, view.top + getDp(3f), view.right, view.bottom + getDp(3f), radius.toFloat())
+				outline.setRoundRect(0, getDp(3f), view.width, view.height + getDp(3f), radius.toFloat())
 				outline.alpha = 0.75F
 			}
 		}
