@@ -87,9 +87,9 @@ internal class WatchPartyMinifiedView @JvmOverloads constructor(
     internal val contactsItemSize: Int
         get() = itemSize
 
-    /** Margins of the contacts strip on the current side. */
+    /** Padding of the contacts strip on the current side. */
     internal val contactsItemPaddings: Margins
-        get() = getContactsMargins(side)
+        get() = getContactsPadding(side)
     private var dividerSize = 0
     private var controlPanelSize = 0
     private var toolbarHeight = 0
