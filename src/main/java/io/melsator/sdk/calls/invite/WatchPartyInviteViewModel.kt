@@ -78,6 +78,8 @@ internal class WatchPartyInviteViewModel(
 
     private var shareLinkJob: Job? = null
 
+    private var loadShareJob: Job? = null
+
     private var createdTopicId: String? = null
 
     // Track the created topic id for share. We need to set null after processing
@@ -276,7 +278,8 @@ internal class WatchPartyInviteViewModel(
         // With invites disabled the share item is never set, so items emits only once contacts
         // arrive.
         if (!session.isInvitesEnabled) return
-        viewModelScope.launch {
+        loadShareJob?.cancel()
+        loadShareJob = viewModelScope.launch {
             val wp = if (topicId.isNullOrEmpty()) {
                 null
             } else {
