@@ -164,6 +164,7 @@ internal class WatchPartiesAdapter(private val listener: Listener) :
             }
 
             // The owner avatar is loaded only when an owner is present.
+            binding.slWatchPartyIV.visibility = if (item.owner != null) View.VISIBLE else View.INVISIBLE
             item.owner?.let {
                 binding.slWatchPartyIV.loadContactAvatarWithStatus(
                     userName = it.name,
