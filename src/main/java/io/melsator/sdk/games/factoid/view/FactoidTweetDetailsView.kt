@@ -93,9 +93,7 @@ class FactoidTweetDetailsView @JvmOverloads constructor(
 
     fun release() {
         video?.apply {
-            if (!isPlaying) {
-                videoController?.pause(this, true)
-            }
+            videoController?.pause(this, true)
         }
     }
 
