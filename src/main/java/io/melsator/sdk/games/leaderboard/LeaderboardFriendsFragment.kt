@@ -2,6 +2,7 @@ package io.melsator.sdk.games.leaderboard
 
 import android.os.Bundle
 import android.view.View
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,8 @@ internal class LeaderboardFriendsFragment : OverlayFragment(
      * parent fragment to exist.
      */
     private val viewModel: LeaderboardViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
     private val leadersAdapter = LeaderboardAdapter(
         { viewModel.primaryColor },
         { viewModel.selectLeader(it) },
@@ -40,6 +43,10 @@ internal class LeaderboardFriendsFragment : OverlayFragment(
     override fun onDestroyView() {
         // The adapter is a fragment field and outlives the view, so it is detached here to let the
         // old RecyclerView be released.
+        loadStateListener?.let { leadersAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        dataObserver?.let { leadersAdapter.unregisterAdapterDataObserver(it) }
+        dataObserver = null
         binding.leadersRV.adapter = null
         super.onDestroyView()
     }
@@ -48,7 +55,7 @@ internal class LeaderboardFriendsFragment : OverlayFragment(
         leadersAdapter.isOver = viewModel.isOver()
         binding.leadersRV.let {
             it.adapter = leadersAdapter
-            leadersAdapter.addLoadStateListener { loadState ->
+            val listener: (CombinedLoadStates) -> Unit = { loadState ->
                 val parentFragment = requireParentFragment()
                 if (parentFragment is OverlayFragment) {
                     // Only the initial or refresh load shows the parent's spinner; append loads
@@ -56,6 +63,8 @@ internal class LeaderboardFriendsFragment : OverlayFragment(
                     parentFragment.showProgressCircle(loadState.refresh is LoadState.Loading)
                 }
             }
+            loadStateListener = listener
+            leadersAdapter.addLoadStateListener(listener)
             val layoutManager = LinearLayoutManager(it.context)
             it.layoutManager = layoutManager
             it.addItemDecoration { outRect, view, parent, _ ->
@@ -66,7 +75,7 @@ internal class LeaderboardFriendsFragment : OverlayFragment(
                 outRect.bottom = 8f.dp
             }
             // keep the list pinned to the top when items near the top change
-            leadersAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            val observer = object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
                     // Only reacts when the first or second row is visible, so a user scrolled
                     // further down keeps their position.
@@ -74,7 +83,9 @@ internal class LeaderboardFriendsFragment : OverlayFragment(
                         0
                     )
                 }
-            })
+            }
+            dataObserver = observer
+            leadersAdapter.registerAdapterDataObserver(observer)
         }
         binding.slBackBtn.setOnClickListener { viewModel.selectLeader(null) }
         binding.slBackText.setOnClickListener { viewModel.selectLeader(null) }
