@@ -2,6 +2,7 @@ package io.melsator.sdk.games.leaderboard
 
 import android.os.Bundle
 import android.view.View
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -86,6 +87,8 @@ internal class LeaderboardHomeFragment :
         }
     }
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     private val binding get() = viewBinding as SlrFragmentLeaderboardHomeBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,6 +102,8 @@ internal class LeaderboardHomeFragment :
         // The adapters are fields that outlive the view, so detaching them here keeps them from
         // holding on to the destroyed RecyclerView.
         binding.historyRV.adapter = null
+        loadStateListener?.let { historyAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         super.onDestroyView()
     }
 
@@ -108,7 +113,7 @@ internal class LeaderboardHomeFragment :
         // With no item animator, paging refreshes and score updates appear without change
         // animations.
         historyRV.itemAnimator = null
-        historyAdapter.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             val parentFragment = requireParentFragment()
             if (parentFragment is OverlayFragment) {
                 parentFragment.showProgressCircle(it.refresh is LoadState.Loading)
@@ -119,6 +124,8 @@ internal class LeaderboardHomeFragment :
                 showHomeScore()
             }
         }
+        historyAdapter.addLoadStateListener(listener)
+        loadStateListener = listener
 
         historyRV.layoutManager = LinearLayoutManager(historyRV.context)
         historyRV.addItemDecoration { outRect, _, _, _ ->
