@@ -140,6 +140,7 @@ class MelsaTorGamesPointsView @JvmOverloads constructor(
                 playAnimation()
                 addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
+                        binding.slSparklesLottie.removeAnimatorListener(this)
                         binding.slSparklesLottie.gone()
                     }
                 })
@@ -150,6 +151,7 @@ class MelsaTorGamesPointsView @JvmOverloads constructor(
                 playAnimation()
                 addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
+                        binding.slCoinLottie.removeAnimatorListener(this)
                         binding.slBalanceIcon.visible()
                         binding.slCoinLottie.clear()
                         binding.slCoinLottie.gone()
