@@ -107,6 +107,7 @@ internal class GamesOnboardingAdapter(
                     slOnboardingIcon.setAnimationFromUrl(icon)
                     isLottie = true
                 } else {
+                    isLottie = false
                     slOnboardingIcon.context.imageLoader().enqueue(
                         ImageRequest.Builder(slOnboardingIcon.context)
                             .data(icon)
@@ -161,6 +162,7 @@ internal class GamesOnboardingAdapter(
             with(binding) {
                 slHeader.text = onboarding.rules.header
 
+                slRulesContainer.removeAllViews()
                 onboarding.rules.rules.forEachIndexed { index, s ->
                     slRulesContainer.addView(GamesOnboardingRuleView(root.context).apply {
                         text = s
