@@ -22,6 +22,7 @@ import io.melsator.sdk.model.games.QuestionAnswer
 import io.melsator.sdk.model.sdksettings.AnalyticsVersion
 import io.melsator.sdk.repository.analytics.AnalyticsRepo
 import io.melsator.sdk.repository.games.GamesRepo
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -168,7 +169,7 @@ internal class QuestionViewModel(
     private fun startCloseListener(predictionId: String) {
         viewModelScope.launch {
             gamesRepo.shouldClose(predictionId).collect {
-                tryClose()
+                tryClose(initiallyClosed = true)
             }
         }
     }
@@ -245,7 +246,7 @@ internal class QuestionViewModel(
         ) {
             return
         }
-        viewModelScope.launch(dispatcherProvider.default) {
+        viewModelScope.launch(dispatcherProvider.default, start = CoroutineStart.UNDISPATCHED) {
             val state = currentState
             val selected = state.variants.indexOf(variant)
             updateState {
