@@ -169,6 +169,7 @@ internal class PredictionsVariantBoxView @JvmOverloads constructor(
 			slrVariantMainLayout.backgroundTintList =
 				ColorStateList.valueOf(
 					when {
+						selected && right == null  -> getPollsAnswerBackgroundColor(primaryColor)
 						selected && right == true  -> getRightAnswerBackgroundColor(primaryColor)
 						selected && right == false -> getWrongAnswerBackgroundColor()
 						else                       -> getBackgroundColor()
