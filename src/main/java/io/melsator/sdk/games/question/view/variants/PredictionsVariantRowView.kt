@@ -131,7 +131,7 @@ class PredictionsVariantRowView @JvmOverloads constructor(
         when {
             isSelected && isRight == null -> {
                 progressColor = getPollsAnswerProgressColor(primaryColor)
-                backgroundColor = getRightAnswerBackgroundColor(primaryColor)
+                backgroundColor = getPollsAnswerBackgroundColor(primaryColor)
             }
             isRight == true -> {
                 slrResultIV.setImageResource(R.drawable.slr_ic_game_right_answer)
