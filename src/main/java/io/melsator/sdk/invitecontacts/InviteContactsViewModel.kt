@@ -82,13 +82,11 @@ internal class InviteContactsViewModel(
     fun addInvitedContact(contact: PhoneContact) {
         if (!session.isPhoneContactsUiEnabled) return
         viewModelScope.launch(dispatcherProvider.io) {
-            val invitedContacts = currentState.invitedContactIds.toMutableSet()
             // Updates state before persisting, so the UI marks the contact invited without waiting
             // for the use case.
-            invitedContacts.add(contact.contactId)
             updateState {
                 copy(
-                    invitedContactIds = invitedContacts
+                    invitedContactIds = invitedContactIds.toMutableSet().apply { add(contact.contactId) }
                 )
             }
             invitesContactUC.addInvitedContact(contact.contactId)
@@ -99,8 +97,8 @@ internal class InviteContactsViewModel(
         viewModelScope.launch {
             triggerInteractionEvent()
             _viewEvents.trySend(SLRShowLoading(true))
-            // if share with chat - new topicId is null - we try to create
-            val chatId = topicId ?: if (from == InviteContactsFrom.CHAT) {
+            // if share with chat - new topicId is null or empty - we try to create
+            val chatId = topicId.takeUnless { it.isNullOrEmpty() && from == InviteContactsFrom.CHAT } ?: if (from == InviteContactsFrom.CHAT) {
                 chatInviteUseCase
                     .create(emptySet(), TopicType.CHAT, true)
                     .getOrNull()?.chatId
