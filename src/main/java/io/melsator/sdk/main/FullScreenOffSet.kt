@@ -29,7 +29,7 @@ internal class FullScreenOffSet(val fragment: MelsaTorFragment) : ScreenOffset {
         0,
         cornerRadius,
         topMargin = topMargin,
-        bottomMargin = topMargin,
+        bottomMargin = (prevSize.bottomMargin * progress).toInt(),
         startMargin = startMargin,
         endMargin = endMargin
       )
