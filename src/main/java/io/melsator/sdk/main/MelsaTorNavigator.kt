@@ -1141,8 +1141,8 @@ internal class MelsaTorNavigator(
         // old and new state.
         val shown = state.isShown
         state.isShown = needShow
-        state.openedAt = if (needShow && state.openedAt == 0L)
-            System.currentTimeMillis() else 0L
+        state.openedAt = if (!needShow) 0L
+            else if (state.openedAt == 0L) System.currentTimeMillis() else state.openedAt
         onOverlayStateChanged(shown, needShow)
     }
 
@@ -1603,14 +1603,16 @@ internal class MelsaTorNavigator(
             R.id.fragmentChat,
             R.id.fragmentManagedChat -> SdkOverlayUIType.Messaging
 
-            R.id.profileGraph -> SdkOverlayUIType.Profile
+            R.id.profileGraph,
+            R.id.fragmentProfile -> SdkOverlayUIType.Profile
             R.id.fragmentWhosWatching -> SdkOverlayUIType.WhosWatching
             R.id.fragmentTwitter -> SdkOverlayUIType.Twitter
             R.id.fragmentStatistics -> SdkOverlayUIType.Statistics
             R.id.fragmentWatchParty,
             R.id.fragmentWatchPartyRecent -> SdkOverlayUIType.WatchParty
 
-            R.id.oddsGraph -> SdkOverlayUIType.Betting
+            R.id.oddsGraph,
+            R.id.fragmentOdds -> SdkOverlayUIType.Betting
             R.id.fragmentLeaderboard -> SdkOverlayUIType.Leaderboard
             R.id.fragmentGamesOnboarding -> SdkOverlayUIType.Onboarding
             R.id.fragmentPublicChats -> SdkOverlayUIType.PublicChat
@@ -1748,13 +1750,16 @@ internal class MelsaTorNavigator(
                 // The callback ignores the sheet state changes caused here, and it is detached
                 // once the sheet has settled.
                 sheetCallback.ignoreStateChanges = true
-                if (this is SwipeSheetBehavior) {
-                    suspendUntilCollapsed()
-                } else {
-                    suspendUntilHidden()
+                try {
+                    if (this is SwipeSheetBehavior) {
+                        suspendUntilCollapsed()
+                    } else {
+                        suspendUntilHidden()
+                    }
+                    removeBottomSheetCallback(sheetCallback)
+                } finally {
+                    sheetCallback.ignoreStateChanges = false
                 }
-                removeBottomSheetCallback(sheetCallback)
-                sheetCallback.ignoreStateChanges = false
             }
             if (!isActive) return@launch
             // Destination changes caused by the reset are ignored until the 250 ms delay has
