@@ -39,6 +39,7 @@ import io.melsator.sdk.usecases.SyncTopicsUseCase
 import io.melsator.sdk.usecases.TwitterUseCase
 import io.melsator.sdk.usecases.WatchPartyUseCase
 
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.CoroutineScope
@@ -88,7 +89,7 @@ internal class MelsaTorProcessorImpl(
     internal var updateFirebaseTokenJob: Job? = null
     private var syncContactsJob: Job? = null
     private var scope: CoroutineScope? = null
-    internal val listeners = mutableListOf<MelsaTorProcessorListener>()
+    internal val listeners: MutableList<MelsaTorProcessorListener> = CopyOnWriteArrayList()
     /**
      * Set by whichever caller first starts the Tinode subscription and reset by unsubTinode, so
      * repeated triggers from auth, network and settings changes never start it twice.
