@@ -48,6 +48,7 @@ import io.melsator.sdk.model.sdksettings.SdkOverlay
 import io.melsator.sdk.model.sdksettings.SdkOverlaySettings
 import io.melsator.sdk.model.sdksettings.SdkOverlayUIType
 import io.melsator.sdk.model.sdksettings.StreamData
+import io.melsator.sdk.model.sdksettings.TwitterOverlaySettings
 import io.melsator.sdk.overlay.OverlayStateProvider
 import io.melsator.sdk.repository.analytics.AdExposedParam
 import io.melsator.sdk.repository.analytics.AnalyticsRepo
@@ -318,10 +319,10 @@ internal class MelsaTorViewModel(
     }
 
     private fun subToHostClientEvents() {
-        // launchIn starts the collection directly in viewModelScope; this outer job finishes as
-        // soon as it has done so.
+        // launchIn starts the collection as a child of this outer job, so cancelling the job
+        // stops the collection.
         jobList.add(viewModelScope.launch {
-            adPausedUseCase.subToHostClientEvents().launchIn(viewModelScope)
+            adPausedUseCase.subToHostClientEvents().launchIn(this)
         })
     }
 
@@ -1170,7 +1171,7 @@ internal class MelsaTorViewModel(
                         val accounts = currentState.organizationSettings?.overlays
                             ?.firstOrNull { it.type == SdkOverlayUIType.Twitter }?.settings?.twitter?.accounts
                         if (accounts.isNullOrEmpty().not()) {
-                            overlaySettings = overlaySettings?.copy(twitter = overlaySettings?.twitter?.copy(accounts = accounts!!))
+                            overlaySettings = overlaySettings?.copy(twitter = overlaySettings?.twitter?.copy(accounts = accounts!!) ?: TwitterOverlaySettings(accounts!!))
                         }
                     }
                 }
