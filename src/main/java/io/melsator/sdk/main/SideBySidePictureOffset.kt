@@ -43,13 +43,13 @@ internal class SideBySidePictureOffset(
             val sideJetWidth = fragment.sideBySidePlayerWidth()
             // Linear from parentWidth to sideJetWidth, e.g. 1920 and 912 at offset 0.5 give 1416.
             val animationWidth =
-                (parentWidth - (parentWidth - sideJetWidth) * offset).toInt()
+                (parentWidth - (parentWidth - sideJetWidth) * normalizeOffset).toInt()
             // Dividing first keeps 16:9 but rounds down, e.g. 1416 / 16 * 9 = 792.
             val animationHeight = (animationWidth / 16) * 9
 
             SLRAppHost.SLRScreenSize(
-                width = animationHeight,
-                height = animationWidth,
+                width = animationWidth,
+                height = animationHeight,
                 radius = normalizeOffset * radius,
                 leftMarginMultiplier = 0.5f,
                 topMargin = animationYOffset,
@@ -60,12 +60,12 @@ internal class SideBySidePictureOffset(
         } else {
             val sideJetWidth = fragment.pNpPlayerWidth()
             val animationWidth =
-                (parentWidth - (parentWidth - sideJetWidth) * offset).toInt()
+                (parentWidth - (parentWidth - sideJetWidth) * normalizeOffset).toInt()
             val animationHeight = (animationWidth / 16) * 9
 
             SLRAppHost.SLRScreenSize(
-                width = animationHeight,
-                height = animationWidth,
+                width = animationWidth,
+                height = animationHeight,
                 radius = radius * normalizeOffset,
                 leftMarginMultiplier = 0f,
                 topMargin = ((addTopMargin + animationYOffset) * normalizeOffset).toInt(),
