@@ -34,12 +34,12 @@ internal class MelsaTorAdvHelper(
 
     fun start(adv: AdvVideo) {
         show()
-        showAdv(advertisingView, adv) { needDelay -> hide(needDelay) }
         // fallback: restore the content if the video has not started in time
         hideJob = contentView.uiScope?.launch {
             delay(2000)
             hide(false)
         }
+        showAdv(advertisingView, adv) { needDelay -> hide(needDelay) }
     }
 
     fun stop() {
@@ -56,6 +56,7 @@ internal class MelsaTorAdvHelper(
     }
 
     private fun hide(needDelay: Boolean) {
+        hideJob?.cancel()
         contentView.visible()
         contentView
             .animate()
@@ -140,6 +141,7 @@ internal class MelsaTorAdvHelper(
             videoView.stop()
             videoHolder.invisible()
             videoHolder.removeAllViews()
+            videoView.release()
         }
     }
 
