@@ -72,6 +72,7 @@ internal class MelsaTorMenuHandler(
                 setButtonDraggable()
             } else {
                 (button.parent as View).setOnDragListener(null)
+                button.setOnLongClickListener(null)
             }
         }
 
@@ -284,8 +285,8 @@ internal class MelsaTorMenuHandler(
                                 // 450.
                                 bottomToBottom = ConstraintLayout.LayoutParams.UNSET
                                 // Example: screen width 1080, x = 800 and button width 100 give
-                                // marginEnd 1080 − 800 + 50 = 330.
-                                marginEnd = v.resources.displayMetrics.widthPixels - cX.toInt() + (button.width / 2)
+                                // marginEnd 1080 − 800 − 50 = 230.
+                                marginEnd = v.resources.displayMetrics.widthPixels - cX.toInt() - (button.width / 2)
                                 topMargin = cY.toInt() - (button.height / 2)
 
                                 layoutParams = this
@@ -315,7 +316,7 @@ internal class MelsaTorMenuHandler(
                             }
 
                             (layoutParams as ConstraintLayout.LayoutParams).run {
-                                marginEnd = v.resources.displayMetrics.widthPixels - cX.toInt() + (button.width / 2)
+                                marginEnd = v.resources.displayMetrics.widthPixels - cX.toInt() - (button.width / 2)
                                 topMargin = cY.toInt() - (button.height / 2)
 
                                 layoutParams = this
