@@ -166,7 +166,7 @@ internal class MenuView @JvmOverloads constructor(
                             params.marginStart = getDp(2f)
                             params.marginEnd = getDp(2f)
                         } else {
-                            this@MenuView.translationX = labelTranslation
+                            translationX = labelTranslation
                             params.topMargin = getDp(2f)
                             params.bottomMargin = getDp(2f)
                         }
@@ -237,6 +237,7 @@ internal class MenuView @JvmOverloads constructor(
                     .setStartDelay(getIconDelay(index))
                     .translationX(0f)
                     .setDuration(iconDuration).withEndAction {
+                        if (index != itemViews.size - 1) return@withEndAction
                         if (isMenuLabelsPortraitVisible) {
                             labelViews.reversed().forEachIndexed { i, s ->
                                 s.translationY = labelTranslation
@@ -323,18 +324,18 @@ internal class MenuView @JvmOverloads constructor(
                                 // when it ends.
                                 isAnimationPlay = false
                                 showIcon(itemViews[i], i) {
-                                    showLabel(labelViews[i], i)
+                                    labelViews.getOrNull(i)?.let { showLabel(it, i) }
                                 }
                                 this@MenuView.translationZ = 20f
                                 break
                             }
 
                             showIcon(itemViews[i], i) {
-                                showLabel(labelViews[i], i)
+                                labelViews.getOrNull(i)?.let { showLabel(it, i) }
                             }
 
                             showIcon(itemViews[itemViews.size - 1 - i], i) {
-                                showLabel(labelViews[itemViews.size - 1 - i], i)
+                                labelViews.getOrNull(itemViews.size - 1 - i)?.let { showLabel(it, i) }
                             }
                         }
                     }
@@ -398,6 +399,12 @@ internal class MenuView @JvmOverloads constructor(
                             .translationX(binding.slMenuLayout.width.toFloat() + getDp(10f))
                             .setStartDelay((index * 30).toLong())
                             .setDuration(iconDuration)
+                            .withEndAction {
+                                if (labelViews.isEmpty() && index == itemViews.size - 1) {
+                                    isAnimationPlay = false
+                                    hidePropertyAnimator()
+                                }
+                            }
                             .start()
                 }
             // The label fade starts 150 ms after the icons begin, plus the label stagger. Index 0
@@ -507,6 +514,12 @@ internal class MenuView @JvmOverloads constructor(
                     .setStartDelay((index * 30).toLong())
                     .scaleX(0.3f).scaleY(0.3f)
                     .setDuration(iconDuration)
+                    .withEndAction {
+                        if (labels.isEmpty() && index == items1.size - 1) {
+                            isAnimationPlay = false
+                            hidePropertyAnimator()
+                        }
+                    }
                     .start()
             }
             hideIcon(view, index, translationY)
