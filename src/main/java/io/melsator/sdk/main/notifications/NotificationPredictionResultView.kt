@@ -307,6 +307,7 @@ internal class NotificationPredictionResultView(
                     if (win) {
                         playWinAnimation()
                     } else {
+                        slQuestionText.text = resultText
                         slQuestionText.setTextColor(ContextCompat.getColor(context, resolveTextColor(context)))
                     }
                 }
