@@ -927,7 +927,7 @@ internal class NotificationViewsProvider(
             binding.root.layoutParams = binding.root.layoutParams.apply {
                 this as ConstraintLayout.LayoutParams
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
-                endToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                 bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 // Portrait constrains both top and bottom, so a vertical bias of 0.35 sets the
                 // popup above centre. Landscape only lifts it 32dp off the bottom.
@@ -1145,10 +1145,10 @@ internal class NotificationViewsProvider(
                     binding.slButton.root.context
                         .imageLoader().enqueue(
                             ImageRequest.Builder(binding.slButton.root.context)
-                                .data(iconUrl).listener(onError = { _, _ ->
+                                .data(iconUrl).target(binding.slButton.slButtonIV).listener(onError = { _, _ ->
                                     binding.slButton.slButtonIV.gone()
                                 }, onSuccess = { _, _ ->
-                                    binding.slButton.slButtonIV.gone()
+                                    binding.slButton.slButtonIV.visible()
                                 }
                                 )
                                 .build())
