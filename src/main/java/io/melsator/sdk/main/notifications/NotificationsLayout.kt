@@ -158,8 +158,8 @@ internal class NotificationsLayout @JvmOverloads constructor(
     fun clearInviteDeleteJoinNotifications(): List<Notification> {
         val removedNotifications = mutableListOf<Notification>()
         notificationsViews.filter {
-            // Only JoinToChat notifications are collected and returned; notificationsViews is not
-            // changed here.
+            // Only JoinToChat notifications are collected and returned; every matched entry is
+            // removed from notificationsViews and the layout.
             val res = when (it.value.first.type) {
                 NotificationType.JoinToChat -> {
                     removedNotifications.add(it.value.first)
@@ -170,7 +170,7 @@ internal class NotificationsLayout @JvmOverloads constructor(
                 else -> false
             }
             res
-        }
+        }.forEach { removeNotification(it) }
         return removedNotifications
     }
 
@@ -296,7 +296,7 @@ internal class NotificationsLayout @JvmOverloads constructor(
         } catch (t: Throwable) {
             // A failing view is skipped and the notification stays without a view. Its id is
             // already recorded as shown, so it is not retried.
-            SLRLog.e("NotificationsLayout", "getNotificationView error notification=$notification", t.cause)
+            SLRLog.e("NotificationsLayout", "getNotificationView error notification=$notification", t)
             null
         }
     }
