@@ -29,13 +29,19 @@ internal class ResultAnimationAction(
         // The whole sequence runs for 5 × defaultDuration before the result animation begins. For
         // example, 1000 ms gives 5 s. The result animation is built first and appended as the last
         // step.
-        showLogoWithLottieAnimation(resultAnimation).start()
+        // Animator.start() returns at once, so onEnd runs from the end listener of the whole
+        // sequence. The result animation marks the bar finished when it ends.
+        showLogoWithLottieAnimation(resultAnimation).apply {
+            addListener(object : Animator.AnimatorListener {
+                override fun onAnimationStart(animation: Animator) {}
+                override fun onAnimationEnd(animation: Animator) {
+                    onEnd?.invoke()
+                }
 
-        // Animator.start() returns at once, so this call and onEnd run as soon as playback begins,
-        // not when it ends.
-        bar.setAnimationFinished(bar.questionId)
-
-        onEnd?.invoke()
+                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
+            })
+        }.start()
     }
 
     /**
