@@ -375,7 +375,7 @@ internal abstract class BasePromotionOverlay(
             )
         }
 
-        if (imageUrl != null) {
+        if (imageUrl != null && (video == null || video.url.isBlank())) {
             slVideoView.gone()
             slImagePromotion.loadRounded(imageUrl)
             slCloseImage.requestFocusAwait(View.FOCUS_UP)
@@ -742,7 +742,7 @@ internal fun Fragment.setupLBar(
                 .data(banner.imageUrl)
                 .target(lBarImageView)
                 .apply {
-                    onLoaded()
+                    listener(onSuccess = { _, _ -> onLoaded() })
                     requireView().context.resoleAttributeResId(
                         R.attr.slrPromotionLBarBannerCornerRadius,
                         -1
