@@ -322,9 +322,10 @@ internal class PromotionShopFragment : OverlayFragment(
                     text = buttons.first.label
                 )
 
-                // A null send-to button also compares unequal to UNSET, so it counts as enabled
-                // here.
-                val isSendToEnable = buttons.second?.userAccountInfo != UserAccountInfo.UNSET
+                // Send-to counts as enabled only when a send-to button exists and its account info
+                // is set.
+                val isSendToEnable = buttons.second != null &&
+                    buttons.second?.userAccountInfo != UserAccountInfo.UNSET
                 slButtonsLayout.slSTB.visibleIf(value = isSendToEnable)
                 if (isSendToEnable){
                     // With send-to shown, the buttons are pinned to the parent bottom and the QR
@@ -504,10 +505,13 @@ internal class PromotionShopFragment : OverlayFragment(
     }
 
     override fun onDestroyView() {
-        // The adapter is detached before the view is destroyed, and closing also clears host state
-        // set by this screen.
+        // The adapter is detached before the view is destroyed, and host state set by this screen
+        // is also cleared.
         binding.slRV.adapter = null
-        closePromotion()
+        this.findSdkHost()?.let {
+            it.lBarContainer?.removeAllViews()
+            it.setRootBackgroundImage(null)
+        }
         super.onDestroyView()
     }
 
