@@ -80,7 +80,7 @@ internal class PromotionsShopViewModel constructor(
                 updateState {
                     this.copy(closeIconVisible = true)
                 }
-            } else viewModelScope.launch {
+            } else timerJob = viewModelScope.launch {
                 options.closeTimer?.let { timer ->
                     if (timer.seconds <= 0) {
                         updateState {
@@ -101,6 +101,11 @@ internal class PromotionsShopViewModel constructor(
 
     fun setShowCloseButton() {
         showCloseButtonAlways = true
+        timerJob?.cancel()
+        timerJob = null
+        updateState {
+            this.copy(countDown = null, closeIconVisible = true)
+        }
     }
 
     fun triggerEvent(kind: CommonKind) {
