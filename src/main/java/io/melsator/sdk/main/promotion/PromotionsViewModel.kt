@@ -87,7 +87,7 @@ internal class PromotionsViewModel(
             updateStateWith(onPlayerStateChanged)
             // currentGam is still the gam that just ended here. setGam below replaces it with the
             // next one.
-            if (currentGam == null) {
+            if (currentGam != null) {
                 trackEvent(PromotionEvent.COMPLETE)
             }
             updateStateWith(onPlayerStateChangedClearError)
