@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * Starts eagerly in viewModelScope and reads null until uiState has produced its first mapped
- * value.
+ * Runs in viewModelScope while subscribed and reads null until uiState has produced its first
+ * mapped value.
  */
 internal val PromotionsViewModel.lBarBanner
-    get() = state.map { it.lBarBanner }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    get() = state.map { it.lBarBanner }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
