@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * Starts eagerly in viewModelScope and reads null until uiState has produced its first mapped
+ * Runs in viewModelScope while collected and reads null until uiState has produced its first mapped
  * value.
  */
 internal val PromotionsViewModel.logo
-    get() = state.map { it.logo }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    get() = state.map { it.logo }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
