@@ -71,10 +71,10 @@ internal class MelsaTorViewTooltipHintHandler(
     fun isTooltipVisible(): Boolean = current?.isTooltipVisible ?: false
 
     fun update(tooltipType: PromoTooltipType?) {
-        checkUpdates(tooltipType)
-        // Set only after checkUpdates returns, so a hide callback that runs later compares against
-        // this new request rather than the previous one.
+        // Set before checkUpdates runs, so a hide callback, whether it runs at once or later,
+        // compares against the latest request rather than the previous one.
         currentTooltip = tooltipType
+        checkUpdates(tooltipType)
     }
 
     private fun checkUpdates(newType: PromoTooltipType?) {
@@ -82,7 +82,7 @@ internal class MelsaTorViewTooltipHintHandler(
             when {
                 // hide the old tooltip first, then show the new one unless the requested type changed meanwhile
                 current?.type != it -> current?.hideTooltip {
-                    if (currentTooltip != current?.type) generateTooltipHandler(it)
+                    if (currentTooltip == it) generateTooltipHandler(it)
                 } ?: generateTooltipHandler(it)
                 // The same type requested again goes to processState, which hides a visible
                 // tooltip and shows a hidden one.
