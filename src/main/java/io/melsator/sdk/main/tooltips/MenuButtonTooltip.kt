@@ -34,17 +34,18 @@ class MenuButtonTooltip(
 
     private var bubbleView: BubbleView? = null
 
+    private val rippleRunnable = Runnable { rippleView.repeatRipple() }
+
     /**
      * On the first finger lift over the menu button, the listener removes itself, hides the
-     * tooltip with onTooltipCompleted as the end callback, and also invokes that callback
-     * directly.
+     * tooltip, and invokes onTooltipCompleted directly.
      */
     private val touchListener = View.OnTouchListener { v, event ->
         if (event != null && event.action == MotionEvent.ACTION_UP) {
             val tooltip = this
             v.run {
                 setOnTouchListener(null)
-                tooltip.hideTooltip(onAnimationEnd = tooltip.onTooltipCompleted)
+                tooltip.hideTooltip()
                 tooltip.onTooltipCompleted?.invoke()
             }
         }
@@ -74,6 +75,7 @@ class MenuButtonTooltip(
 
         // Tapping the bubble hides it with no end callback and reports completion right away.
         bubbleView.setOnClickListener {
+            view.setOnTouchListener(null)
             hideTooltip()
             onTooltipCompleted?.invoke()
         }
@@ -106,7 +108,7 @@ class MenuButtonTooltip(
 
         rippleView.visible()
         // The ripple starts repeating 500 ms after the bubble is shown.
-        rippleView.postDelayed({ rippleView.repeatRipple() }, 500)
+        rippleView.postDelayed(rippleRunnable, 500)
     }
 
     override fun hideTooltip(onAnimationEnd: (() -> Unit)?) {
@@ -117,6 +119,7 @@ class MenuButtonTooltip(
 
         _isTooltipVisible = false
 
+        rippleView.removeCallbacks(rippleRunnable)
         rippleView.stopRipple()
         rippleView.invisible()
         bubbleView?.close(onAnimationEnd = onAnimationEnd)
