@@ -454,6 +454,7 @@ internal abstract class BaseChatFragment(
                         // Showing and then scheduling the hide reveals the views and starts a
                         // fresh 3 s hide timer.
                         showViews()
+                        hideAnimateJob?.cancel()
                         hideViews()
                         isDownEventInvoke = false
                     }
@@ -722,6 +723,7 @@ internal abstract class BaseChatFragment(
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
                         // Swiping the sheet fully away is handled as a back press.
                         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                            keyboardPopUp?.hide()
                             onBackPressed(bottomSheet)
                         }
                     }
