@@ -320,10 +320,13 @@ internal class ChatMessagesAdapter(
                     binding.slChatMessageStatusIV.gone()
                 }
 
+                if (isPortrait) itemView.alpha = 1f
+                chatAlertImage.gone()
+                sendingFailedText.gone()
                 when (message.status) {
                     ChatMessageStatus.Sending -> {
                         binding.slChatMessageStatusIV.gone()
-                        // Dimmed while sending. Only the fallback branch restores full alpha.
+                        // Dimmed while sending; other statuses show at full alpha in portrait.
                         itemView.alpha = 0.7f
                         chatAlertImage.gone()
                         sendingFailedText.gone()
@@ -433,6 +436,7 @@ internal class ChatMessagesAdapter(
                 slChatMessageReplyContainer.gone()
                 // Clears the reply icon left by a recycled holder before the reply check below.
                 chatMessageAuthorName.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,0,0)
+                slChatMessageEmojiContainer.gone()
                 if (message.replyEmoji?.isNotEmpty() == true && ChatHelper.isReplyEmojiEnable()) {
                     slChatMessageEmojiReaction.text = message.replyEmoji?.first()?.text
 
@@ -499,17 +503,20 @@ internal class ChatMessagesAdapter(
             private val lifecycleScope: LifecycleCoroutineScope? by lazy { binding.root.findViewTreeLifecycleOwner()?.lifecycleScope }
             private val swipeThreshold = 15
             private var baseReplyMargin = 30
+            private var isReplySent = false
 
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 event?.also {
                     when (it.action) {
                         MotionEvent.ACTION_UP -> {
                             baseReplyMargin = 30
-                            // Releasing past a quarter of maxMargin commits the reply. The bubble
+                            startShowPopUp?.cancel()
+                            // Releasing past a quarter of maxMargin commits the reply unless the
+                            // drag already sent it. The bubble
                             // animates to the full margin, onReply fires when that animation ends,
                             // and 100 ms later the bubble slides back. A shorter drag is left to
                             // the pending hide timer.
-                            if(((binding.chatMessageLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0) > maxMargin / 4) {
+                            if(((binding.chatMessageLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0) > maxMargin / 4 && !isReplySent) {
                                 hideReplyJob?.cancel()
                                 binding.root.setAnimationTransition {
                                     setMargin(binding.chatMessageLayout.id, ConstraintSet.START, maxMargin.toInt())
@@ -545,7 +552,8 @@ internal class ChatMessagesAdapter(
                                         baseReplyMargin += 5
                                         binding.chatMessageLayout.layoutParams = this
                                     }
-                                } else if(((binding.chatMessageLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0) >= maxMargin) {
+                                } else if(((binding.chatMessageLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0) >= maxMargin && !isReplySent) {
+                                    isReplySent = true
                                     currentMessage?.also { listener.onReply(it) }
                                 }
                                 prevX = it.rawX
@@ -560,6 +568,7 @@ internal class ChatMessagesAdapter(
                         }
                         MotionEvent.ACTION_DOWN -> {
                             prevX = it.rawX
+                            isReplySent = false
                             if (ChatHelper.isReactionToMessageEnable())
                                 startShowPopUp(currentMessage)
                         }
@@ -573,7 +582,7 @@ internal class ChatMessagesAdapter(
             private fun startShowPopUp(currentMessage: ChatMessage?) {
                 startShowPopUp?.cancel()
                 // Long press: the reaction popup opens 500 ms after ACTION_DOWN unless a swipe
-                // cancels it first.
+                // or release cancels it first.
                 startShowPopUp = lifecycleScope?.launch {
                     delay(500)
                     currentMessage?.also {
@@ -605,6 +614,7 @@ internal class ChatMessagesAdapter(
         private val binding = SlrItemChatParticipantStatusBinding.bind(itemView)
 
         override fun bind(data: ChatMessage) {
+            super.bind(data)
             with(binding) {
                 slChatMessageParticipantStatusTimeTV.text = data.date?.let {
                     // Today's events show a short time; older ones show a relative date-time. An
