@@ -32,12 +32,14 @@ import io.melsator.sdk.usecases.NetworkConnectionUseCase
 import io.melsator.sdk.usecases.TopicInviteUseCase
 import io.melsator.sdk.usecases.WatchPartyUseCase
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
 internal class ChatViewModel(
     private val messagingRepo: MessagingRepo,
@@ -94,6 +96,7 @@ internal class ChatViewModel(
     override var recyclerViewState: Parcelable? = null
     private var lastTypingIndicator: TypingIndicator? = null
     private var typingIndicatorJob: Job? = null
+    private var chatScopeJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -171,7 +174,11 @@ internal class ChatViewModel(
                     chatId = chatId
                 )
             }
-            viewModelScope.launch {
+            chatScopeJob?.cancel()
+            lastTypingIndicator = null
+            val chatJob = SupervisorJob(viewModelScope.coroutineContext[Job])
+            chatScopeJob = chatJob
+            viewModelScope.launch(chatJob) {
                 // participants of the previous emission, to find friends who just came online
                 var previousParticipants: List<TinodeContact>? = null
                 messagingRepo.observeChat(chatId)
@@ -186,7 +193,11 @@ internal class ChatViewModel(
                             copy(
                                 chat = chatDomain,
                                 topic = chatDomain.topic,
-                                emptyState = chatDomain.getEmptyState(participants)
+                                emptyState = chatDomain.getEmptyState(participants),
+                                typingUsersIndicator = chatDomain.usersTypingIndicator(
+                                    session.tinodeUserId,
+                                    lastTypingIndicator
+                                )
                             )
                         }
                         // Must run after the updateState above so topic is non-null, and before
@@ -198,9 +209,9 @@ internal class ChatViewModel(
                         updateShowWpButton(chatDomain.topic)
                     }
             }
-            viewModelScope.launch {
+            viewModelScope.launch(chatJob) {
                 chatMessagesUseCase.paginatedMessagesSource(chatId)
-                    .cachedIn(viewModelScope)
+                    .cachedIn(viewModelScope + chatJob)
                     .collect { messages ->
                         updateState {
                             copy(
@@ -209,9 +220,9 @@ internal class ChatViewModel(
                         }
                     }
             }
-            viewModelScope.launch {
+            viewModelScope.launch(chatJob) {
                 chatMessagesUseCase.paginateFailedMessagesSource(chatId)
-                    .cachedIn(viewModelScope)
+                    .cachedIn(viewModelScope + chatJob)
                     .collect { messages ->
                         updateState {
                             copy(
@@ -220,7 +231,7 @@ internal class ChatViewModel(
                         }
                     }
             }
-            viewModelScope.launch {
+            viewModelScope.launch(chatJob) {
                 // Seeds the last indicator before observing, so it is set even before the first
                 // emission.
                 lastTypingIndicator = messagingRepo.getTypingIndicator(chatId)
@@ -237,7 +248,7 @@ internal class ChatViewModel(
                         }
                     }
             }
-            viewModelScope.launch {
+            viewModelScope.launch(chatJob) {
                 messagingRepo.subscribeToChatReaction(chatId)
                     .collect { (userId, emoji) ->
                         // A reaction from someone who is not a participant (any more) is dropped.
