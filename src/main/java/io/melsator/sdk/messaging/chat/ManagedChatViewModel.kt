@@ -109,7 +109,7 @@ internal class ManagedChatViewModel(
                 messagingRepo.observeChat(topicId)
                     .distinctUntilChanged()
                     .catchDefault("ManagedChatViewModel")
-                    .collect { chat -> updateState { copy(chat = chat) } }
+                    .collect { chat -> updateState { copy(chat = chat, hasMessages = chat?.hasMessages) } }
             }
             viewModelScope.launch {
                 // cachedIn keeps the loaded pages in viewModelScope, so collectors share them
