@@ -62,7 +62,7 @@ class TranslateDeferringInsetsAnimationCallback(
         // Shift each view back by its start/end difference, shrinking to zero as the IME animation ends
         viewsDiff.forEach { (view, startEndDiff) ->
             val progress =
-                imeAnimation.interpolator!!.getInterpolation(imeAnimation.interpolatedFraction)
+                imeAnimation.interpolatedFraction
             // With start 1000 and end 700, the offset is 300 at progress 0 and reaches 0 at
             // progress 1.
             view.translationY = (startEndDiff.first - startEndDiff.second) * (1 - progress)
