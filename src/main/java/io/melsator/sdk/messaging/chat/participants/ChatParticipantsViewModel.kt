@@ -7,6 +7,7 @@ import io.melsator.common.session.Session
 import io.melsator.sdk.messaging.participantsWithoutUser
 import io.melsator.sdk.model.tinodecontact.TinodeContact
 import io.melsator.sdk.repository.messaging.MessagingRepo
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -18,6 +19,8 @@ internal class ChatParticipantsViewModel(
 ) : SLRViewModel<ChatParticipantsState>(ChatParticipantsState(), dispatcherProvider) {
 
     private var topicId: String? = null
+
+    private var chatJob: Job? = null
 
     /**
      * Skips the initial null, so collectors get only loaded lists; an empty list still emits.
@@ -40,7 +43,8 @@ internal class ChatParticipantsViewModel(
     private fun subToChat() {
         // Does nothing until init has stored a topic.
         val topicId = topicId ?: return
-        viewModelScope.launch {
+        chatJob?.cancel()
+        chatJob = viewModelScope.launch {
             messagingRepo.getChat(topicId).filterNotNull().collect {
                 // Excludes the signed-in user; each chat emission replaces the whole list.
                 val participantsWithoutUser = it.topic.participantsWithoutUser(session.tinodeUserId)
