@@ -21,6 +21,9 @@ internal class ChatParticipantsAvatarsView : LinearLayout {
 
     var avatarSize = 0
 
+    // Whether the avatars were last bound with the online-status badge.
+    private var avatarsWithStatus = false
+
     init {
         orientation = HORIZONTAL
         clipChildren = false
@@ -90,6 +93,9 @@ internal class ChatParticipantsAvatarsView : LinearLayout {
     }
 
     private fun attachAvatars(participants: List<TinodeContact>, showOnline: Boolean) {
+        val withStatus = participants.size <= 1 && showOnline
+        val modeChanged = withStatus != avatarsWithStatus
+        avatarsWithStatus = withStatus
         participants.forEachIndexed { index, tinodeContact ->
             (getChildAt(index) as AppCompatImageView).apply {
                 (layoutParams as LayoutParams).also {
@@ -97,10 +103,10 @@ internal class ChatParticipantsAvatarsView : LinearLayout {
                     it.height = avatarSize
                 }.also { layoutParams = it }
                 // The tag holds the contact last bound to this view. The image is reloaded only
-                // when the id, name, photo or online state differs, which avoids reloading on
-                // every update.
+                // when the id, name, photo, online state or badge mode differs, which avoids
+                // reloading on every update.
                 val stored = (tag as TinodeContact?)
-                if (stored?.chatUserId != tinodeContact.chatUserId || stored.chatName != tinodeContact.chatName || stored.photoData != tinodeContact.photoData || stored.online != tinodeContact.online) {
+                if (modeChanged || stored?.chatUserId != tinodeContact.chatUserId || stored.chatName != tinodeContact.chatName || stored.photoData != tinodeContact.photoData || stored.online != tinodeContact.online) {
                     // The online-status badge is drawn only when a single avatar is shown.
                     if (participants.size <= 1 && showOnline) {
                         loadContactAvatarWithStatus(
