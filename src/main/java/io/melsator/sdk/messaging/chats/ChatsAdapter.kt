@@ -176,6 +176,7 @@ class ChatsAdapter(private val listener: OnChatListener) : RecyclerView.Adapter<
                     slChatName.setText(R.string.slr_messaging_chat_await_friends)
                     slChatMessage.setText(R.string.slr_messaging_chat_link_shared)
                     slChatMessage.alpha = 0.6f
+                    slChatMessage.visible()
                     slChatTypingView.invisible()
                 } else {
                     slChatMessage.alpha = 1f
