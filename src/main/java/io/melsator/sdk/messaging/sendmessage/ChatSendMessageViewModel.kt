@@ -32,7 +32,7 @@ internal class ChatSendMessageViewModel(
             session.clientSettingsChangeListener
                 .distinctUntilChanged()
                 .collect { _ ->
-                    searchTinodeContacts("")
+                    searchTinodeContacts(currentState.searchQuery)
                 }
         }
         viewModelScope.launch {
