@@ -79,6 +79,13 @@ abstract class MessagingZoneTooltip {
             return this
         }
 
+        // Hidden but still in the layout: show the existing views again.
+        if (backgroundView?.parent != null) {
+            this.onDismiss = onDismiss
+            show()
+            return this
+        }
+
         this.parentView = parentView
         this.onDismiss = onDismiss
 
