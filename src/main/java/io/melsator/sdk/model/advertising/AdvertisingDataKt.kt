@@ -58,7 +58,8 @@ private fun Advertising.toDomain(parentId: String, type: String): List<Advertisi
                     templateId = templateId,
                     overlayName = overlay.overlayName,
                     overlayType = overlay.overlayType.toDomain(),
-                    advertisingType = com.melsator.sdkSettings.common.AdvertisingType.forNumber(key.toInt()).toDomain(),
+                    advertisingType = (com.melsator.sdkSettings.common.AdvertisingType.forNumber(key.toInt())
+                        ?: com.melsator.sdkSettings.common.AdvertisingType.UNRECOGNIZED).toDomain(),
                     frequency = advertising.frequency,
                     images = advertising.imagesList.map { it.toDomain() },
                     videos = advertising.videosList.map { it.toDomain() },
