@@ -55,4 +55,14 @@ data class WatchParty(
                 && this.isAnyOtherActive == other.isAnyOtherActive
                 && this.isParticipated == other.isParticipated
     }
+
+    override fun hashCode(): Int {
+        var result = data.chatId?.hashCode() ?: 0
+        result = 31 * result + (owner?.hashCode() ?: 0)
+        result = 31 * result + (participantStatuses?.hashCode() ?: 0)
+        result = 31 * result + isActive.hashCode()
+        result = 31 * result + isAnyOtherActive.hashCode()
+        result = 31 * result + isParticipated.hashCode()
+        return result
+    }
 }
