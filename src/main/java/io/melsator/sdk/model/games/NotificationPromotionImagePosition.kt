@@ -13,7 +13,7 @@ enum class NotificationPromotionImagePosition {
 
     companion object {
         fun get(id: Int) =
-            if (id < entries.size) entries[id]
+            if (id >= 0 && id < entries.size) entries[id]
             else UNSET
     }
 }
