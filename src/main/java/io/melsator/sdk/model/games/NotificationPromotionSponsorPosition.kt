@@ -10,7 +10,7 @@ enum class NotificationPromotionSponsorPosition {
 
     companion object {
         fun get(id: Int) =
-            if (id < entries.size) entries[id]
+            if (id >= 0 && id < entries.size) entries[id]
             else UNSET
     }
 }
