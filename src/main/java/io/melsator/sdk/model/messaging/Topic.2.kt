@@ -123,6 +123,7 @@ fun Model.TopicSub.toTopic() : Topic {
         this.deletedAt = deletedAt
         this.watchPartyStreamId = pub?.watchPartyStreamId
         this.watchPartyStreamName = pub?.watchPartyStreamName
+        this.fantasyGroupId = pub?.fantasyGroupId
     }
 }
 
