@@ -53,4 +53,14 @@ data class Topic(
                 && other.recvSeq == recvSeq
                 && other.participants == participants
     }
+
+    override fun hashCode(): Int {
+        var result = chatId.hashCode()
+        result = 31 * result + name.hashCode()
+        result = 31 * result + seq
+        result = 31 * result + readSeq
+        result = 31 * result + recvSeq
+        result = 31 * result + participants.hashCode()
+        return result
+    }
 }
