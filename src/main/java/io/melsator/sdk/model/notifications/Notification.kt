@@ -6,10 +6,11 @@ import io.melsator.common.data.notifications.fromWpSourceId
 import io.melsator.common.utils.AnySerializer
 import io.melsator.common.utils.json
 import java.util.Date
+import java.util.Objects
 
 /**
- * Equality uses only sourceUniqueId, id, title, description, type and mode, but the generated
- * hashCode and copy use every constructor property.
+ * Equality and hashCode use only sourceUniqueId, id, title, description, type and mode, but the
+ * generated copy uses every constructor property.
  */
 data class Notification(
     var id: Long? = null,
@@ -67,5 +68,9 @@ data class Notification(
             description == notification?.description &&
             type == notification?.type &&
             mode == notification?.mode
+    }
+
+    override fun hashCode(): Int {
+        return Objects.hash(sourceUniqueId, id, title, description, type, mode)
     }
 }
