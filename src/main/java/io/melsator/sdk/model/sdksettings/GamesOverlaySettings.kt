@@ -29,7 +29,7 @@ data class GamesOverlaySettings(
         val sponsorIcon: String,
         val primaryColor: String,
         val background: String?
-    ) {
+    ) : java.io.Serializable {
         companion object {
             /**
              * A null input returns null without parsing, and any decoding failure is caught and
@@ -51,14 +51,14 @@ data class GamesOverlaySettings(
     }
 
     @Serializable
-    data class Onboarding(val overlayIcon: String, val sponsor: String, val steps: List<Step>, val rules: Rules, val inviteCard: InviteCard, val primaryColor: Int?) {
+    data class Onboarding(val overlayIcon: String, val sponsor: String, val steps: List<Step>, val rules: Rules, val inviteCard: InviteCard, val primaryColor: Int?) : java.io.Serializable {
         @Serializable
-        data class Step(val header: String, val body: String, val icon: String)
+        data class Step(val header: String, val body: String, val icon: String) : java.io.Serializable
 
         @Serializable
-        data class Rules(val header: String, val button: String, val rules: List<String>)
+        data class Rules(val header: String, val button: String, val rules: List<String>) : java.io.Serializable
 
         @Serializable
-        data class InviteCard(val header: String, val text: String, val termsText: String, val button: String)
+        data class InviteCard(val header: String, val text: String, val termsText: String, val button: String) : java.io.Serializable
     }
 }
