@@ -25,8 +25,8 @@ data class BaseballTeamStanding(
     override fun formatPercentage(): String {
         // Rounds to one decimal place using the default locale.
         var formatted = String.format("%.1f", percentage)
-        // Below 1 the leading digit is dropped, so 0.6 becomes "0.6" and then ".6".
-        if (percentage < 1)
+        // When the rounded text starts with a zero, that zero is dropped, so 0.6 becomes "0.6" and then ".6".
+        if (formatted.startsWith("0"))
             formatted = formatted.substring(1)
         return formatted
     }
