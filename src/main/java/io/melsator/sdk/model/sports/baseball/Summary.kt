@@ -38,7 +38,8 @@ internal fun com.melsator.sports.baseball.PitcherSummary.toDomain(): PitcherSumm
  * The status is matched by its numeric value, not by its enum name.
  */
 internal fun com.melsator.sports.baseball.PitcherStatus.toDomain(): PitcherStatus =
-    PitcherStatus.from(number)
+    if (this == com.melsator.sports.baseball.PitcherStatus.UNRECOGNIZED) PitcherStatus.UNRECOGNIZED
+    else PitcherStatus.from(number)
 
 internal fun com.melsator.sports.baseball.Batting.toDomain(): Batting =
     Batting(
