@@ -67,7 +67,7 @@ internal class OddsGameViewModel(
     private fun subscribeOnGame(game: Game) {
         viewModelScope.launch {
             oddsRepo.subscribeOnGames().consume { flow ->
-                flow.collect { games -> games.find { it.id == game.id }?.let { found -> updateState { copy(game = found.copy(isLive = false)) } } }
+                flow.collect { games -> games.find { it.id == game.id }?.let { found -> updateState { copy(game = found) } } }
             }
         }
     }
