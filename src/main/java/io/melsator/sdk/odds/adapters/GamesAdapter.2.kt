@@ -128,6 +128,8 @@ class GamesAdapter(
                 binding.root.setOnClickListener {
                     navigateToGame?.invoke(game)
                 }
+            } else {
+                binding.root.setOnClickListener(null)
             }
 
             // Selection is cleared first because a recycled holder may still show the marks of
