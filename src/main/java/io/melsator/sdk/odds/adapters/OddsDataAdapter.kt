@@ -501,6 +501,7 @@ internal class OddsDataAdapter(
             seeMore: OddsDataSeeMore
         ) {
             // The icon is loaded only when a URL is present.
+            binding.slSeeMoreIcon.setImageDrawable(null)
             seeMore.icon?.let { url ->
                 binding.slSeeMoreIcon.loadOrResources(url)
             }
