@@ -10,9 +10,10 @@ internal class OddsDataComparator(
 ) : DiffUtil.Callback() {
 
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Tables with equal header titles are the same item. Two non-table entries both yield null
-        // titles, so they also match here. Equality below is reached only when the titles differ.
-        if ((oldList[oldItemPosition] as? OddsDataTable)?.header?.title ==
+        // Tables with equal header titles are the same item. Entries without a title (non-table
+        // entries or headerless tables) fall through to the equality check below.
+        val oldTitle = (oldList[oldItemPosition] as? OddsDataTable)?.header?.title
+        if (oldTitle != null && oldTitle ==
             (newList[newItemPosition] as? OddsDataTable)?.header?.title
         ) {
             return true
