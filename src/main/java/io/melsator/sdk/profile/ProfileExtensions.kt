@@ -10,7 +10,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 
 import coil.request.ImageRequest
-import coil.target.Target
+import coil.target.ViewTarget
 import coil.transform.CircleCropTransformation
 
 import io.melsator.common.extensions.dispose
@@ -101,7 +101,8 @@ fun ImageView.loadContactAvatarWithStatus(
                 .target(this)
                 .apply { builderBlock?.invoke(this) }
                 .transformations(CircleCropTransformation(), MaskTransformation(this.context, if (isOnline) R.drawable.slr_bg_contact_shape_online else R.drawable.slr_bg_contact_shape_offline))
-                .target(object : Target {
+                .target(object : ViewTarget<ImageView> {
+                    override val view: ImageView = this@loadContactAvatarWithStatus
                     // No placeholder is shown, so the view keeps its previous image until the load
                     // ends.
                     override fun onStart(placeholder: Drawable?) {}
