@@ -79,6 +79,7 @@ internal class AnalyticsRepoImpl(
     private val analyticsSessionId = UUID.randomUUID().toString()
     private var analyticsVersion: AnalyticsVersion? = null
     private var analyticsServiceScope: CoroutineScope? = null
+    private val storageScope: CoroutineScope = provideCoroutineScope(dispatcherProvider.io, TAG)
     private var analyticsService: AnalyticsService? = null
     private var reconnectJob: Job? = null
     private val isServiceConnected = AtomicBoolean(false)
@@ -96,10 +97,10 @@ internal class AnalyticsRepoImpl(
 
     override fun connect(version: AnalyticsVersion) {
         SLRLog.i(TAG, "connect version=$version")
-        // The version is recorded only after a successful connect; network changes and reconnect
-        // reuse only a recorded version.
-        if (!connectAnalyticsService(version)) return
+        // The version is recorded before connecting; network changes and reconnect reuse only a
+        // recorded version.
         analyticsVersion = version
+        connectAnalyticsService(version)
     }
 
     override fun disconnect() {
@@ -114,7 +115,7 @@ internal class AnalyticsRepoImpl(
         SLRLog.i(TAG, "onNetworkConnectionChanged  hasNetworkConnection=$hasNetworkConnection")
         this.hasNetworkConnection.set(hasNetworkConnection)
         if (hasNetworkConnection) {
-            // Reconnects only when a version was recorded by an earlier successful connect.
+            // Reconnects only when a version was recorded by an earlier connect.
             analyticsVersion?.let { connectAnalyticsService(it) }
         } else {
             disconnectAnalyticsService()
@@ -305,7 +306,7 @@ internal class AnalyticsRepoImpl(
             payload = AnalyticsEventPayload.Wave(
                 userId = user.id.toSaveLong()!!,
                 eventId = eventId.toSaveLong() ?: 0,
-                category = WaveCategory.UNSET,
+                category = category ?: WaveCategory.UNSET,
                 kind = kind,
                 overlaySessionId = overlayStateProvider.state?.routeSessionId,
                 timeInMillis = System.currentTimeMillis(),
@@ -499,7 +500,7 @@ internal class AnalyticsRepoImpl(
         payload: T,
         forceSave: Boolean = false,
     ) =
-        analyticsServiceScope?.launch {
+        (analyticsServiceScope ?: storageScope.takeIf { forceSave })?.launch {
             if (forceSave) {
                 // Heartbeat and UNSET events are never persisted, even when forceSave is true.
                 if (type == AnalyticsEventType.UNSET || type == AnalyticsEventType.SESSION_HEARTBEAT) return@launch
