@@ -358,13 +358,13 @@ internal class AnalyticsServiceV2(
      * coroutine calls onNext at a time. Any exception from onNext is logged and swallowed here, so
      * callers never see a failed send.
      */
-    private suspend fun sendRequest(request: SendRequest) = try {
+    private suspend fun sendRequest(request: SendRequest) {
         mutex.lock()
-        _observer.onNext(request)
-    } catch (e: Exception) {
-        SLRLog.e(TAG, "On Send request $request", e)
-    } finally {
-        if (mutex.isLocked) {
+        try {
+            _observer.onNext(request)
+        } catch (e: Exception) {
+            SLRLog.e(TAG, "On Send request $request", e)
+        } finally {
             mutex.unlock()
         }
     }
