@@ -29,12 +29,14 @@ internal suspend fun AuthRepoImpl.updateUserImage(image: Bitmap?): User {
 
             tmpFilepath
         } else {
-            grpcService.managedChannel.unaryRpc(
-                UsersGrpc.getUpdateAvatarMethod(),
-                UpdateAvatarRequest.newBuilder()
-                    .setDelAvatar(session.user?.avatar)
-                    .build()
-            )
+            session.user?.avatar?.let { currentAvatar ->
+                grpcService.managedChannel.unaryRpc(
+                    UsersGrpc.getUpdateAvatarMethod(),
+                    UpdateAvatarRequest.newBuilder()
+                        .setDelAvatar(currentAvatar)
+                        .build()
+                )
+            }
 
             null
         }
