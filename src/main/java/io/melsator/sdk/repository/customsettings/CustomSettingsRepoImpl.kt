@@ -61,7 +61,7 @@ class CustomSettingsRepoImpl(
             tag = CustomSettingsRepoImpl::class.simpleName
         ).launch {
             val id = notificationsRepo.saveNotificationGetId(notification)
-            customNotifications[id] = notificationBuilder
+            synchronized(customNotifications) { customNotifications[id] = notificationBuilder }
         }
     }
 
@@ -69,5 +69,5 @@ class CustomSettingsRepoImpl(
      * Lookup is one-shot. The entry is removed, so a second call with the same id returns null.
      */
     override fun notificationBuilderById(id: Long): NotificationBuilder? =
-        customNotifications.remove(id)
+        synchronized(customNotifications) { customNotifications.remove(id) }
 }
