@@ -62,25 +62,27 @@ internal class FilesRepoImpl(
     override suspend fun uploadImage(image: Bitmap, name: String) = withContext(coroutineDispatcherProvider.io) {
         runCatching {
             val file = createTempImageFile(image, name, PNG_EXT)
-            // first() throws on an empty list, which runCatching turns into a failed Result.
-            val fileMeta = sendMetaData(file, PNG_MIME_TYPE).filesList.first()
-            val mediaType = (fileMeta.contentType ?: "").toMediaType()
-            val fileToSend = file.asRequestBody(mediaType)
+            try {
+                // first() throws on an empty list, which runCatching turns into a failed Result.
+                val fileMeta = sendMetaData(file, PNG_MIME_TYPE).filesList.first()
+                val mediaType = (fileMeta.contentType ?: "").toMediaType()
+                val fileToSend = file.asRequestBody(mediaType)
 
-            fileService.uploadFileToCDN(
-                fileMeta.location,
-                fileMeta.contentType,
-                fileMeta.contentLength,
-                fileMeta.md5Hash,
-                fileToSend
-            )
+                fileService.uploadFileToCDN(
+                    fileMeta.location,
+                    fileMeta.contentType,
+                    fileMeta.contentLength,
+                    fileMeta.md5Hash,
+                    fileToSend
+                )
 
-            if (file.exists()) {
-                file.delete()
+                // Returns the CDN location with its query string removed.
+                Uri.parse(fileMeta.location).buildUpon().clearQuery().toString()
+            } finally {
+                if (file.exists()) {
+                    file.delete()
+                }
             }
-
-            // Returns the CDN location with its query string removed.
-            Uri.parse(fileMeta.location).buildUpon().clearQuery().toString()
         }.onFailure {
             SLRLog.e("ResultExtensions", it.message, it)
         }
@@ -131,12 +133,11 @@ internal class FilesRepoImpl(
     }
 
     internal suspend fun loadVideo(url: String) {
-        if (downloadRequests.contains(url)) {
+        if (!downloadRequests.add(url)) {
             return
         }
 
         try {
-            downloadRequests.add(url)
             val file = getCacheFile(url)
             // A zero-length file counts as missing and is downloaded again.
             if (!file.exists() || file.length() <= 0) {
