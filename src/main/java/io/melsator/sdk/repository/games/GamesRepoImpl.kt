@@ -624,7 +624,7 @@ internal class GamesRepoImpl(
     private suspend fun isGameActive(): Boolean {
         // Cached settings win. A fetch runs only when none are cached, and a failed fetch counts
         // as inactive.
-        return (_gamesSettings.value ?: fetchGamesSettings().getOrNull())?.isActive == true
+        return (_gamesSettings.value.takeIf { it !== GamesSettings.EMPTY } ?: fetchGamesSettings().getOrNull())?.isActive == true
     }
 
 
