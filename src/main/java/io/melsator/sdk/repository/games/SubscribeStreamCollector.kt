@@ -53,6 +53,7 @@ private class SubscribeStreamCollector(
                 }
             } catch (e: CancellationException) {
                 // Don't need to notify anyone
+                throw e
             } catch (e: Throwable) {
                 SLRLog.w("GamesRepoImpl", "onStreamLaunchBlock", e)
                 impl.handleError(e)
