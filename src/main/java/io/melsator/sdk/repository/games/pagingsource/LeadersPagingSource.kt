@@ -18,7 +18,7 @@ internal class LeadersPagingSource(
         // stops further loads.
         return LoadResult.Page(
             leaders,
-            if (canLoadMore && offset != 0) offset else null,
+            if (canLoadMore && offset != 0) offset - 1 else null,
             if (canLoadMore && leaders.size >= pageSize) offset + 1 else null
         )
     }
