@@ -20,6 +20,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
@@ -195,19 +196,21 @@ internal class ChatMessagesController(
         // skip to the save and ack below.
         if (session.tinodeUserId != message.senderUserId) {
             runCatching {
-                // If no contact with a non-empty name appears within 30 s, the timeout is caught
-                // by runCatching. Nothing after the lookup runs for that message: no save and no
-                // notification.
-                withTimeout(30_000) {
-                    launch(dispatcherProvider.io) {
-                        tinodeService.fetchTinodeContact(message.senderUserId)
-                    }
+                // If no contact with a non-empty name appears within 30 s, or the lookup fails,
+                // the sender is left as it was and the message is still saved and notified.
+                coroutineScope {
+                    message.sender = runCatching {
+                        withTimeoutOrNull(30_000) {
+                            launch(dispatcherProvider.io) {
+                                tinodeService.fetchTinodeContact(message.senderUserId)
+                            }
 
-                    message.sender =
-                        database.tinodeContactDao().observeTinodeContact(message.senderUserId)
-                            .filterNotNull()
-                            .filter { !it.chatName.isNullOrEmpty() }
-                            .first()
+                            database.tinodeContactDao().observeTinodeContact(message.senderUserId)
+                                .filterNotNull()
+                                .filter { !it.chatName.isNullOrEmpty() }
+                                .first()
+                        }
+                    }.getOrNull() ?: message.sender
 
                     SLRLog.i(
                         "ChatMessagesController",
