@@ -2961,8 +2961,8 @@ class MessagingDao_Impl(
 
   private
       /**
-       * Fills each chat id's list with ChatParticipantCrossRef rows of that chat, found by joining
-       * the table to itself on chatId.
+       * Fills each chat id's list with ChatParticipantCrossRef rows of that chat, selected by
+       * chatId.
        */
       fun __fetchRelationshipChatParticipantCrossRefAsioMelsatorSdkModelMessagingChatParticipantCrossRef(_map: ArrayMap<String, ArrayList<ChatParticipantCrossRef>>) {
     val __mapKeySet: Set<String> = _map.keys
@@ -2977,7 +2977,7 @@ class MessagingDao_Impl(
       return
     }
     val _stringBuilder: StringBuilder = newStringBuilder()
-    _stringBuilder.append("SELECT `ChatParticipantCrossRef`.`chatId` AS `chatId`,`ChatParticipantCrossRef`.`chatUserId` AS `chatUserId`,`ChatParticipantCrossRef`.`want` AS `want`,`ChatParticipantCrossRef`.`given` AS `given`,_junction.`chatId` FROM `ChatParticipantCrossRef` AS _junction INNER JOIN `ChatParticipantCrossRef` ON (_junction.`chatId` = `ChatParticipantCrossRef`.`chatId`) WHERE _junction.`chatId` IN (")
+    _stringBuilder.append("SELECT `chatId`,`chatUserId`,`want`,`given`,`chatId` FROM `ChatParticipantCrossRef` WHERE `chatId` IN (")
     val _inputSize: Int = __mapKeySet.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
@@ -2993,7 +2993,7 @@ class MessagingDao_Impl(
     try {
       while (_cursor.moveToNext()) {
         val _tmpKey: String
-        // Index 4 is the trailing _junction.chatId, the key the caller grouped by. Indexes 0 to 3
+        // Index 4 is the trailing chatId, the key the caller grouped by. Indexes 0 to 3
         // are the cross-ref's own columns.
         _tmpKey = _cursor.getString(4)
         val _tmpRelation: ArrayList<ChatParticipantCrossRef>? = _map.get(_tmpKey)
