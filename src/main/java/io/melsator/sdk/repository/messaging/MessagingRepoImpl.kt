@@ -354,6 +354,7 @@ internal class MessagingRepoImpl(
         return flow {
             val syncChatDeferred = CompletableDeferred<Unit>()
             syncTopic = syncChatDeferred
+            try {
 
             val isSynced = tinode.isTopicSynced(chatId) != null
             val localTopic = database.messagingDao().getTopic(chatId) ?: run {
@@ -390,7 +391,9 @@ internal class MessagingRepoImpl(
             }
 
             emit(Unit)
-            syncChatDeferred.complete(Unit)
+            } finally {
+                syncChatDeferred.complete(Unit)
+            }
         }
             .flowOn(dispatcherProvider.io)
             .flatMapMerge {
@@ -467,8 +470,8 @@ internal class MessagingRepoImpl(
                     status = ChatMessageStatus.Sending
                 )
 
-                // stored from a child of this context's scope, not the repository scope
-                if (save) launch { saveSentMessage(newMessage) }
+                // stored before sending, so the later status update finds the row
+                if (save) saveSentMessage(newMessage)
 
                 // x-message-id is always sent. The optional headers are added only when non-null,
                 // while the stored model gets "" for those same nulls.
