@@ -5,7 +5,7 @@ import io.melsator.sdk.model.messaging.Topic
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlin.math.min
+import kotlin.math.max
 
 internal suspend fun MessagingRepoImpl.fetchMessages(chatId: String, localTopic: Topic) = coroutineScope {
     launch {
@@ -23,8 +23,8 @@ private suspend fun MessagingRepoImpl.loadLastMessages(chatId: String, localTopi
 
     val newRemoteSeqId = database.messagingDao().getLastRemoteSeqId(localTopic.chatId) ?: 0
     val fromSeq = if (lastMessages.size == 1)
-        // seqId 100 gives min(0, 60) = 0; seqId 30 gives -10.
-        min(0, lastMessages.last().seqId - 40)
+        // seqId 100 gives max(0, 60) = 60; seqId 30 gives 0.
+        max(0, lastMessages.last().seqId - 40)
     else lastMessages.last().seqId
 
     // Only the first emission is awaited.
