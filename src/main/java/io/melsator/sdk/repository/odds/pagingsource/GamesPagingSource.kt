@@ -11,7 +11,10 @@ class GamesPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, Game>): Int? {
         val anchorPosition = state.anchorPosition
-        return anchorPosition
+        return anchorPosition?.let { position ->
+            val page = state.closestPageToPosition(position)
+            page?.prevKey?.plus(1) ?: page?.nextKey?.minus(1)
+        }
     }
 
     /**
