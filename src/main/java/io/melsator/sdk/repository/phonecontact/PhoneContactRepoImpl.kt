@@ -105,6 +105,7 @@ internal class PhoneContactRepoImpl(
             Locale.getDefault().country
         }
 
+        try {
         while (cursor.moveToNext()) {
             val clientId = cursor.getInt(cursorClientId)
             val avatarUrl = cursor.getString(cursorAvatarUrl)
@@ -164,10 +165,11 @@ internal class PhoneContactRepoImpl(
             }
 
         }
-
-        // Rows are fully copied into PhoneContact objects, so the cursor can be closed before
-        // sorting.
-        cursor.close()
+        } finally {
+            // Rows are fully copied into PhoneContact objects, so the cursor can be closed before
+            // sorting.
+            cursor.close()
+        }
 
         // Case-insensitive sort by name; on any failure it is logged and the list is returned
         // unsorted rather than failing the fetch.
