@@ -85,9 +85,7 @@ internal class SportEventsRepoImpl internal constructor(
                 requireNotNull(league) { "No league" }
                 // A cached league is answered without a request. The stored list is returned as
                 // is.
-                if (leagueDatesCache.containsKey(league)) {
-                    return@runCatching leagueDatesCache[league]!!
-                }
+                leagueDatesCache[league]?.let { return@runCatching it }
                 // toSet drops repeated dates before sorting by toLocalDate. For example, five
                 // entries with two repeats give three dates, oldest first.
                 grpcService.managedChannel.unaryRpc(
