@@ -47,15 +47,15 @@ internal interface TinodeContactDao {
                 val lastSeenTime =
                     if (it.lastSeenTime != null) {
                         // Keeps the later time when both are set, otherwise the incoming one;
-                        // stored 100 with incoming 90 gives 100, and a null incoming value gives
-                        // null.
+                        // stored 100 with incoming 90 gives 100, and a null incoming value keeps
+                        // the stored one.
                         if (contact.lastSeenTime != null && contact.lastSeenTime.before(it.lastSeenTime)) {
                             it.lastSeenTime
                         } else {
                             contact.lastSeenTime
                         }.takeIf {
                             it != null
-                        } ?: contact.lastSeenTime
+                        } ?: it.lastSeenTime
                     } else {
                         contact.lastSeenTime
                     }
