@@ -162,14 +162,14 @@ internal class TinodeContactRepoImpl(
 
                 val contactUpdate = TinodeContactPublicData(
                     title = nameToUpdate,
-                    photo = TinodePhoto(avatarToUpdate ?: "", "url")
+                    photo = if (avatarChanged) TinodePhoto(avatarToUpdate ?: "", "url") else null
                 )
 
                 tinode.updatePublicInfo(contactUpdate)
 
                 val updatedContact = oldContact?.copy(
-                    chatName = nameToUpdate,
-                    photoData = avatarToUpdate
+                    chatName = nameToUpdate ?: oldContact?.chatName,
+                    photoData = if (avatarChanged) avatarToUpdate else oldContact?.photoData
                 ) ?: TinodeContact(chatUserId, null, null, nameToUpdate,false, avatarToUpdate)
 
                 database.tinodeContactDao().saveTinodeContact(updatedContact)
@@ -203,6 +203,7 @@ internal class TinodeContactRepoImpl(
         // Observing stops before the sets are cleared, so no new id is added in between.
         startObserveNewContacts(false)
         setViewedNewContacts(emptySet())
+        viewedNewContactsOnline.value = emptySet()
         // This launches on the scope, so the offline write may land after tinode.disconnect
         // returns.
         setOnlineStatus(false)
