@@ -347,8 +347,8 @@ internal class TwitterRepoImpl(
     private fun delayNewTweet(tweet: Tweet, delay: Long) {
         if (!delayedTweets.containsKey(tweet.id)) {
             eventSessionProvider.session
+                ?.takeIf { delayedTweets.putIfAbsent(tweet.id, tweet) == null }
                 ?.run {
-                    delayedTweets[tweet.id] = tweet
                     SLRLog.d(TAG, "delay new tweet ${tweet.id} $delay ms")
                     sessionScope.launch {
                         delay(delay)
