@@ -10,6 +10,7 @@ import io.melsator.sdk.model.calls.WatchPartyType
 import io.melsator.sdk.model.messaging.ChatOwnerCrossRef
 import io.melsator.sdk.model.messaging.ChatParticipantCrossRef
 import io.melsator.sdk.model.tinodecontact.TinodeContact
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Private updates only change the flag on a stored status; public updates store the topic, owner,
@@ -117,7 +118,8 @@ private suspend fun WatchPartyRepoImpl.proceedPublicWatchParty(data: PublicWatch
             publicWPCache[data.ownerId] = savedOwnerPublicWPs
         }
     } catch (error: Throwable) {
-        // Failures are logged, not rethrown; writes already made stay.
+        if (error is CancellationException) throw error
+        // Failures other than cancellation are logged, not rethrown; writes already made stay.
         SLRLog.e("WatchPartyRepoImpl", "proceedPublicWatchParty error $error")
     }
 }
