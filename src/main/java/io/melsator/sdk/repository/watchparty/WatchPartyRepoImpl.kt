@@ -89,7 +89,7 @@ internal class WatchPartyRepoImpl(
      */
     private var lastInviteWatchPartyId = AtomicReference<String>()
 
-    private val _events = MutableSharedFlow<WatchPartyRepo.Event>()
+    private val _events = MutableSharedFlow<WatchPartyRepo.Event>(extraBufferCapacity = 1)
 
 
     private suspend fun subToWatchParty(topic: Topic): Result<Pair<WatchParty, WatchPartyStatus>> =
@@ -177,15 +177,15 @@ internal class WatchPartyRepoImpl(
             )
         }
 
-        if (!isManaged) {
-            session.publicWatchPartyData = null
-        }
-
         if (isPublic && !isManaged) {
             publicWatchParty(
                 topic.chatId,
-                true, null
+                false, null
             )
+        }
+
+        if (!isManaged) {
+            session.publicWatchPartyData = null
         }
 
         // The status must be updated before the unsubscribe check, because that check reads
@@ -379,15 +379,12 @@ internal class WatchPartyRepoImpl(
         // updates do not overwrite each other's participant list. Other parties skip the lock.
         return if (isManaged) {
             val mutex = getManagedWpMutex()
+            mutex.lock()
             try {
-                mutex.lock()
                 block()
             } finally {
-                // lock() can be cancelled before the mutex is acquired, and unlocking a mutex that
-                // is not locked throws, so unlock only runs when isLocked is true.
-                if (mutex.isLocked) {
-                    mutex.unlock()
-                }
+                // The try is entered only after lock() has acquired the mutex, so it is held here.
+                mutex.unlock()
             }
         } else {
             block()
@@ -951,9 +948,10 @@ internal class WatchPartyRepoImpl(
                     processParticipantPresence(topic.chatId, pres, topic.type == TopicType.MANAGED_GROUP)
                 }
 
-                // Suspends until a live watch party is observed; if the flow ends first, first()
-                // throws and the call returns a failure.
-                val wp = observeWatchParty(topic.chatId).filterNotNull().filter { it.data.isWpStillLive() }.distinctUntilChanged().first()
+                // Takes the first stored watch party; if it is not live, check throws and the call
+                // returns a failure.
+                val wp = observeWatchParty(topic.chatId).filterNotNull().distinctUntilChanged().first()
+                check(wp.data.isWpStillLive()) { "Watch party ${topic.chatId} is not live" }
                 SLRLog.i(TAG, "notifyWatchParty wp $wp")
                 // the sender's contact is preferred, the owner is the fallback
                 inAppNotificationsService.notifyNewWatchParty(
