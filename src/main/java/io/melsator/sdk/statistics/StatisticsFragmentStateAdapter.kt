@@ -39,7 +39,7 @@ class StatisticsFragmentStateAdapter(private val fm: Fragment) : FragmentStateAd
             val createdFragment = tabs[position].second.java.newInstance()
             fragmentInstances.put(position, createdFragment)
         }
-        return tabs[position].second.java.newInstance()
+        return fragmentInstances[position]
     }
 
     fun getPageTitle(position: Int): CharSequence = fm.getString(tabs[position].first.resId)
