@@ -124,7 +124,15 @@ internal class BaseballStatisticsViewModel(
         viewModelScope.launch {
             val standings = eventsRepo.getBaseballStandings(league)
             standings.consume(
-                onSuccess = { value -> updateState { copy(standings = filterStandings(value, isAmerican)) } }
+                onSuccess = { value ->
+                    updateState {
+                        if (standingsAmericanSelected == isAmerican) {
+                            copy(standings = filterStandings(value, isAmerican))
+                        } else {
+                            this
+                        }
+                    }
+                }
             )
         }
     }
