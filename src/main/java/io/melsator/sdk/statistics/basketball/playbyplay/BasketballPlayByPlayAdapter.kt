@@ -58,10 +58,15 @@ class BasketballPlayByPlayAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
 
     fun getItem(position: Int): Any? = items.getOrNull(position)
 
-    // The team of the first scoring play with a non-zero home score is taken as the home team
+    // The team of a scoring play that raised the home score (the away score is still zero, or
+    // another play shows the same away score with a lower home score) is taken as the home team
     private fun findHomeTeamId(listItems: List<PlayByPlayStatistics>) {
         listItems.forEach { statistics ->
-            if (statistics.scoring && homeTeamId == null && statistics.homeScore > 0) {
+            if (statistics.scoring && homeTeamId == null && statistics.homeScore > 0 &&
+                (statistics.awayScore == 0 || listItems.any {
+                    it.awayScore == statistics.awayScore && it.homeScore < statistics.homeScore
+                })
+            ) {
                 homeTeamId = statistics.team.id
             }
         }
