@@ -111,9 +111,7 @@ internal class BasketballPlayByPlayFragment : OverlayFragment(
                         }
 
                         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                            if (newState == RecyclerView.SCROLL_STATE_IDLE) viewModel.triggerInteractionEvent(
-                                InteractionActionType.SCROLL
-                            )
+                            super.onScrollStateChanged(recyclerView, newState)
                         }
                     })
                 }
