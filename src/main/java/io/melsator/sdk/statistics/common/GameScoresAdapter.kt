@@ -74,6 +74,7 @@ internal class GameScoresAdapter(private val type: ScoresType) : RecyclerView.Ad
                     // postgame branch hides the view.
                     slBasketballScoreScheduleTV.text = "%s - %s".format(eventTime.clock, eventTime.period.toOrdinalString())
 
+                    slBasketballScoreScheduleTV.visible()
                     slBasketballScoreFinalTV.gone()
                     slBasketballScoreScheduleClientNameTV.gone()
 
