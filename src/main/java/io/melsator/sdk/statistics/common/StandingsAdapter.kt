@@ -115,12 +115,12 @@ class StandingsAdapter(private val type: Type) : RecyclerView.Adapter<RecyclerVi
         }
 
         /**
-         * Baseball keeps one decimal and drops the leading character below 1.0, e.g. 0.62 becomes
+         * Baseball keeps one decimal and drops a leading zero, e.g. 0.62 becomes
          * "0.6" and then ".6", while 1.0 stays "1.0".
          */
         private fun formatPercentage(percentage: Double) = when (type) {
             Type.Baseball -> String.format("%.1f", percentage)
-                .drop(if (percentage < 1.0) 1 else 0)
+                .let { if (it.startsWith("0")) it.drop(1) else it }
             Type.Basketball -> basketBallPercentFormat(percentage)
         }
     }
