@@ -19,12 +19,12 @@ internal fun String.toScoresScheduleDate(): ScoresScheduleDate {
     val reqDate = DateUtil.fromString(this)
     // The scoresGameSDF output must contain a "." or indexing the second part fails.
     val datePair =
-        ScoresScheduleDate.scoresGameSDF.format(date).split(".")
+        ScoresScheduleDate.scoresGameSDF.format(date ?: Date()).split(".")
     return ScoresScheduleDate(
         datePair[0],
         datePair[1],
         date?.time ?: 0,
-        DateUtil.requestDateFormat.format(reqDate).toString(),
+        DateUtil.requestDateFormat.format(reqDate ?: Date()).toString(),
         date ?: Date(),
         false
     )
