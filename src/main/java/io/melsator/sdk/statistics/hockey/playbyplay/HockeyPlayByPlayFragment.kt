@@ -100,12 +100,6 @@ internal class HockeyPlayByPlayFragment : OverlayFragment(
 
                             updateStickyHeader((recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
                         }
-
-                        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                            if (newState == RecyclerView.SCROLL_STATE_IDLE) viewModel.triggerInteractionEvent(
-                                InteractionActionType.SCROLL
-                            )
-                        }
                     })
                 }
             })
