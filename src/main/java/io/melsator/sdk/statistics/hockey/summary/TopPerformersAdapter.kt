@@ -39,7 +39,11 @@ class TopPerformersAdapter:RecyclerView.Adapter<TopPerformersAdapter.ViewHolder>
     }
 
     inner class ViewHolder(private val binding: SlrItemTopPerformersBinding):RecyclerView.ViewHolder(binding.root) {
+        private val addedViews = arrayListOf<SLTopPerformerView>()
+
         fun bind(data:HockeyPerformers){
+            addedViews.forEach { binding.slTopPerformersItemRoot.removeView(it) }
+            addedViews.clear()
             // Index 0 is read without a check, so both lists must be non-empty or this throws
             // IndexOutOfBoundsException. Row 0 uses the view from the layout.
             binding.slTopPerformersView.setPerformers(data.homePerformers[0], data.awayPerformers[0])
@@ -48,7 +52,7 @@ class TopPerformersAdapter:RecyclerView.Adapter<TopPerformersAdapter.ViewHolder>
             // home and 1 away performers give rows 1 and 2 with no away performer.
             val size = max(data.homePerformers.size, data.awayPerformers.size)
             for (i in 1 until size) {
-                binding.slTopPerformersItemRoot.addView(SLTopPerformerView(itemView.context).apply {
+                binding.slTopPerformersItemRoot.addView(SLTopPerformerView(itemView.context).also { addedViews.add(it) }.apply {
                     setPerformers(data.homePerformers.getOrNull(i), data.awayPerformers.getOrNull(i))
                     layoutParams = ViewGroup.MarginLayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
                         topMargin = 19f.dp
