@@ -83,6 +83,7 @@ internal class SoccerGameAdapter : RecyclerView.Adapter<SoccerGameAdapter.VH>() 
 				}
 			)
 
+			binding.slClubIV.setImageDrawable(null)
 			item.clubImage?.let {
 				binding.slClubIV.loadUrl(
 					it
