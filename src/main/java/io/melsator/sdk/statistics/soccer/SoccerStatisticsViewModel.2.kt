@@ -172,7 +172,7 @@ internal class SoccerStatisticsViewModel(
                 val leftStandings = mutableListOf<Any>()
                 val rightStandings = mutableListOf<Any>()
 
-                if (divisions.isNotEmpty()) {
+                if (divisions.size > 1) {
                     try {
                         // Each column starts with its division name, followed by that division's
                         // teams ordered by toString().
@@ -193,8 +193,8 @@ internal class SoccerStatisticsViewModel(
                         hasDivisions = true
                     ))
                 } else {
-                    // With no usable division names, every team goes into the left list and loaded
-                    // stays false.
+                    // With fewer than two usable division names, every team goes into the left list
+                    // and loaded stays false.
                     state.copy(standingState = (standingState ?: StandingState()).copy(
                         eastern = data.sortedBy { it.toString() },
                         hasDivisions = false
