@@ -95,8 +95,8 @@ internal class SoccerSummaryFragment :
     }
 
     /**
-     * Finds each stat view by the same "group_title" tag that setGameStatsView gave it. Every stat
-     * in the new summary must already have a view, or the !! throws.
+     * Finds each stat view by the same "group_title" tag that setGameStatsView gave it. A stat
+     * without a view makes the whole summary rebuild.
      */
     private fun updateStatisticsSummary(summary: SoccerGameSummary?) {
         summary?.let { model ->
@@ -105,7 +105,7 @@ internal class SoccerSummaryFragment :
                 statsGroup.stats.forEach { stats ->
                     val view = binding.slStatsLL.findViewWithTag<SLRStatsPercentageView>(
                         "${statsGroup.statsGroupTitle}_${stats.statsTitle}"
-                    )!!
+                    ) ?: return setStatisticsSummary(summary)
                     setPercentageStats(view, stats, false)
                 }
             }
