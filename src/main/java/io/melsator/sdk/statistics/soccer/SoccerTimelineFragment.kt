@@ -46,8 +46,8 @@ internal class SoccerTimelineFragment : OverlayFragment(
             viewModel.triggerInteractionEvent()
         }
 
-        // Falls back to false while no timeline state has been loaded yet.
-        layout.slFormation.setButtonSelected(viewModel.currentState.timeLineState?.isFirstHalfSelected ?: false)
+        // Falls back to the first half while no timeline state has been loaded yet.
+        layout.slFormation.setButtonSelected(viewModel.currentState.timeLineState?.isFirstHalfSelected ?: true)
         binding.slRV.adapter = adapter
 
         binding.slRV.addOnScrollListener(object : RecyclerView.OnScrollListener() {
