@@ -169,9 +169,9 @@ class TweetVideoDialogFragment :
         playerViewModel.getPlayer(input.video)?.let {
             it.removeListener(playerListener)
 
-            // On close the player is left running and handed to doOnClose; otherwise it is paused
-            // so it can resume in onResume.
-            if (backPressed) doOnClose?.invoke() else it.pause()
+            // On close with a doOnClose set, the player is left running and handed to doOnClose;
+            // otherwise it is paused so it can resume in onResume.
+            if (backPressed && doOnClose != null) doOnClose?.invoke() else it.pause()
         }
     }
 
