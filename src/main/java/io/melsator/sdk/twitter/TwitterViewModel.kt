@@ -62,7 +62,7 @@ internal class TwitterViewModel(
         if (prevAccounts != accounts) {
             val lastSeenTweeters = twitterUseCase.getLastSeenTweeters()
             updateState {
-                copy(items = linkedMapOf(), isLoading = false, cursor = null, accounts = accounts)
+                copy(items = linkedMapOf(), isLoading = true, cursor = null, accounts = accounts)
             }
             onNewTweet(accounts)
             getTweets(accounts, cursor = null) { tweetsList ->
