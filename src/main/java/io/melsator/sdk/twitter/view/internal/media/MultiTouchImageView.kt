@@ -109,9 +109,13 @@ internal class MultiTouchImageView @JvmOverloads constructor(
         var dy = 0f
         if (bounds.width() >= width) {
             if (bounds.left > 0) dx = -bounds.left else if (bounds.right < width) dx = width - bounds.right
+        } else {
+            dx = (width - bounds.width()) / 2f - bounds.left
         }
         if (bounds.height() >= height) {
             if (bounds.top > 0) dy = -bounds.top else if (bounds.bottom < height) dy = height - bounds.bottom
+        } else {
+            dy = (height - bounds.height()) / 2f - bounds.top
         }
         if (dx != 0f || dy != 0f) {
             zoomMatrix.postTranslate(dx, dy)
