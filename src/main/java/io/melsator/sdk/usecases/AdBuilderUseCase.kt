@@ -140,6 +140,7 @@ internal class AdBuilderUseCase(
                 CommonCategory.EXPOSED_PAUSED_AD,
             )
         }
+        job?.cancel()
         currentConfiguration.value = null
         action.value = null
         // emit on a SharedFlow can suspend while subscribers receive, so it is launched and hide()
