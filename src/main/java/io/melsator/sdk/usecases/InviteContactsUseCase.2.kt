@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 
@@ -99,7 +99,7 @@ internal class InviteContactsUseCase(
 
         // The Pager hides a phone contact when any of its numbers, after formatPhoneNumber, equals
         // a number taken from a Tinode contact's privateData. cachedIn keeps the loaded pages in
-        // scope, and send waits until the consumer takes each PagingData.
+        // this search's job, and send waits until the consumer takes each PagingData.
         phoneContactsJob = scope.launch {
             tinodeRepo.getAllTinodeContacts()
                 .map {
@@ -120,7 +120,7 @@ internal class InviteContactsUseCase(
                             emptyList<String>()
                         }
                     }.flatten()
-                }.flatMapConcat { tinodeContacts ->
+                }.flatMapLatest { tinodeContacts ->
                     Pager(
                         config = PagingConfig(
                             pageSize = 20,
@@ -141,7 +141,7 @@ internal class InviteContactsUseCase(
                             phoneContact as AnyListItem
                         }
                     }
-                }.cachedIn(scope).collect { it ->
+                }.cachedIn(this).collect { it ->
                     phoneContactsChannel.send(it)
                 }
         }
