@@ -14,6 +14,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -64,11 +65,12 @@ internal class ReplayADServiceUseCase(
     private var isPaused = false
 
     /**
-     * When there is no session, toString on null gives the text "null".
+     * When there is no session, this gives an empty string.
      */
-    private fun getCurrentEventId(): String = eventSessionProvider.session?.eventId.toString()
+    private fun getCurrentEventId(): String = eventSessionProvider.session?.eventId?.toString().orEmpty()
 
-    private val workerDispatcher: CoroutineDispatcher = Dispatchers.Default
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val workerDispatcher: CoroutineDispatcher = Dispatchers.Default.limitedParallelism(1)
 
 
     fun startObserving() {
@@ -259,6 +261,7 @@ internal class ReplayADServiceUseCase(
         // Set before launching and cleared only in the response or error handler, so overlapping
         // calls are skipped until this page settles.
         isFetchingPage = true
+        val fetchGenerationId = currentQueueGenerationId
 
         scope.launch(workerDispatcher) {
             val timeMs = currentTime()
@@ -281,11 +284,12 @@ internal class ReplayADServiceUseCase(
             )
 
             result.onSuccess { response ->
+                if (fetchGenerationId != currentQueueGenerationId) return@onSuccess
                 log("✅ Fetch successful – items: ${response.items.size}, hasMore: ${response.meta.hasMore}")
                 handleReplayQueueResponse(response)
             }.onFailure { error ->
                 log("❌ Fetch failed – error: ${error.message}, retry: $retryCount/${retryDelays.size}")
-                if (error is Exception) handleReplayQueueError(error, cursor, retryCount)
+                if (error is Exception && fetchGenerationId == currentQueueGenerationId) handleReplayQueueError(error, cursor, retryCount)
                 // Rethrown so coroutine cancellation still propagates out of the launch.
                 if (error is CancellationException) throw error
             }
@@ -312,7 +316,7 @@ internal class ReplayADServiceUseCase(
 
         // Runs a render check as soon as a page arrives rather than waiting for the next
         // one-second tick.
-        scope.launch { checkAndRenderPendingPromotions(currentTime()) }
+        scope.launch(workerDispatcher) { checkAndRenderPendingPromotions(currentTime()) }
     }
 
 
@@ -328,10 +332,11 @@ internal class ReplayADServiceUseCase(
 
         val delayMs = retryDelays[retryCount]
         log("⚠️ Retry scheduled – delay: ${delayMs}ms, attempt: ${retryCount + 1}/${retryDelays.size}")
+        val retryGenerationId = currentQueueGenerationId
 
         scope.launch(workerDispatcher) {
             delay(delayMs)
-            fetchReplayQueue(cursor, retryCount + 1)
+            if (retryGenerationId == currentQueueGenerationId) fetchReplayQueue(cursor, retryCount + 1)
         }
     }
 
@@ -424,15 +429,15 @@ internal class ReplayADServiceUseCase(
             return
         }
 
-        // At most one item renders per tick, the earliest eligible one. An item at 10000 matches
+        // Every eligible item renders in this tick, earliest first. An item at 10000 matches
         // any current time from 9250 to 10750 with the default 750 ms skew.
-        val itemToRender = questionQueue.firstOrNull {
+        val itemsToRender = questionQueue.filter {
             it.question.id !in renderedIds
                     && it.queueGenerationId == currentQueueGenerationId
                     && abs(currentTime - it.activationTimestamp) <= allowedSkewMs
         }
 
-        itemToRender?.let {
+        itemsToRender.forEach {
             log("🎯 Promotion ready to render – id: ${it.question.id}, activationTime: ${it.activationTimestamp}ms, currentTime: ${currentTime}ms, delta: ${abs(currentTime - it.activationTimestamp)}ms")
             renderPromotion(it)
         }
