@@ -15,6 +15,7 @@ internal enum class CallBackType(val value:String) {
          */
         fun map(value: String) = when(value) {
             OPEN_GAME_CENTER.value -> OPEN_GAME_CENTER
+            HARD_REFRESH.value -> HARD_REFRESH
             BET_PACK_READY.value -> BET_PACK_READY
             VOTED.value -> VOTED
             else -> null
