@@ -1,5 +1,6 @@
 package io.melsator.sdk.web
 
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -59,7 +60,6 @@ internal class WebFragment :
                 setImageResource(args.icon)
             }
         }
-        setLockScrollable(true)
         with(_webView ?: WebView(requireActivity()).also {
             _webView = it
             it.id = R.id.slWebView
@@ -70,6 +70,7 @@ internal class WebFragment :
                     ConstraintLayout.LayoutParams.MATCH_PARENT
                 )
             )
+            setLockScrollable(true)
             webChromeClient = WebChromeClient()
             settings.javaScriptCanOpenWindowsAutomatically = true
             settings.domStorageEnabled = true
@@ -77,7 +78,9 @@ internal class WebFragment :
             settings.useWideViewPort = true
             settings.javaScriptEnabled = true
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(
+                (requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+            )
             val jsI = JSInterface(this@WebFragment::proceedEvent)
             removeJavascriptInterface("slBetPackCb")
             addJavascriptInterface(jsI, "slBetPackCb")
