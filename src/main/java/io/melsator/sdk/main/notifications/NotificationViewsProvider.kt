@@ -1390,11 +1390,11 @@ internal class NotificationViewsProvider(
                 button.icon?.let { iconUrl ->
                     binding.slButton.slButtonTV.context.imageLoader().enqueue(
                         ImageRequest.Builder(binding.slButton.root.context)
-                            .data(iconUrl)
+                            .data(iconUrl).target(binding.slButton.slButtonIV)
                             .listener(onError = { _, _ ->
                                 binding.slButton.slButtonIV.gone()
                             }, onSuccess = { _, _ ->
-                                binding.slButton.slButtonIV.gone()
+                                binding.slButton.slButtonIV.visible()
                             }
                             )
                             .build()
