@@ -457,6 +457,9 @@ internal class MenuView @JvmOverloads constructor(
                                 .setStartDelay((i * 30).toLong())
                                 .scaleX(0.3f).scaleY(0.3f)
                                 .setDuration(iconDuration)
+                                .withEndAction {
+                                    if (labelViews.isEmpty() && i == (itemViews.size - 1) / 2) hidePropertyAnimator()
+                                }
                                 .start()
                         }
                         // The centre icon keeps translationY 0 and only shrinks. isAnimationPlay
