@@ -42,4 +42,18 @@ class MelsaTorWebOverlayTest : MelsaTorHostTest() {
         waitFor("rules page") { (overlayScreen(host) as? WebFragment)?.view != null && pageUrl(overlayScreen(host) as WebFragment).path == "/rules" }
         assertNull(pageUrl(overlayScreen(host) as WebFragment).getQueryParameter("_slrt"))
     }
+
+    @Test
+    fun aPagesHardRefreshLoadsThePageAgain() {
+        val host = startHost()
+        runBlocking { MelsaTor.useAnonymousAuth() }
+        host.showOverlay(SLRAppHost.Overlay.Web("https://games.icc.example/bracket", "Bracket"))
+        val screen = waitForScreen<WebFragment>(host)
+        assertEquals("/bracket", pageUrl(screen).path)
+        val web = screen.requireView().findViewById<WebView>(R.id.slWebView)!!
+        web.loadUrl("about:blank")
+
+        (shadowOf(web).getJavascriptInterface("slBetPackCb") as WebFragment.JSInterface).postMessage("""{"type":"slHardRefresh"}""")
+        waitFor("page loaded again") { pageUrl(screen).path == "/bracket" }
+    }
 }
