@@ -36,4 +36,18 @@ class MelsaTorMenuTest : MelsaTorHostTest() {
         menu.items()[overlays.indexOf(SdkOverlayUIType.Leaderboard)].performClick()
         waitForScreen<UserNameFragment>(host)
     }
+
+    @Test
+    fun aMenuWithItsLabelsHiddenClosesAgain() {
+        val host = startHost()
+        runBlocking { MelsaTor.useAnonymousAuth() }
+        val menu = host.requireView().findViewById<View>(R.id.slMenuView)!!
+        waitFor("menu items") { menu.items().isNotEmpty() }
+        host.isMenuLabelsVisible = false
+
+        host.requireView().findViewById<View>(R.id.slStreamBtn)!!.performClick()
+        waitFor("menu shown") { host.isMenuShown() }
+        waitFor("menu closing") { host.hideMenu(); !host.isMenuShown() }
+        waitFor("menu gone") { menu.visibility == View.GONE }
+    }
 }
