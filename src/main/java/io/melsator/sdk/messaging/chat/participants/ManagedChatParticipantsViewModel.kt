@@ -9,6 +9,7 @@ import io.melsator.common.session.Session
 import io.melsator.sdk.messaging.chat.CloseManagedChat
 import io.melsator.sdk.usecases.NetworkConnectionUseCase
 import io.melsator.sdk.usecases.WatchPartyUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.combine
@@ -25,6 +26,8 @@ internal class ManagedChatParticipantsViewModel(
 ) {
 
     private var topicId: String? = null
+
+    private var participantsJob: Job? = null
 
     /**
      * Emits nothing while participants is null.
@@ -62,7 +65,8 @@ internal class ManagedChatParticipantsViewModel(
     private fun subToParticipants() {
         val topicId = this.topicId ?: return
 
-        viewModelScope.launch(dispatcherProvider.default) {
+        participantsJob?.cancel()
+        participantsJob = viewModelScope.launch(dispatcherProvider.default) {
             // Emits nothing until both flows have emitted once, then re-filters whenever either
             // one changes.
             combine(
