@@ -62,7 +62,7 @@ internal class WhosWatchingViewModel(
     init {
         viewModelScope.launch {
             session.clientSettingsChangeListener.distinctUntilChanged().collect {
-                searchTinodeContacts("")
+                searchTinodeContacts(currentState.searchQuery)
             }
         }
 
