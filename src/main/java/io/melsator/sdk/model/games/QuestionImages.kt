@@ -12,8 +12,8 @@ enum class QuestionImages {
 
 		// Falls back to ROUNDED when the index is past the last entry
 		fun get(id: Int): QuestionImages {
-			// Negative ids throw, and ids map by declaration order, so keep entries in order.
-			return if (id < QuestionImages.values().size) QuestionImages.values()[id] else QuestionImages.ROUNDED
+			// Ids map by declaration order, so keep entries in order.
+			return if (id >= 0 && id < QuestionImages.values().size) QuestionImages.values()[id] else QuestionImages.ROUNDED
 		}
 	}
 }
