@@ -25,6 +25,7 @@ import io.melsator.sdk.repository.messaging.MessagingRepo
 import io.melsator.sdk.usecases.ChatMessagesUseCase
 import io.melsator.sdk.usecases.NetworkConnectionUseCase
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
 internal class ManagedChatViewModel(
     private val messagingRepo: MessagingRepo,
@@ -51,6 +53,7 @@ internal class ManagedChatViewModel(
     internal var topicId: String? = null
     internal var lastTypingIndicator: TypingIndicator? = null
     private var typingIndicatorJob: Job? = null
+    private var topicJob: Job? = null
     val title: Flow<String> = stateSlice { it.title }.filterNotNull()
     val participantsCount: Flow<Int> = stateSlice { it.participantsCount }.filterNotNull()
 
@@ -105,25 +108,27 @@ internal class ManagedChatViewModel(
             updateState {
                 copy(title = managedGroupSessionProvider.getManagedGroupTitle(topicId))
             }
-            viewModelScope.launch(dispatcherProvider.default) {
+            topicJob?.cancel()
+            val job = SupervisorJob(viewModelScope.coroutineContext[Job]).also { topicJob = it }
+            viewModelScope.launch(job + dispatcherProvider.default) {
                 messagingRepo.observeChat(topicId)
                     .distinctUntilChanged()
                     .catchDefault("ManagedChatViewModel")
                     .collect { chat -> updateState { copy(chat = chat, hasMessages = chat?.hasMessages) } }
             }
-            viewModelScope.launch {
+            viewModelScope.launch(job) {
                 // cachedIn keeps the loaded pages in viewModelScope, so collectors share them
                 // instead of reloading.
-                chatMessagesUseCase.paginatedMessagesSource(topicId).cachedIn(viewModelScope)
+                chatMessagesUseCase.paginatedMessagesSource(topicId).cachedIn(viewModelScope + job)
                     .flowOn(dispatcherProvider.io)
                     .collect { messages -> updateState { copy(chatMessages = messages) } }
             }
-            viewModelScope.launch {
-                chatMessagesUseCase.paginateFailedMessagesSource(topicId).cachedIn(viewModelScope)
+            viewModelScope.launch(job) {
+                chatMessagesUseCase.paginateFailedMessagesSource(topicId).cachedIn(viewModelScope + job)
                     .flowOn(dispatcherProvider.io)
                     .collect { messages -> updateState { copy(failedChatMessages = messages) } }
             }
-            viewModelScope.launch(dispatcherProvider.default) {
+            viewModelScope.launch(job + dispatcherProvider.default) {
                 val event = managedGroupSessionProvider.getManagedGroupOnCallParticipants(topicId)
                 // Only a changed participant count updates state. The first count always passes
                 // because previousCount starts as null.
@@ -138,16 +143,16 @@ internal class ManagedChatViewModel(
                     }
             }
 
-            viewModelScope.launch {
+            viewModelScope.launch(job) {
                 // Seed with the current indicator so there is a value before the stream emits.
                 lastTypingIndicator = messagingRepo.getTypingIndicator(topicId)
                 messagingRepo.observeTypingIndicator(topicId).collect { indicator ->
                     lastTypingIndicator = indicator
                 }
             }
-            viewModelScope.launch {
+            viewModelScope.launch(job) {
                 // Collected with an empty body only to keep the reaction subscription open for the
-                // life of viewModelScope.
+                // life of this topic's job.
                 messagingRepo.subscribeToChatReaction(topicId).collect { }
             }
         }
