@@ -128,13 +128,11 @@ internal open class TweetBaseView @JvmOverloads constructor(
     }
 
     /**
-     * Pauses the video of this tweet unless it is marked as playing.
+     * Pauses the video of this tweet and releases its player.
      */
     fun release() {
         video?.also {
-            if (!it.isPlaying) {
-                videoController?.pause(it, true)
-            }
+            videoController?.pause(it, true)
         }
     }
 
@@ -183,8 +181,7 @@ internal open class TweetBaseView @JvmOverloads constructor(
     }
 
     private fun setMedia(tweet: Tweet, video: TweetVideo?, onLoaded: (() -> Unit)?) {
-        // When the bound video changes, the previous one is released; release only pauses it if it
-        // is not marked as playing.
+        // When the bound video changes, the previous one is paused and released.
         if (video != this.video && this.video != null) {
             release()
         }
@@ -210,7 +207,7 @@ internal open class TweetBaseView @JvmOverloads constructor(
                     onPauseClicked = {
                         interactionListener?.invoke(InteractionActionType.TAP)
                         videoController?.pause(video, false)
-                        // Clearing the flag makes a later release() pause this video.
+                        // Clearing the flag keeps a later bind from resuming this video.
                         video.isPlaying = false
                     }
                     onZoomClicked = {
