@@ -2,14 +2,21 @@ package com.renrovo.divacorelib.melsator
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import io.melsator.sdk.R
+import io.melsator.sdk.model.sports.baseball.BaseballTeamRank
+import io.melsator.sdk.model.sports.baseball.BaseballTeamStanding
+import io.melsator.sdk.model.sports.baseball.BaseballTeamStreak
 import io.melsator.sdk.model.sdksettings.SdkOverlayUIType
 import io.melsator.sdk.model.sports.EventType
 import io.melsator.sdk.statistics.StatisticsFragment
 import io.melsator.sdk.statistics.basketball.playbyplay.BasketballPlayByPlayFragment
+import io.melsator.sdk.statistics.common.StandingsAdapter
+import io.melsator.sdk.statistics.common.model.toScoresScheduleDate
 import io.melsator.sdk.statistics.common.ScoresFragment
 import io.melsator.sdk.statistics.soccer.SoccerLineUpsFragment
 import io.melsator.sdk.statistics.soccer.SoccerStandingFragment
@@ -65,5 +72,22 @@ class MelsaTorStatisticsTest : MelsaTorHostTest() {
                 statistics.childFragmentManager.fragments.filter { page.isInstance(it) && it.isResumed }.any { items(it, list) >= 2 }
             }
         }
+    }
+
+    @Test
+    fun aScheduleDateThatIsNotADateFallsBackToTimestampZero() {
+        val date = "TBD".toScoresScheduleDate()
+        assertEquals(0L, date.scheduleDate)
+    }
+
+    @Test
+    fun aBaseballTeamWinningAlmostEveryGameShowsOnePointZero() {
+        startHost()
+        val adapter = StandingsAdapter(StandingsAdapter.Type.Baseball)
+        adapter.setData(mapOf("AL" to listOf(BaseballTeamStanding(1, 24, 1, 0.96, 0, "Team", "", emptyList(),
+            BaseballTeamStreak(0, 5), BaseballTeamRank(1, 1), "East", "AL"))))
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), adapter.getItemViewType(1))
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals("1.0", holder.itemView.findViewById<TextView>(R.id.slStandingsValuePercentage)!!.text.toString())
     }
 }
