@@ -871,13 +871,13 @@ internal class WatchPartyRepoImpl(
         else {
             // managed watch parties are processed one at a time
             val mutex = managedWpMutex
+            mutex.lock()
             try {
-                mutex.lock()
                 block()
             } finally {
                 // Releasing in finally keeps a failed fetch from stalling every later managed
                 // watch party fetch.
-                if (mutex.isLocked) mutex.unlock()
+                mutex.unlock()
             }
         }
     }
@@ -1030,8 +1030,8 @@ internal class WatchPartyRepoImpl(
                 "deleteManagedWatchPartyParticipant $topicId $userId"
             )
             val mutex = getManagedWpMutex()
+            mutex.lock()
             try {
-                mutex.lock()
                 val status = database.watchPartyDao().getWatchPartyStatus(topicId)
 
                 if (status != null) {
@@ -1057,9 +1057,8 @@ internal class WatchPartyRepoImpl(
                 database.watchPartyDao()
                     .deleteChatParticipantCrossRef(topicId, userId)
             } finally {
-                // Mutex.unlock throws on a mutex that is not locked, so the unlock is skipped when
-                // the mutex is not held.
-                if (mutex.isLocked) mutex.unlock()
+                // The try is entered only after lock() has acquired the mutex, so it is held here.
+                mutex.unlock()
             }
         }
     }
