@@ -160,6 +160,17 @@ class MelsaTorChatTest : MelsaTorHostTest() {
         assertEquals(listOf(true, false), list.rows().mapNotNull { it.findViewById<TextView>(R.id.slContactNameTV) }.map { it.text == "Anna Khan" })
     }
 
+    @Test
+    fun aMessageFromAMemberWhoseProfileIsNotFoundStillShowsInTheOpenChat() {
+        val chat = openNewestChat()
+        waitFor("the chat's messages") { "Two wickets in the first over" in chat.requireView().findViewById<RecyclerView>(R.id.slChatRV)!!.texts(R.id.chatMessageContent) }
+        // the chat server has no profile for this member, so no name for them ever arrives
+        server.chat!!.send("grpFinalFans0001", "usrLeftFan00003", "Still watching from the stands")
+        waitFor("the message in the open chat", timeoutMs = 45_000) {
+            "Still watching from the stands" in chat.requireView().findViewById<RecyclerView>(R.id.slChatRV)!!.texts(R.id.chatMessageContent)
+        }
+    }
+
     private companion object {
         val chatNamesToIds = mapOf("Final fans" to "grpFinalFans0001", "Super over talk" to "grpSuperOverTalk")
     }
