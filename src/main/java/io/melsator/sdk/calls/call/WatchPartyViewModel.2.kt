@@ -1281,7 +1281,8 @@ internal class WatchPartyViewModel(
     }
 
     /**
-     * Builds a fresh state and keeps only the sponsor logo and the managed flag.
+     * Builds a fresh state that keeps only the sponsor logo; the managed flag is read again from
+     * the current topic, so it is false once an ended party's topic is cleared.
      */
     private fun statusReset() {
         updateState {
