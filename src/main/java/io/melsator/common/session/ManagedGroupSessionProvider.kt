@@ -2,7 +2,11 @@ package io.melsator.common.session
 
 import io.melsator.common.dispatcher.SLRCoroutineDispatcherProvider
 import io.melsator.common.dispatcher.provideCoroutineScope
+import io.melsator.common.utils.NavigationUtils
 import io.melsator.common.utils.SLRLog
+import io.melsator.common.utils.json as sharedJson
+import io.melsator.common.utils.mapTo
+import io.melsator.sdk.SLRDeepLink
 import io.melsator.sdk.SLRException
 import io.melsator.sdk.SLRManagedGroupSession
 import io.melsator.sdk.calls.call.WatchPartyState
@@ -14,7 +18,6 @@ import io.melsator.sdk.model.messaging.isGroupTopic
 import io.melsator.sdk.repository.analytics.AnalyticsRepo
 import io.melsator.sdk.usecases.NetworkConnectionUseCase
 import io.melsator.sdk.usecases.WatchPartyUseCase
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.plus
@@ -31,6 +34,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.serialization.json.jsonObject
 
 internal class ManagedGroupSessionProvider(
     private val session: Session,
@@ -279,3 +283,59 @@ internal class ManagedGroupSessionProvider(
     }
 
 }
+
+fun getManagedWatchPartyDeeplink(
+    topicId: String,
+    resetHistory: Boolean = true,
+): SLRDeepLink {
+    val navigationDeepLink = NavigationUtils.buildWatchPartyDeepLink(topicId)
+    return SLRDeepLink(
+        navigationDeepLink,
+        payload = SLRDeepLink.Payload.WatchParty(
+            resetHistory = resetHistory,
+        ),
+    )
+}
+
+fun getManagedChatDeeplink(
+    topicId: String,
+    resetHistory: Boolean = true,
+) : SLRDeepLink {
+    val navigationDeepLink = NavigationUtils.buildManagedChatDeepLink(topicId)
+    return SLRDeepLink(
+        navigationDeepLink,
+        payload = if (resetHistory) {
+            SLRDeepLink.Payload.ResetHistory
+        } else {
+            null
+        },
+    )
+}
+
+/**
+ * Any failure gives null: a parse exception, an unmapped type, or a payload that does not map.
+ */
+internal fun deserializeBypassMessage(json: String): BypassMessage? = runCatching {
+    val jsonElement = sharedJson.parseToJsonElement(json)
+    // toString() passes the raw JSON text, quotes included; an absent field becomes the text
+    // "null".
+    val type = jsonElement.jsonObject[TYPE_FIELD].toString()
+        .mapTo(BypassMessage.Type::class)
+        ?: return null
+    val payloadString = jsonElement.jsonObject[PAYLOAD_FIELD].toString()
+    // Exhaustive over the enum, so a new Type will not compile until it gets a branch here.
+    val payloadJson = when (type) {
+        BypassMessage.Type.STATUS -> payloadString.mapTo(BypassMessage.Payload.Status::class)
+        BypassMessage.Type.MESSAGE -> payloadString.mapTo(BypassMessage.Payload.Message::class)
+        BypassMessage.Type.PARTICIPANT -> payloadString.mapTo(BypassMessage.Payload.Participant::class)
+    } ?: return null
+    BypassMessage(type, payloadJson)
+}.getOrNull()
+
+private const val TYPE_FIELD = "type"
+private const val PAYLOAD_FIELD = "payload"
+
+private const val TAG = "ManagedGroupSessionProvider"
+
+const val SESSION_HEARTBEAT_INTERVAL = 30000L
+const val WP_CONNECT_TIMEOUT = 30000L
