@@ -15,3 +15,15 @@ data class SLRVideo(
     val isMuted: Boolean = true,
     val isAutoPlay: Boolean = false
 )
+
+/**
+ * Returns null unless both strings are non-empty, and only a case-sensitive ".m3u8" suffix selects
+ * HLS.
+ */
+internal fun toSLRVideo(url: String?, thumbnail: String?, isAutoPlay: Boolean = false) =
+    if (!url.isNullOrEmpty() && !thumbnail.isNullOrEmpty()) SLRVideo(
+        thumbnail,
+        url = url,
+        type = if (url.endsWith(".m3u8")) SLRVideoPlayer.Type.HLS else SLRVideoPlayer.Type.DEFAULT,
+        isAutoPlay = isAutoPlay
+    ) else null
