@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.ConcatAdapter
+import io.melsator.common.extensions.getAppName
 import io.melsator.common.extensions.getDp
 import io.melsator.common.extensions.hideKeyboard
 import io.melsator.common.extensions.scrollHideBehavior
@@ -25,6 +26,7 @@ import io.melsator.sdk.MainNavGraphDirections
 import io.melsator.sdk.R
 import io.melsator.sdk.base.findInnerOverlayHost
 import io.melsator.sdk.base.findSdkHost
+import io.melsator.sdk.base.resoleAttributeResId
 import io.melsator.sdk.base.uiScope
 import io.melsator.sdk.databinding.SlrFragmentInvitecontactsBinding
 import io.melsator.sdk.databinding.SlrInviteContactsHeaderBinding
@@ -36,6 +38,7 @@ import io.melsator.sdk.model.contact.PhoneContact
 import io.melsator.sdk.model.invites.AnyListItem
 import io.melsator.sdk.overlay.OverlayFragment
 import io.melsator.sdk.overlay.setToolbarTitle
+import io.melsator.sdk.usecases.InviteMessage
 import io.melsator.sdk.usecases.InviteTemplate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -291,4 +294,37 @@ internal class InviteContactsFragment :
             InviteContactsFrom.WHO_IS_WATCHING -> R.string.slr_invite_whos_watching_template
         }
     }
+}
+
+internal fun OverlayFragment.shareInviteMessage(message: InviteMessage) {
+  // A result of 0 means the theme does not set slrAppName. The app's own name is used instead, and
+  // an empty string if that is also missing.
+  val appName = this.resoleAttributeResId(R.attr.slrAppName)
+    .let {
+      if (it == 0) requireContext().getAppName() ?: ""
+      else requireContext().getString(it)
+    }
+
+  // message.value takes the app name as its first format argument and the link as its second.
+  val formattedMessage = String.format(message.value, appName, message.link)
+
+  // A phone number targets that number directly. Without one, the generic share path is used.
+  message.phoneNumber?.let {
+    ShareUtil.inviteToNumber(requireContext(), it, formattedMessage)
+  } ?: run {
+    ShareUtil.inviteVia(requireActivity(), formattedMessage)
+  }
+}
+
+internal fun OverlayFragment.shareInviteMessageWithCallback(message: InviteMessage): String {
+  val appName = this.resoleAttributeResId(R.attr.slrAppName)
+    .let {
+      if (it == 0) requireContext().getAppName() ?: ""
+      else requireContext().getString(it)
+    }
+
+  val formattedMessage = String.format(message.value, appName, message.link)
+
+  // Ignores message.phoneNumber and returns ShareUtil's string result.
+  return ShareUtil.inviteViaWithCallback(requireActivity(), formattedMessage)
 }
