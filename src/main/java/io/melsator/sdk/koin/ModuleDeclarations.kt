@@ -42,7 +42,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.binds
 
 /*
- * The declarations that innerModule (Modules.2.kt) builds its modules from. Where a definition
+ * The declarations that innerModule (Modules.kt) builds its modules from. Where a definition
  * class stands in this package (the *Factory, *Definition and *SingleOfN classes) the declaration
  * uses it; every definition is a lazily built singleton of its container.
  */
