@@ -2,7 +2,7 @@ package io.melsator.sdk.calls.call
 
 import android.animation.Animator
 
-private class InviteTutorialAnimatorListener2(private val fragment: WatchPartyFragment) : Animator.AnimatorListener {
+private class InvitesSentTutorialAnimatorListener(private val fragment: WatchPartyFragment) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) = Unit
     override fun onAnimationCancel(animation: Animator) = Unit
     override fun onAnimationRepeat(animation: Animator) = Unit
