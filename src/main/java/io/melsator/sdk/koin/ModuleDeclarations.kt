@@ -97,15 +97,15 @@ internal val mediaModuleDeclaration: ModuleDeclaration = {
 }
 
 internal val reposModuleDeclaration: ModuleDeclaration = {
-    single(definition = ReposModuleSingleOf3()) bind AuthRepo::class
-    single(definition = ReposModuleSingleOf4()) bind TinodeContactRepo::class
-    single(definition = ReposModuleSingleOf5()) bind PhoneContactRepo::class
-    single(definition = ReposModuleSingleOf6()) bind FilesRepo::class
-    single(definition = ReposModuleSingleOf7()) bind NotificationRepo::class
-    single(definition = ReposModuleSingleOf8()) bind SportEventsRepo::class
-    single(definition = ReposModuleSingleOf9()) bind MessagingRepo::class
-    single(definition = ReposModuleSingleOf21()) binds arrayOf(PromotionRepo::class, PromotionPusherRepo::class)
-    single(definition = ReposModuleSingleOf22()) bind MelsaTorFeatures::class
+    single(definition = AuthRepoImplFactory()) bind AuthRepo::class
+    single(definition = TinodeContactRepoImplFactory()) bind TinodeContactRepo::class
+    single(definition = PhoneContactRepoImplFactory()) bind PhoneContactRepo::class
+    single(definition = FilesRepoImplFactory()) bind FilesRepo::class
+    single(definition = NotificationRepoImplFactory()) bind NotificationRepo::class
+    single(definition = SportEventsRepoImplFactory()) bind SportEventsRepo::class
+    single(definition = MessagingRepoImplFactory()) bind MessagingRepo::class
+    single(definition = PromotionRepoImplFactory()) binds arrayOf(PromotionRepo::class, PromotionPusherRepo::class)
+    single(definition = MelsaTorFeaturesImplFactory()) bind MelsaTorFeatures::class
     single(definition = AnalyticsRepoImplFactory()) bind AnalyticsRepo::class
     single(definition = CountryRepoImplFactory()) bind CountryRepo::class
     single(definition = CustomSettingsRepoImplFactory()) bind CustomSettingsRepo::class

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Creates TinodeContactRepoImpl from the database, TinodeService, Session and dispatcher provider
  * found in the scope.
  */
-internal class ReposModuleSingleOf4 : Lambda<TinodeContactRepoImpl>(2), Function2<Scope, ParametersHolder, TinodeContactRepoImpl> {
+internal class TinodeContactRepoImplFactory : Lambda<TinodeContactRepoImpl>(2), Function2<Scope, ParametersHolder, TinodeContactRepoImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): TinodeContactRepoImpl {
       val db: AppDatabase = scope.get()
       val tinodeService: TinodeService = scope.get()

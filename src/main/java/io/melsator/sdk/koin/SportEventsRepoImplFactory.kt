@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Creates SportEventsRepoImpl from the backend and file services, DeviceInfoManager and
  * dispatchers. All four lookups need definitions, or Koin throws before the constructor runs.
  */
-internal class ReposModuleSingleOf8 : Lambda<SportEventsRepoImpl>(2), Function2<Scope, ParametersHolder, SportEventsRepoImpl> {
+internal class SportEventsRepoImplFactory : Lambda<SportEventsRepoImpl>(2), Function2<Scope, ParametersHolder, SportEventsRepoImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): SportEventsRepoImpl {
       val backendService: GrpcService = scope.get()
       val fileService: FileService = scope.get()

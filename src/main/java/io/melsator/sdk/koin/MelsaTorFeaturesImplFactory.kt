@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 /**
  * Creates MelsaTorFeaturesImpl from a WatchPartySessionManager and a GooglePalRepoImpl.
  */
-internal class ReposModuleSingleOf22 : Lambda<MelsaTorFeaturesImpl>(2), Function2<Scope, ParametersHolder, MelsaTorFeaturesImpl> {
+internal class MelsaTorFeaturesImplFactory : Lambda<MelsaTorFeaturesImpl>(2), Function2<Scope, ParametersHolder, MelsaTorFeaturesImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): MelsaTorFeaturesImpl {
       val party: WatchPartySessionManager = scope.get()
       // This looks up the concrete GooglePalRepoImpl type, not GooglePalRepo, so a definition must

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
  * Builds a PromotionRepoImpl from six dependencies looked up by type in the given Koin scope. The
  * arity passed to Lambda is 2, which must match Function2.
  */
-internal class ReposModuleSingleOf21 : Lambda<PromotionRepoImpl>(2), Function2<Scope, ParametersHolder, PromotionRepoImpl> {
+internal class PromotionRepoImplFactory : Lambda<PromotionRepoImpl>(2), Function2<Scope, ParametersHolder, PromotionRepoImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): PromotionRepoImpl {
       val backendService: GrpcService = scope.get()
       val gamesRepo: GamesRepo = scope.get()

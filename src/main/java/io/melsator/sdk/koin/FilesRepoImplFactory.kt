@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Creates FilesRepoImpl, which takes both FileService and the GrpcService backend, plus the
  * dispatcher provider and a Context from the scope.
  */
-internal class ReposModuleSingleOf6 : Lambda<FilesRepoImpl>(2), Function2<Scope, ParametersHolder, FilesRepoImpl> {
+internal class FilesRepoImplFactory : Lambda<FilesRepoImpl>(2), Function2<Scope, ParametersHolder, FilesRepoImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): FilesRepoImpl {
       val fileService: FileService = scope.get()
       val backendService: GrpcService = scope.get()

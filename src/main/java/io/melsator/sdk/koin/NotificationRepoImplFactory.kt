@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Builds NotificationRepoImpl from only the database and the dispatcher provider. No session or
  * network service is looked up here.
  */
-internal class ReposModuleSingleOf7 : Lambda<NotificationRepoImpl>(2), Function2<Scope, ParametersHolder, NotificationRepoImpl> {
+internal class NotificationRepoImplFactory : Lambda<NotificationRepoImpl>(2), Function2<Scope, ParametersHolder, NotificationRepoImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): NotificationRepoImpl {
       val db: AppDatabase = scope.get()
       val dispatcherProvider: SLRCoroutineDispatcherProvider = scope.get()

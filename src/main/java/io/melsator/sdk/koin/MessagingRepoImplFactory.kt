@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
  * Builds MessagingRepoImpl. WatchPartyRepo and AnalyticsRepo are requested by their interface
  * types, so definitions must be registered under those types.
  */
-internal class ReposModuleSingleOf9 : Lambda<MessagingRepoImpl>(2), Function2<Scope, ParametersHolder, MessagingRepoImpl> {
+internal class MessagingRepoImplFactory : Lambda<MessagingRepoImpl>(2), Function2<Scope, ParametersHolder, MessagingRepoImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): MessagingRepoImpl {
       val db: AppDatabase = scope.get()
       val tinodeService: TinodeService = scope.get()

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
  * Builds AuthRepoImpl from eight scope lookups. Koin throws if any type has no definition, so one
  * missing binding stops the whole construction.
  */
-internal class ReposModuleSingleOf3 : Lambda<AuthRepoImpl>(2), Function2<Scope, ParametersHolder, AuthRepoImpl> {
+internal class AuthRepoImplFactory : Lambda<AuthRepoImpl>(2), Function2<Scope, ParametersHolder, AuthRepoImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): AuthRepoImpl {
       // The lookups run in the order listed, so the first missing type is the one reported.
       val db: AppDatabase = scope.get()

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Builds PhoneContactRepoImpl. The Context is also looked up in the scope, so an Android Context
  * definition must be registered before this runs.
  */
-internal class ReposModuleSingleOf5 : Lambda<PhoneContactRepoImpl>(2), Function2<Scope, ParametersHolder, PhoneContactRepoImpl> {
+internal class PhoneContactRepoImplFactory : Lambda<PhoneContactRepoImpl>(2), Function2<Scope, ParametersHolder, PhoneContactRepoImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): PhoneContactRepoImpl {
       val session: Session = scope.get()
       val db: AppDatabase = scope.get()
