@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Builds SessionPrefImpl from the Android Context and the coroutine dispatchers looked up in the
  * same scope.
  */
-internal class SessionModuleSingleOf1 : Lambda<SessionPrefImpl>(2), Function2<Scope, ParametersHolder, SessionPrefImpl> {
+internal class SessionPrefImplFactory : Lambda<SessionPrefImpl>(2), Function2<Scope, ParametersHolder, SessionPrefImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): SessionPrefImpl {
       val context: Context = scope.get()
       val dispatchers: SLRCoroutineDispatcherProvider = scope.get()

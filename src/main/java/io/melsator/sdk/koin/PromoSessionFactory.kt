@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 /**
  * Creates PromoSession from a Context and the Session looked up in this scope.
  */
-internal class SessionModuleSingleOf2 : Lambda<PromoSession>(2), Function2<Scope, ParametersHolder, PromoSession> {
+internal class PromoSessionFactory : Lambda<PromoSession>(2), Function2<Scope, ParametersHolder, PromoSession> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): PromoSession {
       val context: Context = scope.get()
       val session: Session = scope.get()
