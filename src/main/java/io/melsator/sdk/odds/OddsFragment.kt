@@ -1,9 +1,12 @@
 package io.melsator.sdk.odds
 
+import android.content.Intent
 import android.content.res.ColorStateList
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -309,5 +312,30 @@ internal class OddsFragment : OverlayFragment(R.layout.slr_fragment_odds, SlrFra
             }
         }
         viewModel.updatedGames.collectLatestWhenStarted() { gamesAdapter.update(it) }
+    }
+}
+
+/**
+ * The link is tried first. If parsing or startActivity throws, defaultLink is tried instead. A
+ * null defaultLink, or a failure of the fallback, opens nothing and throws nothing.
+ */
+fun Fragment.openBetLink(link: String, defaultLink: String?) {
+    val res = kotlin.runCatching {
+        Intent(Intent.ACTION_VIEW).also { intent ->
+            intent.data = Uri.parse(link)
+        }.also { intent ->
+            startActivity(intent)
+        }
+    }
+    if (res.isFailure) {
+        if (defaultLink != null) {
+            kotlin.runCatching {
+                Intent(Intent.ACTION_VIEW).also { intent ->
+                    intent.data = Uri.parse(defaultLink)
+                }.also { intent ->
+                    startActivity(intent)
+                }
+            }
+        }
     }
 }
