@@ -5,13 +5,19 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import coil.request.Disposable
+import coil.request.ImageRequest
 import io.melsator.common.extensions.dispose
 import io.melsator.common.extensions.gone
+import io.melsator.common.extensions.imageLoader
 import io.melsator.common.extensions.visible
 import io.melsator.common.utils.SLRLog
 import io.melsator.sdk.R
 import io.melsator.sdk.databinding.SlrViewSoccerMemberBinding
+import jp.wasabeef.transformers.coil.CropTransformation
+import jp.wasabeef.transformers.types.GravityVertical
 
 internal class SoccerMemberView @JvmOverloads constructor(
     context: Context,
@@ -64,3 +70,15 @@ internal class SoccerMemberView @JvmOverloads constructor(
         binding.slNameTV.text = text
     }
 }
+
+/**
+ * Crops to a size-by-size square kept at the top edge. The returned Disposable lets the caller
+ * cancel the request.
+ */
+internal fun ImageView.loadSoccerAvatar(url: String, size: Int): Disposable = context.imageLoader().enqueue(
+    ImageRequest.Builder(context)
+        .data(url)
+        .target(this)
+        .transformations(CropTransformation(size, size, gravityVertical = GravityVertical.TOP))
+        .build()
+)
