@@ -1,4 +1,0 @@
-package io.melsator.sdk.main
-
-/** Clears the advertising video once playback has finished. */
-internal object MelsaTorViewModelAdvertisingPlayingFinished1 : (State) -> State { override fun invoke(state: State): State = state.copy(advVideo = null) }
