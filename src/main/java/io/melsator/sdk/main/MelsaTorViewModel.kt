@@ -967,7 +967,7 @@ internal class MelsaTorViewModel(
     private fun handlePromotion(promotion: Promotion?) = checkAvailableQuestion()
 
     private suspend fun adPausedOrPromotionCheck(promotion: Promotion?, question: Question?) =
-        coroutineScope { MelsaTorViewModelCheckAvailableQuestion5(promotion, question, this@MelsaTorViewModel)(this) }
+        coroutineScope { OpenPendingPromotionOrQuestion(promotion, question, this@MelsaTorViewModel)(this) }
 
     private fun handleOrgSettings(settings: OrganizationSettings) {
         // The event's overlays (set from its stream data) win; the organisation's are the fallback.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** Opens a pending promotion or question without a notification after the ad delay, unless an overlay is shown. */
-internal class MelsaTorViewModelCheckAvailableQuestion5(
+internal class OpenPendingPromotionOrQuestion(
     private val promotion: Promotion?,
     private val question: Question?,
     private val viewModel: MelsaTorViewModel
