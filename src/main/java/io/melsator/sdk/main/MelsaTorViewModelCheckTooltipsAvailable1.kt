@@ -1,4 +1,0 @@
-package io.melsator.sdk.main
-
-/** Clears the current tooltip. */
-internal object MelsaTorViewModelCheckTooltipsAvailable1 : (State) -> State { override fun invoke(state: State): State = state.copy(promoTooltipType = null) }
