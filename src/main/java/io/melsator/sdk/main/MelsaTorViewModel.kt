@@ -1015,7 +1015,7 @@ internal class MelsaTorViewModel(
         NotificationsCollector(this).emit(notifications)
 
     private suspend fun handleCreatedWatchParty(userId: String?, topic: Topic) =
-        MelsaTorViewModelCreateWatchParty11(userId, this)(topic)
+        CreatedWatchPartyNavigation(userId, this)(topic)
 
     private suspend fun handleOverlaySettingsChanged(settings: OverlaySettings, viewModel: MelsaTorViewModel) =
         viewModel.onOverlayRouteChangedAction(settings)

@@ -5,7 +5,7 @@ import io.melsator.sdk.calls.call.NavigateToWatchParty
 import io.melsator.sdk.model.messaging.Topic
 
 /** Navigates to the created watch party, marking the promo action done when a user id was given. */
-internal class MelsaTorViewModelCreateWatchParty11(
+internal class CreatedWatchPartyNavigation(
     private val userId: String?,
     private val viewModel: MelsaTorViewModel
 ) : suspend (Topic) -> Unit {
