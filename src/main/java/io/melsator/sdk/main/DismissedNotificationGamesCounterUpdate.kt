@@ -3,7 +3,7 @@ package io.melsator.sdk.main
 import io.melsator.sdk.model.notifications.Notification
 
 /** Updates the games counter after a notification was dismissed. */
-internal class MelsaTorViewModelDismissNotification11(
+internal class DismissedNotificationGamesCounterUpdate(
     private val viewModel: MelsaTorViewModel,
     private val notification: Notification
 ) : (State) -> State {
