@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 /**
- * Same contract as NavigateNavArgs11: throws IllegalStateException on null arguments.
+ * Same contract as ChatFragmentArgsProducer: throws IllegalStateException on null arguments.
  */
 class NavigateNavArgs12(private val fragment: Fragment) : () -> Bundle {
     override operator fun invoke(): Bundle {

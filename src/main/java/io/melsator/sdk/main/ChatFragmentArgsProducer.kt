@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 // Supplies the fragment's arguments, failing if they are null.
-class NavigateNavArgs11(private val fragment: Fragment) : () -> Bundle {
+class ChatFragmentArgsProducer(private val fragment: Fragment) : () -> Bundle {
     override operator fun invoke(): Bundle {
         // Read on each call, so arguments set after construction are seen.
         return fragment.arguments
