@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 /**
  * Same contract as ChatFragmentArgsProducer: throws IllegalStateException on null arguments.
  */
-class NavigateNavArgs12(private val fragment: Fragment) : () -> Bundle {
+class ManagedChatFragmentArgsProducer(private val fragment: Fragment) : () -> Bundle {
     override operator fun invoke(): Bundle {
         return fragment.arguments
             ?: throw IllegalStateException("Fragment $fragment has null arguments")
