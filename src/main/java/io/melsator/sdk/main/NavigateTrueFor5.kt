@@ -3,7 +3,7 @@ package io.melsator.sdk.main
 // animate = true variant
 internal class NavigateTrueFor5(private val doNavigate: (Boolean) -> Unit) : () -> Unit {
     /**
-     * Fixed to true; behaves the same as NavigateTrueFor2.
+     * Fixed to true; behaves the same as NavigateWithAnimation.
      */
     override operator fun invoke() = doNavigate(true)
 }

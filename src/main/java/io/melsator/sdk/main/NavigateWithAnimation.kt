@@ -1,7 +1,7 @@
 package io.melsator.sdk.main
 
 // animate = true variant
-internal class NavigateTrueFor2(private val doNavigate: (Boolean) -> Unit) : () -> Unit {
+internal class NavigateWithAnimation(private val doNavigate: (Boolean) -> Unit) : () -> Unit {
     /**
      * Always passes true as the wrapped action's animate argument.
      */
