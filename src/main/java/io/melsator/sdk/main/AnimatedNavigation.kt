@@ -1,7 +1,7 @@
 package io.melsator.sdk.main
 
 // animate = true variant
-internal class NavigateTrueFor5(private val doNavigate: (Boolean) -> Unit) : () -> Unit {
+internal class AnimatedNavigation(private val doNavigate: (Boolean) -> Unit) : () -> Unit {
     /**
      * Fixed to true; behaves the same as NavigateWithAnimation.
      */
