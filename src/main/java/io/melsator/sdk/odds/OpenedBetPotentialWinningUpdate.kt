@@ -1,6 +1,6 @@
 package io.melsator.sdk.odds
 
-private class OddsViewModelUpdatePotentialWinning1(
+private class OpenedBetPotentialWinningUpdate(
     private val openedBet: OpenedBet,
     private val amount: Double
 ) : (OddsState) -> OddsState {
