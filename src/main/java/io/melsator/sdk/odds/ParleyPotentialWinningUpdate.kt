@@ -1,6 +1,6 @@
 package io.melsator.sdk.odds
 
-private class OddsViewModelUpdatePotentialWinning2(
+private class ParleyPotentialWinningUpdate(
     private val amount: Double
 ) : (OddsState) -> OddsState {
 
