@@ -1,6 +1,6 @@
 package io.melsator.sdk.odds
 
-private object OddsViewModelUpdateTotalPayout1 : (OddsState) -> OddsState {
+private object TotalPayoutUpdate : (OddsState) -> OddsState {
 
     override fun invoke(updateState: OddsState): OddsState {
         // The parlay tab pays the combined parlay winning; otherwise single winnings are summed,
