@@ -3,7 +3,7 @@ package io.melsator.sdk.main
 /**
  * Zeroes only newEvents; newTextMessages is kept.
  */
-internal object ClearCountersOne:(State)->State {
+internal object ClearGamesCounter:(State)->State {
     override fun invoke(state: State)=state.copy(
         counters = state.counters.copy(
             games = 0,
