@@ -3,7 +3,7 @@ package io.melsator.sdk.main
 /**
  * Zeroes only newTextMessages; newEvents is kept.
  */
-internal object ClearCountersTwo:(State)->State {
+internal object ClearChatMessagesCounter:(State)->State {
     override fun invoke(state: State)=state.copy(
         counters = state.counters.copy(
             newChatMessages = 0
