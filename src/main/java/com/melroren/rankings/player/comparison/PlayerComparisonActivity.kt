@@ -3,7 +3,6 @@ package com.melroren.rankings.player.comparison
 import android.os.Bundle
 import com.melroren.core.CoreApplication
 import com.melroren.core.base.DaggerAndroidActivity
-import ne0.l_2
 import qm.PlayerComparisonFragment
 import qm.R
 import sm.PlayerComparisonBinding
@@ -29,8 +28,8 @@ class PlayerComparisonActivity : DaggerAndroidActivity() {
     // and adding another would put two there.
     if (savedInstanceState == null) {
       // Either query parameter may be absent; the fragment then receives a null id.
-      val playerId = intent?.data?.getQueryParameter("playerOne")?.let { l_2.l(it) }
-      val otherPlayerId = intent?.data?.getQueryParameter("playerTwo")?.let { l_2.l(it) }
+      val playerId = intent?.data?.getQueryParameter("playerOne")?.toLongOrNull()
+      val otherPlayerId = intent?.data?.getQueryParameter("playerTwo")?.toLongOrNull()
 
       val fragment = PlayerComparisonFragment.newInstance(playerId, otherPlayerId)
       supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment).commit()
