@@ -10,7 +10,6 @@ import ke.DeepLink
 import lm.CorporateQuizComponent
 import mm.CorporateHomeFragment
 import nm.QuizResultFragment
-import ud0.m_2
 import xe.DeepLinkParser
 
 class CorporateQuizActivity : DaggerAndroidActivity() {
@@ -53,7 +52,7 @@ class CorporateQuizActivity : DaggerAndroidActivity() {
   }
 
   override fun onBackPressed() {
-    val currentFragment = m_2.b0(supportFragmentManager.fragments)
+    val currentFragment = supportFragmentManager.fragments.lastOrNull()
     // Only the result fragment may consume back; otherwise the default runs.
     val isBackHandled = (currentFragment is QuizResultFragment && currentFragment.handleBackPress())
     if (!isBackHandled) super.onBackPressed()
