@@ -1,7 +1,6 @@
 package com.renrovo.divamobilelib.services
 
 import okhttp3.Call
-import unnamed.ArrayCollections
 import unnamed.Downloader
 import com.renrovo.divamobilelib.events.Event
 import unnamed.MainThread
@@ -25,7 +24,7 @@ class PitchService(val resolver: Resolver): DivaService()
     /**
      * A plain list, so changing it raises no event, unlike the bindable fields.
      */
-    var camIdsActive: List<String> = ArrayCollections.emptyList<String>()
+    var camIdsActive: List<String> = emptyList<String>()
     val requestCamIndexChange = Event<Int>()
     /**
      * -1 until a camera index is requested.
