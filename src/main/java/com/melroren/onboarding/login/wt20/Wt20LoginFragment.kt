@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import onboarding.LayoutIds
 import onboarding.OnboardingNavigator
@@ -14,7 +15,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.melroren.core.views.ErrorContainerView
 import login.LoginError
 import login.LoginResults
-import content.ContextUtils
 import presentation.LoginPresenter
 import presentation.LoginView
 import core.ColorIds
@@ -40,7 +40,7 @@ class Wt20LoginFragment : BaseFragment<LoginView, LoginPresenter>(),
         super.setupViews()
 
         val backgroundImage: Drawable? =
-            ContextUtils.getDrawable(
+            AppCompatResources.getDrawable(
                 requireContext(),
                 DrawableIds.ic_login_button
             )
