@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import bn.LayoutIds
@@ -18,7 +19,6 @@ import ck.ValidationError
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.melroren.core.views.ErrorContainerView
-import e.ContextUtils
 import gn.CountryPickerDialog
 import md.ColorIds
 import md.DrawableIds
@@ -153,7 +153,7 @@ class CorporateRegisterFragment : BaseFragment<CorporateRegisterView, CorporateR
             presenter.onCountryClicked()
         }
 
-        val icon = ContextUtils.getDrawable(requireContext(), DrawableIds.ic_arrow_right)
+        val icon = AppCompatResources.getDrawable(requireContext(), DrawableIds.ic_arrow_right)
         // Only the right-hand drawable is set, at its intrinsic size; passing null clears the
         // other three sides.
         requireView().findViewById<Button>(ViewIds.btn_sign_up)!!.setCompoundDrawablesWithIntrinsicBounds(

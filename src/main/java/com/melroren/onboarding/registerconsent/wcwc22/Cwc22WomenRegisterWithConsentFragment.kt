@@ -2,6 +2,7 @@ package com.melroren.onboarding.registerconsent.wcwc22
 
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import bn.LayoutIds
@@ -12,7 +13,6 @@ import com.google.android.material.button.MaterialButton
 import com.melroren.core.views.ErrorContainerView
 import dk.RegistrationValidation
 import dk.ValidationError
-import e.ContextUtils
 import md.DrawableIds
 import od.BaseFragment
 import rn.RegisterWithConsentPresenter
@@ -38,7 +38,7 @@ class Cwc22WomenRegisterWithConsentFragment :
         super.initViews()
         // The arrow is placed at the end position at its intrinsic size. The null slots also
         // remove any start, top or bottom drawable set in the layout.
-        val drawable = ContextUtils.getDrawable(requireContext(), DrawableIds.ic_arrow_left_up)
+        val drawable = AppCompatResources.getDrawable(requireContext(), DrawableIds.ic_arrow_left_up)
         requireView().findViewById<MaterialButton>(ViewIds.registerButton)!!.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
         requireView().findViewById<MaterialButton>(ViewIds.registerButton)!!.setOnClickListener(::onSignUpClicked)
     }

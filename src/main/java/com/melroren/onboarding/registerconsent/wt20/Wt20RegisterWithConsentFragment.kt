@@ -2,6 +2,7 @@ package com.melroren.onboarding.registerconsent.wt20
 
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import bn.LayoutIds
@@ -12,7 +13,6 @@ import com.google.android.material.button.MaterialButton
 import com.melroren.core.views.ErrorContainerView
 import dk.RegistrationValidation
 import dk.ValidationError
-import e.ContextUtils
 import md.DrawableIds
 import od.BaseFragment
 import rn.RegisterWithConsentPresenter
@@ -38,7 +38,7 @@ class Wt20RegisterWithConsentFragment :
         super.initViews()
         // The arrow sits at the end position at its intrinsic size. Passing null for the other
         // slots clears any start, top or bottom drawable from the layout.
-        val drawable = ContextUtils.getDrawable(requireContext(), DrawableIds.ic_arrow_left_up)
+        val drawable = AppCompatResources.getDrawable(requireContext(), DrawableIds.ic_arrow_left_up)
         requireView().findViewById<MaterialButton>(ViewIds.registerButton)!!.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
         requireView().findViewById<MaterialButton>(ViewIds.registerButton)!!.setOnClickListener(::onSignUpClicked)
     }
