@@ -4,6 +4,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.navigation.fragment.findNavController
 import onboardingshared.LayoutIds
 import onboardingshared.OnboardingNavigator
@@ -20,7 +21,6 @@ import corebase.BaseFragment
 import coreui.ColorUtils
 import coreui.FlagLoader
 import javax.inject.Inject
-import resourcecompat.ContextUtils
 
 /**
  * Create-account screen. It tints each option icon with its own colour.
@@ -45,7 +45,7 @@ class Cwc22WomenCreateAccountFragment : BaseFragment<CreateAccountView, CreateAc
         }
 
         view?.findViewById<MaterialButton>(ViewIds.navigateBackButton)!!.apply {
-            val backIcon = ContextUtils.getDrawable(requireContext(), DrawableIds.backIcon)
+            val backIcon = AppCompatResources.getDrawable(requireContext(), DrawableIds.backIcon)
             // Only the end (right) slot gets the icon; the other slots are passed null and stay
             // empty.
             setCompoundDrawablesWithIntrinsicBounds(null, null, backIcon, null)
@@ -57,7 +57,7 @@ class Cwc22WomenCreateAccountFragment : BaseFragment<CreateAccountView, CreateAc
         view?.findViewById<MaterialButton>(ViewIds.firstOptionButton)!!.apply {
             // Each option button loads its own drawable instance so each can carry a different
             // colour filter (primary here, secondary below).
-            val optionIcon = ContextUtils.getDrawable(requireContext(), DrawableIds.optionIcon)
+            val optionIcon = AppCompatResources.getDrawable(requireContext(), DrawableIds.optionIcon)
             // SRC_ATOP keeps the icon's alpha shape and replaces its colour. If the drawable is
             // null, nothing is tinted and the button shows no icon.
             optionIcon?.colorFilter = PorterDuffColorFilter(ColorUtils.getColor(requireContext(), ColorResIds.primary), PorterDuff.Mode.SRC_ATOP)
@@ -69,7 +69,7 @@ class Cwc22WomenCreateAccountFragment : BaseFragment<CreateAccountView, CreateAc
         }
 
         view?.findViewById<MaterialButton>(ViewIds.secondOptionButton)!!.apply {
-            val optionIcon = ContextUtils.getDrawable(requireContext(), DrawableIds.optionIcon)
+            val optionIcon = AppCompatResources.getDrawable(requireContext(), DrawableIds.optionIcon)
             optionIcon?.colorFilter = PorterDuffColorFilter(ColorUtils.getColor(requireContext(), ColorResIds.secondary), PorterDuff.Mode.SRC_ATOP)
             setCompoundDrawablesWithIntrinsicBounds(null, null, optionIcon, null)
 

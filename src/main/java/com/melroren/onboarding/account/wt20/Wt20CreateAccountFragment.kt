@@ -2,6 +2,7 @@ package com.melroren.onboarding.account.wt20
 
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.navigation.fragment.findNavController
 import onboardingshared.LayoutIds
 import onboardingshared.OnboardingNavigator
@@ -16,7 +17,6 @@ import coreresources.DrawableIds
 import corebase.BaseFragment
 import coreui.FlagLoader
 import javax.inject.Inject
-import resourcecompat.ContextUtils
 
 /**
  * Create-account screen. Both option buttons share one untinted icon.
@@ -39,7 +39,7 @@ class Wt20CreateAccountFragment : BaseFragment<CreateAccountView, CreateAccountP
         }
 
         view?.findViewById<MaterialButton>(ViewIds.navigateBackButton)!!.apply {
-            val backIcon = ContextUtils.getDrawable(requireContext(), DrawableIds.backIcon)
+            val backIcon = AppCompatResources.getDrawable(requireContext(), DrawableIds.backIcon)
             setCompoundDrawablesWithIntrinsicBounds(null, null, backIcon, null)
             setOnClickListener {
                 navigateBack()
@@ -48,7 +48,7 @@ class Wt20CreateAccountFragment : BaseFragment<CreateAccountView, CreateAccountP
 
         // A single drawable instance is set on both option buttons, so any colour filter added to
         // it would tint both.
-        val optionIcon = ContextUtils.getDrawable(requireContext(), DrawableIds.optionIcon)
+        val optionIcon = AppCompatResources.getDrawable(requireContext(), DrawableIds.optionIcon)
 
         view?.findViewById<MaterialButton>(ViewIds.firstOptionButton)!!.apply {
             // Only the end (right) slot gets the icon; the other slots stay empty.
