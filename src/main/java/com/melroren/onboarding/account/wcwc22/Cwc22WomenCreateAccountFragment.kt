@@ -5,6 +5,7 @@ import android.graphics.PorterDuffColorFilter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import onboardingshared.LayoutIds
 import onboardingshared.OnboardingNavigator
@@ -18,7 +19,6 @@ import cwc22womenaccount.Cwc22WomenCreateAccountDirections
 import coreresources.ColorResIds
 import coreresources.DrawableIds
 import corebase.BaseFragment
-import coreui.ColorUtils
 import coreui.FlagLoader
 import javax.inject.Inject
 
@@ -60,7 +60,7 @@ class Cwc22WomenCreateAccountFragment : BaseFragment<CreateAccountView, CreateAc
             val optionIcon = AppCompatResources.getDrawable(requireContext(), DrawableIds.optionIcon)
             // SRC_ATOP keeps the icon's alpha shape and replaces its colour. If the drawable is
             // null, nothing is tinted and the button shows no icon.
-            optionIcon?.colorFilter = PorterDuffColorFilter(ColorUtils.getColor(requireContext(), ColorResIds.primary), PorterDuff.Mode.SRC_ATOP)
+            optionIcon?.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(requireContext(), ColorResIds.primary), PorterDuff.Mode.SRC_ATOP)
             setCompoundDrawablesWithIntrinsicBounds(null, null, optionIcon, null)
 
             setOnClickListener {
@@ -70,7 +70,7 @@ class Cwc22WomenCreateAccountFragment : BaseFragment<CreateAccountView, CreateAc
 
         view?.findViewById<MaterialButton>(ViewIds.secondOptionButton)!!.apply {
             val optionIcon = AppCompatResources.getDrawable(requireContext(), DrawableIds.optionIcon)
-            optionIcon?.colorFilter = PorterDuffColorFilter(ColorUtils.getColor(requireContext(), ColorResIds.secondary), PorterDuff.Mode.SRC_ATOP)
+            optionIcon?.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(requireContext(), ColorResIds.secondary), PorterDuff.Mode.SRC_ATOP)
             setCompoundDrawablesWithIntrinsicBounds(null, null, optionIcon, null)
 
             setOnClickListener {
