@@ -1,5 +1,6 @@
 package com.melroren.onboarding.teamselection.wcwc22
 
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,6 @@ import core.DrawableIds
 import base.BaseFragment
 import listitems.ItemAdapter
 import listitems.AdapterItem
-import compat.getDrawableCompat
 import text.noDiacritics
 import java.util.Locale
 import javax.inject.Inject
@@ -47,7 +47,7 @@ class Cwc22WomenTeamSelectionFragment
         requireView().findViewById<MaterialButton>(R.id.confirmTeam)!!.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
-            requireContext().getDrawableCompat(DrawableIds.confirmIcon),
+            AppCompatResources.getDrawable(requireContext(), DrawableIds.confirmIcon),
             null
         )
         requireView().findViewById<MaterialButton>(R.id.confirmTeam)!!.setOnClickListener {
@@ -59,7 +59,7 @@ class Cwc22WomenTeamSelectionFragment
         requireView().findViewById<MaterialButton>(R.id.proceed)!!.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
-            requireContext().getDrawableCompat(DrawableIds.nextIcon),
+            AppCompatResources.getDrawable(requireContext(), DrawableIds.nextIcon),
             null
         )
         requireView().findViewById<MaterialButton>(R.id.proceed)!!.setOnClickListener {

@@ -2,6 +2,7 @@ package com.melroren.onboarding.welcome.wcwc22
 
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.navigation.fragment.findNavController
 import onboarding.R
 import com.google.android.material.button.MaterialButton
@@ -10,7 +11,6 @@ import welcomenav.WelcomeDestinations
 import core.ColorResIds
 import core.DrawableIds
 import base.BaseFragment
-import compat.getDrawableCompat
 import themes.getColorCompat
 
 class Cwc22WomenWelcomeFragment : BaseFragment<Any, WelcomeViewIds>() {
@@ -18,7 +18,7 @@ class Cwc22WomenWelcomeFragment : BaseFragment<Any, WelcomeViewIds>() {
     override fun getLayoutResId() = R.layout.onboarding_welcome_fragment_wcwc22_women
 
     override fun setupViews() {
-        val icon = requireContext().getDrawableCompat(DrawableIds.nextIcon)
+        val icon = AppCompatResources.getDrawable(requireContext(), DrawableIds.nextIcon)
         requireView().findViewById<MaterialButton>(R.id.proceed)!!.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null)
         // The button keeps this drawable instance, so tinting after attaching still shows. A null
         // icon gets no tint.
