@@ -3,6 +3,7 @@ package com.melroren.onboarding.welcome.wcwc22
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import onboarding.R
 import com.google.android.material.button.MaterialButton
@@ -11,7 +12,6 @@ import welcomenav.WelcomeDestinations
 import core.ColorResIds
 import core.DrawableIds
 import base.BaseFragment
-import themes.getColorCompat
 
 class Cwc22WomenWelcomeFragment : BaseFragment<Any, WelcomeViewIds>() {
 
@@ -23,7 +23,7 @@ class Cwc22WomenWelcomeFragment : BaseFragment<Any, WelcomeViewIds>() {
         // The button keeps this drawable instance, so tinting after attaching still shows. A null
         // icon gets no tint.
         icon?.colorFilter =
-            PorterDuffColorFilter(requireContext().getColorCompat(ColorResIds.iconTint), PorterDuff.Mode.SRC_ATOP)
+            PorterDuffColorFilter(ContextCompat.getColor(requireContext(), ColorResIds.iconTint), PorterDuff.Mode.SRC_ATOP)
         requireView().findViewById<MaterialButton>(R.id.proceed)!!.setOnClickListener {
             // Blocks a second navigate from a double tap. After the first one the current
             // destination has changed, and the action would no longer apply.
