@@ -3,6 +3,7 @@ package com.melroren.whitelabeltournament
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import com.bluelinelabs.conductor.ChangeHandlerFrameLayout
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
@@ -13,7 +14,6 @@ import cp.HomeController
 import com.pl.cwc_2015.R
 import cp.TournamentComponent
 import cr.ErrorController
-import d.StartForResultContract
 import ff.AppInitializer
 import javax.inject.Inject
 import ke.DeepLink
@@ -102,7 +102,7 @@ internal class WhitelabelTournamentActivity : DaggerAndroidActivity(), RouterHos
         }
 
         // This is registered in onCreate, ahead of the STARTED state that the result API requires.
-        ssoLauncher = registerForActivityResult(StartForResultContract()) { result ->
+        ssoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 resultCallback()
             }
