@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.core.text.parseAsHtml
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -13,7 +14,6 @@ import androidx.navigation.fragment.findNavController
 import com.pl.library.sso.ui.navigation.SsoNavigationManager
 import databinding.FragmentTermsBinding
 import uisupport.SsoViewModelFactory
-import uisupport.toSpannedText
 
 class TermsFragment : Fragment() {
 
@@ -71,7 +71,7 @@ class TermsFragment : Fragment() {
                     binding.errorBannerView.isVisible = state.showError
                     with(binding.termsLabel) {
                         movementMethod = LinkMovementMethod()
-                        text = state.message.toSpannedText(requireActivity())
+                        text = state.message.parseAsHtml()
                     }
                     binding.agreeBtn.setLoading(state.isLoading)
                     // Disabled while loading so repeated taps cannot start another accept request.
