@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.Barrier
 import androidx.fragment.app.Fragment
-import f.DrawableResources
 import p9.MiniController
 import uo.DrawableRes
 import uo.IdRes
@@ -63,9 +63,9 @@ class MiniControllerFragment : Fragment() {
             it.bindProgressBar(view.findViewById<ProgressBar>(IdRes.progressBar)!!)
             it.bindActionButton(view.findViewById(IdRes.actionButton))
 
-            val playDrawable = DrawableResources.getDrawable(requireContext(), DrawableRes.play)
-            val pauseDrawable = DrawableResources.getDrawable(requireContext(), DrawableRes.pause)
-            val stopDrawable = DrawableResources.getDrawable(requireContext(), DrawableRes.stop)
+            val playDrawable = AppCompatResources.getDrawable(requireContext(), DrawableRes.play)
+            val pauseDrawable = AppCompatResources.getDrawable(requireContext(), DrawableRes.pause)
+            val stopDrawable = AppCompatResources.getDrawable(requireContext(), DrawableRes.stop)
 
             // The pause icon is set first so the button has an image before the toggle updates it.
             view.findViewById<ImageView>(IdRes.playPauseButton)!!.setImageDrawable(pauseDrawable)
