@@ -762,3 +762,8 @@ internal object MelsaTor {
         )
     }
 }
+
+/**
+ * File-private, so it is visible only inside this file.
+ */
+private const val TAG = "MelsaTor"
