@@ -1,7 +1,7 @@
 package io.melsator.sdk.main
 
 /**
- * Zeroes only newTextMessages; newEvents is kept.
+ * Zeroes only newChatMessages; games is kept.
  */
 internal object ClearChatMessagesCounter:(State)->State {
     override fun invoke(state: State)=state.copy(

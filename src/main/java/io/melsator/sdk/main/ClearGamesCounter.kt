@@ -1,7 +1,7 @@
 package io.melsator.sdk.main
 
 /**
- * Zeroes only newEvents; newTextMessages is kept.
+ * Zeroes only games; newChatMessages is kept.
  */
 internal object ClearGamesCounter:(State)->State {
     override fun invoke(state: State)=state.copy(
