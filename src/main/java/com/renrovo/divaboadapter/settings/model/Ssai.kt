@@ -12,3 +12,21 @@ data class Ssai(
     val enableGooglePAL: Boolean? = null,
     val seekDetectionThreshold: Long? = null,
 )
+
+fun Ssai.asDomain(openMeasurement: Measurement? = null,
+                  adsBeacon: AdsBeacon? = null): SsaiDomain {
+    // Each missing field falls back to a fixed default. omEnable is false whenever no
+    // openMeasurement is passed, even though a placeholder Measurement is still supplied.
+    return SsaiDomain(
+            this.type ?: SsaiType.NONE,
+            this.interval ?: 2000L,
+            this.threshold ?: 1000L,
+            this.liveEdgeThreshold ?: 40000L,
+            openMeasurement ?: Measurement(false, "ExamplePartner"),
+            openMeasurement?.enabled ?: false,
+            adsBeacon ?: AdsBeacon(false),
+            this.lookAhead ?: 5000L,
+            this.enableGooglePAL ?: false,
+            this.seekDetectionThreshold ?: 900L
+    )
+}
