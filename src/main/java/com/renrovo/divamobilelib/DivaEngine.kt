@@ -607,7 +607,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
                         currentTime,
                         mediaPlayerService.duration,
                         videoMetadataService.videoMetadata?.streamingType,
-                        DivaEngineInitializeServices13_1(this))
+                        DivaEngineMarkPipVideoEnded(this))
 
                     endOfPlayModule.evaluateSqueezeBackActivation()
                 }

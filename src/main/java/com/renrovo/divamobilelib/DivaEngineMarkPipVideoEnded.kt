@@ -3,7 +3,7 @@ package com.renrovo.divamobilelib
 /**
  * Marks the video as ended on nativePipService each time it is invoked.
  */
-class DivaEngineInitializeServices13_1(private val engine: DivaEngine): () -> Unit {
+class DivaEngineMarkPipVideoEnded(private val engine: DivaEngine): () -> Unit {
     override fun invoke() {
         engine.nativePipService.setVideoEnded()
     }
