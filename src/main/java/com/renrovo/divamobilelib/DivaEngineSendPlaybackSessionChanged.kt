@@ -3,7 +3,7 @@ package com.renrovo.divamobilelib
 /**
  * Forwards the new playback session string unchanged to the API callbacks.
  */
-class DivaEngineInitializeServices14_1(private val engine: DivaEngine): (String) -> Unit {
+class DivaEngineSendPlaybackSessionChanged(private val engine: DivaEngine): (String) -> Unit {
     override fun invoke(it: String) {
         engine.fragment.api.callbacks.sendPlaybackSessionChanged(it)
     }
