@@ -667,7 +667,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
 
         //watchTogether data collector
         fragment.fragment?.lifecycleScope?.launch {
-            fragment.api.watchTogether.stateChanged.collect(DivaEngineInitializeServices15_1<Any>(this@DivaEngine))
+            fragment.api.watchTogether.stateChanged.collect(DivaEngineWatchTogetherStartAlertsCollector<Any>(this@DivaEngine))
         }
 
         addDisposable(mediaPlayerService.safeToDrawChanged.subscribe(true) { safe ->

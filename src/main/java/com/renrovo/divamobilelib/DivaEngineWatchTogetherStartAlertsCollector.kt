@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Ignores the emitted state pair; every API state change re-evaluates start alerts.
  */
-class DivaEngineInitializeServices15_1<T>(private val engine: DivaEngine): FlowCollector<Pair<DivaApiState, DivaApiState>> {
+class DivaEngineWatchTogetherStartAlertsCollector<T>(private val engine: DivaEngine): FlowCollector<Pair<DivaApiState, DivaApiState>> {
     override suspend fun emit(value: Pair<DivaApiState, DivaApiState>) {
         engine.evaluateStartAlertsFeature()
     }
