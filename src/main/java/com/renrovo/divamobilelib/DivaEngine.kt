@@ -678,7 +678,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             }
 
                 fragment.fragment?.lifecycleScope?.launch {
-                    DivaEngineInitializeServices16_1(this@DivaEngine)(this)
+                    DivaEngineSafeToDrawStartAlerts(this@DivaEngine)(this)
                 }
 
         })

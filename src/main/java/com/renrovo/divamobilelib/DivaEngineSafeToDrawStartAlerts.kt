@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Each invocation re-evaluates start alerts, whatever scope it is given.
  */
-class DivaEngineInitializeServices16_1(private val engine: DivaEngine) {
+class DivaEngineSafeToDrawStartAlerts(private val engine: DivaEngine) {
     suspend operator fun invoke(scope: CoroutineScope) {
         engine.evaluateStartAlertsFeature()
     }
