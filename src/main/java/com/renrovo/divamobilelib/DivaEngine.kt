@@ -685,7 +685,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
 
         addDisposable(uiService.playerSizeChange.subscribe(true) {
             fragment.fragment?.lifecycleScope?.launch {
-                DivaEngineInitializeServices17_1(this@DivaEngine)(this)
+                DivaEnginePlayerSizeStartAlerts(this@DivaEngine)(this)
             }
         })
 
