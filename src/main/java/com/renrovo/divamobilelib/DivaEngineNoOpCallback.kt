@@ -3,7 +3,7 @@ package com.renrovo.divamobilelib
 /**
  * Stateless no-op callback; as an object, one instance is shared everywhere.
  */
-object DivaEngineInitializeServices20_1: () -> Unit {
+object DivaEngineNoOpCallback: () -> Unit {
     override fun invoke() {
         // do nothing
     }
