@@ -868,7 +868,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         addDisposable(eCommerceService.clickedItemsChange.subscribe {
             // Clicked item internalIds are saved comma-joined under a key per video, e.g. ids a
             // and b give "a,b", and an empty list gives "".
-            val str = it.joinToString(",", transform = DivaEngineInitializeServices31Ids1)
+            val str = it.joinToString(",", transform = DivaEngineClickedItemExtId)
             preferencesService.saveString("diva.preferences.ecommerce."+videoMetadataService.videoMetadata?.videoId, str)
         })//add listener to maintain the list of items clicked in Preference bundle
 

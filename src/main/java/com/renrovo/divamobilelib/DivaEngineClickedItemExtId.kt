@@ -5,7 +5,7 @@ import com.renrovo.divamobilelib.services.ECommerceClickedItem
 /**
  * Maps a clicked item to its extId; stateless, so one shared instance suffices.
  */
-object DivaEngineInitializeServices31Ids1 : (ECommerceClickedItem) -> CharSequence {
+object DivaEngineClickedItemExtId : (ECommerceClickedItem) -> CharSequence {
     override fun invoke(it: ECommerceClickedItem) = it.extId
 
 }
