@@ -934,7 +934,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         // The contract is made before the state is collected below.
         contentRatingModule.makeContract()
         fragment.fragment?.lifecycleScope?.launch {
-            contentRatingModule.state.collect(DivaEngineInitializeServices36_1<Any>(this@DivaEngine))
+            contentRatingModule.state.collect(DivaEngineContentRatingStartAlertsCollector<Any>(this@DivaEngine))
         }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The emitted State, even null, is ignored; each emission re-evaluates start alerts.
  */
-class DivaEngineInitializeServices36_1<T>(private val engine: DivaEngine): FlowCollector<State?> {
+class DivaEngineContentRatingStartAlertsCollector<T>(private val engine: DivaEngine): FlowCollector<State?> {
     override suspend fun emit(value: State?) {
         engine.evaluateStartAlertsFeature()
     }
