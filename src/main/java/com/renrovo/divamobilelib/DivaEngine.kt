@@ -268,7 +268,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
     // ---- from DivaEngine.2.kt
     private fun supportFeatures() {
         fragment.lifecycleScope.launch {
-            fragment.api.watchTogether.stateChanged.collect(DivaEngineSupportFeatures1_1<Any>(this@DivaEngine))
+            fragment.api.watchTogether.stateChanged.collect(DivaEngineWatchTogetherSignalsCollector<Any>(this@DivaEngine))
         }
         // If the inner fragment is null, the handler is not launched for that change.
         addDisposable(videoMetadataService.videoMetadataChange.subscribe(true) { fragment.fragment?.lifecycleScope?.launch {
