@@ -272,7 +272,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         }
         // If the inner fragment is null, the handler is not launched for that change.
         addDisposable(videoMetadataService.videoMetadataChange.subscribe(true) { fragment.fragment?.lifecycleScope?.launch {
-            DivaEngineSupportFeatures2_1(this@DivaEngine)(this)
+            DivaEngineMetadataStartAlerts(this@DivaEngine)(this)
         }})
 
         fragment.pluginManager.signalsListener.registerListener(DivaEngineSupportFeatures3(this))
