@@ -39,7 +39,7 @@ class DivaEngineSupportFeatures3(private val engine: DivaEngine) : IPluginListen
             } else {
                 // Tablet case
                 // Sync overlay selected tab once the overlay has finished its opening animation
-                engine.uiService.tabletOverlayAnimationEnd.subscribe(this, DivaEngineSupportFeatures3PluginChanged2(engine, this, plugin))
+                engine.uiService.tabletOverlayAnimationEnd.subscribe(this, DivaEngineMenuTabSyncAfterOverlay(engine, this, plugin))
             }
         }
     }

@@ -3,7 +3,7 @@ package com.renrovo.divamobilelib
 import com.renrovo.divamobilelib.plugin.Plugin
 import com.renrovo.divamobilelib.services.MenuService
 
-class DivaEngineSupportFeatures3PluginChanged2(private val engine: DivaEngine,
+class DivaEngineMenuTabSyncAfterOverlay(private val engine: DivaEngine,
                                                private val outer: DivaEngineSupportFeatures3,
                                                private val plugin: Plugin) : (Unit) -> Unit {
     override fun invoke(it: Unit) {
