@@ -275,7 +275,7 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             DivaEngineMetadataStartAlerts(this@DivaEngine)(this)
         }})
 
-        fragment.pluginManager.signalsListener.registerListener(DivaEngineSupportFeatures3(this))
+        fragment.pluginManager.signalsListener.registerListener(DivaEngineMenuPanelPluginListener(this))
 
         fragment.api.player.registerActions {
             // Actions that are not PlayerCommands are ignored.

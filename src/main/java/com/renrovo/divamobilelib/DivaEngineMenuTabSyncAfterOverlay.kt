@@ -4,7 +4,7 @@ import com.renrovo.divamobilelib.plugin.Plugin
 import com.renrovo.divamobilelib.services.MenuService
 
 class DivaEngineMenuTabSyncAfterOverlay(private val engine: DivaEngine,
-                                               private val outer: DivaEngineSupportFeatures3,
+                                               private val outer: DivaEngineMenuPanelPluginListener,
                                                private val plugin: Plugin) : (Unit) -> Unit {
     override fun invoke(it: Unit) {
         // Removes the subscription keyed by outer, so this tab sync runs only once per

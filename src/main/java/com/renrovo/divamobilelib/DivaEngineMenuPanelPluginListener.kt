@@ -6,7 +6,7 @@ import com.renrovo.divamobilelib.plugin.Plugin
 import com.renrovo.divamobilelib.utils.DivaHandlers
 import com.renrovo.divamobilelib.utils.Misc
 
-class DivaEngineSupportFeatures3(private val engine: DivaEngine) : IPluginListener {
+class DivaEngineMenuPanelPluginListener(private val engine: DivaEngine) : IPluginListener {
     override fun orientationChanged() {
         // NOP
     }
