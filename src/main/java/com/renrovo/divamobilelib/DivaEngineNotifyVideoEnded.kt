@@ -5,7 +5,7 @@ import com.renrovo.divacorelib.api.callbacks.IDivaCallbacks
 /**
  * Notifies one IDivaCallbacks listener that the video ended; stateless shared object.
  */
-object DivaEngineVideoEnd1 : (IDivaCallbacks) -> Unit {
+object DivaEngineNotifyVideoEnded : (IDivaCallbacks) -> Unit {
     override fun invoke(it: IDivaCallbacks) {
         it.onVideoEnded()
     }
