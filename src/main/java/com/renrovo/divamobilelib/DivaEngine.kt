@@ -265,7 +265,6 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
     }
 
 
-    // ---- from DivaEngine.2.kt
     private fun supportFeatures() {
         fragment.lifecycleScope.launch {
             fragment.api.watchTogether.stateChanged.collect(DivaEngineWatchTogetherSignalsCollector<Any>(this@DivaEngine))
@@ -327,7 +326,6 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         }
     }
 
-    // ---- from DivaEngine.3.kt
     private fun settingsLoaded() {
         Logger.debug("Settings loaded")
 
@@ -456,7 +454,6 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
         configuration.apiListeners.onDivaExit()
     }
 
-    // ---- from DivaEngine.4.kt
     //Utility to store the time to bind the player to the chromecast if it is in deeplink mode
 
     //region mediaPlayer callbacks and helpers
@@ -939,7 +936,6 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
     }
 
 
-    // ---- from DivaEngine.5.kt
     /**
      * Alerts run only while every condition holds. Any single failure, such as background,
      * watch-together, multiview or an active content rating, stops them with `stop(true)`.
@@ -1182,7 +1178,6 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
     }
 
 
-    // ---- from DivaEngine.6.kt
     private fun videoComponentClose() {
         Logger.debug(".")
         mediaAnalyticsService.videoClosed()
@@ -1453,7 +1448,6 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
     }
 
 
-    // ---- from DivaEngine.7.kt
     /* VIDEO METADATA */
 
     private fun requestVideoMetadataUpdate(videoId:String? = null) {
@@ -1604,7 +1598,6 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
     }
 
 
-    // ---- from DivaEngine.8.kt
     private fun videoMetadataLoaded(
         oldVideoMetadataExtended: VideoMetadataExtended?,
         newVideoMetadataExtended: VideoMetadataExtended?,
@@ -1839,7 +1832,6 @@ open class DivaEngine(configuration: DivaConfiguration) : DisposableBase(), UISe
             mediaPlayerService.hasEnded()) videoEnd()
     }
 
-    // ---- from DivaEngine.9.kt
     //region internal models
 
     //endregion
