@@ -265,7 +265,6 @@ internal class MelsaTorNavigator(
     private val onOverlayLandscapeModeChanged: () -> Unit,
     private val onExpandableOffsetChanged: (Int) -> Unit
 ) : MainOverlayNavigator, TopOverlayNavigator {
-    // ---- from MelsaTorNavigator.2.kt
 
     /**
      * Layout Navigator Screen Orientation
@@ -574,7 +573,6 @@ internal class MelsaTorNavigator(
         }
     }
 
-    // ---- from MelsaTorNavigator.3.kt
 
 
     private val context get() = fragment.requireContext()
@@ -826,7 +824,6 @@ internal class MelsaTorNavigator(
             ?: false
     }
 
-    // ---- from MelsaTorNavigator.4.kt
     fun navigate(uri: Uri, navOptions: NavOptions.Builder?) {
         val navController = navController ?: return
 
@@ -1078,7 +1075,6 @@ internal class MelsaTorNavigator(
         showOverlay(false)
     }
 
-    // ---- from MelsaTorNavigator.5.kt
 
 
     /**
@@ -1368,7 +1364,6 @@ internal class MelsaTorNavigator(
             }
     }
 
-    // ---- from MelsaTorNavigator.6.kt
 
     fun setWatchPartyVideoViewAlignmentEnabled(isEnabled: Boolean) {
         if (!isScreenPortrait) {
@@ -1667,7 +1662,6 @@ internal class MelsaTorNavigator(
         internal const val KEY_CURRENT_PRODUCT_ACTION: String = "key_current_product_action"
     }
 
-    // ---- from MelsaTorNavigator.7.kt
 
 
 
@@ -1833,7 +1827,6 @@ internal class MelsaTorNavigator(
         null
     }
 
-    // ---- from MelsaTorNavigator.8.kt
 
 
     @Suppress("UNCHECKED_CAST")
@@ -2056,7 +2049,6 @@ internal class MelsaTorNavigator(
             SLRLog.i(TAG, "Top landscape behavior was not found - it was not attached to container view")
     }.getOrNull()
 
-    // ---- from MelsaTorNavigator.9.kt
 
     /*
     Top overlay
