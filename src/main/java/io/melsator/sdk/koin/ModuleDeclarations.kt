@@ -43,7 +43,7 @@ import org.koin.dsl.binds
 
 /*
  * The declarations that innerModule (Modules.kt) builds its modules from. Where a definition
- * class stands in this package (the *Factory, *Definition and *SingleOfN classes) the declaration
+ * class stands in this package (the *Factory and *Definition classes) the declaration
  * uses it; every definition is a lazily built singleton of its container.
  */
 
