@@ -1,7 +1,7 @@
 package com.ixsafen.blazesdk.widgets.models
 
 import com.ixsafen.blazesdk.features.shared.models.ui_shared.BlazeLiveStreamStatus
-import com.ixsafen.blazesdk.features.shared.models.ui_shared.Thumbnail2
+import com.ixsafen.blazesdk.features.shared.models.ui_shared.Thumbnail
 
 /**
  * Data class representing a widget item model.
@@ -18,7 +18,7 @@ import com.ixsafen.blazesdk.features.shared.models.ui_shared.Thumbnail2
 data class WidgetItemModel internal constructor(
     val id: String,
     val title: String,
-    val thumbnails: List<Thumbnail2>,
+    val thumbnails: List<Thumbnail>,
     val isRead: Boolean,
     val isLive: Boolean,
     val duration: Double?,

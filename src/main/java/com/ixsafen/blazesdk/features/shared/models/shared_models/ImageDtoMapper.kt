@@ -1,7 +1,7 @@
 package com.ixsafen.blazesdk.features.shared.models.shared_models
 
 import com.ixsafen.blazesdk.features.shared.models.ui_shared.Poster
-import com.ixsafen.blazesdk.features.shared.models.ui_shared.Thumbnail2
+import com.ixsafen.blazesdk.features.shared.models.ui_shared.Thumbnail
 
 /**
  * Maps the content API's thumbnails into UI thumbnails. Renditions without a URL are dropped;
@@ -10,13 +10,13 @@ import com.ixsafen.blazesdk.features.shared.models.ui_shared.Thumbnail2
 internal object ImageDtoMapper {
 
     @JvmStatic
-    fun toThumbnails(dtos: List<ThumbnailDto?>?): List<Thumbnail2> = dtos?.mapNotNull { it?.let(::toThumbnail) } ?: emptyList()
+    fun toThumbnails(dtos: List<ThumbnailDto?>?): List<Thumbnail> = dtos?.mapNotNull { it?.let(::toThumbnail) } ?: emptyList()
 
     @JvmStatic
-    fun toImages(dtos: List<ThumbnailDto?>?): List<Thumbnail2> = toThumbnails(dtos)
+    fun toImages(dtos: List<ThumbnailDto?>?): List<Thumbnail> = toThumbnails(dtos)
 
     @JvmStatic
-    fun toThumbnail(dto: ThumbnailDto?): Thumbnail2 = Thumbnail2(
+    fun toThumbnail(dto: ThumbnailDto?): Thumbnail = Thumbnail(
         type = dto?.type?.name,
         renditions = RenditionListUtils.toContentRenditions(dto.allRenditions()),
     )

@@ -3,7 +3,7 @@ package com.ixsafen.blazesdk.features.stories.models.ui
 import com.ixsafen.blazesdk.closed_captions.models.ui.CaptionTrack
 import com.ixsafen.blazesdk.features.shared.models.ui_shared.BaseLayer
 import com.ixsafen.blazesdk.features.shared.models.ui_shared.CallToAction
-import com.ixsafen.blazesdk.features.shared.models.ui_shared.Thumbnail2
+import com.ixsafen.blazesdk.features.shared.models.ui_shared.Thumbnail
 import com.ixsafen.blazesdk.interactions.models.ui.InteractionModel
 import com.ixsafen.blazesdk.players.models.Captionable
 import java.util.Date
@@ -16,7 +16,7 @@ internal class PageModel(
     val id: String,
     val duration: Double,
     val isSkippable: Boolean,
-    val thumbnail: Thumbnail2,
+    val thumbnail: Thumbnail,
     val cta: CallToAction,
     val updateTime: Date?,
     val baseLayer: BaseLayer,
@@ -41,7 +41,7 @@ internal class PageModel(
         id: String = this.id,
         duration: Double = this.duration,
         isSkippable: Boolean = this.isSkippable,
-        thumbnail: Thumbnail2 = this.thumbnail,
+        thumbnail: Thumbnail = this.thumbnail,
         cta: CallToAction = this.cta,
         updateTime: Date? = this.updateTime,
         baseLayer: BaseLayer = this.baseLayer,

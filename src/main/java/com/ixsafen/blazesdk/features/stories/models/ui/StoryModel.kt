@@ -3,7 +3,7 @@ package com.ixsafen.blazesdk.features.stories.models.ui
 import androidx.annotation.Keep
 import com.ixsafen.blazesdk.ads.models.ui.BlazeAdInfoModel
 import com.ixsafen.blazesdk.ads.models.ui.BlazeBannerAdInfo
-import com.ixsafen.blazesdk.features.shared.models.ui_shared.Thumbnail2
+import com.ixsafen.blazesdk.features.shared.models.ui_shared.Thumbnail
 import com.ixsafen.blazesdk.players.models.ModelMarker
 import java.util.Date
 
@@ -22,7 +22,7 @@ internal class StoryModel(
     var isRead: Boolean,
     var assetsExpiryTime: Date,
     val description: String,
-    val thumbnails: List<Thumbnail2>,
+    val thumbnails: List<Thumbnail>,
     val pages: List<PageModel>,
     val adInfo: BlazeAdInfoModel?,
     val bannerAdInfo: BlazeBannerAdInfo?,
@@ -51,7 +51,7 @@ internal class StoryModel(
         isRead: Boolean = this.isRead,
         assetsExpiryTime: Date = this.assetsExpiryTime,
         description: String = this.description,
-        thumbnails: List<Thumbnail2> = this.thumbnails,
+        thumbnails: List<Thumbnail> = this.thumbnails,
         pages: List<PageModel> = this.pages,
         adInfo: BlazeAdInfoModel? = this.adInfo,
         bannerAdInfo: BlazeBannerAdInfo? = this.bannerAdInfo,

@@ -8,7 +8,7 @@ import com.ixsafen.blazesdk.features.shared.models.ui_shared.BaseLayerType
 import com.ixsafen.blazesdk.features.shared.models.ui_shared.BlazeLiveStreamStatus
 import com.ixsafen.blazesdk.features.shared.models.ui_shared.CallToAction
 import com.ixsafen.blazesdk.features.shared.models.ui_shared.Poster
-import com.ixsafen.blazesdk.features.shared.models.ui_shared.Thumbnail2
+import com.ixsafen.blazesdk.features.shared.models.ui_shared.Thumbnail
 import com.ixsafen.blazesdk.interactions.models.ui.InteractionModel
 import com.ixsafen.blazesdk.players.models.Captionable
 import com.ixsafen.blazesdk.players.models.ModelMarker
@@ -31,7 +31,7 @@ internal data class VideoModel(
     val baseLayer: BaseLayer,
     val updateTime: Date,
     var assetsExpiryTime: Date?,
-    val thumbnails: List<Thumbnail2>,
+    val thumbnails: List<Thumbnail>,
     val createTime: Date,
     var isRead: Boolean,
     var lastViewedMs: Float,

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  * [type] is the content API's kind (SquareIcon, MainThumbnail, ...), null when unknown.
  */
 @Keep
-internal data class Thumbnail2(
+internal data class Thumbnail(
     val type: String?,
     val renditions: List<ContentRendition>,
 )
