@@ -12,7 +12,7 @@ internal class PlayerStateFlowJob(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewModel.playerStateFlow.collectLatest(
-            PlayerStateCollector2(
+            PlayerStateHandler(
                 fragment
             )
         )

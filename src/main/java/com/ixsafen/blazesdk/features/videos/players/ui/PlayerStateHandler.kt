@@ -5,7 +5,7 @@ import com.ixsafen.blazesdk.players.viewmodels.PlayerStateEnded
 import com.ixsafen.blazesdk.players.viewmodels.PlayerStateIdle
 import com.ixsafen.blazesdk.players.viewmodels.PlayerStateReady
 
-internal class PlayerStateCollector2(
+internal class PlayerStateHandler(
     private val fragment: VideoPlayerFragment,
 ) : suspend (PlayerState) -> Unit {
 
