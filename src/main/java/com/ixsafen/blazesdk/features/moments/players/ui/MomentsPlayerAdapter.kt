@@ -17,7 +17,7 @@ import com.ixsafen.blazesdk.players.models.BlazePlayableItem
 import com.ixsafen.blazesdk.players.models.getPlayableItemModel
 import com.ixsafen.blazesdk.players.ui.PlayerItemDiffCallback
 import com.ixsafen.blazesdk.players.viewmodels.BasePlayerViewModel
-import com.ixsafen.blazesdk.players.viewmodels.PlayerViewModel2
+import com.ixsafen.blazesdk.players.viewmodels.PlayButtonState
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.ixsafen.blazesdk.style.players.moments.BlazeMomentsPlayerStyle
 import com.ixsafen.blazesdk.utils.recyclerview.SuspendingListAdapter
@@ -88,7 +88,7 @@ internal class MomentsPlayerAdapter(
   }
 
   suspend fun bindPlayerWithNeighbors(
-    viewModel: PlayerViewModel2,
+    viewModel: PlayButtonState,
     currentPosition: Int,
   ) {
     try {
@@ -255,13 +255,13 @@ internal class MomentsPlayerAdapter(
 
   companion object {
     private fun primePlayerState(holder: MomentsPlayerHolder) {
-      // Neighbours get a fresh PlayerViewModel2(true, false) rather than the current item's view
+      // Neighbours get a fresh PlayButtonState(true, false) rather than the current item's view
       // model.
-      holder.updatePlayButton(PlayerViewModel2(true, false))
+      holder.updatePlayButton(PlayButtonState(true, false))
     }
 
     private fun primeAdjacentPlayerState(holder: MomentsPlayerHolder) {
-      holder.updatePlayButton(PlayerViewModel2(true, false))
+      holder.updatePlayButton(PlayButtonState(true, false))
     }
 
     private fun pauseVideo(holder: MomentsPlayerHolder) {

@@ -15,7 +15,7 @@ import com.ixsafen.blazesdk.features.moments.players.utils.MomentsPlayerUtils
 import com.ixsafen.blazesdk.players.contracts.PlayerView2
 import com.ixsafen.blazesdk.players.models.BlazePlayableItem
 import com.ixsafen.blazesdk.players.models.getPlayableItemModel
-import com.ixsafen.blazesdk.players.viewmodels.PlayerViewModel2
+import com.ixsafen.blazesdk.players.viewmodels.PlayButtonState
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.ixsafen.blazesdk.style.players.moments.BlazeMomentsPlayerStyle
 
@@ -109,7 +109,7 @@ internal class MomentsPlayerHolder(
     }
 
     /** Shows the play icon while the moment is paused. */
-    fun updatePlayButton(state: PlayerViewModel2) {
+    fun updatePlayButton(state: PlayButtonState) {
         binding.playPauseButton.visibility = if (state.showPlayIcon) View.VISIBLE else View.GONE
     }
 

@@ -1,11 +1,11 @@
 package com.ixsafen.blazesdk.features.moments.players.ui
 
 import androidx.lifecycle.Lifecycle
-import com.ixsafen.blazesdk.players.viewmodels.PlayerViewModel2
+import com.ixsafen.blazesdk.players.viewmodels.PlayButtonState
 
 private class ResumedPageBinderLauncher(
     private val fragment: MomentsPlayerFragment,
-    private val viewModel: PlayerViewModel2,
+    private val viewModel: PlayButtonState,
 ) {
 
     suspend fun launch() {

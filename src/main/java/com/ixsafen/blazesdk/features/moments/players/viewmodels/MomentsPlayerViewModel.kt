@@ -25,7 +25,7 @@ import com.ixsafen.blazesdk.players.models.PlayerSessionTracker
 import com.ixsafen.blazesdk.players.models.UserBlockedState
 import com.ixsafen.blazesdk.players.models.UserInteractionState
 import com.ixsafen.blazesdk.players.viewmodels.BasePlayerViewModel
-import com.ixsafen.blazesdk.players.viewmodels.PlayerViewModel2
+import com.ixsafen.blazesdk.players.viewmodels.PlayButtonState
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.ixsafen.blazesdk.style.players.moments.BlazeMomentsPlayerStyle
 import kotlinx.coroutines.Job
@@ -89,8 +89,8 @@ internal class MomentsPlayerViewModel : BasePlayerViewModel() {
     private val _userInteractionState = MutableStateFlow<UserInteractionState>(EnabledState)
     val userInteractionState: StateFlow<UserInteractionState> = _userInteractionState.asStateFlow()
 
-    private val _playButtonState = MutableStateFlow(PlayerViewModel2(showPlayIcon = false, isBuffering = false))
-    val playButtonState: StateFlow<PlayerViewModel2> = _playButtonState.asStateFlow()
+    private val _playButtonState = MutableStateFlow(PlayButtonState(showPlayIcon = false, isBuffering = false))
+    val playButtonState: StateFlow<PlayButtonState> = _playButtonState.asStateFlow()
 
     /** The current moment's position and duration, in ms. */
     private val _progress = MutableStateFlow(0L to 0L)
@@ -281,7 +281,7 @@ internal class MomentsPlayerViewModel : BasePlayerViewModel() {
 
     private fun updatePlayButton() {
         val player = mediaPlayer ?: return
-        _playButtonState.value = PlayerViewModel2(
+        _playButtonState.value = PlayButtonState(
             showPlayIcon = !player.playWhenReady,
             isBuffering = player.playbackState == Player.STATE_BUFFERING,
         )

@@ -1,11 +1,11 @@
 package com.ixsafen.blazesdk.features.videos.players.ui
 
-import com.ixsafen.blazesdk.players.viewmodels.PlayerViewModel2
+import com.ixsafen.blazesdk.players.viewmodels.PlayButtonState
 import kotlinx.coroutines.CoroutineScope
 
 class ResumedPagerLambda(
     private val owner: VideoPlayerFragment,
-    private val playerState: PlayerViewModel2,
+    private val playerState: PlayButtonState,
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs on each resume. It does nothing while playback is inactive or while the adapter is
