@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import com.ixsafen.blazesdk.players.BlazeVideoManager
 import com.ixsafen.blazesdk.players.contracts.DominantVideoType
-import com.ixsafen.blazesdk.players.contracts.PlayerConfig2
+import com.ixsafen.blazesdk.players.contracts.PlayerConfig
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,7 +23,7 @@ internal class PlayerFactory {
      * globalThrowableCatcher and null is returned.
      */
     fun createVideoManager(
-        config: PlayerConfig2,
+        config: PlayerConfig,
         player: ExoPlayer? = null,
         coroutineScope: CoroutineScope,
     ): BlazeVideoManager? {
@@ -76,7 +76,7 @@ internal class PlayerFactory {
          * bufferForPlayback and bufferForPlaybackAfterRebuffer must not exceed minBuffer, or the
          * builder rejects the values. Time thresholds take precedence over byte-size limits.
          */
-        private fun createLoadControl(config: PlayerConfig2): DefaultLoadControl {
+        private fun createLoadControl(config: PlayerConfig): DefaultLoadControl {
             return when (config.dominantVideoType) {
                 // No back buffer is kept here, so seeking backwards refetches the data.
                 DominantVideoType.STORIES -> {

@@ -17,7 +17,7 @@ import com.ixsafen.blazesdk.features.videos.models.ui.toPlayableItems
 import com.ixsafen.blazesdk.features.videos.repos.VideosRepository
 import com.ixsafen.blazesdk.players.BlazeVideoManager
 import com.ixsafen.blazesdk.players.contracts.DominantVideoType
-import com.ixsafen.blazesdk.players.contracts.PlayerConfig2
+import com.ixsafen.blazesdk.players.contracts.PlayerConfig
 import com.ixsafen.blazesdk.players.factories.PlayerFactory
 import com.ixsafen.blazesdk.players.models.BlazePlayableItem
 import com.ixsafen.blazesdk.players.models.BlazePlayerContainerOrientation
@@ -258,7 +258,7 @@ internal class VideoPlayerViewModel(
             // Long-form videos don't loop: each stops at its end and the replay button starts it
             // again.
             videoManager = PlayerFactory().createVideoManager(
-                config = PlayerConfig2(loopVideos = false, dominantVideoType = playbackFormat, seekParameters = seekParameters),
+                config = PlayerConfig(loopVideos = false, dominantVideoType = playbackFormat, seekParameters = seekParameters),
                 coroutineScope = viewModelScope,
             )
         }

@@ -2,7 +2,7 @@ package com.ixsafen.blazesdk.players.contracts
 
 import androidx.media3.exoplayer.SeekParameters
 
-public data class PlayerConfig2(
+public data class PlayerConfig(
     public val loopVideos: Boolean,
     public val dominantVideoType: DominantVideoType,
     public val seekParameters: SeekParameters,
