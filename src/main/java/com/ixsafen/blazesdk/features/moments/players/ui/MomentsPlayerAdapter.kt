@@ -12,7 +12,7 @@ import com.ixsafen.blazesdk.extentions.makeInvisible
 import com.ixsafen.blazesdk.extentions.setVisibleAlpha
 import com.ixsafen.blazesdk.extentions.show
 import com.ixsafen.blazesdk.features.moments.players.utils.MomentsPlayerUtils
-import com.ixsafen.blazesdk.players.contracts.PlayerView2
+import com.ixsafen.blazesdk.players.contracts.PlayerView
 import com.ixsafen.blazesdk.players.models.BlazePlayableItem
 import com.ixsafen.blazesdk.players.models.getPlayableItemModel
 import com.ixsafen.blazesdk.players.ui.PlayerItemDiffCallback
@@ -245,7 +245,7 @@ internal class MomentsPlayerAdapter(
     }
   }
 
-  suspend fun applyStateAt(playerView: PlayerView2, currentPosition: Int) {
+  suspend fun applyStateAt(playerView: PlayerView, currentPosition: Int) {
     try {
       awaitViewHolder(currentPosition)?.attachPlayerRenderer(playerView)
     } catch (t: Throwable) {

@@ -16,7 +16,7 @@ import com.ixsafen.blazesdk.extentions.getRecyclerView
 import com.ixsafen.blazesdk.features.moments.models.args.MomentsPlayerViewArgs
 import com.ixsafen.blazesdk.features.moments.players.utils.MomentsPlayerUtils
 import com.ixsafen.blazesdk.features.moments.players.viewmodels.MomentsPlayerViewModel
-import com.ixsafen.blazesdk.players.contracts.PlayerView2
+import com.ixsafen.blazesdk.players.contracts.PlayerView
 import com.ixsafen.blazesdk.players.contracts.RendererSurfaceType
 import com.ixsafen.blazesdk.players.ui.BasePlayerFragment
 import com.ixsafen.blazesdk.players.models.BlazePlayableItem
@@ -58,7 +58,7 @@ internal class MomentsPlayerFragment(
     var isViewPagerShown: Boolean = false
 
     /** The view the shared player renders into; it moves to the page that plays. */
-    val playerRendererBridge: PlayerView2 = InflatedPlayerView(LayoutInflater.from(context), RendererSurfaceType.SURFACE_VIEW)
+    val playerRendererBridge: PlayerView = InflatedPlayerView(LayoutInflater.from(context), RendererSurfaceType.SURFACE_VIEW)
 
     private val pageChangeListener = PageChangeListener(this)
 

@@ -12,7 +12,7 @@ import com.ixsafen.blazesdk.extentions.loadImage
 import com.ixsafen.blazesdk.extentions.makeGone
 import com.ixsafen.blazesdk.extentions.show
 import com.ixsafen.blazesdk.features.moments.players.utils.MomentsPlayerUtils
-import com.ixsafen.blazesdk.players.contracts.PlayerView2
+import com.ixsafen.blazesdk.players.contracts.PlayerView
 import com.ixsafen.blazesdk.players.models.BlazePlayableItem
 import com.ixsafen.blazesdk.players.models.getPlayableItemModel
 import com.ixsafen.blazesdk.players.viewmodels.PlayButtonState
@@ -138,7 +138,7 @@ internal class MomentsPlayerHolder(
     }
 
     /** Moves the shared player's view into this page. */
-    fun attachPlayerRenderer(playerView: PlayerView2) {
+    fun attachPlayerRenderer(playerView: PlayerView) {
         val view = (playerView as? InflatedPlayerView)?.root ?: return
         if (view.parent === binding.blazePlayerContainer) return
         (view.parent as? ViewGroup)?.removeView(view)

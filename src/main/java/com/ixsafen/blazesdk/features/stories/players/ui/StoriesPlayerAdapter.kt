@@ -13,7 +13,7 @@ import com.ixsafen.blazesdk.extentions.makeGone
 import com.ixsafen.blazesdk.extentions.makeInvisible
 import com.ixsafen.blazesdk.extentions.setVisibleAlpha
 import com.ixsafen.blazesdk.extentions.show
-import com.ixsafen.blazesdk.players.contracts.PlayerView2
+import com.ixsafen.blazesdk.players.contracts.PlayerView
 import com.ixsafen.blazesdk.players.models.BlazePlayableItem
 import com.ixsafen.blazesdk.players.models.BlazePlaylist
 import com.ixsafen.blazesdk.players.models.PlayableItem
@@ -225,7 +225,7 @@ internal class StoriesPlayerAdapter(
     }
 
     /** Pass the player view to the current holder. */
-    suspend fun setPlaybackState(playerView: PlayerView2?, currentPosition: Int) {
+    suspend fun setPlaybackState(playerView: PlayerView?, currentPosition: Int) {
         try {
             if (playerView != null) awaitViewHolder(currentPosition)?.attachRenderer(playerView)
         } catch (t: Throwable) {

@@ -74,7 +74,7 @@ import com.ixsafen.blazesdk.features.stories.players.viewmodels.postStoryEvent
 import com.ixsafen.blazesdk.interactions.InteractionView
 import com.ixsafen.blazesdk.interactions.models.ui.InteractionBounds
 import com.ixsafen.blazesdk.interactions.models.ui.InteractionModel
-import com.ixsafen.blazesdk.players.contracts.PlayerView2
+import com.ixsafen.blazesdk.players.contracts.PlayerView
 import com.ixsafen.blazesdk.players.extensions.setCustomImage
 import com.ixsafen.blazesdk.players.extensions.setPlayerButtonUi
 import com.ixsafen.blazesdk.players.models.BlazePlayableItem
@@ -947,7 +947,7 @@ internal class StoryPlayerViewHolder(
         binding.blazeStoryMute.setCustomImage(style?.buttons?.mute?.customImage)
     }
 
-    fun attachRenderer(playerRendererBridge: PlayerView2) {
+    fun attachRenderer(playerRendererBridge: PlayerView) {
         binding.blazeStoryMute.isSelected = !isMuted
 
         binding.blazeStoryMute.setCustomImage(style?.buttons?.mute?.customImage)
