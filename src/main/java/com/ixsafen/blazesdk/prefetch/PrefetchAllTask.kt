@@ -1,7 +1,7 @@
 package com.ixsafen.blazesdk.prefetch
 
 import androidx.media3.datasource.cache.SimpleCache
-import com.ixsafen.blazesdk.players.models.PlayerEvent2
+import com.ixsafen.blazesdk.players.models.StreamingInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -9,12 +9,12 @@ import kotlinx.coroutines.launch
  * A task that prefetches every provided model into the given cache.
  *
  * @param scope The CoroutineScope to use for running prefetch operations.
- * @param models The list of PlayerEvent2 models to prefetch.
+ * @param models The list of StreamingInfo models to prefetch.
  * @param cache The SimpleCache instance to store prefetched videos.
  */
 internal class PrefetchAllTask(
     private val scope: CoroutineScope,
-    private val models: ArrayList<PlayerEvent2>,
+    private val models: ArrayList<StreamingInfo>,
     private val cache: SimpleCache,
 ) {
     /**

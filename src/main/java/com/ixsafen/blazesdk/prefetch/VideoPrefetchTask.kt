@@ -9,14 +9,14 @@ import com.ixsafen.blazesdk.app_configurations.AppConfigurationsProvider
 import com.ixsafen.blazesdk.delegates.models.BlazePlaybackModificationRequest
 import com.ixsafen.blazesdk.delegates.models.BlazePlaybackModificationResponse
 import com.ixsafen.blazesdk.players.factories.PlayerFactory
-import com.ixsafen.blazesdk.players.models.PlayerEvent2
+import com.ixsafen.blazesdk.players.models.StreamingInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 internal class VideoPrefetchTask(
     private val videoUrl: String,
-    private val cacheable: PlayerEvent2,
+    private val cacheable: StreamingInfo,
     private val cacheKey: String,
     private val cache: Cache
 ) {

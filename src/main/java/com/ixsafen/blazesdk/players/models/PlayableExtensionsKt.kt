@@ -183,15 +183,15 @@ internal fun BlazePlayableItem.getStreamingFormat(): DominantVideoType? = when (
  *
  * Only applicable to [VideoContent] types. Returns `null` for other content types.
  *
- * @return A [PlayerEvent2] containing the streaming information, or `null` if
+ * @return A [StreamingInfo] containing the streaming information, or `null` if
  *         the content type doesn't support streaming.
  */
-internal fun BlazePlayableItem.getStreamingInfo(): PlayerEvent2? {
+internal fun BlazePlayableItem.getStreamingInfo(): StreamingInfo? {
     // Non-video content gives null. Inside the inline let, the `return null` exits
     // getStreamingInfo itself when the format is unknown.
     return (this.content as? VideoContent)?.let { videoContent ->
         val videoType = this.getStreamingFormat() ?: return null
-        PlayerEvent2(
+        StreamingInfo(
             videoUrl = videoContent.urlString,
             bitRate = videoContent.bitRate,
             fileSize = videoContent.fileSize,

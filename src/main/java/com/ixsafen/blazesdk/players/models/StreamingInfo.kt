@@ -5,7 +5,7 @@ import com.ixsafen.blazesdk.players.contracts.DominantVideoType
 /**
  * What the prefetcher needs to know of a video item: its URL, format, bit rate and file size.
  */
-internal data class PlayerEvent2(
+internal data class StreamingInfo(
     val videoUrl: String?,
     val bitRate: Float?,
     val fileSize: Float?,
