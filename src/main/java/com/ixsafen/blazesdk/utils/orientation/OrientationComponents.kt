@@ -12,20 +12,20 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
-import com.ixsafen.blazesdk.utils.orientation.ScreenOrientation2.Landscape
-import com.ixsafen.blazesdk.utils.orientation.ScreenOrientation2.Portrait
-import com.ixsafen.blazesdk.utils.orientation.ScreenOrientation2.ReverseLandscape
-import com.ixsafen.blazesdk.utils.orientation.ScreenOrientation2.ReversePortrait
-import com.ixsafen.blazesdk.utils.orientation.ScreenOrientation2.Unknown
+import com.ixsafen.blazesdk.utils.orientation.ScreenOrientation.Landscape
+import com.ixsafen.blazesdk.utils.orientation.ScreenOrientation.Portrait
+import com.ixsafen.blazesdk.utils.orientation.ScreenOrientation.ReverseLandscape
+import com.ixsafen.blazesdk.utils.orientation.ScreenOrientation.ReversePortrait
+import com.ixsafen.blazesdk.utils.orientation.ScreenOrientation.Unknown
 
 /**
  * Initializes and returns a [MutableState] object representing the device's screen orientation.
  *
- * This function creates a new [MutableState] object with an initial value of [ScreenOrientation2.Unknown].
+ * This function creates a new [MutableState] object with an initial value of [ScreenOrientation.Unknown].
  *
  * @return a [MutableState] object representing the device's screen orientation.
  */
-internal fun createOrientationState(): MutableState<ScreenOrientation2> = mutableStateOf(Unknown)
+internal fun createOrientationState(): MutableState<ScreenOrientation> = mutableStateOf(Unknown)
 
 /**
  * This function observes changes in device rotation and invokes the appropriate callback functions for landscape and
@@ -62,13 +62,13 @@ internal fun AutoActivityRotatingComponent(
  * @param activity the [Activity] to request the orientation for.
  * @param landscapeCallback the callback function to invoke for a landscape orientation.
  * @param portraitCallback the callback function to invoke for a portrait orientation.
- * @param newOrientation the new [ScreenOrientation2] to request for the activity.
+ * @param newOrientation the new [ScreenOrientation] to request for the activity.
  */
 private fun applyRequestedOrientation(
     activity: Activity,
     landscapeCallback: () -> Unit,
     portraitCallback: () -> Unit,
-    newOrientation: ScreenOrientation2,
+    newOrientation: ScreenOrientation,
 ) {
     val orientation =
         when (newOrientation) {
@@ -102,7 +102,7 @@ private fun applyRequestedOrientation(
  * changes.
  */
 @Composable
-internal fun OrientationObservingComponent(onRotation: (ScreenOrientation2) -> Unit) {
+internal fun OrientationObservingComponent(onRotation: (ScreenOrientation) -> Unit) {
     val activity = LocalContext.current as Activity
     // The state starts as Unknown, so the first reading after registration is stored without a
     // callback. rememberSaveable keeps the last value across recompositions.
@@ -120,17 +120,17 @@ internal fun OrientationObservingComponent(onRotation: (ScreenOrientation2) -> U
 /**
  * This function registers a sensor listener for a given [activity] to monitor changes in device orientation. It also
  * takes in a callback to handle the onOrientationChanged event, and a [MutableState] to keep track of the current
- * [ScreenOrientation2]. The function returns a [SensorListenerDisposable] that is handed to the disposable effect.
+ * [ScreenOrientation]. The function returns a [SensorListenerDisposable] that is handed to the disposable effect.
  *
  * @param activity the [Activity] to register the sensor listener for.
  * @param onOrientationChanged callback function to handle onOrientationChanged events.
- * @param orientationState a [MutableState] to keep track of the current [ScreenOrientation2].
+ * @param orientationState a [MutableState] to keep track of the current [ScreenOrientation].
  * @return a [SensorListenerDisposable] built from the sensor manager and the registered listener.
  */
 private fun DisposableEffectScope.registerSensorListener(
     activity: Activity,
-    onOrientationChanged: (ScreenOrientation2) -> Unit,
-    orientationState: MutableState<ScreenOrientation2>,
+    onOrientationChanged: (ScreenOrientation) -> Unit,
+    orientationState: MutableState<ScreenOrientation>,
     disposableEffectScope: DisposableEffectScope,
 ): SensorListenerDisposable {
     val sensorManager = activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager

@@ -21,12 +21,12 @@ private const val MAX_Z_AXIS_THRESHOLD = 5f
  *
  * @property activity the [Activity] that the device's orientation is being monitored for.
  * @property onOrientationChanged a callback function that is invoked when the device's orientation changes.
- * @property orientationState the current [ScreenOrientation2] of the device.
+ * @property orientationState the current [ScreenOrientation] of the device.
  */
 internal class OrientationSensorListener(
     private val activity: Activity,
-    private val onOrientationChanged: (ScreenOrientation2) -> Unit,
-    private val orientationState: MutableState<ScreenOrientation2>,
+    private val onOrientationChanged: (ScreenOrientation) -> Unit,
+    private val orientationState: MutableState<ScreenOrientation>,
 ) : SensorEventListener {
     override fun onSensorChanged(event: SensorEvent?) {
         event?.let {
@@ -44,10 +44,10 @@ internal class OrientationSensorListener(
                             abs(z) > MAX_Z_AXIS_THRESHOLD -> orientationState.value
                             // When abs(x) equals abs(y), including all zeros, no branch matches
                             // and the current orientation is kept.
-                            abs(x) < abs(y) && y > 0 -> ScreenOrientation2.Portrait
-                            abs(x) < abs(y) && y < 0 -> ScreenOrientation2.ReversePortrait
-                            abs(x) > abs(y) && x > 0 -> ScreenOrientation2.Landscape
-                            abs(x) > abs(y) && x < 0 -> ScreenOrientation2.ReverseLandscape
+                            abs(x) < abs(y) && y > 0 -> ScreenOrientation.Portrait
+                            abs(x) < abs(y) && y < 0 -> ScreenOrientation.ReversePortrait
+                            abs(x) > abs(y) && x > 0 -> ScreenOrientation.Landscape
+                            abs(x) > abs(y) && x < 0 -> ScreenOrientation.ReverseLandscape
                             else -> orientationState.value
                         }
 
@@ -56,7 +56,7 @@ internal class OrientationSensorListener(
                         // detection after Unknown is stored silently, so only later changes reach
                         // the callback.
                         val callOnOrientationChanged =
-                            orientationState.value != ScreenOrientation2.Unknown
+                            orientationState.value != ScreenOrientation.Unknown
                         orientationState.value = newOrientation
                         if (callOnOrientationChanged) {
                             onOrientationChanged(newOrientation)

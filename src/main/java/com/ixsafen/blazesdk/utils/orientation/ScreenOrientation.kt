@@ -3,7 +3,7 @@ package com.ixsafen.blazesdk.utils.orientation
 /**
  * The device's orientation as read from its accelerometer; [Unknown] before the first reading.
  */
-internal enum class ScreenOrientation2 {
+internal enum class ScreenOrientation {
     Portrait,
     ReversePortrait,
     Landscape,
