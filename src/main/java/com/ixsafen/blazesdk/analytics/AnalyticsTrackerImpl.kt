@@ -3,7 +3,7 @@ package com.ixsafen.blazesdk.analytics
 import com.ixsafen.blazesdk.analytics.models.AnalyticsEvent
 import com.ixsafen.blazesdk.database.BlazeDatabase
 import com.ixsafen.blazesdk.shared.BlazeSDK
-import com.ixsafen.blazesdk.utils.parsing.JsonUtils2
+import com.ixsafen.blazesdk.utils.parsing.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,7 +27,7 @@ internal object AnalyticsTrackerImpl : AnalyticsEventPoster {
         }
 
         // Events are queued locally; do-not-track events go to their own table
-        val json = JsonUtils2.toJson(event)
+        val json = JsonUtils.toJson(event)
         // A failed serialization or a missing database drops the event silently.
         if (json != null) {
             if (BlazeSDK.doNotTrack) {

@@ -17,7 +17,7 @@ import com.ixsafen.blazesdk.analytics.props.AnalyticsPropsVideos
 import com.ixsafen.blazesdk.analytics.props.AnalyticsPropsWidget
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.ixsafen.blazesdk.user_management.auth.AuthRepository
-import com.ixsafen.blazesdk.utils.parsing.JsonUtils2
+import com.ixsafen.blazesdk.utils.parsing.JsonUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -67,7 +67,7 @@ data class AnalyticsEvent(
         val props = mutableMapOf<String, String?>()
         listOf(referring, story, moments, videos, widget, ad, interaction, container).forEach { part ->
             if (part == null) return@forEach
-            val tree = JsonUtils2.toJsonTree(part) as? JsonObject ?: return@forEach
+            val tree = JsonUtils.toJsonTree(part) as? JsonObject ?: return@forEach
             for ((key, value) in tree.entrySet()) {
                 props[key] = if (value.isJsonPrimitive) value.asString else value.toString()
             }

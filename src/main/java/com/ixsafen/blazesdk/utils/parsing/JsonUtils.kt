@@ -31,7 +31,7 @@ internal fun Any.toPrettyJson(): String? {
  * The SDK's JSON writer for what it stores and sends: [EnumWithValue] constants are written as
  * their values.
  */
-internal object JsonUtils2 {
+internal object JsonUtils {
     private val gson =
         GsonBuilder()
             .registerTypeHierarchyAdapter(
