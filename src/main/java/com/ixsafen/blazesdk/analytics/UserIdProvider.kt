@@ -3,7 +3,7 @@ package com.ixsafen.blazesdk.analytics
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.ixsafen.blazesdk.datastore.DataStoreManager
 import com.ixsafen.blazesdk.shared.BlazeSDK
-import com.ixsafen.blazesdk.shared.results.ErrorResult2
+import com.ixsafen.blazesdk.shared.results.ErrorResult
 import com.ixsafen.blazesdk.shared.results.JsonParseError
 import com.ixsafen.blazesdk.shared.services.ErrorReporter
 import com.google.gson.JsonSyntaxException
@@ -39,7 +39,7 @@ object UserIdProvider {
             // replaces the stored one.
             when (exception) {
                 is JsonSyntaxException -> {
-                    val errorResult: ErrorResult2 = JsonParseError()
+                    val errorResult: ErrorResult = JsonParseError()
                     errorResult.throwable = exception
                     ErrorReporter.report(errorResult)
                 }

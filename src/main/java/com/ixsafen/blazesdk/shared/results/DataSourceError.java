@@ -5,7 +5,7 @@ package com.ixsafen.blazesdk.shared.results;
  * UNSUPPORTED_DATA_SOURCE. The five-argument constructor takes a mask of the arguments left at
  * their defaults (bit 0: domain, bit 1: message, bit 2: cause), as its subclasses call it.
  */
-public class DataSourceError extends ErrorResult2 {
+public class DataSourceError extends ErrorResult {
 
     public DataSourceError(ErrorDomain domain, String message, Throwable cause) {
         super(1401, domain, ErrorReason.UNSUPPORTED_DATA_SOURCE, message, cause);

@@ -5,7 +5,7 @@ import com.ixsafen.blazesdk.logger.InternalErrorLogId;
 /**
  * Storage save failure: code 2000, DATA_STORAGE domain. Its log id is always FAILED_TO_SAVE_DATA.
  */
-public final class FailedToSaveDataResult extends ErrorResult2 implements HasInternalErrorLogId {
+public final class FailedToSaveDataResult extends ErrorResult implements HasInternalErrorLogId {
 
     public final InternalErrorLogId internalErrorLogId;
 

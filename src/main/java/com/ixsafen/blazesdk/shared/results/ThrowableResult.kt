@@ -4,7 +4,7 @@ package com.ixsafen.blazesdk.shared.results
  * An error that the SDK caught as a throwable while showing content (a failed image load, ...),
  * with what it was showing in its metadata.
  */
-internal class ThrowableResult : ErrorResult2(
+internal class ThrowableResult : ErrorResult(
     code = 1001,
     domain = ErrorDomain.GENERAL,
     reason = ErrorReason.UNEXPECTED,

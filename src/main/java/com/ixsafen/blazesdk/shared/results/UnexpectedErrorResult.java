@@ -5,7 +5,7 @@ import com.ixsafen.blazesdk.logger.InternalErrorLogId;
 /**
  * Generic fallback error: code 1000, GENERAL domain. Its log id is always UNEXPECTED.
  */
-public final class UnexpectedErrorResult extends ErrorResult2 implements HasInternalErrorLogId {
+public final class UnexpectedErrorResult extends ErrorResult implements HasInternalErrorLogId {
 
     public final InternalErrorLogId internalErrorLogId;
 

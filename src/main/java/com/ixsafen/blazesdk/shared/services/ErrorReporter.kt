@@ -3,7 +3,7 @@ package com.ixsafen.blazesdk.shared.services
 import com.ixsafen.blazesdk.logger.BlazeLogger
 import com.ixsafen.blazesdk.logger.InternalErrorLogId
 import com.ixsafen.blazesdk.shared.BlazeSDK
-import com.ixsafen.blazesdk.shared.results.ErrorResult2
+import com.ixsafen.blazesdk.shared.results.ErrorResult
 import com.ixsafen.blazesdk.shared.results.HasInternalErrorLogId
 
 /**
@@ -12,7 +12,7 @@ import com.ixsafen.blazesdk.shared.results.HasInternalErrorLogId
  */
 internal object ErrorReporter {
 
-    fun report(error: ErrorResult2) {
+    fun report(error: ErrorResult) {
         val logId = (error as? HasInternalErrorLogId)?.internalErrorLogId ?: InternalErrorLogId.UNEXPECTED
         BlazeLogger.e(logId, error.cause) { error.toString() }
         try {
@@ -24,4 +24,4 @@ internal object ErrorReporter {
 }
 
 /** Same as [ErrorReporter.report]. */
-internal fun reportError(error: ErrorResult2) = ErrorReporter.report(error)
+internal fun reportError(error: ErrorResult) = ErrorReporter.report(error)

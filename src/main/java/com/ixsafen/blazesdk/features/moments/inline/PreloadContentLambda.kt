@@ -3,7 +3,7 @@ package com.ixsafen.blazesdk.features.moments.inline
 import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
 import com.ixsafen.blazesdk.prefetch.models.BlazeCachingLevel
 import com.ixsafen.blazesdk.shared.services.ErrorReporter
-import com.ixsafen.blazesdk.shared.results.ErrorResult2
+import com.ixsafen.blazesdk.shared.results.ErrorResult
 import com.ixsafen.blazesdk.shared.results.ValueResult
 
 /**
@@ -33,7 +33,7 @@ internal class PreloadContentLambda(
             val items = result.value
         }
         // Only error results reach the reporter. Every other outcome ends silently.
-        if (result is ErrorResult2) {
+        if (result is ErrorResult) {
             ErrorReporter.report(result)
         }
     }

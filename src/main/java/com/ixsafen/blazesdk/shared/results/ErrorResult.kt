@@ -4,7 +4,7 @@ package com.ixsafen.blazesdk.shared.results
  * An internal error with its numeric code. [toBlazeResult] turns it into the public form given
  * to the host.
  */
-open class ErrorResult2(
+open class ErrorResult(
     val code: Int,
     val domain: ErrorDomain,
     val reason: ErrorReason,
