@@ -114,12 +114,12 @@ internal class BlazeVideoManager(
         stopCurrent()
         currentItem = item
         listOf(
-            PlaybackStateListener2(this, item, onStateChanged),
-            IsPlayingListener2(this, item) { isPlaying: Boolean -> onPlayingChanged(isPlaying) },
-            RenderedFirstFrameListener2(this, item) { onFirstFrame() },
-            PlayerErrorListener2(this, item, onError),
+            VideoManagerPlaybackStateListener(this, item, onStateChanged),
+            VideoManagerIsPlayingListener(this, item) { isPlaying: Boolean -> onPlayingChanged(isPlaying) },
+            VideoManagerRenderedFirstFrameListener(this, item) { onFirstFrame() },
+            VideoManagerPlayerErrorListener(this, item, onError),
             PlayWhenReadyListener(this, item) { onPausedAtEnd() },
-            MediaItemTransitionListener2(this, item) { type: MediaTransitionType -> onTransition(type) },
+            VideoManagerMediaItemTransitionListener(this, item) { type: MediaTransitionType -> onTransition(type) },
         ).forEach { listener ->
             itemListeners.add(listener)
             player.addListener(listener)

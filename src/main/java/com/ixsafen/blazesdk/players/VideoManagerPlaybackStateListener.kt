@@ -13,7 +13,7 @@ import com.ixsafen.blazesdk.shared.BlazeSDK
  * @property session The media item for which the Playback state changes are being observed.
  * @property onStateChanged The callback function to be invoked when the Playback state changes.
  */
-internal class PlaybackStateListener2(
+internal class VideoManagerPlaybackStateListener(
     private val videoManager: BlazeVideoManager,
     private val session: BlazePlayableItem,
     private val onStateChanged: (PlaybackStateType) -> Unit,

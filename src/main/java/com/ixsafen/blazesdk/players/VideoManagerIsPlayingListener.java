@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Dispatches playback state changes (playing or paused) for the target source.
  */
-public final class IsPlayingListener2 implements Player.Listener {
+public final class VideoManagerIsPlayingListener implements Player.Listener {
     public final BlazeVideoManager videoManager;
 
     public final BlazePlayableItem source;
 
     public final Function1 onPlayingChanged;
 
-    public IsPlayingListener2(BlazeVideoManager videoManager, BlazePlayableItem source, Function1 onPlayingChanged) {
+    public VideoManagerIsPlayingListener(BlazeVideoManager videoManager, BlazePlayableItem source, Function1 onPlayingChanged) {
         this.videoManager = videoManager;
         this.source = source;
         this.onPlayingChanged = onPlayingChanged;

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Emits media item transitions for the source, converting raw reasons into `MediaTransitionType`.
  */
-public final class MediaItemTransitionListener2 implements Player.Listener {
+public final class VideoManagerMediaItemTransitionListener implements Player.Listener {
     public final BlazeVideoManager videoManager;
 
     public final BlazePlayableItem source;
 
     public final Function1 onTransition;
 
-    public MediaItemTransitionListener2(BlazeVideoManager videoManager, BlazePlayableItem source, Function1 onTransition) {
+    public VideoManagerMediaItemTransitionListener(BlazeVideoManager videoManager, BlazePlayableItem source, Function1 onTransition) {
         this.videoManager = videoManager;
         this.source = source;
         this.onTransition = onTransition;

@@ -12,7 +12,7 @@ import com.ixsafen.blazesdk.shared.BlazeSDK
  * @property session The media item for the video.
  * @property onError The callback to be invoked when an error occurs.
  */
-internal class PlayerErrorListener2(
+internal class VideoManagerPlayerErrorListener(
     private val videoManager: BlazeVideoManager,
     private val session: BlazePlayableItem,
     private val onError: (PlaybackException?) -> Unit,

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 /**
  * Invokes the callback when the player renders its first frame for the target source.
  */
-public final class RenderedFirstFrameListener2 implements Player.Listener {
+public final class VideoManagerRenderedFirstFrameListener implements Player.Listener {
     public final BlazeVideoManager videoManager;
 
     public final BlazePlayableItem source;
 
     public final Function0 onFirstFrame;
 
-    public RenderedFirstFrameListener2(BlazeVideoManager videoManager, BlazePlayableItem source, Function0 onFirstFrame) {
+    public VideoManagerRenderedFirstFrameListener(BlazeVideoManager videoManager, BlazePlayableItem source, Function0 onFirstFrame) {
         this.videoManager = videoManager;
         this.source = source;
         this.onFirstFrame = onFirstFrame;
