@@ -3,7 +3,7 @@ package com.ixsafen.blazesdk.prefetch
 import android.content.Context
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class PrefetchContinuation2(val owner: PrefetchManager,
+class PrefetchPlaylistsContinuation(val owner: PrefetchManager,
                             completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
     var context : Context? = null;
