@@ -27,7 +27,6 @@ internal class VideoManagerPlaybackStateListener(
             if (videoManager.isCurrentMedia(session)) {
                 // Player states with no matching PlaybackStateType are ignored.
                 PlaybackStateType.values().find { it.value == playbackState }?.let { playbackStateType ->
-                    val capturedOnStateChanged = onStateChanged
                     // Cancels any pending delayed report first, so buffering followed quickly by
                     // another state reports only the later state.
                     videoManager.job?.cancel()
@@ -39,7 +38,7 @@ internal class VideoManagerPlaybackStateListener(
                             BlazeSDK.dispatchOnIO {
                                 with(
                                     DelayedStateCallback(
-                                        capturedOnStateChanged,
+                                        onStateChanged,
                                         playbackStateType,
                                     ),
                                 ) {
@@ -47,7 +46,7 @@ internal class VideoManagerPlaybackStateListener(
                                 }
                             }
                     } else {
-                        capturedOnStateChanged.invoke(playbackStateType)
+                        onStateChanged.invoke(playbackStateType)
                     }
                 }
             }
