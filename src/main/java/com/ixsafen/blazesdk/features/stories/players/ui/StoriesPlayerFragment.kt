@@ -93,7 +93,7 @@ internal class StoriesPlayerFragment(
                 viewModel.setDragState(if (state == ViewPager2.SCROLL_STATE_DRAGGING) DragState.DRAGGING else DragState.IDLE)
             }
         })
-        viewScope.launch { CreatedLifecycleLambda(this@StoriesPlayerFragment)() }
+        viewScope.launch { StartStoryRequestCollector(this@StoriesPlayerFragment)() }
         viewScope.launch { StartedLifecycleLambda(this@StoriesPlayerFragment)() }
         viewScope.launch { StartedLifecycleLauncher(this@StoriesPlayerFragment).launch() }
         viewScope.launch { StartedLifecycleObserver(this@StoriesPlayerFragment).observe() }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Handles startStory flow
  */
-internal class CreatedLifecycleLambda(private val player: StoriesPlayerFragment) {
+internal class StartStoryRequestCollector(private val player: StoriesPlayerFragment) {
     suspend operator fun invoke() {
         // Collection stops below CREATED and restarts each time the lifecycle returns to CREATED.
         player.repeatOnLifecycle(Lifecycle.State.CREATED) {
