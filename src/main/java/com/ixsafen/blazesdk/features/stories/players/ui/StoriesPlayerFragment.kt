@@ -94,7 +94,7 @@ internal class StoriesPlayerFragment(
             }
         })
         viewScope.launch { StartStoryRequestCollector(this@StoriesPlayerFragment)() }
-        viewScope.launch { StartedLifecycleLambda(this@StoriesPlayerFragment)() }
+        viewScope.launch { StoriesStateCollector(this@StoriesPlayerFragment)() }
         viewScope.launch { StartedLifecycleLauncher(this@StoriesPlayerFragment).launch() }
         viewScope.launch { StartedLifecycleObserver(this@StoriesPlayerFragment).observe() }
         viewScope.launch { StartedNavFlowLambda(this@StoriesPlayerFragment)() }

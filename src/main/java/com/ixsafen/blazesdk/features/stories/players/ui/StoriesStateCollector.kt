@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Handles submitStories flow
  */
-internal class StartedLifecycleLambda(private val player: StoriesPlayerFragment) {
+internal class StoriesStateCollector(private val player: StoriesPlayerFragment) {
     suspend operator fun invoke() {
         // collectLatest cancels work for an older list when a newer list arrives.
         player.repeatOnLifecycle(Lifecycle.State.STARTED) {
