@@ -97,7 +97,7 @@ internal class StoriesPlayerFragment(
         viewScope.launch { StoriesStateCollector(this@StoriesPlayerFragment)() }
         viewScope.launch { StartedLifecycleLauncher(this@StoriesPlayerFragment).launch() }
         viewScope.launch { StartedLifecycleObserver(this@StoriesPlayerFragment).observe() }
-        viewScope.launch { StartedNavFlowLambda(this@StoriesPlayerFragment)() }
+        viewScope.launch { NavigationEventCollector(this@StoriesPlayerFragment)() }
         viewScope.launch { StartedProgressFlowLambda(this@StoriesPlayerFragment)() }
         viewScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {

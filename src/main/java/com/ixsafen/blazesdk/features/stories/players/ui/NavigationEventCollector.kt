@@ -6,7 +6,7 @@ import androidx.lifecycle.flowWithLifecycle
 /**
  * Handles Stories Player navigation flow
  */
-internal class StartedNavFlowLambda(private val player: StoriesPlayerFragment) {
+internal class NavigationEventCollector(private val player: StoriesPlayerFragment) {
     suspend operator fun invoke() {
         player.viewModel.navigationEvents.flowWithLifecycle(player.lifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect { nav ->
             when {
