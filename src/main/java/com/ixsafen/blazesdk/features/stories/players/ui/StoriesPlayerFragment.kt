@@ -98,7 +98,7 @@ internal class StoriesPlayerFragment(
         viewScope.launch { StartedLifecycleLauncher(this@StoriesPlayerFragment).launch() }
         viewScope.launch { StartedLifecycleObserver(this@StoriesPlayerFragment).observe() }
         viewScope.launch { NavigationEventCollector(this@StoriesPlayerFragment)() }
-        viewScope.launch { StartedProgressFlowLambda(this@StoriesPlayerFragment)() }
+        viewScope.launch { ProgressEventCollector(this@StoriesPlayerFragment)() }
         viewScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.progressEvents.collect { progress ->
