@@ -95,7 +95,7 @@ internal class StoriesPlayerFragment(
         })
         viewScope.launch { StartStoryRequestCollector(this@StoriesPlayerFragment)() }
         viewScope.launch { StoriesStateCollector(this@StoriesPlayerFragment)() }
-        viewScope.launch { StartedLifecycleLauncher(this@StoriesPlayerFragment).launch() }
+        viewScope.launch { UserInteractionFlowLauncher(this@StoriesPlayerFragment).launch() }
         viewScope.launch { StartedLifecycleObserver(this@StoriesPlayerFragment).observe() }
         viewScope.launch { NavigationEventCollector(this@StoriesPlayerFragment)() }
         viewScope.launch { ProgressEventCollector(this@StoriesPlayerFragment)() }

@@ -2,7 +2,7 @@ package com.ixsafen.blazesdk.features.stories.players.ui
 
 import androidx.lifecycle.Lifecycle
 
-internal class StartedLifecycleLauncher(private val storiesFragment: StoriesPlayerFragment) {
+internal class UserInteractionFlowLauncher(private val storiesFragment: StoriesPlayerFragment) {
 
     suspend fun launch() {
         // Collects only while STARTED and restarts on each start; this call suspends until
