@@ -96,7 +96,7 @@ internal class StoriesPlayerFragment(
         viewScope.launch { StartStoryRequestCollector(this@StoriesPlayerFragment)() }
         viewScope.launch { StoriesStateCollector(this@StoriesPlayerFragment)() }
         viewScope.launch { UserInteractionFlowLauncher(this@StoriesPlayerFragment).launch() }
-        viewScope.launch { StartedLifecycleObserver(this@StoriesPlayerFragment).observe() }
+        viewScope.launch { NavigationFlowLauncher(this@StoriesPlayerFragment).observe() }
         viewScope.launch { NavigationEventCollector(this@StoriesPlayerFragment)() }
         viewScope.launch { ProgressEventCollector(this@StoriesPlayerFragment)() }
         viewScope.launch {

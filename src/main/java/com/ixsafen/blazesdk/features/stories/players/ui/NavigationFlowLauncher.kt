@@ -2,7 +2,7 @@ package com.ixsafen.blazesdk.features.stories.players.ui
 
 import androidx.lifecycle.Lifecycle
 
-internal class StartedLifecycleObserver(private val storiesFragment: StoriesPlayerFragment) {
+internal class NavigationFlowLauncher(private val storiesFragment: StoriesPlayerFragment) {
 
     suspend fun observe() {
         // Navigation states are observed only while STARTED and restart on every start.
