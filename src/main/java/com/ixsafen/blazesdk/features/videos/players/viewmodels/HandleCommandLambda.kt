@@ -29,7 +29,7 @@ internal class HandleCommandLambda(
             command is VideoPlayerViewModel.ControlsState.ControlsShown -> {
                 // Not stored in playerJob, so later cancels don't stop it.
                 viewModel.safeViewModelScopeMain(
-                    block = VisibilityTrackingLambda(viewModel, command.shouldShowOverlay)::invoke
+                    block = ShowOverlayAction(viewModel, command.shouldShowOverlay)::invoke
                 )
             }
 

@@ -5,7 +5,7 @@ import com.ixsafen.blazesdk.features.videos.models.ui.isTounge
 import com.ixsafen.blazesdk.players.models.PlayableItem
 import kotlinx.coroutines.flow.update
 
-internal class VisibilityTrackingLambda(
+internal class ShowOverlayAction(
     private val viewModel: VideoPlayerViewModel,
     private val isVisible: Boolean
 ) {
