@@ -38,7 +38,7 @@ internal class HandleCommandLambda(
                 // The reset waits resetDelayMs before hiding, so a newer command arriving earlier
                 // cancels it.
                 viewModel.playerJob = viewModel.safeViewModelScopeIO(
-                    block = ResetAnalyticsLambda(viewModel)::invoke
+                    block = DelayedOverlayReset(viewModel)::invoke
                 )
             }
         }

@@ -6,7 +6,7 @@ import com.ixsafen.blazesdk.players.models.PlayableItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-internal class ResetAnalyticsLambda(
+internal class DelayedOverlayReset(
     private val viewModel: VideoPlayerViewModel
 ) {
     suspend operator fun invoke() {
