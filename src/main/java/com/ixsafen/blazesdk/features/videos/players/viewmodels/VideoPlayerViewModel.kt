@@ -146,7 +146,7 @@ internal class VideoPlayerViewModel(
     }
 
     fun handleCommand(command: ControlsState) {
-        viewModelScope.launch { HandleCommandLambda(this@VideoPlayerViewModel, command)() }
+        viewModelScope.launch { ControlsCommandHandler(this@VideoPlayerViewModel, command)() }
     }
 
     fun safeViewModelScopeIO(block: suspend () -> Unit): Job =

@@ -1,6 +1,6 @@
 package com.ixsafen.blazesdk.features.videos.players.viewmodels
 
-internal class HandleCommandLambda(
+internal class ControlsCommandHandler(
     private val viewModel: VideoPlayerViewModel,
     private val command: VideoPlayerViewModel.ControlsState
 ) {
