@@ -37,7 +37,7 @@ internal class ImaSetupCoroutine(
             try {
                 manager.loadDelegateResults(info)
             } catch (e: Throwable) {
-                withContext(Dispatchers.Main) { ReportErrorCoroutine(manager, e).report() }
+                withContext(Dispatchers.Main) { ImaErrorReporter(manager, e).report() }
                 null
             } ?: return null
 

@@ -3,7 +3,7 @@ package com.ixsafen.ima
 /**
  * Tells the host's IMA delegate that setting up an ad failed.
  */
-internal class ReportErrorCoroutine(
+internal class ImaErrorReporter(
     private val manager: ImaHandler,
     private val error: Throwable,
 ) {
