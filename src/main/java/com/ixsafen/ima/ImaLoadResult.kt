@@ -4,7 +4,7 @@ package com.ixsafen.ima
  * The host delegate's three answers for one ad request, each still to be fetched.
  */
 data class ImaLoadResult internal constructor(
-    internal val additionalParams: AdditionalParamsCoroutine,
+    internal val additionalParams: AdditionalParamsRequest,
     internal val adTagOverride: AdTagOverrideCoroutine,
     internal val imaSettings: ImaSettingsCoroutine,
 )

@@ -12,7 +12,7 @@ class ImaSettingsLoader {
         // All three start at once on the IO dispatcher. Awaiting them in order adds no delay, and
         // inside coroutineScope one failure cancels the others and is rethrown.
         val deferredAdditionalParams = async(Dispatchers.IO) {
-            AdditionalParamsCoroutine(handler, information)
+            AdditionalParamsRequest(handler, information)
         }
         val deferredAdTagOverride = async(Dispatchers.IO) {
             AdTagOverrideCoroutine(handler, information)

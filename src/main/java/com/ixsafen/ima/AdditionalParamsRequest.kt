@@ -1,6 +1,6 @@
 package com.ixsafen.ima
 
-internal class AdditionalParamsCoroutine(
+internal class AdditionalParamsRequest(
     private val manager: ImaHandler,
     private val information: BlazeIMAAdRequestInformation
 ) {
