@@ -15,7 +15,7 @@ class ImaSettingsLoader {
             AdditionalParamsRequest(handler, information)
         }
         val deferredAdTagOverride = async(Dispatchers.IO) {
-            AdTagOverrideCoroutine(handler, information)
+            AdTagOverrideRequest(handler, information)
         }
         val deferredImaSettings = async(Dispatchers.IO) {
             ImaSettingsCoroutine(handler, information)

@@ -1,6 +1,6 @@
 package com.ixsafen.ima
 
-internal class AdTagOverrideCoroutine(
+internal class AdTagOverrideRequest(
     private val manager: ImaHandler,
     private val information: BlazeIMAAdRequestInformation
 ) {
