@@ -6,5 +6,5 @@ package com.ixsafen.ima
 data class ImaLoadResult internal constructor(
     internal val additionalParams: AdditionalParamsRequest,
     internal val adTagOverride: AdTagOverrideRequest,
-    internal val imaSettings: ImaSettingsCoroutine,
+    internal val imaSettings: ImaSettingsRequest,
 )

@@ -18,7 +18,7 @@ class ImaSettingsLoader {
             AdTagOverrideRequest(handler, information)
         }
         val deferredImaSettings = async(Dispatchers.IO) {
-            ImaSettingsCoroutine(handler, information)
+            ImaSettingsRequest(handler, information)
         }
 
         val additionalParams = deferredAdditionalParams.await()

@@ -2,7 +2,7 @@ package com.ixsafen.ima
 
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings
 
-internal class ImaSettingsCoroutine(
+internal class ImaSettingsRequest(
     private val manager: ImaHandler,
     private val information: BlazeIMAAdRequestInformation
 ) {
