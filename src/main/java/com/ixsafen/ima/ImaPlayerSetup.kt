@@ -11,7 +11,7 @@ import com.ixsafen.blazesdk.ads.models.ui.BlazeContentExtraInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ImaSetupCoroutine(
+internal class ImaPlayerSetup(
     private val manager: ImaHandler,
     private val contentExtraInfo: BlazeContentExtraInfo?,
     private val androidContext: Context,
