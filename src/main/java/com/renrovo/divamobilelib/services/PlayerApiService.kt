@@ -118,8 +118,8 @@ class PlayerApiService(
 
     override fun registerListener(listener: IDivaCallback) {
         super.registerListener(listener)
-        // A new listener gets a snapshot of the current values at once instead of waiting for the
-        // next events.
+        // A new listener gets at once the current values that differ from the last ones sent,
+        // instead of waiting for the next events.
         refreshValues()
     }
 

@@ -45,19 +45,19 @@ class DivaPlayerApiModule(private val callbacks: DivaCallbacks, private val play
         inLiveWindow.enable()
     }
     fun registerActions(callback: (Any) -> Unit) = player.registerActions(callback)
-    fun sendPlayerState(state: State) { callbacks.sendPlayerStateChanged(state) }
-    fun sendVolume(volume: Float) { callbacks.sendVolumeChanged(volume) }
-    fun sendPlayerPosition(position: PlayerPosition) { callbacks.sendPlayerPositionChanged(position) }
-    fun sendPlaybackRate(playbackRate: Float) {callbacks.sendPlayerPlaybackRateChanged(playbackRate) }
+    fun sendPlayerState(state: State) { playerState.send(state) { callbacks.sendPlayerStateChanged(it) } }
+    fun sendVolume(volume: Float) { this.volume.send(volume) { callbacks.sendVolumeChanged(it) } }
+    fun sendPlayerPosition(position: PlayerPosition) { this.position.send(position) { callbacks.sendPlayerPositionChanged(it) } }
+    fun sendPlaybackRate(playbackRate: Float) { this.playbackRate.send(playbackRate) { callbacks.sendPlayerPlaybackRateChanged(it) } }
     fun sendUserStateRequested(action: PlayerAction) { callbacks.sendPlayerActionRequest(action) }
-    fun sendVideoShown(videoShown: Boolean) { callbacks.sendVideoShownChanged(videoShown) }
-    fun sendUserLiveStatus(inLiveWindow: Boolean) { callbacks.sendUserLiveChanged(inLiveWindow)}
+    fun sendVideoShown(videoShown: Boolean) { this.videoShown.send(videoShown) { callbacks.sendVideoShownChanged(it) } }
+    fun sendUserLiveStatus(inLiveWindow: Boolean) { this.inLiveWindow.send(inLiveWindow) { callbacks.sendUserLiveChanged(it) } }
     /**
      * The relative duration and its absolute Date are wrapped in a PlayerPosition, the same type
      * positionFlow carries.
      */
-    fun sendPlayerDuration(duration: Long, absoluteDuration: Date) { callbacks.sendPlayerDurationChanged(
-        PlayerPosition(duration, absoluteDuration)) }
+    fun sendPlayerDuration(duration: Long, absoluteDuration: Date) { this.duration.send(
+        PlayerPosition(duration, absoluteDuration)) { callbacks.sendPlayerDurationChanged(it) } }
     fun sendMediaFormat(format: PlayerFormat) { callbacks.sendMediaFormatChanged(format) }
     fun sendCommand(playerCommand: PlayerCommands) {
         player.sendPlayerCommand(playerCommand)
