@@ -9,16 +9,13 @@ object Utils {
     fun String.appendUri(appendQuery: String): URI {
         val uri = URI(this)
 
-        val newQuery = uri.query
+        val newQuery = uri.rawQuery
             ?.let { "$it&$appendQuery" }
             ?: appendQuery
 
         return URI(
-            uri.scheme,
-            uri.authority,
-            uri.path,
-            newQuery,
-            uri.fragment
+            substringBefore('#').substringBefore('?') + "?" + newQuery +
+                (uri.rawFragment?.let { "#$it" } ?: "")
         )
     }
 }

@@ -1,7 +1,9 @@
 package com.renrovo.icc.player
 
 import android.view.View
+import com.renrovo.divaboadapter.adsPlugin.Utils
 import com.renrovo.divamobilelib.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -28,5 +30,11 @@ class SsaiTrackingTest : PlayerJobTest() {
         }
         val tracking = cms.requests.first { it.startsWith("GET /diva/ssai/ssai-clip?") }
         assertTrue("the PAL nonce in $tracking", Regex("givn=[\\w-]{16,}[& ]").containsMatchIn(tracking))
+    }
+
+    @Test
+    fun theStartTimeJoinsATrackingUrlKeepingItsEncodedParameters() {
+        val url = with(Utils) { "http://127.0.0.1/diva/ssai/t?sid=a%26b%3Dc&x=1".appendUri("start=42000") }
+        assertEquals("http://127.0.0.1/diva/ssai/t?sid=a%26b%3Dc&x=1&start=42000", url.toString())
     }
 }
