@@ -405,6 +405,9 @@ class AudioCCModule(val context: Context) : DivaService(), DivaKoinComponent {
 
     private fun loadAudioData(popup: CascadePopupMenu) {
         Logger.debug("[AudioData] loadAudioData() selectionAvailable? ${multitrackAudioService.selectionAvailable}")
+        // The selection handler is subscribed for the placeholder too, so that tracks which
+        // arrive later through refreshATMenu() can be chosen.
+        initAudioTrackManager()
         // A disabled placeholder is still added under AT_ITEM_ID. refreshATMenu() calls
         // menu.findItem(AT_ITEM_ID) without a null check, so that item must always exist.
         if (!atViewVisible) {
@@ -412,9 +415,6 @@ class AudioCCModule(val context: Context) : DivaService(), DivaKoinComponent {
                 .item.isEnabled = false
             return
         }
-        // The selection handler is subscribed only when the audio submenu is populated, so
-        // audioItemSelected has no listener for a disabled menu.
-        initAudioTrackManager()
         val subMenuAT = popup.menu.addSubMenu(configuration.dictionary.getTranslation("diva_audio"), AT_GROUP_ID, AT_ITEM_ID)
         multitrackAudioService.enabledTracks.forEach { at ->
             subMenuAT.add(at.localizedName(configuration.dictionary))
@@ -438,6 +438,9 @@ class AudioCCModule(val context: Context) : DivaService(), DivaKoinComponent {
 
     private fun loadCCTrackData(popup: CascadePopupMenu) {
         Logger.debug("[CCTrackData] loadCCTrackData() selectionAvailable? $ccViewVisible")
+        // Subscribed for the placeholder too, so that tracks which arrive later through
+        // refreshCCMenu() can be chosen.
+        initCCTrackManager()
         // A disabled placeholder keeps CC_ITEM_ID present for refreshCCMenu(), which dereferences
         // findItem(CC_ITEM_ID) directly.
         if (!ccViewVisible) {
@@ -445,8 +448,6 @@ class AudioCCModule(val context: Context) : DivaService(), DivaKoinComponent {
                 .item.isEnabled = false
             return
         }
-        // Subscribed only when caption tracks can be shown.
-        initCCTrackManager()
         val ccTrackData = getCCTrackData()
         val subMenuCC = popup.menu.addSubMenu(
             configuration.dictionary.getTranslation("diva_cc_panel_title"),

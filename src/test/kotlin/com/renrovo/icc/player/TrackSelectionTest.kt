@@ -2,8 +2,11 @@ package com.renrovo.icc.player
 
 import android.view.View
 import androidx.media3.common.C
+import com.renrovo.divacorelib.di.DivaKoin
 import com.renrovo.divacorelib.models.State
 import com.renrovo.divamobilelib.R
+import com.renrovo.divamobilelib.services.MultitrackAudioService
+import com.renrovo.divamobilelib.services.VideoMetadataService
 import org.junit.Test
 
 /**
@@ -28,5 +31,21 @@ class TrackSelectionTest : PlayerJobTest() {
         tapText("Subtitles")
         tapText("English")
         runUntil("showing English subtitles") { playingLanguage(C.TRACK_TYPE_TEXT) == "en" }
+    }
+
+    @Test
+    fun anAudioTrackThatArrivesWhileTheMenuIsOpenCanBeChosen() {
+        openVideo("tracks-clip")
+        runUntil("playing English audio") { State.PLAYING in states && playingLanguage(C.TRACK_TYPE_AUDIO) == "en" }
+        runUntil("the audio and subtitles button") { view<View>(R.id.audio_cc_settings_button)?.visibility == View.VISIBLE }
+        val audio = DivaKoin.getOrCreatePlaybackScope().get<MultitrackAudioService>()
+        val metadata = DivaKoin.getOrCreatePlaybackScope().get<VideoMetadataService>().newVideoMetadataExtended.videoMetadata!!
+        audio.receiveVideoData(null, metadata.copy(audioTracks = listOf()))
+
+        view<View>(R.id.audio_cc_settings_button)!!.performClick()
+        audio.receiveVideoData(null, metadata)
+        tapText("Audio")
+        tapText("Hindi")
+        runUntil("playing Hindi audio") { playingLanguage(C.TRACK_TYPE_AUDIO) == "hi" }
     }
 }
