@@ -41,16 +41,16 @@ class ChromecastPlayer(var context: Context): BasicPlayer, Cast.MessageReceivedC
     var chromecastMetadata: ChromecastMetadata = ChromecastMetadata.empty()
     var isRecommendationEnabled: Boolean? = null
 
-    override var state:             State                               by Delegates.observable(State.NULL) { _, _, _ -> }
+    override var state:             State                               by Delegates.observable(State.NULL) { _, old, new -> if (old != new) stateChanged.trigger(Tuple.Tuple2(old, new)) }
     override val stateChanged:      Event<Tuple.Tuple2<State, State>>   = Event()
 
-    override var currentTime:       Long                                by Delegates.observable(0L) { _, _, _ -> }
+    override var currentTime:       Long                                by Delegates.observable(0L) { _, _, new -> currentTimeChanged.trigger(new) }
     override val currentTimeChanged: Event<Long>                 = Event()
 
-    override var duration:          Long                                by Delegates.observable(0L) { _, _, _ -> }
+    override var duration:          Long                                by Delegates.observable(0L) { _, _, new -> durationChanged.trigger(new) }
     override val durationChanged:   Event<Long>                  = Event()
 
-    override var error:             DivaException?                      by Delegates.observable<DivaException?>(null) { _, _, _ -> }
+    override var error:             DivaException?                      by Delegates.observable<DivaException?>(null) { _, _, new -> errorChanged.trigger(new) }
     override val errorChanged:      Event<DivaException?>               = Event()
 
     /**
@@ -75,7 +75,7 @@ class ChromecastPlayer(var context: Context): BasicPlayer, Cast.MessageReceivedC
 
     override var audioTrackSelectionMethod = AudioSelectionMethod.title
 
-    override var ccTracks: List<DivaTextTrack>                          by Delegates.observable<List<DivaTextTrack>>(listOf()) { _, _, _ -> }
+    override var ccTracks: List<DivaTextTrack>                          by Delegates.observable<List<DivaTextTrack>>(listOf()) { _, _, new -> ccTracksChange.trigger(new) }
     override val ccTracksChange: Event<List<DivaTextTrack>>             = Event()
     override var ccTrackSelected:   String                              by Delegates.observable("") { _, _, _ -> }
     override var ccTrackSelectionMethod = ClosedCaptionSelectionMethod.title

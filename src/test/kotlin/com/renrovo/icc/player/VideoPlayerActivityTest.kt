@@ -1,8 +1,14 @@
 package com.renrovo.icc.player
 
 import android.os.Looper
+import android.os.Parcel
+import com.google.android.gms.cast.CastDevice
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
+import com.renrovo.divacorelib.di.DivaKoin
 import com.renrovo.divacorelib.models.State
+import com.renrovo.divamobilelib.services.providers.MediaPlayerService
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,5 +47,21 @@ class VideoPlayerActivityTest : PlayerJobTest() {
         assertTrue(requests.toString(), "POST /entitlement/check -> 200" in requests)
         assertFalse(requests.toString(), requests.any { it.startsWith("GET /media/sample-clip.mp4") })
         assertFalse(states.toString(), State.PLAYING in states)
+    }
+
+    @Test
+    fun aCastReceiversStatusMessageTellsTheStateListeners() {
+        openVideo("sample-clip")
+        runUntil("playing") { State.PLAYING in states }
+        val cast = DivaKoin.getOrCreatePlaybackScope().get<MediaPlayerService>().chromecastPlayer
+        val changes = mutableListOf<State>()
+        cast.stateChanged.subscribe { changes += it.second }
+        val device = Parcel.obtain().run {
+            SafeParcelWriter.finishObjectHeader(this, SafeParcelWriter.beginObjectHeader(this))
+            setDataPosition(0)
+            CastDevice.CREATOR.createFromParcel(this)
+        }
+        cast.onMessageReceived(device, cast.namespace, """{"playerState": "PLAYING"}""")
+        assertEquals(listOf(State.PLAYING), changes)
     }
 }
