@@ -400,14 +400,22 @@ class CommentaryListAdapter(private val context: Context) : RecyclerView.Adapter
         }
 
         /**
-         * Only the four state flags are compared, so a change to isInTimeline or to the body alone
-         * does not rebind the row.
+         * A row is drawn from its own flags and play-by-play and from the rows beside it (the
+         * previous row's flags, whether a next row exists and is past), so a change to any of
+         * these rebinds the row.
          */
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             return oldList[oldItemPosition].isPastEvent == newList[newItemPosition].isPastEvent
                     && oldList[oldItemPosition].isPinnedEvent == newList[newItemPosition].isPinnedEvent
                     && oldList[oldItemPosition].isNextEvent == newList[newItemPosition].isNextEvent
                     && oldList[oldItemPosition].isCurrentEvent == newList[newItemPosition].isCurrentEvent
+                    && oldList[oldItemPosition].isInTimeline == newList[newItemPosition].isInTimeline
+                    && oldList[oldItemPosition].pbp == newList[newItemPosition].pbp
+                    && neighbours(oldList, oldItemPosition) == neighbours(newList, newItemPosition)
         }
+
+        private fun neighbours(list: List<EventAdapterItem>, position: Int): List<Boolean?> =
+            list.getOrNull(position - 1).let { listOf(it?.isPinnedEvent, it?.isInTimeline, it?.isCurrentEvent, it?.isNextEvent) } +
+                list.getOrNull(position + 1)?.isPastEvent
     }
 }
