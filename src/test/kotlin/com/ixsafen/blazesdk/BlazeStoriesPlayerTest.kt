@@ -3,6 +3,7 @@ package com.ixsafen.blazesdk
 import android.app.Application
 import android.graphics.Color
 import android.os.Looper
+import android.widget.ImageView
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.ixsafen.blazesdk.ads.models.ui.BlazeStoriesAdsConfigType
@@ -15,13 +16,17 @@ import com.ixsafen.blazesdk.features.shared.models.ui_shared.CallToAction
 import com.ixsafen.blazesdk.features.stories.models.args.StoriesPlayerArgs
 import com.ixsafen.blazesdk.features.stories.players.viewmodels.StoriesPlayerViewModel
 import com.ixsafen.blazesdk.networking.standin.ContentApiStandIn
+import com.ixsafen.blazesdk.players.extensions.setCustomImage
 import com.ixsafen.blazesdk.players.viewmodels.NavigationDirection
 import com.ixsafen.blazesdk.prefetch.models.BlazeCachingLevel
 import com.ixsafen.blazesdk.shared.BlazeSDK
+import com.ixsafen.blazesdk.style.players.BlazePlayerButtonCustomImageStates
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -134,5 +139,18 @@ class BlazeStoriesPlayerTest {
         val button = BlazeTextWithIconButton(app)
         button.applyCtaStyle(CallToAction(BlazeCTAActionType.WEB, "https://example.org/story-1", "More", "", " "))
         assertEquals(Color.BLACK, button.textView.currentTextColor)
+    }
+
+    @Test
+    fun aButtonImageFollowsTheSelection() {
+        val mute = ImageView(app).apply { isSelected = true }
+        mute.setCustomImage(BlazePlayerButtonCustomImageStates(android.R.drawable.ic_media_play))
+        assertNotNull(mute.drawable)
+
+        val like = ImageView(app)
+        like.setCustomImage(BlazePlayerButtonCustomImageStates(android.R.drawable.ic_media_play, android.R.drawable.ic_media_pause))
+        val unselected = like.drawable.current
+        like.isSelected = true
+        assertNotSame(unselected, like.drawable.current)
     }
 }

@@ -1,6 +1,7 @@
 package com.ixsafen.blazesdk.players.extensions
 
 import android.graphics.PorterDuff
+import android.graphics.drawable.StateListDrawable
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
@@ -91,9 +92,12 @@ public fun ImageView.setCustomImage(states: BlazePlayerButtonCustomImageStates?)
         ContextCompat.getDrawable(context, it)
     }
 
-    // The image changes only when the unselected drawable resolves. The one shown follows the
-    // view's current isSelected state.
+    // The image changes only when the unselected drawable resolves. The selected image, if any,
+    // shows while the view is selected, now and after later selection changes.
     if (unselectedImage != null) {
-        setImageDrawable(if (isSelected) selectedImage else unselectedImage)
+        setImageDrawable(StateListDrawable().apply {
+            selectedImage?.let { addState(intArrayOf(android.R.attr.state_selected), it) }
+            addState(intArrayOf(), unselectedImage)
+        })
     }
 }
