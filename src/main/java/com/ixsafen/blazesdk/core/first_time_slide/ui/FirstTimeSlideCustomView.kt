@@ -89,7 +89,7 @@ internal class FirstTimeSlideCustomView @JvmOverloads constructor(
                     createInstructionItem(instructions.next, MomentInstructionType.NEXT.key),
                     createInstructionItem(instructions.prev, MomentInstructionType.PREV.key),
                     createInstructionItem(instructions.pause, MomentInstructionType.PAUSE.key),
-                    createInstructionItem(instructions.play, MomentInstructionType.PAUSE.key)
+                    createInstructionItem(instructions.play, MomentInstructionType.PLAY.key)
                 )
             }
 
