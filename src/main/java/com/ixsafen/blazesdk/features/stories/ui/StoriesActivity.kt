@@ -99,13 +99,13 @@ internal class StoriesActivity : BlazeBaseActivity<StoriesActivityBinding>(Stori
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
 
-        // The back callback, dismiss action and fragment are set up only on first creation. After
-        // recreation the fragment manager restores the existing fragment, so adding it again would
-        // duplicate it.
-        if (savedInstanceState == null) {
-            onBackPressedDispatcher.addCallback(this, StoriesOnBackPressedCallback(this))
+        // The back callback and dismiss action belong to this instance, so they are set up on every
+        // creation. The fragment is added only on first creation: after recreation the fragment
+        // manager restores the existing fragment, so adding it again would duplicate it.
+        onBackPressedDispatcher.addCallback(this, StoriesOnBackPressedCallback(this))
 
-            dismissAction = StoriesDismissAction(this)
+        dismissAction = StoriesDismissAction(this)
+        if (savedInstanceState == null) {
             showStoriesFragment()
         }
     }
