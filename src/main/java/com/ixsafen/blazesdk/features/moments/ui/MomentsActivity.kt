@@ -87,11 +87,12 @@ internal class MomentsActivity : BaseMomentsActivity(MomentsActivityBindingInfla
         } else {
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
-        // On recreation the FragmentManager restores the existing fragment, so the callback,
-        // handler and fragment are set up only on first creation.
+        // The callback and handler belong to this instance and are set up on every creation. On
+        // recreation the FragmentManager restores the existing fragment, so the fragment is shown
+        // only on first creation.
+        onBackPressedDispatcher.addCallback(this, MomentsBackPressedCallback(this))
+        actionHandler = MomentsPlayerDismissAction(this)
         if (savedInstanceState == null) {
-            onBackPressedDispatcher.addCallback(this, MomentsBackPressedCallback(this))
-            actionHandler = MomentsPlayerDismissAction(this)
             showMomentsFragment()
         }
     }

@@ -81,10 +81,10 @@ class StoriesActivity : BlazePlayerActivity<StoriesBinding>(StoriesPlayerConfig)
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
-        // Only set up callback and listeners on fresh launch
+        // The callback and dismiss action are set up on every creation, recreation included
+        onBackPressedDispatcher.addCallback(this, StoriesBackPressedCallback(this))
+        registerDismissAction()
         if (savedInstanceState == null) {
-            onBackPressedDispatcher.addCallback(this, StoriesBackPressedCallback(this))
-            registerDismissAction()
             // On recreation the fragment manager restores the existing fragment, so it is not
             // replaced here.
             showPlayerFragment()
