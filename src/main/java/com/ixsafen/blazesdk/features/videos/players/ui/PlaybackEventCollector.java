@@ -31,9 +31,9 @@ public final class PlaybackEventCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         PlayerEventItem event = (PlayerEventItem)value;
         PresentationMode presentationMode = ((VideoPlayerViewModel)controller.getViewModel()).presentationMode;
-        // Only a non-null, non-content mode uses ContentPrefetchTarget. A null mode or a content
-        // source uses DefaultPrefetchTarget.
-        PrefetchListener listener = presentationMode != null && !VideoSourceHelper.isContentSource(presentationMode)
+        // Only a non-null content source uses ContentPrefetchTarget. A null mode or any other mode
+        // uses DefaultPrefetchTarget.
+        PrefetchListener listener = presentationMode != null && VideoSourceHelper.isContentSource(presentationMode)
                 ? ContentPrefetchTarget.INSTANCE : DefaultPrefetchTarget.INSTANCE;
 
         PrefetchManager.prefetch(CollectionsKt.listOf(event), listener);
