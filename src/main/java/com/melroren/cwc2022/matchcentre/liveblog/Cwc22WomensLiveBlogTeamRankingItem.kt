@@ -59,7 +59,9 @@ class Cwc22WomensLiveBlogTeamRankingItem(
             }
         }
 
-        findViewById<FullHeightRecyclerView>(R.id.team_rankings).h(RankingItemDecoration())
+        findViewById<FullHeightRecyclerView>(R.id.team_rankings).apply {
+            if (itemDecorationCount == 0) h(RankingItemDecoration())
+        }
     }
 
     override fun c(viewHolder: y60.a_2, position: Int) {
