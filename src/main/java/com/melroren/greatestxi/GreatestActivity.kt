@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.melroren.core.CoreApplication
 import com.melroren.core.base.BaseMvpDaggerAndroidActivity
 import javax.inject.Inject
+import jk.PlayerDetailFragment
 import kotlin.LazyThreadSafetyMode.NONE
 import me.ErrorHandler
 import uh.ApiError
@@ -30,7 +31,7 @@ class GreatestActivity : BaseMvpDaggerAndroidActivity<GreatestView, GreatestPres
     }
 
     override fun showPlayerDetail(playerId: String?) {
-        showFragment(GreatestFragment())
+        showFragment(PlayerDetailFragment.newInstance(playerId))
     }
 
     @Inject
