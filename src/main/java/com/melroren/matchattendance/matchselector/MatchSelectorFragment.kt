@@ -149,8 +149,6 @@ internal class MatchSelectorFragment : MvpFragment<MatchSelectorView, MatchSelec
         if (showLocationPrompt) {
             // navigate to prompt screen
             findNavController().navigate(MatchSelectorFragmentDirections.actionToLocationPermission())
-        } else {
-            activity?.finish()
         }
     }
 
