@@ -306,7 +306,7 @@ class Cwc22WomenRegisterFragment :
             ViewIds.loadingIndicator,
         ).show()
         requireView().findViewById<View>(ViewIds.registerButton).hide()
-        inputFields.forEach { it.isEnabled = true }
+        inputFields.forEach { it.isEnabled = false }
     }
 
     override fun hideLoading() {
@@ -314,7 +314,7 @@ class Cwc22WomenRegisterFragment :
             ViewIds.loadingIndicator,
         ).hide()
         requireView().findViewById<View>(ViewIds.registerButton).reveal()
-        inputFields.forEach { it.isEnabled = false }
+        inputFields.forEach { it.isEnabled = true }
     }
 
     override fun showCountryPicker() {
