@@ -133,19 +133,19 @@ class Wt20SocialPreferencesFragment : MvpFragment<SocialPreferencesView, SocialP
     }
 
     override fun showProgress() {
-        ViewVisibilityUtils.hide(progressBar)
-        ViewVisibilityUtils.show(registerButton)
-        dayInput.isEnabled = true
-        monthInput.isEnabled = true
-        yearInput.isEnabled = true
-    }
-
-    override fun hideProgress() {
         ViewVisibilityUtils.show(progressBar)
         ViewVisibilityUtils.makeInvisible(registerButton)
         dayInput.isEnabled = false
         monthInput.isEnabled = false
         yearInput.isEnabled = false
+    }
+
+    override fun hideProgress() {
+        ViewVisibilityUtils.hide(progressBar)
+        ViewVisibilityUtils.show(registerButton)
+        dayInput.isEnabled = true
+        monthInput.isEnabled = true
+        yearInput.isEnabled = true
     }
 
     override fun navigateToNext() {
