@@ -15,6 +15,7 @@ import com.pl.cwc_2015.data.schedule.ScheduleMatch
 import com.pl.cwc_2015.data.schedule.ScheduleMatchId
 import com.pl.cwc_2015.data.standings.StandingGroup
 import com.pl.cwc_2015.data.standings.StandingHolder
+import com.pl.cwc_2015.data.stats.top.BestFigures
 import com.pl.cwc_2015.data.stats.top.MostRuns
 import com.pl.cwc_2015.data.stats.top.TopPlayer
 import com.pl.cwc_2015.data.stats.top.TopStats
@@ -115,6 +116,12 @@ class Cwc2015RulesTest {
         assertEquals(listOf(2, 3), runs.getPlayers("AGG").map { it.player.id })
         assertEquals(listOf(1), runs.getPlayers("T20I").map { it.player.id })
         assertNull(MostRuns().getPlayers("AGG"))
+    }
+
+    @Test
+    fun theBestFiguresStatsAreTitledBestBowlingFigures() {
+        val app = ApplicationProvider.getApplicationContext<CwcApplication>()
+        assertEquals("Best bowling figures", app.getString(BestFigures().titleString))
     }
 
     @Test

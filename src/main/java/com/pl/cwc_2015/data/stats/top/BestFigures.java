@@ -38,7 +38,7 @@ public class BestFigures extends TopStatsItem implements Serializable {
 
 	@Override
 	public int getTitleString() {
-		return R.string.txt_stats_type_best_bowling_economy;
+		return R.string.txt_stats_type_best_bowling_innings;
 	}
 
 	@Override
