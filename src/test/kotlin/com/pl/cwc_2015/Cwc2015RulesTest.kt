@@ -13,6 +13,10 @@ import com.pl.cwc_2015.data.poll.video.VideoPollItem
 import com.pl.cwc_2015.data.schedule.Schedule
 import com.pl.cwc_2015.data.schedule.ScheduleMatch
 import com.pl.cwc_2015.data.schedule.ScheduleMatchId
+import com.pl.cwc_2015.data.standings.MatchId
+import com.pl.cwc_2015.data.standings.ParentId
+import com.pl.cwc_2015.data.standings.RecentForm
+import com.pl.cwc_2015.data.standings.Standing
 import com.pl.cwc_2015.data.standings.StandingGroup
 import com.pl.cwc_2015.data.standings.StandingHolder
 import com.pl.cwc_2015.data.stats.top.BestFigures
@@ -33,6 +37,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -104,6 +112,23 @@ class Cwc2015RulesTest {
         }
         holder.sort()
         assertEquals(listOf("Group 1", "Group 2"), holder.groups.mapNotNull { it.groupName })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> javaCopy(value: T): T {
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(value) } }.toByteArray()
+        return ObjectInputStream(ByteArrayInputStream(bytes)).readObject() as T
+    }
+
+    @Test
+    fun standingsWithTheirRowsAndRecentFormCanBeJavaSerialized() {
+        val form = RecentForm("W").apply { matchId = MatchId().apply { parentId = ParentId().apply { id = 7 } } }
+        val holder = StandingHolder().apply {
+            groups = arrayListOf(StandingGroup().apply { groupName = "Group 1"; standings = arrayListOf(Standing().apply { points = 6; recentForm = arrayListOf(form) }) })
+        }
+        val standing = javaCopy(holder).groups[0].standings[0]
+        assertEquals(6, standing.points)
+        assertEquals(7, standing.recentForm[0].matchId.parentId.id)
     }
 
     @Test

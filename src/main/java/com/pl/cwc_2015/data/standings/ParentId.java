@@ -3,7 +3,9 @@ package com.pl.cwc_2015.data.standings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ParentId implements Parcelable {
+import java.io.Serializable;
+
+public class ParentId implements Parcelable, Serializable {
 
 	public String name;
 	public int id;

@@ -3,7 +3,9 @@ package com.pl.cwc_2015.data.standings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class RecentForm implements Parcelable {
+import java.io.Serializable;
+
+public class RecentForm implements Parcelable, Serializable {
 
     public MatchId matchId;
     public String outcome;

@@ -5,13 +5,14 @@ import android.os.Parcelable;
 
 import com.pl.cwc_2015.data.squad.SquadTeam;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * One row of a standings table. netRunRate and bowlAvg are kept as strings and are never computed
  * here from the run and ball totals.
  */
-public class Standing implements Parcelable {
+public class Standing implements Parcelable, Serializable {
 
 	public int position;
 	public SquadTeam team;

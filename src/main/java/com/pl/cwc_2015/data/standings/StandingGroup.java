@@ -3,9 +3,10 @@ package com.pl.cwc_2015.data.standings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
-public class StandingGroup implements Parcelable {
+public class StandingGroup implements Parcelable, Serializable {
 
 	public ArrayList<Standing> standings;
 	public String groupName;
