@@ -5,6 +5,9 @@ import com.pl.cwc_2015.appmode.AppMode
 import com.pl.cwc_2015.data.appsettings.GlobalSettings
 import com.pl.cwc_2015.data.appsettings.GlobalSettingsMode
 import com.pl.cwc_2015.data.appsettings.SubTournament
+import com.pl.cwc_2015.data.cms.video.VideoItem
+import com.pl.cwc_2015.data.liveblog.MarkdownRenderItem
+import com.pl.cwc_2015.data.liveblog.MarkdownWidgetItem
 import com.pl.cwc_2015.data.poll.PollItem
 import com.pl.cwc_2015.data.poll.PollList
 import com.pl.cwc_2015.data.poll.PollOption
@@ -129,6 +132,16 @@ class Cwc2015RulesTest {
         val standing = javaCopy(holder).groups[0].standings[0]
         assertEquals(6, standing.points)
         assertEquals(7, standing.recentForm[0].matchId.parentId.id)
+    }
+
+    @Test
+    fun aLiveBlogRenderItemWithItsWidgetCanBeJavaSerialized() {
+        val video = com.google.gson.Gson().fromJson("""{"type":"video","title":"Highlights","tags":[{"id":1,"label":"t"}],
+            "references":[{"id":2}],"variants":[{"width":640,"tags":[{"id":3}]}]}""", VideoItem::class.java)
+        val item = MarkdownRenderItem().apply { widgetItem = MarkdownWidgetItem().apply { id = "w1"; contentItem = video } }
+        val copy = javaCopy(item).widgetItem.contentItem as VideoItem
+        assertEquals("Highlights", copy.title)
+        assertEquals(640, copy.variants[0].width)
     }
 
     @Test

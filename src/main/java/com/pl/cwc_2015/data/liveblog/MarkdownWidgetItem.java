@@ -7,11 +7,12 @@ import com.google.gson.annotations.SerializedName;
 
 import com.pl.cwc_2015.data.cms.generic.ContentItem;
 
+import java.io.Serializable;
+
 /**
- * Widget embedded in a live blog entry. It implements Parcelable only, while most classes here
- * also implement Serializable.
+ * Widget embedded in a live blog entry.
  */
-public class MarkdownWidgetItem implements Parcelable {
+public class MarkdownWidgetItem implements Parcelable, Serializable {
 
 	@SerializedName("id")
 	public String				id;

@@ -5,13 +5,14 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * toString lists only some of the fields and leaves out coordinatesString, publishFrom, language
  * and references.
  */
-public class ContentItem implements Parcelable {
+public class ContentItem implements Parcelable, Serializable {
   @SerializedName("id")
   public long contentId;
   @SerializedName("type")

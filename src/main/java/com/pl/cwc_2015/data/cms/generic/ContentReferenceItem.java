@@ -5,11 +5,13 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Parceled as genId, id, type, title, parentId. Only the Parcel constructor is declared, so the
  * class has no no-arg constructor.
  */
-public class ContentReferenceItem implements Parcelable {
+public class ContentReferenceItem implements Parcelable, Serializable {
     @SerializedName("genId")
     public int referenceGenId;
     @SerializedName("id")

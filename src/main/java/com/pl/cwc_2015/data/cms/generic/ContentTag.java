@@ -5,11 +5,13 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * The only declared constructor reads from a Parcel. The id is read before the label, matching the
  * write order.
  */
-public class ContentTag implements Parcelable {
+public class ContentTag implements Parcelable, Serializable {
   @SerializedName("id")
   private int tagId;
   @SerializedName("label")

@@ -7,9 +7,10 @@ import com.google.gson.annotations.SerializedName;
 
 import com.pl.cwc_2015.data.cms.generic.ContentTag;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class VideoVariant implements Parcelable{
+public class VideoVariant implements Parcelable, Serializable{
     @SerializedName("aspectRatio")
     public double aspectRatio;
 
