@@ -143,6 +143,21 @@ class Cwc2015MenuTest : Cwc2015AppTest() {
     }
 
     @Test
+    fun aVideoWallSectionReportsItsFirstVideoAndItsMoreCellAsTheyComeAndGo() {
+        val adapter = com.pl.cwc_2015.video.VideoWallRecyclerAdapter(startMain())
+        var reported = 0
+        adapter.registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { reported += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { reported -= itemCount }
+        })
+        val video = com.pl.cwc_2015.data.video.VideoItem()
+        adapter.add(video)
+        assertEquals(adapter.itemCount, reported)
+        adapter.removeItem(video)
+        assertEquals(adapter.itemCount, reported)
+    }
+
+    @Test
     fun videoPollShowsTheNomineesAndTakesAVote() {
         val poll = tapAndOpen(startMain(), R.id.btn_video_poll, VideoPollActivity::class.java)
         waitForScreen(poll, "Today's nominees", "Shot of the day: six over long-on", "Yorker to win the over", "74.50%", "1st")

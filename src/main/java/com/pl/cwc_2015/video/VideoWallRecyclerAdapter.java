@@ -126,7 +126,7 @@ public class VideoWallRecyclerAdapter extends RecyclerView.Adapter<VideoWallRecy
 
         if (item.shouldShowOnMobile()) {
             items.add(item);
-            notifyItemInserted(items.size() - 1);
+            notifyItemRangeInserted(items.size() - 1, showLoadMore && items.size() == 1 ? 2 : 1);
         }
     }
 
@@ -154,7 +154,7 @@ public class VideoWallRecyclerAdapter extends RecyclerView.Adapter<VideoWallRecy
     public void removeItem(VideoItem item) {
         int location = items.indexOf(item);
         items.remove(location);
-        notifyItemRemoved(location);
+        notifyItemRangeRemoved(location, showLoadMore && items.isEmpty() ? 2 : 1);
     }
 
     /**
