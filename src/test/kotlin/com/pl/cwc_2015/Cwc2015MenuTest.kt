@@ -169,6 +169,17 @@ class Cwc2015MenuTest : Cwc2015AppTest() {
     }
 
     @Test
+    fun aPollChipMadeInCodeDrawsInTheDefaultRed() {
+        val chip = com.pl.cwc_2015.view.TriangleView(startMain())
+        val exactly = android.view.View.MeasureSpec.makeMeasureSpec(10, android.view.View.MeasureSpec.EXACTLY)
+        chip.measure(exactly, exactly)
+        chip.layout(0, 0, 10, 10)
+        val bitmap = android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888)
+        chip.draw(android.graphics.Canvas(bitmap))
+        assertEquals(android.graphics.Color.RED, bitmap.getPixel(1, 1))
+    }
+
+    @Test
     fun venuesOfTheWorldCupShowAVenuesGuideAndCityGuide() {
         val main = startMain()
         chooseMode(main, "World Cup 2015")

@@ -44,6 +44,8 @@ public class TriangleView extends View {
 
     public TriangleView(Context context) {
         super(context);
+
+        readAttributes(null);
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -82,11 +84,7 @@ public class TriangleView extends View {
      * Unset attributes keep the field defaults of red and not inverted.
      */
     private void readAttributes(AttributeSet attrs) {
-        if (attrs == null) {
-            return;
-        }
-
-        TypedArray typedArray = getContext()
+        TypedArray typedArray = attrs == null ? null : getContext()
                 .obtainStyledAttributes(attrs, R.styleable.TriangleView);
 
         if (typedArray != null) {
