@@ -158,14 +158,15 @@ fun OnboardingNavGraph(
   viewModel: OnboardingTemplateViewModel
 ) {
   val listener = LocalOnboardingActionListener.current
-  // Emptied before the graph builder registers each page route again, in page order.
-  viewModel.clearNavigationEntries()
   NavHost(
     navController,
     startDestination = startRoute,
     builder = remember<NavGraphBuilder.() -> Unit>(pages, startRoute, viewModel, listener) {
       {
         // This builder runs again only when pages, startRoute, viewModel or listener change.
+        // The pending routes are emptied here, before it registers each page route again, in page
+        // order.
+        viewModel.clearNavigationEntries()
         pages.forEachIndexed { index, page ->
           val route = if (index == 0) {
             // The first page uses startRoute so it matches NavHost's startDestination.
