@@ -1,5 +1,8 @@
 package com.renrovo.icc.sports
 
+import com.renrovo.forgeclient.ForgeClient
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -19,5 +22,13 @@ class HallOfFameTest : SportsAppTest() {
         tapText(activity, "WHITFIELD")
         showsAll(activity, "Sam", "WHITFIELD", "England's most capped opener.", "BIOGRAPHY", "Batting style")
         assertTrue(screenText(activity), waitFor(activity) { it.contains("Sam Whitfield scored 9,000 Test runs") })
+    }
+
+    /** An inductee loaded from the content API keeps its entity id, the id its record is known by. */
+    @Test
+    fun inducteeKeepsItsEntityId() {
+        open("hall-of-fame", "INDUCTEES", "WHITFIELD")
+        val inductee = runBlocking { ForgeClient.loadItem("${server.url}/dapi/v2/content/en-gb/hall-of-famers/sam-whitfield") }
+        assertEquals("hof-sam-whitfield", inductee?.entityId)
     }
 }

@@ -24,6 +24,7 @@ class HallOfFamerResponseMapper(
             image = remote.thumbnail?.let { thumbnailResponseMapper.fromRemote(it) },
             contentType = remote.type,
             tags = tagResponseMapper.fromRemote(remote.tags ?: listOf()),
+            entityId = remote.entityId,
             fields = remote.fields ?: mapOf(),
             flagUrl =
                 flagsMapper.fromRemote(
