@@ -13,7 +13,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * with the live scores of their match, the latest-matches rail orders the schedule live, upcoming,
  * results, and the fixtures and results module lists the men's fixtures, then the results and the
  * women's matches as the user picks them. Under a playing video, the video's page lists what plays
- * next: the on-demand videos of the module's tag, less the one playing.
+ * next: the on-demand videos of the module's tag, less the one playing. The events page's Watch
+ * rail asks for the videos of all its tags.
  */
 class MatchCentreTest : SportsAppTest() {
 
@@ -35,6 +36,13 @@ class MatchCentreTest : SportsAppTest() {
 
         tapText(activity, "WOMEN")
         showsAll(activity, "INDIA WOMEN", "143/4")
+    }
+
+    @Test
+    fun theEventsPageWatchRailAsksForTheVideosOfAllItsTags() {
+        // The rail's tags are "match-101,match-102": both matches' videos are asked for, not only the last's.
+        open("match-centre-events", "EVENTS", "LIVE AND UPCOMING")
+        assertTrue(server.requests.joinToString("\n"), server.requests.any { it.startsWith("GET /dapi/v2/content/en-gb/videos?tags.slug=match-101,match-102 ") })
     }
 
     @Test

@@ -40,10 +40,10 @@ abstract class ModulePageItemEntity: PageItemEntity() {
 
     open val path get() = properties.path()
 
-    // Each comma-separated tag becomes a "slug" entry
+    // The comma-separated tags, each trimmed, go together into the one "slug" entry
     open val tags get() = properties.tags()?.split(",")?.map {
         it.trim()
-    }?.associateBy { "slug" }?.toMutableMap() ?: mapOf()
+    }?.joinToString(",")?.let { mutableMapOf("slug" to it) } ?: mapOf()
 
     open val sort get() = properties["sort"]
 

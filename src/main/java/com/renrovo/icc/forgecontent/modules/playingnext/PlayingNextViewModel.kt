@@ -29,8 +29,8 @@ class PlayingNextViewModel(
         if (videoEntity != null && playNextVideos.value.isEmpty()) {
             viewModelScope.launch {
                 try {
-                    // Only the first tag's value is used; without a non-empty slug, the query is
-                    // built from the video's own category instead.
+                    // The "slug" entry holds all the module's tags; without a non-empty slug, the
+                    // query is built from the video's own category instead.
                     val tagSlug = module.tags.entries.firstOrNull()?.value
                     val apiUrl =
                         if (!tagSlug.isNullOrEmpty()) {
