@@ -50,15 +50,15 @@ class Theme() : Parcelable {
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        // Only a single int is written, so createFromParcel must read exactly one and returns a
-        // Theme with no entries.
-        dest.writeInt(1)
+        // The entry count, then each key and value; createFromParcel reads them back in that order.
+        dest.writeInt(theme.size)
+        theme.forEach { (key, value) -> dest.writeString(key); dest.writeString(value) }
     }
 
     class Creator : Parcelable.Creator<Theme> {
         override fun createFromParcel(parcel: Parcel): Theme {
-            parcel.readInt()
-            return Theme()
+            val size = parcel.readInt()
+            return Theme((0 until size).associate { parcel.readString().orEmpty() to parcel.readString().orEmpty() })
         }
 
         override fun newArray(size: Int): Array<Theme?> {
