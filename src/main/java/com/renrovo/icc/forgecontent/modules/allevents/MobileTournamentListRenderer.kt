@@ -68,9 +68,10 @@ class MobileTournamentListRenderer(private val entity: MobileTournamentListEntit
         var currentTab by remember(menuEntity) {
             mutableStateOf<TabType?>(menuEntity?.items?.firstOrNull()?.let { TabType.RegularTab(it) })
         }
-        // Recomputed when the selected tab changes. A null tab is passed through to
-        // provideFilteredList as is.
-        val filteredList by remember(currentTab) {
+        val allTournaments by hiltViewModel.allTournamentsListFlow.collectAsState()
+        // Recomputed when the selected tab or the tournaments change. A null tab is passed through
+        // to provideFilteredList as is.
+        val filteredList by remember(currentTab, allTournaments) {
             derivedStateOf { hiltViewModel.provideFilteredList(currentTab, entity.allEventsTabTags, entity.limit) }
         }
         Column(

@@ -38,7 +38,7 @@ internal class MobileTournamentListViewModel(
     /**
      * stores the tournaments from [TournamentsRepository.getTournaments]
      */
-    private val allTournamentsListFlow = MutableStateFlow<List<TournamentEntity>?>(null)
+    val allTournamentsListFlow = MutableStateFlow<List<TournamentEntity>?>(null)
 
     /**
      * Set once menu and tournaments have been fetched, so they are not fetched again
