@@ -94,8 +94,8 @@ class MobilePlayerProfileRecentMatchesViewModel(
             if (!_isSeriesFilterActive.value) {
                 applyFormatFilter(matches)
             }
+            validateCTAVisibility()
         }
-        validateCTAVisibility()
     }
 
     /**
