@@ -42,4 +42,20 @@ class MelsaTorPauseAdTest : MelsaTorHostTest() {
         assertEquals(30L, gam?.duration)
         assertEquals(7L, gam?.skipAt)
     }
+
+    @Test
+    fun aVideoAdWhoseMediaFileHasNoIdKeepsItsVideo() {
+        val vast = Persister().read(
+            Vast::class.java,
+            """<VAST version="4.0"><Ad id="video-2"><InLine><Creatives><Creative id="c-2">
+                <Linear><Duration>00:00:15</Duration><MediaFiles>
+                <MediaFile delivery="progressive" type="video/mp4" width="640" height="360">https://ads.icc.example/ad2.mp4</MediaFile>
+                </MediaFiles></Linear></Creative></Creatives></InLine></Ad></VAST>""",
+            false
+        )
+
+        val gam = VastModel(listOf(vast.ad!!)).toDomain(RuntimeEnvironment.getApplication(), null)
+
+        assertEquals("https://ads.icc.example/ad2.mp4", gam?.banner?.video?.url)
+    }
 }

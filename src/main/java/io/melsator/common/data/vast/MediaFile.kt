@@ -14,7 +14,7 @@ import org.simpleframework.xml.Text
 data class MediaFile(
     @Attribute(name = "id", required = false)
     @get:Attribute(name = "id", required = false)
-    val id: String,
+    val id: String?,
 
     @Attribute(name = "delivery")
     @get:Attribute(name = "delivery")
