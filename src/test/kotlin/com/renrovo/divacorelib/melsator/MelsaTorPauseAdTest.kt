@@ -58,4 +58,21 @@ class MelsaTorPauseAdTest : MelsaTorHostTest() {
 
         assertEquals("https://ads.icc.example/ad2.mp4", gam?.banner?.video?.url)
     }
+
+    @Test
+    fun aVideoAdWithAnUntypedCreativeExtensionKeepsItsVideo() {
+        val vast = Persister().read(
+            Vast::class.java,
+            """<VAST version="4.0"><Ad id="video-3"><InLine><Creatives><Creative id="c-3">
+                <CreativeExtensions><CreativeExtension><Note>brand lift</Note></CreativeExtension></CreativeExtensions>
+                <Linear><Duration>00:00:15</Duration><MediaFiles>
+                <MediaFile id="m-3" delivery="progressive" type="video/mp4" width="640" height="360">https://ads.icc.example/ad3.mp4</MediaFile>
+                </MediaFiles></Linear></Creative></Creatives></InLine></Ad></VAST>""",
+            false
+        )
+
+        val gam = VastModel(listOf(vast.ad!!)).toDomain(RuntimeEnvironment.getApplication(), null)
+
+        assertEquals("https://ads.icc.example/ad3.mp4", gam?.banner?.video?.url)
+    }
 }

@@ -12,8 +12,8 @@ import org.simpleframework.xml.Root
 data class CreativeExtension(
     @param:Attribute(name = "type", required = false)
     @get:Attribute(name = "type", required = false)
-    val type: String,
+    val type: String? = null,
     @param:Element(name = "UniversalAdId", required = false)
     @get:Element(name = "UniversalAdId", required = false)
-    val universalAdId: UniversalAdId?
+    val universalAdId: UniversalAdId? = null
 )
