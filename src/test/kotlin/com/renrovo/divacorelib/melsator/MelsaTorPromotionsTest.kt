@@ -1,12 +1,16 @@
 package com.renrovo.divacorelib.melsator
 
 import android.view.View
+import io.melsator.common.data.vast.toDomain
+import io.melsator.common.data.vmap.Vmap
 import io.melsator.sdk.MelsaTor
 import io.melsator.sdk.R
 import io.melsator.sdk.main.promotion.PromotionFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.simpleframework.xml.core.Persister
 
 /**
  * Promotions: the event's feed pushes promotions; one of a type the SDK doesn't show is passed
@@ -34,5 +38,21 @@ class MelsaTorPromotionsTest : MelsaTorHostTest() {
         val event = server.promotions.webhookEvents.single()
         assertEquals("p-jersey", event.questionId)
         assertEquals("WEBHOOK_NOTIFICATION_TYPE_PHONE", event.notificationType)
+    }
+
+    @Test
+    fun aVmapAdBreakWithoutBreakOrSourceIdsKeepsItsAd() {
+        val vmap = Persister().read(
+            Vmap::class.java,
+            """<VMAP version="1.0"><AdBreak timeOffset="start" breakType="linear"><AdSource><VASTAdData>
+                <VAST version="4.0"><Ad id="break-ad"><InLine><Creatives><Creative id="c-b"><Linear><Duration>00:00:10</Duration>
+                <MediaFiles><MediaFile id="m-b" delivery="progressive" type="video/mp4" width="640" height="360">https://ads.icc.example/b.mp4</MediaFile></MediaFiles>
+                </Linear></Creative></Creatives></InLine></Ad></VAST></VASTAdData></AdSource></AdBreak></VMAP>""",
+            false
+        )
+
+        val ads = vmap.adBreak!!.flatMap { it.toDomain(RuntimeEnvironment.getApplication(), null) }
+
+        assertEquals(listOf("https://ads.icc.example/b.mp4"), ads.map { it.banner.video.url })
     }
 }

@@ -18,7 +18,7 @@ import org.simpleframework.xml.Root
 data class AdBreak (
     @param:Attribute(name = "timeOffset", required = false) @get:Attribute(name = "timeOffset", required = false) val timeOffset: String,
     @param:Attribute(name = "breakType", required = false) @get:Attribute(name = "breakType", required = false) val breakType: String,
-    @param:Attribute(name = "breakId", required = false) @get:Attribute(name = "breakId", required = false) val breakId: String,
+    @param:Attribute(name = "breakId", required = false) @get:Attribute(name = "breakId", required = false) val breakId: String?,
     @param:Element(name = "AdSource", required = false) @get:Element(name = "AdSource", required = false) val adSource: AdSource?,
     @param:Element(name = "TrackingEvents", required = false) @get:Element(name = "TrackingEvents", required = false) val trackingEvents: TrackingEvents?
 )

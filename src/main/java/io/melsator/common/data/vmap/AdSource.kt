@@ -15,7 +15,7 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "AdSource", strict = false)
 data class AdSource (
-    @param:Attribute(name = "id", required = false) @get:Attribute(name = "id", required = false) val id: String,
+    @param:Attribute(name = "id", required = false) @get:Attribute(name = "id", required = false) val id: String?,
 
     @param:Attribute(name = "allowMultipleAds", required = false) @get:Attribute(name = "allowMultipleAds", required = false) val allowMultipleAds: Boolean?,
 
