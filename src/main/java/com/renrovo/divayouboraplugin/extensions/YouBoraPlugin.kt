@@ -68,7 +68,7 @@ class YouBoraPlugin(
         // Duration and playhead are always sent as "0.0" at init.
         map["mediaDuration"] = (0.0).toString()
 
-        scope.launch {
+        run {
             // Width and height fall back to 0 while the player has no video format.
             map["rendition"] = YouboraUtil.buildRenditionString(
                 player.videoFormat?.width ?: 0,

@@ -63,4 +63,14 @@ class AnalyticsPluginsTest : PlayerJobTest() {
             conviva.containsAll(listOf("c3.video.attempt", "c3.video.play", "c3.video.pause", "c3.video.end"))
         }
     }
+
+    @Test
+    fun youborasInitCarriesTheRendition() {
+        YouboraLog.setDebugLevel(YouboraLog.Level.DEBUG)
+        openVideo("tracks-clip")
+        runUntil("playing") { State.PLAYING in states }
+
+        val init = ShadowLog.getLogsForTag("Youbora").map { it.msg }.first { it.contains("init ") }
+        assertTrue(init, init.contains("rendition="))
+    }
 }
