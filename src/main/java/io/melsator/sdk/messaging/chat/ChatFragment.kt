@@ -117,11 +117,12 @@ internal class ChatFragment : BaseChatFragment(
             slChatEmptyContainer.visibleIf(!empty.hasMessages)
             slChatRV.visibleIfElse(empty.hasMessages)
         }
-        // submitData suspends while its PagingData is active; a newer page list cancels it.
+        // submitData suspends while its PagingData is active; a newer page list cancels it, so the
+        // hide is scheduled before it.
         chatMessages.collectLatestWhenStarted { data ->
             scrollToNewMessage()
-            chatMessagesAdapter.submitData(data)
             hideViews()
+            chatMessagesAdapter.submitData(data)
         }
         failedChatMessages.collectLatestWhenStarted {
             failedMessageAdapter.submitData(it)

@@ -232,11 +232,11 @@ internal class ManagedChatFragment : BaseChatFragment(), SdkHostOptionsChangeLis
         }
 
         // submitData suspends while its PagingData is active. collectLatest cancels that
-        // submission when new data arrives, and hideViews runs only after submitData returns.
+        // submission when new data arrives, so hideViews runs before submitData.
         chatMessages.collectLatestWhenStarted { data ->
             scrollToNewMessage()
-            chatMessagesAdapter.submitData(data)
             hideViews()
+            chatMessagesAdapter.submitData(data)
         }
         title.collectWhenStarted {
             toolbarBinding.content.slrTitle.text = it
