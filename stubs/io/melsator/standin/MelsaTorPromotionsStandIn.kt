@@ -11,7 +11,9 @@
  *   "url", "button": "<label>", "buttonType": "SEND_TO_USER" (PromotionButtonType without its prefix),
  *   "sendTo": {"label", "url", "account": "PHONE"|"EMAIL"},
  *   "replay": {"at": <stream time, ms>, "status": "ACTIVE"|"EXPIRED" (ReplayItemStatus without its
- *   prefix)} (in the event's replay queue)}]}
+ *   prefix)} (in the event's replay queue),
+ *   "notification": {"mode": "LOWER_THIRD" (NotificationPromotionMode without its prefix), "button",
+ *   "color", "textColor"} (the promotion's in-app notification and its button)}]}
  */
 package io.melsator.standin
 
@@ -23,10 +25,14 @@ import com.melsator.delayedPromotions.delayedPromotionsClient.ReplayItemStatus
 import com.melsator.delayedPromotions.delayedPromotionsClient.ReplayMeta
 import com.melsator.interactive.common.Banner
 import com.melsator.interactive.common.CTAButton
+import com.melsator.interactive.common.NotificationEnabled
+import com.melsator.interactive.common.NotificationPromotionMode
 import com.melsator.interactive.common.PromotionButtonType
+import com.melsator.interactive.common.PromotionNotification
 import com.melsator.interactive.common.PromotionType
 import com.melsator.interactive.common.Question
 import com.melsator.interactive.common.QuestionOptions
+import com.melsator.interactive.common.QuestionNotification
 import com.melsator.interactive.common.QuestionStatus
 import com.melsator.interactive.common.QuestionType
 import com.melsator.interactive.common.UserAccountInfo
@@ -68,6 +74,21 @@ class MelsaTorPromotionsStandIn internal constructor(private val server: MelsaTo
             .setStatus(QuestionStatus.QUESTION_STATUS_ACTIVE)
             .setEventId(eventId)
             .setActivatedAt(java.time.Instant.now().toString())
+            .apply {
+                val notification = this@toQuestion["notification"] as? JsonObject ?: return@apply
+                setNotification(
+                    QuestionNotification.newBuilder()
+                        .setTitle(str("title"))
+                        .setBody(str("body"))
+                        .setEnabled(NotificationEnabled.NOTIFICATION_ENABLED)
+                        .setPromotion(
+                            PromotionNotification.newBuilder()
+                                .setMode(enumOf(notification.str("mode"), "NOTIFICATION_PROMOTION_MODE_", NotificationPromotionMode.NOTIFICATION_PROMOTION_MODE_UNSET))
+                                .setCtaButton(CTAButton.newBuilder().setLabel(notification.str("button"))
+                                    .setColor(notification.str("color")).setTextColor(notification.str("textColor")))
+                        )
+                )
+            }
             .setOptions(
                 QuestionOptions.newBuilder().setPromotion(
                     QuestionOptions.PromotionOptions.newBuilder()

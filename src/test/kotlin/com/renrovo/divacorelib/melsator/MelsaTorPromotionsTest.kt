@@ -1,6 +1,8 @@
 package com.renrovo.divacorelib.melsator
 
+import android.graphics.Color
 import android.view.View
+import android.widget.TextView
 import io.melsator.common.data.vast.toDomain
 import io.melsator.common.data.vmap.Vmap
 import io.melsator.sdk.MelsaTor
@@ -54,5 +56,18 @@ class MelsaTorPromotionsTest : MelsaTorHostTest() {
         val ads = vmap.adBreak!!.flatMap { it.toDomain(RuntimeEnvironment.getApplication(), null) }
 
         assertEquals(listOf("https://ads.icc.example/b.mp4"), ads.map { it.banner.video.url })
+    }
+
+    @Test
+    fun aLowerThirdPromotionsNotificationButtonTakesItsTextColor() {
+        val host = startHost()
+        runBlocking { MelsaTor.useAnonymousAuth() }
+        waitFor("feed subscription") { server.games.feedSubscriptions("1001") > 0 }
+
+        server.promotions.publish("1001", "p-kit-launch")
+        val notifications = host.requireView().findViewById<View>(R.id.slNotificationsView)!!
+        waitFor("the notification's button") { notifications.findViewById<TextView>(R.id.slButtonTV)?.text == "See the kit" }
+
+        assertEquals(Color.parseColor("#FFEB3B"), notifications.findViewById<TextView>(R.id.slButtonTV)!!.currentTextColor)
     }
 }

@@ -112,8 +112,8 @@ internal fun setButtonsColors(
         }
         dismissBtn?.setFocusedScale()
     } else {
-        // Outside TV there is no focus state, so only the card background is set.
+        // Outside TV there is no focus state, so the card background takes the one colour.
         action.root.setCardBackgroundColor(bColor)
     }
-
+    action.slButtonTV.setTextColor(fColor)
 }
