@@ -703,12 +703,13 @@ class ControlHeaderView @JvmOverloads constructor(
         }
 
         // If drawing is not yet safe, a one-shot subscription loads the icon on the next change
-        // and unsubscribes itself.
+        // and unsubscribes itself. It is keyed by the shop button, so the view's own safe-to-draw
+        // subscriptions stay.
         if(mediaPlayerService.safeToDraw)
             safeToDrawCallback(false)
         else
-            mediaPlayerService.safeToDrawChanged.subscribe(this){
-                mediaPlayerService.safeToDrawChanged.unsubscribe(this)
+            mediaPlayerService.safeToDrawChanged.subscribe(binding.shopButton){
+                mediaPlayerService.safeToDrawChanged.unsubscribe(binding.shopButton)
                 safeToDrawCallback(false)
             }
     }
