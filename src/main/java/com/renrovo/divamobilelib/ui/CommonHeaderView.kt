@@ -73,7 +73,7 @@ open class CommonHeaderView @JvmOverloads constructor(context: Context, attrs: A
         setupUI()
     }
 
-    private fun setupUI() {
+    protected fun setupUI() {
         // init highlights component
         val highlightEventTitleDrawable = AppCompatResources.getDrawable(context, R.drawable.diva_background_hightlight_title)
         highlightEventTitleDrawable?.setTint(titleColor)

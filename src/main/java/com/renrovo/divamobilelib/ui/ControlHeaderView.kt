@@ -99,7 +99,8 @@ class ControlHeaderView @JvmOverloads constructor(
 
     /**
      * Hands the bound views to the base class fields so base-class logic acts on this layout's
-     * views.
+     * views. The base class applied its XML attributes before these views existed, so they are
+     * applied again here.
      */
     init {
         backButton = binding.backButton
@@ -107,6 +108,7 @@ class ControlHeaderView @JvmOverloads constructor(
         subTitleText = binding.subTitleText
         easterEggView = binding.easterEgg
         highlightBadge = binding.divaControlsHighlightsBadge
+        setupUI()
     }
 
     private var ccVisibile = false;

@@ -2,16 +2,19 @@ package com.renrovo.icc.player
 
 import android.os.Looper
 import android.os.Parcel
+import android.view.View
 import com.google.android.gms.cast.CastDevice
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 import com.renrovo.divacorelib.di.DivaKoin
 import com.renrovo.divacorelib.models.State
 import com.renrovo.divamobilelib.services.providers.MediaPlayerService
+import com.renrovo.divamobilelib.ui.ControlHeaderView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -63,5 +66,13 @@ class VideoPlayerActivityTest : PlayerJobTest() {
         }
         cast.onMessageReceived(device, cast.namespace, """{"playerState": "PLAYING"}""")
         assertEquals(listOf(State.PLAYING), changes)
+    }
+
+    @Test
+    fun aControlHeaderFromXmlHidesTheHighlightsBadgeItsAttributesDoNotAskFor() {
+        openVideo("sample-clip")
+        runUntil("playing") { State.PLAYING in states }
+        val header = ControlHeaderView(activity, Robolectric.buildAttributeSet().build())
+        assertEquals(View.GONE, header.binding.divaControlsHighlightsBadge.visibility)
     }
 }
