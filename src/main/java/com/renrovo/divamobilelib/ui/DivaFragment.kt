@@ -48,7 +48,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 import org.koin.core.module.Module
-import java.lang.ref.WeakReference
 import java.util.UUID
 
 @Suppress("KotlinDeprecation")
@@ -130,15 +129,19 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
     }
 
     private val apisListeners: MutableList<IDivaCallback> = mutableListOf()
-    private var _mainDivaFragment:WeakReference<SingleDivaFragment>? = null
+    private var _mainDivaFragment: SingleDivaFragment? = null
 
     constructor(divaFragmentToWrap: SingleDivaFragment) : this() {
-        _mainDivaFragment = WeakReference(divaFragmentToWrap)
+        _mainDivaFragment = divaFragmentToWrap
     }
 
+    /**
+     * Held strongly: until onCreateView adds it, this is the wrapped fragment's only reference.
+     * Without one (no-arg construction), a single blank fragment is made and kept.
+     */
     @Suppress("UNUSED")
     val mainSingleDivaFragment: SingleDivaFragment
-        get() = _mainDivaFragment?.get() ?: SingleDivaFragment()
+        get() = _mainDivaFragment ?: SingleDivaFragment().also { _mainDivaFragment = it }
 
     @Suppress("UNUSED")
     override val onConfigurationChanged
