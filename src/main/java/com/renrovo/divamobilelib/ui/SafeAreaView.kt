@@ -84,6 +84,9 @@ class SafeAreaView : BackAwareConstraintLayout, DivaKoinComponent {
     fun refresh() {
         val zoomMode = uiService.zoomMode
         if (zoomMode?.active == true) {
+            // The cutout margins come from the insets listener, so a new insets dispatch is
+            // asked for.
+            requestApplyInsets()
             return
         }
         val set = ConstraintSet()
