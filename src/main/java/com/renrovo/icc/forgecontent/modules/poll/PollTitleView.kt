@@ -217,9 +217,9 @@ suspend fun shareTextCode(context: Context, entity: PollModuleEntity, votedOptio
     }
 
     val defaultSlugForShareLink = if (isVideoPoll) {
-        entity.poll?.playerOptions?.firstOrNull()?.slug ?: ""
-    } else {
         entity.poll?.videoOptions?.firstOrNull()?.slug ?: ""
+    } else {
+        entity.poll?.playerOptions?.firstOrNull()?.slug ?: ""
     }
 
     val config = ForgeClient.getConfig()
