@@ -151,9 +151,9 @@ class PollViewModel(
 
     fun onCtaClick(ctaLink: String?) {
         val finalSlug = if (poll?.type == PollEntity.PollType.VIDEO) {
-            poll?.playerOptions?.firstOrNull()?.slug
-        } else {
             poll?.videoOptions?.firstOrNull()?.slug
+        } else {
+            poll?.playerOptions?.firstOrNull()?.slug
         } ?: ""
         val finalLink = ctaLink?.replace("{slug}", finalSlug)
 

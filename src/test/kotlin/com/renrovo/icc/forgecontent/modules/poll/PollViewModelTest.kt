@@ -2,10 +2,12 @@ package com.renrovo.icc.forgecontent.modules.poll
 
 import android.app.Activity
 import android.os.Looper
+import androidx.navigation.NavOptionsBuilder
 import androidx.test.core.app.ApplicationProvider
 import com.renrovo.forgeclient.domain.Properties
 import com.renrovo.forgeclient.domain.Theme
 import com.renrovo.forgeclient.domain.content.PaginationData
+import com.renrovo.forgeclient.domain.menu.MenuItemEntity
 import com.renrovo.forgeclient.domain.user.FavoriteInfo
 import com.renrovo.forgeclient.domain.user.MarketingInfo
 import com.renrovo.forgeclient.domain.user.ProfileInfo
@@ -24,6 +26,7 @@ import com.renrovo.icc_common.data.repository.AuthRepository
 import com.renrovo.icc_common.data.repository.OnLoginSuccessCallback
 import com.renrovo.icc_common.forgecontent.data.content.player.PlayerEntity
 import com.renrovo.icc_common.forgecontent.data.content.poll.PollEntity
+import com.renrovo.icc_common.navigation.Navigator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.Assert.assertEquals
@@ -146,6 +149,22 @@ class PollViewModelTest {
         idle()
         assertEquals(1, datasource.sent.size)
         assertEquals("b", viewModel.votedOptionId.value)
+    }
+
+    @Test
+    fun `a player poll's call to action links its first player option`() {
+        val links = mutableListOf<String?>()
+        val navigator = object : Navigator by NavigatorImpl(ApplicationProvider.getApplicationContext()) {
+            override fun navigateTo(menu: MenuItemEntity, destinationTheme: Theme, builder: (NavOptionsBuilder.() -> Unit)?) {
+                links += menu.link
+            }
+        }
+        val viewModel = PollViewModel(SignedInAuth(), navigator, PollRepositoryImpl(RecordingPollDatasource()), UserOne(), PollSubmits())
+        viewModel.setInitialData(module)
+        idle()
+
+        viewModel.onCtaClick("/players/{slug}")
+        assertEquals(listOf<String?>("/players/a"), links)
     }
 
     @Test
