@@ -13,8 +13,8 @@ class MoEngageAnalyticsManager(private val context: Context) : AnalyticsManager 
     private var isLoggedIn: Boolean = false // TODO add have user id and user loggedIn status
 
     /**
-     * Each call also launches the in-app config check with no click handler, so in-app clicks
-     * started from here are only logged.
+     * Each call also launches the in-app config check with no click handler, which keeps the click
+     * listener that a screen installed.
      */
     override fun track(event: Event) {
         val name = getKey(event)

@@ -30,9 +30,9 @@ fun enableMoEngageInAppFeature(context: Context, onClick: ((String) -> Unit)?) {
                 MoEInAppHelper.getInstance().showInApp(context)
                 MoEInAppHelper.getInstance().showNudge(context)
 
-                // Each enabled call installs this listener again, and it returns false for every
-                // click.
-                MoEInAppHelper.getInstance().setClickActionListener { inAppClickData ->
+                // Each enabled call with a handler installs this listener again, and it returns
+                // false for every click. A call without one keeps the listener already installed.
+                if (onClick != null) MoEInAppHelper.getInstance().setClickActionListener { inAppClickData ->
                     Logger.d(
                         "MoEngageAnalyticsManage",
                         "In-App Clicked Data: $inAppClickData"
