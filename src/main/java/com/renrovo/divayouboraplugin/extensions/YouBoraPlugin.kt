@@ -15,9 +15,6 @@ import com.npaw.youbora.lib6.plugin.Plugin
 import java.util.HashMap
 import java.util.LinkedHashMap
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 class YouBoraPlugin(
     player: ExoPlayer,
@@ -36,7 +33,6 @@ class YouBoraPlugin(
     private val youboraAdAdapter: AdAdapter<BaseManager> by lazy {
         adsLoader?.let { YouboraImaAdapter(it) } ?: YouboraAdAdapter()
     }
-    private val scope = CoroutineScope(Dispatchers.Main)
 
     val currentOptions: YouBoraOptions
         get() = options
@@ -68,14 +64,12 @@ class YouBoraPlugin(
         // Duration and playhead are always sent as "0.0" at init.
         map["mediaDuration"] = (0.0).toString()
 
-        run {
-            // Width and height fall back to 0 while the player has no video format.
-            map["rendition"] = YouboraUtil.buildRenditionString(
-                player.videoFormat?.width ?: 0,
-                player.videoFormat?.height ?: 0,
-                getBitrate()
-            )
-        }
+        // Width and height fall back to 0 while the player has no video format.
+        map["rendition"] = YouboraUtil.buildRenditionString(
+            player.videoFormat?.width ?: 0,
+            player.videoFormat?.height ?: 0,
+            getBitrate()
+        )
 
         map["playhead"] = (0.0).toString()
 
