@@ -1377,16 +1377,9 @@ internal class NotificationViewsProvider(
             notification.button?.let { button ->
                 val color = button.color.parseColor()
                 val textColor = button.textColor.parseColor()
+                // Also colours the label, white when the configured text colour does not parse.
                 setButtonsColors(color, textColor, binding.slButton, binding.slDismissBtn)
-                // The label falls back to white when the configured text colour does not parse.
-                val buttonTextColor = button.textColor.parseColor() ?: ContextCompat.getColor(
-                    binding.root.context,
-                    R.color.slr_white
-                )
-                binding.slButton.slButtonTV.run {
-                    text = button.label
-                    setTextColor(buttonTextColor)
-                }
+                binding.slButton.slButtonTV.text = button.label
                 button.icon?.let { iconUrl ->
                     binding.slButton.slButtonTV.context.imageLoader().enqueue(
                         ImageRequest.Builder(binding.slButton.root.context)
