@@ -77,6 +77,7 @@ public class TriangleView extends View {
     public void setInverted(boolean inverted) {
         this.inverted = inverted;
 
+        requestLayout();
         invalidate();
     }
 

@@ -224,6 +224,7 @@ class AnalyticOverlayService(
     fun trackContextualOpen() {
         if (isContextualOpen == false && contextualOverlayTrackLast != null) {
             contextualOverlayTrackLast?.also {
+                it.time_spent = System.currentTimeMillis().toInt()
                 analyticsDispatcher.trackOverlayOpen(it)
                 isContextualOpen = true
             }
@@ -234,6 +235,7 @@ class AnalyticOverlayService(
     fun trackContextualClose() {
         if (isContextualOpen && contextualOverlayTrackLast != null) {
             contextualOverlayTrackLast?.also {
+                it.time_spent = System.currentTimeMillis().toInt() - it.time_spent
                 analyticsDispatcher.trackOverlayClose(it)
                 isContextualOpen = false
             }

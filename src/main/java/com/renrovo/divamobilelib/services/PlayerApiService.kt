@@ -7,8 +7,10 @@ import com.renrovo.divacorelib.api.player.PlayerCommands
 import com.renrovo.divacorelib.domain.player.toPlayerFormat
 import com.renrovo.divacorelib.metadataextensions.StreamingType
 import com.renrovo.divacorelib.models.State
+import com.renrovo.divamobilelib.events.disposableFun
 import com.renrovo.divamobilelib.services.providers.MediaPlayerService
 import com.renrovo.divamobilelib.utils.DivaHandlers
+import kotlinx.coroutines.launch
 
 /**
  * Forwards player events to the player API and applies incoming PlayerCommands; the API is turned
@@ -86,12 +88,15 @@ class PlayerApiService(
 
         // The ad phase and the inserted-ad state can both switch the API on or off; the latest
         // event decides.
-        advModule.isAdvPhase.collect {
-            if(it)
-                playerApiDisable()
-            else
-                playerApiEnable()
+        val advPhaseJob = advModule.scope.launch {
+            advModule.isAdvPhase.flow.collect {
+                if(it)
+                    playerApiDisable()
+                else
+                    playerApiEnable()
+            }
         }
+        divaService.addDisposable(disposableFun { advPhaseJob.cancel() })
 
         divaService.addDisposable(
             daiService.adActiveChange.subscribe {

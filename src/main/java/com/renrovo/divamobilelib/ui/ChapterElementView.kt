@@ -65,10 +65,10 @@ class ChapterElementView @JvmOverloads constructor(context: Context,
 
         updateOnOrientation()
 
-        activityService.onConfigurationChanged.subscribe(this){newConfig ->
+        addDisposable(activityService.onConfigurationChanged.subscribe(this){newConfig ->
             orientation = newConfig.orientation
             updateOnOrientation()
-        }
+        })
     }
 
     private fun updateOnOrientation() {

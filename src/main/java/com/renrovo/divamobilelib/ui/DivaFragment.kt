@@ -539,9 +539,9 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
 
 
     /**
-     * Starts at 0, not null, so a restore before any save writes 0 to the decor view.
+     * Starts at null, so a restore before any save leaves the decor view's flags as they are.
      */
-    private var previousDecorFlags: Int? = 0
+    private var previousDecorFlags: Int? = null
     private fun saveFlagsAndAddFullscreen() {
         // Saves and replaces the flags only in fullscreen mode. The new flags replace the old ones
         // rather than being added to them.

@@ -17,13 +17,13 @@ class EcommerceWebView @JvmOverloads constructor(
     private val configuration: DivaConfiguration by scopedInject()
 
     /**
-     * Takes the views from the inflated layout. The loader and the configured colours are handed
-     * to the ecommerce client.
+     * Takes the views from the inflated layout. The loader, the configured colours and the callback
+     * are handed to the ecommerce client.
      */
     override fun setWebClient(cb: (() -> Unit)?) {
         webView = findViewById(R.id.webView)
         webviewLoader = findViewById<ProgressBar>(R.id.webView_loader)
-        webView?.webViewClient = WebViewClientEcommerce(webviewLoader, configuration.setting.colours)
+        webView?.webViewClient = WebViewClientEcommerce(webviewLoader, configuration.setting.colours, cb)
     }
 
     /**

@@ -23,7 +23,7 @@ internal class EndOfPlayMinimalView @JvmOverloads constructor(
 
     override fun initialize() {
         super.initialize()
-        uiService.playerSizeChange.subscribe { evaluateVisibility() }
+        addDisposable(uiService.playerSizeChange.subscribe { evaluateVisibility() })
         with(binding) {
             // Labels come from dictionary keys in the configuration.
             divaEopReplayFtv.text = configuration.dictionary.getTranslation("diva_eop_replay")

@@ -24,7 +24,7 @@ class AspectRatioRoundedFrameLayout @JvmOverloads constructor(
     var aspectRatio = 1.0
         set(value) {
             field = value
-            invalidate()
+            requestLayout()
         }
 
     /**

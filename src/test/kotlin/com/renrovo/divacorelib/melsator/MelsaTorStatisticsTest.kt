@@ -12,8 +12,14 @@ import io.melsator.sdk.model.sports.baseball.BaseballTeamRank
 import io.melsator.sdk.model.sports.baseball.BaseballTeamStanding
 import io.melsator.sdk.model.sports.baseball.BaseballTeamStreak
 import io.melsator.sdk.model.sdksettings.SdkOverlayUIType
+import io.melsator.sdk.model.sports.EventPeriod
+import io.melsator.sdk.model.sports.EventStatus
+import io.melsator.sdk.model.sports.EventSummary
+import io.melsator.sdk.model.sports.EventTeam
+import io.melsator.sdk.model.sports.EventTime
 import io.melsator.sdk.model.sports.EventType
 import io.melsator.sdk.statistics.StatisticsFragment
+import io.melsator.sdk.statistics.baseball.StatisticsBaseballPeriodsView
 import io.melsator.sdk.statistics.basketball.playbyplay.BasketballPlayByPlayFragment
 import io.melsator.sdk.statistics.common.StandingsAdapter
 import io.melsator.sdk.statistics.common.model.toScoresScheduleDate
@@ -22,6 +28,7 @@ import io.melsator.sdk.statistics.soccer.SoccerLineUpsFragment
 import io.melsator.sdk.statistics.soccer.SoccerStandingFragment
 import io.melsator.sdk.statistics.soccer.SoccerSummaryFragment
 import io.melsator.sdk.statistics.soccer.SoccerTimelineFragment
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -89,5 +96,19 @@ class MelsaTorStatisticsTest : MelsaTorHostTest() {
         val holder = adapter.onCreateViewHolder(FrameLayout(activity), adapter.getItemViewType(1))
         adapter.onBindViewHolder(holder, 1)
         assertEquals("1.0", holder.itemView.findViewById<TextView>(R.id.slStandingsValuePercentage)!!.text.toString())
+    }
+
+    @Test
+    fun anUpdatedBaseballSummaryShowsEachInningOnce() {
+        startPlayer()
+        val home = EventTeam(1, "Home", "HOM", "", emptyList(), false)
+        val summary = EventSummary(1, EventType.Baseball, null, Date(0), "MLB", 1, 0, EventTime(), home,
+            home.copy(id = 2, alias = "AWY"), EventStatus.Active, listOf(EventPeriod(1, 1, 0)), 9)
+        // in a parent, as in the box score's layout
+        val row = StatisticsBaseballPeriodsView(activity).also { FrameLayout(activity).addView(it) }
+        row.data = summary
+        row.data = summary.copy(periods = summary.periods + EventPeriod(2, 0, 0))
+        // the team block and the two innings
+        assertEquals(3, row.childCount)
     }
 }

@@ -3,6 +3,7 @@ package com.renrovo.icc.player
 import android.view.View
 import com.renrovo.divacorelib.models.State
 import com.renrovo.divamobilelib.R
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
@@ -22,5 +23,14 @@ class FullscreenTest : PlayerJobTest() {
         runUntil("the player alone on the landscape screen") { !tabsShown() }
         turn("port")
         runUntil("the tabs below the player again") { tabsShown() && states.last() == State.PLAYING }
+    }
+
+    @Test
+    fun thePlayerKeepsTheSystemUiFlagsItFindsOnAPhone() {
+        openVideo("sample-clip")
+        val decor = activity.window.decorView
+        decor.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        runUntil("playing") { State.PLAYING in states }
+        assertEquals(View.SYSTEM_UI_FLAG_LAYOUT_STABLE, decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
     }
 }

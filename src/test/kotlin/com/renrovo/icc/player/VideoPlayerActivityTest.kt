@@ -5,13 +5,18 @@ import android.os.Parcel
 import android.view.View
 import com.google.android.gms.cast.CastDevice
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
+import com.renrovo.divacorelib.api.callbacks.IDivaCallbacks
+import com.renrovo.divacorelib.api.player.PlayerPosition
 import com.renrovo.divacorelib.di.DivaKoin
 import com.renrovo.divacorelib.models.State
+import com.renrovo.divamobilelib.services.MobileAdvertisementModule
+import com.renrovo.divamobilelib.services.PlayerApiService
 import com.renrovo.divamobilelib.services.providers.MediaPlayerService
 import com.renrovo.divamobilelib.ui.ControlHeaderView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -74,5 +79,21 @@ class VideoPlayerActivityTest : PlayerJobTest() {
         runUntil("playing") { State.PLAYING in states }
         val header = ControlHeaderView(activity, Robolectric.buildAttributeSet().build())
         assertEquals(View.GONE, header.binding.divaControlsHighlightsBadge.visibility)
+    }
+
+    @Test
+    fun anAdPhaseAfterThePlayerApiIsDisposedDoesNotSwitchItsUpdatesOff() {
+        openVideo("sample-clip")
+        runUntil("playing") { State.PLAYING in states }
+        val scope = DivaKoin.getOrCreatePlaybackScope()
+        val playerApi = scope.get<PlayerApiService>()
+        playerApi.dispose()
+        scope.get<MobileAdvertisementModule>().isAdvPhase.emit(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        var reported: PlayerPosition? = null
+        playerApi.registerListener(object : IDivaCallbacks {
+            override fun onPlayerPositionChanged(position: PlayerPosition) { reported = position }
+        })
+        assertNotNull(reported)
     }
 }

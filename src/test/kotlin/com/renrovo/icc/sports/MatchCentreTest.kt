@@ -39,6 +39,19 @@ class MatchCentreTest : SportsAppTest() {
     }
 
     @Test
+    fun aFormatWithNoResultsSaysNoMatchesAreAvailable() {
+        val activity = open("matches", "LIVE NOW")
+        scrollPage(activity, 900f)
+        showsAll(activity, "FIXTURES AND RESULTS", "ALL FORMATS")
+        tapText(activity, "RESULTS")
+        showsAll(activity, "MCG")
+        // The sample's only men's result is a T20I.
+        tapText(activity, "ALL FORMATS")
+        tapMenuItem(activity, "ODI")
+        showsAll(activity, "No matches available")
+    }
+
+    @Test
     fun theEventsPageWatchRailAsksForTheVideosOfAllItsTags() {
         // The rail's tags are "match-101,match-102": both matches' videos are asked for, not only the last's.
         open("match-centre-events", "EVENTS", "LIVE AND UPCOMING")

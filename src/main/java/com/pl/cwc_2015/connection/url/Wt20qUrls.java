@@ -170,7 +170,7 @@ public class Wt20qUrls extends BaseUrls {
 
     @Override
     public String getImageGalleriesUrl(int offset, String tag) {
-        return super.generateImageGalleriesUrl(CONTENT_SERVER_PREFIX + "/getImageGalleries", -1, tag, null);
+        return super.generateImageGalleriesUrl(CONTENT_SERVER_PREFIX + "/getImageGalleries", offset, tag, null);
     }
 
     @Override

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * Starts eagerly in viewModelScope and reads null until uiState has produced its first mapped
- * value.
+ * Each read builds a new flow: it starts at the current state's value, and its collector in
+ * viewModelScope runs only while the flow has subscribers.
  */
 internal val PromotionsViewModel.isSendToSuccess
-    get() = state.map { it.isSendToSuccess }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    get() = state.map { it.isSendToSuccess }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), currentState.isSendToSuccess)

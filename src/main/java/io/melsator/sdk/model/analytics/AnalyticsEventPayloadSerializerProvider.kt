@@ -21,6 +21,7 @@ internal object AnalyticsEventPayloadSerializerProvider : () -> KSerializer<Anal
             subclasses = arrayOf(
                 AnalyticsEventPayload.Call::class,
                 AnalyticsEventPayload.Conversation::class,
+                AnalyticsEventPayload.CreateSession::class,
                 AnalyticsEventPayload.Interaction::class,
                 AnalyticsEventPayload.Invitation::class,
                 AnalyticsEventPayload.LaunchButton::class,
@@ -34,6 +35,7 @@ internal object AnalyticsEventPayloadSerializerProvider : () -> KSerializer<Anal
             subclassSerializers = arrayOf(
                 AnalyticsEventPayload.Call.serializer(),
                 AnalyticsEventPayload.Conversation.serializer(),
+                AnalyticsEventPayload.CreateSession.serializer(),
                 AnalyticsEventPayload.Interaction.serializer(),
                 AnalyticsEventPayload.Invitation.serializer(),
                 AnalyticsEventPayload.LaunchButton.serializer(),

@@ -50,6 +50,8 @@ internal class StatisticsBaseballPeriodsView @JvmOverloads constructor(
     }
 
     private fun renderPeriods(periods: List<EventPeriod>) {
+        // The previous summary's period columns go; the team block stays as the first child.
+        removeViews(1, childCount - 1)
         periods.forEachIndexed { index, period ->
             val item = StatisticsBaseballPeriodItemView(context).apply {
                 // Column ids are the period's position, 0 to size-1.

@@ -53,7 +53,7 @@ class SsoInputValidationView @JvmOverloads constructor(
                 setMargins(0, progressBarMargin, 0, 0)
             }
             // Drops item views whose tag matches no key; the prompt and bar are kept by id.
-            children.forEach { child ->
+            children.toList().forEach { child ->
                 if (child.id != R.id.progressBar && child.id != R.id.validationPrompt && (field.isEmpty() || field.all { it.key != child.tag })) {
                     removeView(child)
                 }

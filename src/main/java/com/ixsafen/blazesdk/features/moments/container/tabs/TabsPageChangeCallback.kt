@@ -59,6 +59,11 @@ internal class TabsPageChangeCallback(
         controller.applyStyle(tabsStyle)
         controller.selectTab(position)
 
+        // Keeps the previous containerId when the position is out of range or the item has none.
+        controller.tabItems.getOrNull(position)?.containerId?.let {
+            controller.tabContainerState.containerId = it
+        }
+
         // Once a tab container is set, make sure the tabs are visible.
         if (controller.tabContainerState.containerId != null) {
             controller.binding.blazeTabItemsTabLayout.visibility = View.VISIBLE
@@ -67,10 +72,6 @@ internal class TabsPageChangeCallback(
             if (!controller.isPageDragging) {
                 controller.binding.blazeTabItemsRV.isUserInputEnabled = true
             }
-        }
-        // Keeps the previous containerId when the position is out of range or the item has none.
-        controller.tabItems.getOrNull(position)?.containerId?.let {
-            controller.tabContainerState.containerId = it
         }
 
         // May be null, and the delegate is still notified with whatever source id it resolves.

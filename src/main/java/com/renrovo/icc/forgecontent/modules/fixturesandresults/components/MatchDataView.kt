@@ -86,12 +86,12 @@ fun MatchDataView(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // The content lambda is empty, so the box shows only its background behind its
-            // padding.
+            // The box holds the no-matches message on its background.
             RoundedBox(
                 modifier = Modifier.offset(y = -25.dp),
                 backgroundColor = IccTheme.colors.background.default,
-            ) {}
+                content = matchDataViewLambda,
+            )
             Spacer(modifier = Modifier.height(25.dp))
         }
     }
