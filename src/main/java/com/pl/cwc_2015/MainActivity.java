@@ -767,8 +767,10 @@ public class MainActivity extends CoreActivity implements LoaderManager.LoaderCa
         highlightsIndicator.setFillColor(getResources().getColor(appMode.getIndicatorColor()));
         highlightsIndicator.setStrokeColor(getResources().getColor(appMode.getIndicatorColor()));
 
-        // Only mode changes reload here. The first load in onCreate comes from onStart.
+        // Only mode changes reload here. The first load in onCreate comes from onStart. The old
+        // mode's schedule is dropped, so it does not win over the new mode's headline.
         if (flashTransition) {
+            schedule = null;
             if (CwcApplication.getInstance().getCurrentMode().supportsHeadline()) {
                 reloadLoader(28);
             } else {

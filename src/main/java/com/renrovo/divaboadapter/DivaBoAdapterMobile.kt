@@ -43,12 +43,11 @@ class DivaBoAdapterMobile(
      */
     var ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     /**
-     * One helper, session id manager and broadcaster serve every call made on this instance, so
-     * state in them is shared across calls.
+     * One helper and session id manager serve every call made on this instance, so state in them
+     * is shared across calls.
      */
     internal val adapterHelper = DivaBoAdapterHelper(context, scope)
     private val sessionIdManager = SessionIdManager()
-    private val divaCallbacksEventBroadcaster = IDivaCallbacksEventBroadcaster()
 
     init {
         if (!adapterSettingsUrl.isNullOrEmpty()) {
@@ -215,6 +214,9 @@ class DivaBoAdapterMobile(
                 val sessionId = UUID.randomUUID().toString()
                 resolver.addParam("Run.SessionID", sessionId)
 
+                // Each fragment gets a broadcaster of its own, so the listeners and poller of an
+                // earlier fragment neither stay registered nor reach this one's configuration.
+                val divaCallbacksEventBroadcaster = IDivaCallbacksEventBroadcaster()
                 // Register the IDivaCallbacks if available
                 if (iDivaCallback != null) {
                     // This has to happen before DivaConfiguration is built, because iDivaCallbacks
@@ -282,8 +284,7 @@ class DivaBoAdapterMobile(
                 }
 
                 // The poller is registered after the configuration snapshot, so it reaches the
-                // fragment through the broadcaster and the fragment API listener, not through
-                // iDivaCallbacks.
+                // fragment through the fragment API listener, not through iDivaCallbacks.
                 divaCallbacksEventBroadcaster.registerListener(divaPollerCallbacks)
                 // The fragment API gets the poller only when the helper created one.
                 divaPollerCallbacks?.let { pollerDivaCallbacks ->

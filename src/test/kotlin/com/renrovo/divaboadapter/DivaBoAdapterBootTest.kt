@@ -1,11 +1,20 @@
 package com.renrovo.divaboadapter
 
 import android.content.Context
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
 import com.renrovo.divaboadapter.settings.model.AdapterSettings
+import com.renrovo.divacorelib.api.callbacks.IDivaCallbacks
+import com.renrovo.divacorelib.di.DivaKoin
+import com.renrovo.divacorelib.domain.shared.DivaConfiguration
+import com.renrovo.divacorelib.models.DeepLinkType
+import com.renrovo.divamobilelib.ui.DivaFragment
 import com.renrovo.forgeclient.standin.CmsStandInServer
 import java.io.File
 import java.io.IOException
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -14,7 +23,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -68,6 +79,22 @@ class DivaBoAdapterBootTest {
 
         assertThrows(IOException::class.java) { helper.requestVideoMetadata(provider, "no-such-video") }
         assertEquals("GET /diva/videodata/no-such-video -> 404", server.requests.last())
+    }
+
+    @Test
+    fun aSecondPlayerFromOneAdapterGetsTheHostsListenerOnlyOnce() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = DivaBoAdapterMobile(host, host.lifecycleScope)
+        val listener = object : IDivaCallbacks {}
+        val conf = DivaExtraParamsMobile(DeepLinkType.relative, iDivaCallbacks = arrayOf(listener))
+        val players = mutableListOf<DivaFragment>()
+        repeat(2) { made ->
+            adapter.createDivaFragment("${server.url}/diva/player-settings", "en-GB", "final-highlights", "", { "" }, null, conf,
+                onError = { throw it }) { players += it }
+            while (players.size == made) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+
+        assertEquals(listOf(listener), DivaKoin.getKoin().get<DivaConfiguration>().apiListeners)
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -131,9 +132,10 @@ open class DivaStateFlowWrapper<T> private constructor(
      * Starts collecting values from the shared flow.
      *
      * @param action A suspend function to process the collected values.
+     * @return The collecting job, for the caller to cancel; null without a scope.
      */
-    fun collect(action: suspend CoroutineScope.(T) -> Unit) {
-        setupLoggerAndScope(DivaFlowOperation.COLLECT) { logger ->
+    fun collect(action: suspend CoroutineScope.(T) -> Unit): Job? {
+        return setupLoggerAndScope(DivaFlowOperation.COLLECT) { logger ->
             val scope = this
             flow.collect {
                 logger.printResponse(DivaResponse.Response(it))
@@ -200,19 +202,19 @@ open class DivaStateFlowWrapper<T> private constructor(
     /**
      * Setup the scope and also a Logger
      */
-    private fun setupLoggerAndScope(operation: DivaFlowOperation, callback: suspend CoroutineScope.(DivaLogger) -> Unit){
-        setupScope{
+    private fun setupLoggerAndScope(operation: DivaFlowOperation, callback: suspend CoroutineScope.(DivaLogger) -> Unit): Job? {
+        return setupScope{
             val logger = createLogger(operation)
             callback.invoke(this, logger)
         }
     }
 
     // Runs the callback while the lifecycle owner is STARTED, or else once in the coroutine scope.
-    private fun setupScope(callback: suspend CoroutineScope.() -> Unit){
+    private fun setupScope(callback: suspend CoroutineScope.() -> Unit): Job? {
         // With a lifecycle owner, the callback starts only once the owner reaches STARTED, is
         // cancelled when it drops below, and runs again from the start on each return to STARTED.
         // The launch ends when the owner is destroyed.
-        viewLifecycleOwner?.let {
+        return viewLifecycleOwner?.let {
             it.lifecycleScope.launch {
                 it.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     callback.invoke(this)

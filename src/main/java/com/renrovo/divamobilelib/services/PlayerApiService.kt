@@ -10,7 +10,6 @@ import com.renrovo.divacorelib.models.State
 import com.renrovo.divamobilelib.events.disposableFun
 import com.renrovo.divamobilelib.services.providers.MediaPlayerService
 import com.renrovo.divamobilelib.utils.DivaHandlers
-import kotlinx.coroutines.launch
 
 /**
  * Forwards player events to the player API and applies incoming PlayerCommands; the API is turned
@@ -88,15 +87,13 @@ class PlayerApiService(
 
         // The ad phase and the inserted-ad state can both switch the API on or off; the latest
         // event decides.
-        val advPhaseJob = advModule.scope.launch {
-            advModule.isAdvPhase.flow.collect {
-                if(it)
-                    playerApiDisable()
-                else
-                    playerApiEnable()
-            }
+        val advPhaseJob = advModule.isAdvPhase.collect {
+            if(it)
+                playerApiDisable()
+            else
+                playerApiEnable()
         }
-        divaService.addDisposable(disposableFun { advPhaseJob.cancel() })
+        divaService.addDisposable(disposableFun { advPhaseJob?.cancel() })
 
         divaService.addDisposable(
             daiService.adActiveChange.subscribe {

@@ -288,6 +288,9 @@ class ControlHeaderView @JvmOverloads constructor(
         override fun onChange(oldV: Boolean?, newV: Boolean?) {}
     }
 
+    /** The attention listener of each plugin whose launcher the row has shown. */
+    private val launcherAttentionListeners = HashMap<MenuPanelPlugin, ParameterCallback<Boolean>>()
+
     /**
      * Rebuilds the launcher row from scratch on every call. Launchers appear only when safe to
      * draw, with no tablet overlay and not in portrait; otherwise the row is hidden.
@@ -311,21 +314,23 @@ class ControlHeaderView @JvmOverloads constructor(
 
                     return@filter false
                 }.forEach {
-                    (it.definition.attributes as? MenuPanelAttributes)?.requireAttention?.registerListener(
-                        object : ParameterCallback<Boolean> {
-                            // Attention changes may arrive off the main thread, so the launcher is
-                            // recreated through a main-looper post.
-                            override fun onChanged(oldV: Boolean?, newV: Boolean?) {
-                                Handler(Looper.getMainLooper()).post {
-                                    it.createLauncherButton()
-                                    it.setOnLauncherClickListener {
-                                        analyticsDispatcher.trackMenuPluginButtonClick(it.definition.analyticID)
+                    // One listener per plugin, registered on the first evaluation that shows it.
+                    if (it !in launcherAttentionListeners)
+                        (it.definition.attributes as? MenuPanelAttributes)?.requireAttention?.registerListener(
+                            launcherAttentionListeners.getOrPut(it) { object : ParameterCallback<Boolean> {
+                                // Attention changes may arrive off the main thread, so the launcher is
+                                // recreated through a main-looper post.
+                                override fun onChanged(oldV: Boolean?, newV: Boolean?) {
+                                    Handler(Looper.getMainLooper()).post {
+                                        it.createLauncherButton()
+                                        it.setOnLauncherClickListener {
+                                            analyticsDispatcher.trackMenuPluginButtonClick(it.definition.analyticID)
+                                        }
                                     }
                                 }
-                            }
 
-                            override fun onChange(oldV: Boolean?, newV: Boolean?) {}
-                        })
+                                override fun onChange(oldV: Boolean?, newV: Boolean?) {}
+                            } })
 
                     val isNewContent = (it.definition.attributes as? MenuPanelAttributes)?.requireAttention?.let{ isNewContent ->
                         isNewContent.get() == true
@@ -594,10 +599,8 @@ class ControlHeaderView @JvmOverloads constructor(
             } catch (ex: Exception) {
             }
 
-            if (castContext === null)
-                return
-
-            castContext.removeCastStateListener(castStateListener)
+            if (castContext !== null)
+                castContext.removeCastStateListener(castStateListener)
         }
         // The default factory replaces the one built here, which captures this view and its
         // services.
@@ -612,6 +615,13 @@ class ControlHeaderView @JvmOverloads constructor(
         chromecastService?.connectionStateChange?.unsubscribe(this)
         chromecastService?.enabledChange?.unsubscribe(this)
         fragment?.pluginManager?.signalsListener?.unregisterListener(pluginManagerSignalListener)
+        fragment?.pluginManager?.plugins?.getPlugins(PluginType.MENU_PANEL)?.filterIsInstance<MenuPanelPlugin>()?.forEach {
+            (it.definition.attributes as? MenuPanelAttributes)?.requireAttention?.unregisterListener(requireAttentionPluginListener)
+        }
+        launcherAttentionListeners.forEach { (plugin, listener) ->
+            (plugin.definition.attributes as? MenuPanelAttributes)?.requireAttention?.unregisterListener(listener)
+        }
+        launcherAttentionListeners.clear()
 
         backButton?.setOnClickListener(null)
         binding.shareButton.setOnClickListener(null)

@@ -68,6 +68,8 @@ class CustomExoplayerView @JvmOverloads constructor(
     private val videoSurfaceView = SurfaceView(context)
     private val glSurfaceView = GLSurfaceView(context)
     private var surfaceCallback: SurfaceListener? = null
+    /** The delayed hide of the surface view posted by updateSurfaces, if any. */
+    private var pendingHide: Runnable? = null
     private var gestureDetector: GestureDetectorWrapper? = GestureDetectorWrapper(context, object :
         GestureListener {
         override fun onSingleTapUp(e: MotionEvent): Boolean {
@@ -77,6 +79,11 @@ class CustomExoplayerView @JvmOverloads constructor(
     })
 
     private val layoutSpecs: LayoutProvider = RotatedLayoutProvider()
+
+    /** Registered with the player events in initialize and removed again in destroy. */
+    private val playerListener = object : PlayerListener {
+        override fun onStateChanged(state: State) = updateVideoOutput()
+    }
 
     /**
      * The result is truncated. A zero originalHeight gives an infinite ratio, and toInt then
@@ -297,6 +304,7 @@ class CustomExoplayerView @JvmOverloads constructor(
             mp.activityService.onDestroy.unsubscribe(this)
         }
         mp.videoMetadataService.videoMetadataChange.unsubscribe(this)
+        mp.playerEventService.unregisterListener(playerListener)
 
         super.destroy()
     }
@@ -442,9 +450,7 @@ class CustomExoplayerView @JvmOverloads constructor(
         }
         addDisposable(modulesProvider.activityService.onOrientationChanged.subscribe(this) { updateVideoOutput() })
 
-        modulesProvider.playerEventService.registerListener(object : PlayerListener {
-            override fun onStateChanged(state: State) = updateVideoOutput()
-        })
+        modulesProvider.playerEventService.registerListener(playerListener)
 
         loadingText = VideoMetadataUtils.translate(modulesProvider.configuration.dictionary, "diva_vr_start_video_loading")
     }
@@ -630,14 +636,16 @@ class CustomExoplayerView @JvmOverloads constructor(
                         )
 
         if (forceHideSurface) {
-            // The post is never cancelled, so after 500 ms it hides the view and its parent
-            // whatever the state is then.
+            // After 500 ms the view and its parent are hidden, unless a call that shows the
+            // surface comes first and cancels the post. Only the latest hide stays pending.
+            removeCallbacks(pendingHide)
             postDelayed(
-                {
+                Runnable {
                     hideSurfaceView(newSurfaceView)
-                }, 500
+                }.also { pendingHide = it }, 500
             )
         } else {
+            removeCallbacks(pendingHide)
             (newSurfaceView.parent as View).visibility = VISIBLE
             newSurfaceView.visibility = VISIBLE
         }

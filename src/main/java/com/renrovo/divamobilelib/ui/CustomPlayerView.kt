@@ -29,6 +29,7 @@ import com.renrovo.divacorelib.player.IClosedCaptionDelegateCallback
 import com.renrovo.divacorelib.utils.applyRoundedCorners
 import com.renrovo.divacorelib.utils.removeRoundedCorners
 import com.renrovo.divamobilelib.databinding.DivaCustomPlayerViewBinding
+import com.renrovo.divamobilelib.events.disposableFun
 import com.renrovo.divamobilelib.services.ActivityService
 import com.renrovo.divamobilelib.services.EndOfPlayModule
 import com.renrovo.divamobilelib.services.MobileAdvertisementModule
@@ -121,25 +122,29 @@ class CustomPlayerView @JvmOverloads constructor(
             this.update()
         })
 
-        advModule.advState.collect { advState ->
+        val advStateJob = advModule.advState.collect { advState ->
             if (advState !is DivaAdvState.NotAvailable) {
                 initializePlayer(mediaPlayerService.basicPlayer.player.player)
             }
             this@CustomPlayerView.update()
         }
+        addDisposable(disposableFun { advStateJob?.cancel() })
 
-        endOfPlayModule.squeezeBackModule.collectState {
+        val squeezeBackJob = endOfPlayModule.squeezeBackModule.collectState {
             this@CustomPlayerView.update()
         }
+        addDisposable(disposableFun { squeezeBackJob?.cancel() })
         addDisposable(activityService.onOrientationChanged.subscribe(this) {
             update()
         })
 
-        playerApiService.registerListener(object : IDivaCallbacks {
+        val playerStateListener = object : IDivaCallbacks {
             override fun onPlayerStateChanged(state: State) {
                 update()
             }
-        })
+        }
+        playerApiService.registerListener(playerStateListener)
+        addDisposable(disposableFun { playerApiService.unregisterListener(playerStateListener) })
     }
 
     fun update(skipVideoOutputUpdate: Boolean = false) {
@@ -328,8 +333,9 @@ class CustomPlayerView @JvmOverloads constructor(
     }
 
     /**
-     * Detaches the player from both views and unregisters the caption listener so neither is kept
-     * by this view afterwards.
+     * Detaches the player from both views and unregisters the caption listener, and the ad-state,
+     * squeeze-back and player-state listeners through the disposables, so none is kept by this
+     * view afterwards.
      */
     override fun dispose() {
         super.dispose()

@@ -68,6 +68,7 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
             return DivaFragment(divaFragmentToWrap).apply {
                 this.mainDivaParams = divaConfiguration
                 this.apisListeners.addAll(apisListeners)
+                this.singletonsModule = this@Companion.singletonsModule
             }
         }
 
@@ -91,6 +92,7 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
             return DivaFragment(divaFragmentToWrap).apply {
                 this.mainDivaParams = divaConfiguration
                 this.apisListeners.addAll(apisListeners)
+                this.singletonsModule = this@Companion.singletonsModule
             }
         }
     }
@@ -440,7 +442,8 @@ class DivaFragment() : DivaBaseFragment(), MultiviewCallback, MultiviewListListe
         }
         mainSingleDivaFragment.api.callbacks.unregisterListener(videoApiListener)
         apisListeners.clear()
-        singletonsModule?.let {
+        // A player that has replaced this one has loaded its own module, under the same keys
+        singletonsModule?.takeIf { it === DivaFragment.singletonsModule }?.let {
             DivaKoin.getKoin().unloadModules(listOf(it))
         }
     }

@@ -16,6 +16,7 @@ import com.renrovo.divamobilelib.components.CachedImageView
 import com.renrovo.divamobilelib.events.Disposable
 import com.renrovo.divamobilelib.events.Event
 import com.renrovo.divamobilelib.events.Subscription
+import com.renrovo.divamobilelib.events.disposableFun
 import com.renrovo.divamobilelib.extensions.obsEvent
 import com.renrovo.divamobilelib.models.WarningModel
 import com.renrovo.divamobilelib.services.ActivityService
@@ -102,7 +103,8 @@ class ECommerceNotificationView @JvmOverloads constructor(
             eCommerceService.currentItemChange.subscribe(true) { refresh() }
         )
 
-        advModule.advState.collect { refresh() }
+        val advStateJob = advModule.advState.collect { refresh() }
+        addDisposable(disposableFun { advStateJob?.cancel() })
 
         addDisposable(
             eCommerceService.clickedItemsChange.subscribe(true) { items: List<ECommerceClickedItem> ->

@@ -9,6 +9,7 @@ import com.renrovo.divacorelib.models.State
 import com.renrovo.divacorelib.models.VideoMetadataClean
 import com.renrovo.divacorelib.melsator.MelsaTorManager
 import com.renrovo.divamobilelib.databinding.DivaMelsatorViewBinding
+import com.renrovo.divamobilelib.events.disposableFun
 import com.renrovo.divamobilelib.services.ActivityService
 import com.renrovo.divamobilelib.services.UIService
 import com.renrovo.divamobilelib.services.VideoMetadataService
@@ -33,7 +34,7 @@ class MelsaTorView @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun initialize() {
         super.initialize()
 
-        videoMetadataService.videoMetadataChange.subscribe {
+        addDisposable(videoMetadataService.videoMetadataChange.subscribe {
             melsaTorManager.receiveVideoMetadata(it.second?.melsaTor?.vastUrl) {
                 val smartphone = Misc.isSmartphone(fragment.fragment?.activity)
                 // The binding acts as a once-only guard: inflating, pause-ad setup and session
@@ -56,15 +57,15 @@ class MelsaTorView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 } else {
                     // Until drawing is safe, the display decision waits and runs only on a change
                     // that makes safeToDraw true.
-                    mediaPlayerService.safeToDrawChanged.subscribe {
+                    addDisposable(mediaPlayerService.safeToDrawChanged.subscribe {
                         if (mediaPlayerService.safeToDraw) {
                             evaluateMelsaTorDisplay()
                         }
-                    }
+                    })
 
                 }
             }
-        }
+        })
     }
 
     private fun createMelsaTorSession(videoMetaData: VideoMetadataClean?) {
@@ -102,7 +103,7 @@ class MelsaTorView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Pause ads are off on smartphones and in multiview.
         melsaTorManager.setPauseAdsEnabled(!smartphone && !uiService.playerSize.isMultiview)
 
-        melsaTorManager.shownFlow.collect {
+        val shownJob = melsaTorManager.shownFlow.collect {
             childFragmentManager?.findFragmentByTag("MelsaTorFragment")?.let { melsaTorFragment ->
                 if (it) {
                     melsaTorFragment.view?.animate()
@@ -133,6 +134,7 @@ class MelsaTorView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 }
             }
         }
+        addDisposable(disposableFun { shownJob?.cancel() })
     }
 
     private fun evaluateMelsaTorDisplay() {

@@ -39,6 +39,7 @@ import com.renrovo.divamobilelib.R
 import com.renrovo.divamobilelib.logging.Logger
 import com.renrovo.divamobilelib.models.MenuItem
 import com.renrovo.divamobilelib.models.MenuItemType
+import com.renrovo.divamobilelib.plugin.MenuPanelPlugin
 import com.renrovo.divamobilelib.services.ActivityService
 import com.renrovo.divamobilelib.services.AnalyticOverlayService
 import com.renrovo.divamobilelib.services.HighlightsModule
@@ -91,9 +92,13 @@ class TabWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private var highlightsAlertJob: Job? = null
 
+    /** The attention listener of each plugin's current tab; a rebuilt tab replaces its plugin's. */
+    private val attentionListeners = HashMap<MenuPanelPlugin, PluginDefinitionAttribute.ParameterCallback<Boolean>>()
+
     private fun checkPlugin(itemModel: MenuItem, textView: FontTextView) {
         itemModel.plugin?.let { plugin ->
             val attribute = (plugin.definition.attributes as? MenuPanelAttributes)?.requireAttention
+            attentionListeners.remove(plugin)?.let { attribute?.unregisterListener(it) }
             attribute?.registerListener(listener = object : PluginDefinitionAttribute.ParameterCallback<Boolean> {
                 override fun onChanged(old: Boolean?, new: Boolean?) {
                     // Drawing is posted to the main looper, so the view changes run on the UI
@@ -104,7 +109,7 @@ class TabWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 }
 
                 override fun onChange(old: Boolean?, new: Boolean?) {}
-            })
+            }.also { attentionListeners[plugin] = it })
             // The current state is drawn once at registration, with a null value treated as false.
             Handler(Looper.getMainLooper()).post { requireAttentionDraw(attribute?.get() ?: false, textView) }
         }
@@ -199,6 +204,10 @@ class TabWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         onTabSelectedListener = null
         highlightsAlertJob?.cancel()
         highlightsAlertJob = null
+        attentionListeners.forEach { (plugin, listener) ->
+            (plugin.definition.attributes as? MenuPanelAttributes)?.requireAttention?.unregisterListener(listener)
+        }
+        attentionListeners.clear()
         tabs.clear()
         updateTabs(emptyList())
         super.dispose()

@@ -18,6 +18,8 @@ class AspectRatioRoundedFrameLayout @JvmOverloads constructor(
     var cornerRadius = 0f
         set(value) {
             field = value
+            // The clip path is rebuilt at the current size with the new radius.
+            onSizeChanged(width, height, width, height)
             invalidate()
         }
 
@@ -28,8 +30,8 @@ class AspectRatioRoundedFrameLayout @JvmOverloads constructor(
         }
 
     /**
-     * The clip path is built only here, from the cornerRadius current at this point, with the same
-     * radius on all four corners.
+     * The clip path is built here, on each size change and each cornerRadius change, from the
+     * cornerRadius current at this point, with the same radius on all four corners.
      */
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)

@@ -4,9 +4,13 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.RecyclerView
+import io.melsator.common.views.keyboard.KeyboardEmojiView
+import io.melsator.common.views.keyboard.KeyboardPopUp
 import io.melsator.sdk.MelsaTor
 import io.melsator.sdk.R
 import io.melsator.sdk.auth.PublicUserNameFragment
@@ -19,7 +23,9 @@ import io.melsator.sdk.whoswatching.WhosWatchingFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
@@ -148,6 +154,22 @@ class MelsaTorChatTest : MelsaTorHostTest() {
     }
 
     @Test
+    fun aDeletedChatsRowReusedForAnotherChatHidesItsActionsPastTheRowsEnd() {
+        val (_, list) = openChats()
+        val row = list.laidOut().findViewHolderForAdapterPosition(0)!!
+        row.itemView.findViewById<View>(R.id.slChatDeleteBTN)!!.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the chat left") { list.adapter!!.itemCount == 1 }
+        // the list binds the deleted chat's row to the chat left in it, as when it recycles the row
+        @Suppress("UNCHECKED_CAST")
+        (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(row, 0)
+        row.itemView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        row.itemView.layout(0, 0, 1080, row.itemView.measuredHeight)
+        assertTrue(row.itemView.findViewById<View>(R.id.slContainer)!!.left >= 1080)
+    }
+
+    @Test
     fun theMenusWhosWatchingListsTheFriendsOnlineFirst() {
         val host = openFromTheMenu(SdkOverlayUIType.WhosWatching)
         val screen = waitForScreen<WhosWatchingFragment>(host)
@@ -168,6 +190,24 @@ class MelsaTorChatTest : MelsaTorHostTest() {
         server.chat!!.send("grpFinalFans0001", "usrLeftFan00003", "Still watching from the stands")
         waitFor("the message in the open chat", timeoutMs = 45_000) {
             "Still watching from the stands" in chat.requireView().findViewById<RecyclerView>(R.id.slChatRV)!!.texts(R.id.chatMessageContent)
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun theEmojiKeyboardOpenedInLandscapeLiftsTheChatAboveIt() {
+        startPlayer()
+        // the keyboard's height in landscape is known from an earlier opening; the keyboard is closed
+        KeyboardEmojiView.LayoutKeyboardConfiguration.setupKeyboardHeight(activity, 300)
+        try {
+            val chat = FrameLayout(activity)
+            val input = AppCompatEditText(activity).also { chat.addView(it) }
+            activity.setContentView(FrameLayout(activity).apply { addView(chat, FrameLayout.LayoutParams(-1, -1)) })
+            idle()
+            KeyboardPopUp(activity.window.decorView, chat, input).show()
+            assertEquals(300, (chat.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin)
+        } finally {
+            KeyboardEmojiView.LayoutKeyboardConfiguration.keyboardHeightLandscape = 0
         }
     }
 

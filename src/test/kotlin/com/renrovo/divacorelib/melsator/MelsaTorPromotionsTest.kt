@@ -1,17 +1,25 @@
 package com.renrovo.divacorelib.melsator
 
 import android.graphics.Color
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import io.melsator.common.data.vast.toDomain
 import io.melsator.common.data.vmap.Vmap
 import io.melsator.sdk.MelsaTor
 import io.melsator.sdk.R
+import io.melsator.sdk.main.notifications.NotificationsLayout
 import io.melsator.sdk.main.promotion.PromotionFragment
+import io.melsator.sdk.model.notifications.Notification
+import io.melsator.sdk.model.notifications.NotificationType
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.simpleframework.xml.core.Persister
 
 /**
@@ -69,5 +77,32 @@ class MelsaTorPromotionsTest : MelsaTorHostTest() {
         waitFor("the notification's button") { notifications.findViewById<TextView>(R.id.slButtonTV)?.text == "See the kit" }
 
         assertEquals(Color.parseColor("#FFEB3B"), notifications.findViewById<TextView>(R.id.slButtonTV)!!.currentTextColor)
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun aPromotionOnTheSideBarClosedByTheViewerIsDismissedOnce() {
+        startPlayer()
+        val dismissed = mutableListOf<Notification>()
+        val layout = NotificationsLayout(activity)
+        layout.listener = object : NotificationsLayout.NotificationsInteractionListener {
+            override fun onNotificationClick(notification: Notification) = Unit
+            override fun shown(notification: Notification) = Unit
+            override fun onNotificationDismissed(notification: Notification, isManual: Boolean) { dismissed += notification }
+            override fun onNotificationsViewsRemoved() = Unit
+            override fun onAllNotificationsDismissed() = Unit
+            override fun setBackgroundImage(url: String) = Unit
+            override fun beforeAnimateShow(width: Int, block: () -> Unit) = block()
+            override fun beforeAnimateHide(width: Int, block: () -> Unit) = block()
+        }
+        layout.onSideBar = true
+        // in a constraint layout, as in the host's layout
+        activity.setContentView(ConstraintLayout(activity).apply { addView(layout, ConstraintLayout.LayoutParams(-1, -1)) })
+        layout.update(listOf(Notification(id = 7L, title = "The new kit", type = NotificationType.Promotion)))
+        waitFor("the side bar's close button") { layout.findViewById<View>(R.id.slCloseImage) != null }
+
+        layout.findViewById<View>(R.id.slCloseImage)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(listOf(7L), dismissed.map { it.id })
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import io.melsator.sdk.MelsaTor
 import io.melsator.sdk.R
 import io.melsator.sdk.model.sports.baseball.BaseballTeamRank
 import io.melsator.sdk.model.sports.baseball.BaseballTeamStanding
@@ -20,6 +21,7 @@ import io.melsator.sdk.model.sports.EventTime
 import io.melsator.sdk.model.sports.EventType
 import io.melsator.sdk.statistics.StatisticsFragment
 import io.melsator.sdk.statistics.baseball.StatisticsBaseballPeriodsView
+import io.melsator.sdk.statistics.basketball.BasketballStatisticsViewModel
 import io.melsator.sdk.statistics.basketball.playbyplay.BasketballPlayByPlayFragment
 import io.melsator.sdk.statistics.common.StandingsAdapter
 import io.melsator.sdk.statistics.common.model.toScoresScheduleDate
@@ -30,6 +32,7 @@ import io.melsator.sdk.statistics.soccer.SoccerSummaryFragment
 import io.melsator.sdk.statistics.soccer.SoccerTimelineFragment
 import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 
 /**
@@ -79,6 +82,19 @@ class MelsaTorStatisticsTest : MelsaTorHostTest() {
                 statistics.childFragmentManager.fragments.filter { page.isInstance(it) && it.isResumed }.any { items(it, list) >= 2 }
             }
         }
+    }
+
+    @Test
+    fun aBasketballEventLoadsTheStandingsDaysAndScheduleOfItsLeague() {
+        startHost()
+        val basketball = MelsaTor.get<BasketballStatisticsViewModel>()
+        // the summary names the sample league: its days, the first day's matches and its standings
+        waitFor("the league's days, now ${basketball.currentState.scheduleDates}") {
+            basketball.currentState.scheduleDates == listOf("2026-03-08", "2026-03-15")
+        }
+        waitFor("the first day's matches") { basketball.currentState.scheduleData.isNotEmpty() }
+        assertEquals(1001L, basketball.currentState.scheduleData.single().id)
+        assertNotNull(basketball.currentState.standings)
     }
 
     @Test

@@ -3,20 +3,34 @@ package com.renrovo.icc.player
 import android.os.Looper
 import android.os.Parcel
 import android.view.View
+import android.view.ViewGroup
 import com.google.android.gms.cast.CastDevice
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 import com.renrovo.divacorelib.api.callbacks.IDivaCallbacks
 import com.renrovo.divacorelib.api.player.PlayerPosition
 import com.renrovo.divacorelib.di.DivaKoin
+import com.renrovo.divacorelib.domain.advertisement.DivaAdvState
+import com.renrovo.divacorelib.domain.shared.DivaConfiguration
+import com.renrovo.divacorelib.melsator.MelsaTorManager
+import com.renrovo.divacorelib.models.MelsaTorClean
 import com.renrovo.divacorelib.models.State
+import com.renrovo.divamobilelib.services.ECommerceService
 import com.renrovo.divamobilelib.services.MobileAdvertisementModule
 import com.renrovo.divamobilelib.services.PlayerApiService
+import com.renrovo.divamobilelib.services.PushEngine.ActionType
+import com.renrovo.divamobilelib.services.PushEngine.ShopData
+import com.renrovo.divamobilelib.services.VideoMetadataService
 import com.renrovo.divamobilelib.services.providers.MediaPlayerService
 import com.renrovo.divamobilelib.ui.ControlHeaderView
+import com.renrovo.divamobilelib.ui.CustomPlayerView
+import com.renrovo.divamobilelib.ui.ECommerceNotificationView
+import com.renrovo.divamobilelib.ui.MelsaTorView
 import java.time.Duration
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -74,6 +88,14 @@ class VideoPlayerActivityTest : PlayerJobTest() {
     }
 
     @Test
+    fun aClosedPlayerNoLongerHoldsItsConfiguration() {
+        openVideo("sample-clip")
+        runUntil("playing") { State.PLAYING in states }
+        closePlayer()
+        assertNull(DivaKoin.getKoin().getOrNull<DivaConfiguration>())
+    }
+
+    @Test
     fun aControlHeaderFromXmlHidesTheHighlightsBadgeItsAttributesDoNotAskFor() {
         openVideo("sample-clip")
         runUntil("playing") { State.PLAYING in states }
@@ -96,4 +118,48 @@ class VideoPlayerActivityTest : PlayerJobTest() {
         })
         assertNotNull(reported)
     }
+
+    @Test
+    fun aMetadataChangeAfterTheOverlayViewIsDisposedLeavesTheOverlayAlone() {
+        openVideo("sample-clip")
+        runUntil("playing") { State.PLAYING in states }
+        val scope = DivaKoin.getOrCreatePlaybackScope()
+        shown<MelsaTorView>().disposeComponents()
+        val metadata = scope.get<VideoMetadataService>()
+        metadata.videoMetadata = metadata.videoMetadata!!.copy(melsaTor = MelsaTorClean(vastUrl = "${cms.url}/vast"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // nothing asked the overlay to show or hide
+        assertNull(scope.get<MelsaTorManager>().shownFlow.lastOrNull())
+    }
+
+    @Test
+    fun anAdStateChangeAfterTheShopNotificationIsDisposedDoesNotShowItAgain() {
+        openVideo("sample-clip")
+        runUntil("playing") { State.PLAYING in states }
+        val scope = DivaKoin.getOrCreatePlaybackScope()
+        val notification = shown<ECommerceNotificationView>()
+        notification.disposeComponents()
+        scope.get<ECommerceService>().currentItem = ShopData("cap", Date(), "shop", "", null, 0, null, "Cap", "", "", "",
+            "Buy", ActionType.external, "", "", "")
+        scope.get<MobileAdvertisementModule>().advState.emit(DivaAdvState.Error)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0, notification.childCount)
+    }
+
+    @Test
+    fun anAdStateChangeAfterThePlayerViewIsDisposedDoesNotGiveItThePlayerAgain() {
+        openVideo("sample-clip")
+        runUntil("playing") { State.PLAYING in states }
+        val playerView = shown<CustomPlayerView>()
+        playerView.disposeComponents()
+        DivaKoin.getOrCreatePlaybackScope().get<MobileAdvertisementModule>().advState.emit(DivaAdvState.Error)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(playerView.binding.playerView.player)
+    }
+
+    /** The player's view of this type in the activity's window. */
+    private inline fun <reified T : View> shown(): T = shown(activity.window.decorView) { it is T } as T
+
+    private fun shown(view: View, matches: (View) -> Boolean): View? = view.takeIf(matches)
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { shown(group.getChildAt(it), matches) } }
 }

@@ -397,7 +397,7 @@ open class AdvertisementModule(
 
     /**
      * The flag set by fireSkipMode is consumed once. contentComplete was sent on the old loader,
-     * so a fresh loader is built.
+     * so the old loader is released and a fresh one is built.
      */
     fun inSkipMode(): Boolean {
         if (skipModeFired) {
@@ -417,6 +417,7 @@ open class AdvertisementModule(
     }
 
     private fun recreateLoader() {
+        imaAdsLoader.release()
         imaAdsLoader = ImaAdsLoader.Builder(context).setAdEventListener(this)
             .setAdErrorListener(this).build()
     }

@@ -3,6 +3,7 @@ package com.renrovo.divacorelib.domain.modules
 import com.renrovo.divacorelib.domain.shared.CallbackRegister
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -89,8 +90,8 @@ abstract class ModuleBase<T>(
         scope?.launch { internalConfiguration.collect { callback(it) } }
     }
 
-    fun collectState(callback: (State) -> Unit) {
-        scope?.launch { state.collect { callback(it) } }
+    fun collectState(callback: (State) -> Unit): Job? {
+        return scope?.launch { state.collect { callback(it) } }
     }
 
     /**

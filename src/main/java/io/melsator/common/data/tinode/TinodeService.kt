@@ -15,6 +15,7 @@ import io.melsator.sdk.model.messaging.Info
 import io.melsator.sdk.model.messaging.Topic
 import io.melsator.sdk.model.messaging.TopicPrivateData
 import io.melsator.sdk.model.messaging.TopicPublicData
+import io.melsator.sdk.model.messaging.X_MESSAGE_ID
 import io.melsator.sdk.model.messaging.isGroupTopic
 import io.melsator.sdk.model.messaging.isP2PTopic
 import io.melsator.sdk.model.messaging.toDomain
@@ -297,24 +298,25 @@ internal class TinodeService(
         return methods.ifEmpty { listOf("basic") }.map { TinodeCredential(it) }
     }
 
-    // [request], when given, is sent once this listens, so a quick reply is not missed
+    // [request], when given, is sent once this listens, so a quick reply is not missed; a request
+    // that could not be sent fails the call, as no reply will come
     internal suspend fun getServerCtrl(id: String, request: ClientMsg? = null): ServerCtrl =
         updatesFlow.asSharedFlow()
-            .onSubscription { request?.let { awaitConnectionProceedRequest(it) } }
+            .onSubscription { request?.let { awaitConnectionProceedRequest(it, rethrowError = true) } }
             .filter { it is ServerCtrl && it.id == id }
             .map { it as ServerCtrl }
             .first()
 
     private suspend fun getServerMeta(id: String, request: ClientMsg? = null): ServerMeta =
         updatesFlow.asSharedFlow()
-            .onSubscription { request?.let { awaitConnectionProceedRequest(it) } }
+            .onSubscription { request?.let { awaitConnectionProceedRequest(it, rethrowError = true) } }
             .filter { it is ServerMeta && it.id == id }
             .map { it as ServerMeta }
             .first()
 
     // the reply is either the requested meta or a ctrl with the same id; [request], when given, is
     // sent once this listens, so a quick reply is not missed
-    private suspend fun getResponseMeta(id: String, request: ClientMsg? = null, rethrowError: Boolean = false): ServerMeta? =
+    private suspend fun getResponseMeta(id: String, request: ClientMsg? = null, rethrowError: Boolean = true): ServerMeta? =
         updatesFlow.asSharedFlow()
             .onSubscription { request?.let { awaitConnectionProceedRequest(it, rethrowError) } }
             .filter { (it is ServerMeta && it.id == id) || (it is ServerCtrl && it.id == id) }
@@ -498,7 +500,7 @@ internal class TinodeService(
         session.setTinodeConnectionState(newState)
     }
 
-    private fun getNextId(): String {
+    internal fun getNextId(): String {
         return messageId.incrementAndGet().toString()
     }
 
@@ -700,16 +702,17 @@ internal class TinodeService(
     }
 
     /**
-     * The request id is returned as an Int; the messages themselves arrive on messagesFlow. It is
-     * always a decimal counter value, so toInt cannot fail.
+     * The request id ([id], taken from getNextId ahead when the caller must know it before the
+     * request goes out) is returned as an Int; the messages themselves arrive on messagesFlow. It
+     * is always a decimal counter value, so toInt cannot fail.
      */
     suspend fun getMessagesForTopic(
         topicId: String,
         sinceId: Int = 0,
         beforeId: Int = 0,
         limit: Int = 0,
+        id: String = getNextId(),
     ): Int {
-        val id = getNextId()
         val message = ClientMsg.newBuilder()
             .setGet(
                 ClientGet.newBuilder()
@@ -727,7 +730,7 @@ internal class TinodeService(
                     )
             ).build()
 
-        awaitConnectionProceedRequest(message)
+        awaitConnectionProceedRequest(message, rethrowError = true)
 
         return id.toInt()
     }
@@ -737,7 +740,7 @@ internal class TinodeService(
      */
     suspend fun getTopicParticipants(
         topicId: String,
-        rethrowError: Boolean = false,
+        rethrowError: Boolean = true,
     ): List<TinodeContact> {
         if (topicId.isP2PTopic()) return emptyList()
         val id = getNextId()
@@ -954,10 +957,11 @@ internal class TinodeService(
                 // The request is sent once this collector is subscribed, so it is there when
                 // the reply arrives; updatesFlow has no replay, so anything emitted before
                 // subscription is never seen here.
-                awaitConnectionProceedRequest(pubMessage)
+                awaitConnectionProceedRequest(pubMessage, rethrowError = true)
             }
             .filter {
-                (it is ServerCtrl && it.id == nextId) || (it is ChatMessage && it.topicId == topicId)
+                (it is ServerCtrl && it.id == nextId) ||
+                        (it is ChatMessage && it.topicId == topicId && it.head?.get(X_MESSAGE_ID) == head[X_MESSAGE_ID])
             }
             .onEach {
                 if (it is ServerCtrl && it.code >= 300) throw IOException("Send message failed ${it.code}")
@@ -977,8 +981,9 @@ internal class TinodeService(
 
     /**
      * Writes go through the mutex because a gRPC StreamObserver must not be called concurrently.
-     * Errors are logged and dropped unless rethrowError is set, so callers then wait on replies to
-     * a message that was never sent.
+     * Errors are logged, and rethrown when rethrowError is set: requests that wait for a reply set
+     * it, so their caller fails instead of waiting for a reply to a message never sent; notes,
+     * which get no reply, drop the error.
      */
     private suspend fun proceedRequest(message: ClientMsg, rethrowError: Boolean = false) {
         var locked = false
@@ -1051,7 +1056,7 @@ internal class TinodeService(
             .onSubscription {
                 // Sent once subscribed for the same reason as in sendMessage: the collector must be
                 // subscribed to updatesFlow before the ctrl and meta replies are emitted.
-                awaitConnectionProceedRequest(message)
+                awaitConnectionProceedRequest(message, rethrowError = true)
             }
             .filter { (it is ServerCtrl && it.id == nextId) || (it is ServerMeta && it.id == nextId) }
             .onEach {

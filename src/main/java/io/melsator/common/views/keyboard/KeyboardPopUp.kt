@@ -154,8 +154,8 @@ class KeyboardPopUp(
     }
 
     /**
-     * No-op when rootView is null, the insets are unknown, or the IME is not visible and margin is non-zero. Requires
-     * MarginLayoutParams on rootView.
+     * No-op when rootView is null, the insets are unknown, or margin is non-zero while neither the
+     * IME nor the popup is visible. Requires MarginLayoutParams on rootView.
      */
     private fun setRootBottomMargin(margin: Int) {
         SLRLog.d("KeyboardEmojiView", "KeyboardPopUp setRootBottomMargin $margin")
@@ -164,7 +164,8 @@ class KeyboardPopUp(
             val isKeyboardVisible = windowInsets.isVisible(WindowInsetsCompat.Type.ime())
             SLRLog.d("KeyboardEmojiView", "KeyboardPopUp imeVisible $isKeyboardVisible")
 
-            if (isKeyboardVisible || margin == 0) {
+            // show() lifts the root for the popup before the keyboard it asks for is visible.
+            if (isKeyboardVisible || isVisible || margin == 0) {
                 rootView?.let {
                     val params = it.layoutParams as ViewGroup.MarginLayoutParams
                     params.bottomMargin = margin

@@ -1781,9 +1781,8 @@ internal class NotificationViewsProvider(
                 binding.root.invisible()
                 onEnd?.invoke()
             }.start()
-            listener.beforeAnimateHide(binding.root.width) {
-                onEnd?.invoke()
-            }
+            // The listener's collapse runs alongside; onEnd is reported once, by the slide.
+            listener.beforeAnimateHide(binding.root.width) {}
         }
     }
 
@@ -1852,9 +1851,8 @@ internal class NotificationViewsProvider(
                 binding.root.invisible()
                 onEnd?.invoke()
             }.start()
-            listener.beforeAnimateHide(binding.root.width) {
-                onEnd?.invoke()
-            }
+            // The listener's collapse runs alongside; onEnd is reported once, by the slide.
+            listener.beforeAnimateHide(binding.root.width) {}
         }
     }
 }

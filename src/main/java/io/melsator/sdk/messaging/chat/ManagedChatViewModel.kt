@@ -61,7 +61,8 @@ internal class ManagedChatViewModel(
     val chatMessages: Flow<PagingData<ChatMessage>> = stateSlice { it.chatMessages }.filterNotNull()
     val failedChatMessages: Flow<PagingData<ChatMessage>> = stateSlice { it.failedChatMessages }.filterNotNull()
     val networkConnection: Flow<Boolean> = stateSlice { it.networkConnection }
-    val typingUsersIndicator: Flow<List<TinodeContact>> = stateSlice { it.typingUsersIndicator }.filterNotNull()
+    // null once nobody types any more, which hides the indicator
+    val typingUsersIndicator: Flow<List<TinodeContact>?> = stateSlice { it.typingUsersIndicator }
     val showPromo: Flow<MessengerPromo> = stateSlice { it.promo }.filterNotNull()
     private val promoHelper = MessengerPromoHelper(promoSession)
 
@@ -114,7 +115,12 @@ internal class ManagedChatViewModel(
                 messagingRepo.observeChat(topicId)
                     .distinctUntilChanged()
                     .catchDefault("ManagedChatViewModel")
-                    .collect { chat -> updateState { copy(chat = chat, hasMessages = chat?.hasMessages) } }
+                    .collect { chat ->
+                        updateState {
+                            copy(chat = chat, hasMessages = chat?.hasMessages,
+                                typingUsersIndicator = chat?.usersTypingIndicator(session.tinodeUserId, lastTypingIndicator))
+                        }
+                    }
             }
             viewModelScope.launch(job) {
                 // cachedIn keeps the loaded pages in viewModelScope, so collectors share them
@@ -148,6 +154,7 @@ internal class ManagedChatViewModel(
                 lastTypingIndicator = messagingRepo.getTypingIndicator(topicId)
                 messagingRepo.observeTypingIndicator(topicId).collect { indicator ->
                     lastTypingIndicator = indicator
+                    updateState { copy(typingUsersIndicator = chat?.usersTypingIndicator(session.tinodeUserId, indicator)) }
                 }
             }
             viewModelScope.launch(job) {

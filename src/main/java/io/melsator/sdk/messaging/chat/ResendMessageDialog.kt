@@ -12,10 +12,16 @@ import io.melsator.sdk.R
 
 /**
  * The handlers are held only in the constructor, so this dialog has no arguments bundle to rebuild
- * them from.
+ * them from: the fragment manager recreates it (after a rotation or a process restore) without
+ * them, and it then closes itself; the failed message keeps its alert to open it again.
  */
-class ResendMessageDialog(private val resendClickHandler: () -> Unit, private val removeClickHandler: () -> Any) :
+class ResendMessageDialog(private val resendClickHandler: (() -> Unit)? = null, private val removeClickHandler: (() -> Any)? = null) :
     DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (resendClickHandler == null || removeClickHandler == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         var dialog: Dialog? = null
         val builder = activity?.let { AlertDialog.Builder(it) }
@@ -24,14 +30,14 @@ class ResendMessageDialog(private val resendClickHandler: () -> Unit, private va
         val dialogView = inflater?.inflate(R.layout.slr_dialog_resend_message_layout, null)
 
         dialogView?.findViewById<Button>(R.id.resendButton)?.setOnClickListener {
-            resendClickHandler()
+            resendClickHandler?.invoke()
             // Resend and delete run their handler first, then close the dialog. Cancel only closes
             // it.
             this@ResendMessageDialog.dialog?.dismiss()
         }
 
         dialogView?.findViewById<Button>(R.id.deleteButton)?.setOnClickListener {
-            removeClickHandler()
+            removeClickHandler?.invoke()
             this@ResendMessageDialog.dialog?.dismiss()
         }
 

@@ -140,10 +140,27 @@ class ChatsAdapter(private val listener: OnChatListener) : RecyclerView.Adapter<
             binding.slChatMuteIV.visibleIf(data.isMute)
 
             (binding.slContainer as ConstraintLayout).apply {
-                // Holders are recycled, so a row left partly swiped must be reset to offset 0 on
-                // every bind.
+                // Holders are recycled, so a row left partly swiped must be reset to offset 0, and
+                // one whose delete was expanded to its actions past the row's end, on every bind.
                 this@apply.translationX = 0f
                 binding.slForegroundContainer.translationX = 0f
+                (layoutParams as ConstraintLayout.LayoutParams).apply {
+                    marginStart = resources.getDimensionPixelSize(R.dimen.slr_chat_hidden_button_padding)
+                    startToStart = ConstraintLayout.LayoutParams.UNSET
+                    endToEnd = ConstraintLayout.LayoutParams.UNSET
+                    width = ViewGroup.LayoutParams.WRAP_CONTENT
+                    binding.slContainer.layoutParams = this
+                }
+                (binding.slDeleteButtonContainer.layoutParams as ConstraintLayout.LayoutParams).apply {
+                    width = ViewGroup.LayoutParams.WRAP_CONTENT
+                    binding.slDeleteButtonContainer.layoutParams = this
+                }
+                (binding.slChatDeleteBTN.layoutParams as FrameLayout.LayoutParams).apply {
+                    gravity = Gravity.CENTER
+                    width = FrameLayout.LayoutParams.MATCH_PARENT
+                    binding.slChatDeleteBTN.setPadding(0, 0, 0, 0)
+                    binding.slChatDeleteBTN.layoutParams = this
+                }
             }
 
             binding.slForegroundContainer.setOnClickListener {

@@ -119,14 +119,22 @@ internal class ChatMessagesController(
         var id = 0
         // Emits once the ServerCtrl matching this request arrives. The value is true when the
         // topic's buffer has already been removed, either saved by proceedServerCtrl or dropped by
-        // removeTopic. The request is sent once the flow listens, so its reply can't come first.
+        // removeTopic. The request is sent once the flow listens, so its reply can't come first,
+        // and once its buffer is in place, so proceedServerCtrl finds it however quick the reply.
         return tinodeService.updatesFlow
             .onSubscription {
-                id = tinodeService.getMessagesForTopic(chatId, sinceId, beforeId, limit)
+                id = tinodeService.getNextId().toInt()
                 // Without muting, no buffer is created and live messages are stored one by one as
                 // they arrive.
                 if (muteNotification) {
                     chatMessages[chatId] = Pair(id, mutableSetOf())
+                }
+                try {
+                    tinodeService.getMessagesForTopic(chatId, sinceId, beforeId, limit, id.toString())
+                } catch (e: Throwable) {
+                    // a request that was never sent gets no reply, so its buffer goes with it
+                    chatMessages.remove(chatId)
+                    throw e
                 }
             }
             .filter { event ->

@@ -88,8 +88,9 @@ internal class BasketballStatisticsViewModel(
             val eventId = session.eventId
             getSummaryData(eventId)
             getBoxScoreData(eventId)
-            // Standings, dates and schedule are requested only if the league is already in the
-            // state when this runs. Without a session, nothing is loaded at all.
+            // Standings, dates and schedule are requested here only if the league is already in
+            // the state when this runs; otherwise the summary's league starts them. Without a
+            // session, nothing is loaded at all.
             currentState.eventLeague?.let { league ->
                 getStandings(league)
                 getDates(league)
@@ -152,6 +153,14 @@ internal class BasketballStatisticsViewModel(
         viewModelScope.launch {
             eventsRepo.getBasketballSummary(id).consume(onSuccess = { data ->
                 updateState { copy(summary = data) }
+                // The summary names the event's league: a new one is stored and its standings,
+                // dates and schedule are fetched.
+                val league = data.eventSummary.league
+                if (currentState.eventLeague != league) {
+                    updateState { copy(eventLeague = league) }
+                    getStandings(league)
+                    getDates(league)
+                }
             })
         }
     }
@@ -205,10 +214,10 @@ internal class BasketballStatisticsViewModel(
 
     internal fun getDates(league: String) {
         viewModelScope.launch {
-            // After the dates are stored, the schedule is fetched again, using whatever
-            // selectedDate the state then holds.
+            // After the dates are stored, the schedule is fetched again for the selected date,
+            // or for the first date when none is selected yet.
             eventsRepo.fetchSchedulesDates(league).consume(onSuccess = { dates ->
-                updateState { copy(scheduleDates = dates) }
+                updateState { copy(scheduleDates = dates, selectedDate = selectedDate ?: dates.firstOrNull()) }
                 getScheduleData(league)
             })
         }

@@ -89,7 +89,7 @@ internal class LoginFragment : Fragment() {
         // A failure can be handed back from another screen under this key. A result without that
         // parcelable is ignored.
         setFragmentResultListener(LOGIN_BUNDLE_KEY) { _, result ->
-            result.getParcelable<SsoResult.Failure>(ARG_DELEGATED_FAILURE)?.let {
+            result.getParcelable<SsoResult.Failure<*>>(ARG_DELEGATED_FAILURE)?.let {
                 viewModel.onDelegatedFailure(it)
             }
         }

@@ -69,7 +69,7 @@ class RegistrationFragment : Fragment() {
         // Results sent under this key from another screen carry an optional failure. A bundle
         // without one is ignored.
         setFragmentResultListener(REGISTRATION_BUNDLE_KEY) { _, bundle ->
-            val error = bundle.getParcelable<SsoResult.Failure>(ARG_DELEGATED_ERROR)
+            val error = bundle.getParcelable<SsoResult.Failure<*>>(ARG_DELEGATED_ERROR)
             if (error != null) {
                 viewModel.onDelegatedError(error)
             }
